@@ -1,0 +1,7 @@
+package EvteZa.com.YiZhiYunKis;
+
+/**
+ * force BR classs generation
+ */
+public class DataBindingTriggerClass {
+}

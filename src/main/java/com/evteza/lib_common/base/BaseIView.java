@@ -1,0 +1,5 @@
+package com.evteza.lib_common.base;
+
+public interface BaseIView {
+
+}

@@ -1,0 +1,106 @@
+package com.evteza.lib_common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evteza.lib_common.R;
+import com.evteza.lib_common.view.AdView;
+import com.evteza.lib_common.view.DrawableTextView;
+import com.evteza.module_billing.viewmodel.PurchaseOrderInfoNewViewModel;
+import com.google.android.material.appbar.AppBarLayout;
+
+@SuppressWarnings("unchecked")
+public abstract class BillingFragmentPurchaseOrderBinding extends ViewDataBinding {
+    @Bindable
+    protected PurchaseOrderInfoNewViewModel mViewModel;
+    @NonNull
+    public final AdView adview;
+    @NonNull
+    public final AppBarLayout billingAppbarlayout;
+    @NonNull
+    public final EditText etSearch;
+    @NonNull
+    public final FrameLayout flSxContent;
+    @NonNull
+    public final ImageView ivQrCode;
+    @NonNull
+    public final RecyclerView recyclerview;
+    @NonNull
+    public final DrawableTextView tvSx0;
+    @NonNull
+    public final DrawableTextView tvSx1;
+    @NonNull
+    public final DrawableTextView tvSx2;
+    @NonNull
+    public final DrawableTextView tvSx3;
+    /**
+     * _localFieldCount is the number of observable slots the subclass registers.
+     */
+    protected BillingFragmentPurchaseOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, AdView adview,
+                                                 AppBarLayout billingAppbarlayout, EditText etSearch, FrameLayout flSxContent, ImageView ivQrCode,
+                                                 RecyclerView recyclerview, DrawableTextView tvSx0,
+                                                 DrawableTextView tvSx1, DrawableTextView tvSx2, DrawableTextView tvSx3) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.adview = adview;
+        this.billingAppbarlayout = billingAppbarlayout;
+        this.etSearch = etSearch;
+        this.flSxContent = flSxContent;
+        this.ivQrCode = ivQrCode;
+        this.recyclerview = recyclerview;
+        this.tvSx0 = tvSx0;
+        this.tvSx1 = tvSx1;
+        this.tvSx2 = tvSx2;
+        this.tvSx3 = tvSx3;
+    }
+    public abstract void setViewModel(@Nullable PurchaseOrderInfoNewViewModel viewModel);
+    @Nullable
+    public PurchaseOrderInfoNewViewModel getViewModel() {
+        return mViewModel;
+    }
+    /**
+     * Uses the default binding component. With attachToRoot false, root only supplies layout
+     * params.
+     */
+    @NonNull
+    public static BillingFragmentPurchaseOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static BillingFragmentPurchaseOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<BillingFragmentPurchaseOrderBinding>inflateInternal(inflater, R.layout.billing_fragment_purchase_order, root, attachToRoot, component);
+    }
+    /**
+     * Inflates with no parent and leaves the view unattached, so any layout params come from no
+     * parent.
+     */
+    @NonNull
+    public static BillingFragmentPurchaseOrderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static BillingFragmentPurchaseOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<BillingFragmentPurchaseOrderBinding>inflateInternal(inflater, R.layout.billing_fragment_purchase_order, null, false, component);
+    }
+    public static BillingFragmentPurchaseOrderBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static BillingFragmentPurchaseOrderBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must come from billing_fragment_purchase_order. The result is cast to this
+        // type.
+        return (BillingFragmentPurchaseOrderBinding)bind(component, view, R.layout.billing_fragment_purchase_order);
+    }
+}

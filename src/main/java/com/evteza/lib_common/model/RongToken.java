@@ -1,0 +1,68 @@
+package com.evteza.lib_common.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.databinding.BaseObservable;
+
+/**
+ * Parcelable holder for three strings. Any of them may be null, since writeString and readString
+ * carry null through unchanged.
+ */
+public class RongToken extends BaseObservable implements Parcelable{
+    private String ToKen;
+    private String GUID;
+    private String name;
+
+    public String getToKen() {
+        return ToKen;
+    }
+
+    public void setToKen(String toKen) {
+        this.ToKen = toKen;
+    }
+
+    public String getGUID() {
+        return GUID;
+    }
+
+    public void setGUID(String GUID) {
+        this.GUID = GUID;
+    }
+
+    public String getName(){return name;}
+    public void setName(String name){this.name=name;}
+
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // The order ToKen, GUID, name must match the reads in the Parcel constructor.
+        dest.writeString(this.ToKen);
+        dest.writeString(this.GUID);
+        dest.writeString(this.name);
+    }
+
+    public RongToken() {}
+
+    protected RongToken(Parcel in) {
+        this.ToKen = in.readString();
+        this.GUID = in.readString();
+        this.name=in.readString();
+    }
+
+    public static final Parcelable.Creator<RongToken> CREATOR = new Parcelable.Creator<RongToken>() {
+        @Override
+        public RongToken createFromParcel(Parcel source) {
+            return new RongToken(source);
+        }
+
+        @Override
+        public RongToken[] newArray(int size) {
+            return new RongToken[size];
+        }
+    };
+}

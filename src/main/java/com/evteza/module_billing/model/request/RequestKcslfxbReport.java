@@ -1,0 +1,206 @@
+package com.evteza.module_billing.model.request;
+
+import com.evteza.module_billing.support.util.RankDate;
+
+import java.io.Serializable;
+
+/**
+ * Same paging and date defaults as the other stock report requests. It adds the balance range and
+ * quantity-status filters from the list below.
+ */
+public class RequestKcslfxbReport extends BaseRequest implements Serializable {
+
+    int ThisPage=1;
+    int PageSize=20;
+
+    String StartDate="1990-01-03";
+    /**
+     * Evaluated once, when the object is constructed. A long-lived instance keeps its
+     * creation-time end date unless setEndDate replaces it.
+     */
+    String EndDate= RankDate.getNewTime();
+
+    String Type="wl";
+
+    /*
+      更多筛选条件，可参考库存分析表（标准版）
+    Goods()	是	是	物料	多选，可搜索，根据现有接口，传字段ID
+    FCustomer()	是	是	客户	多选，可搜索，根据现有接口，传字段ID
+    Supplier()	是	是	供应商	多选，可搜索，根据现有接口，传字段ID
+    Department()	是	是	部门	多选，可搜索，根据现有接口，传字段ID
+    Employee()	是	是	业务员	多选，可搜索，根据现有接口，传字段ID
+    storeHouse	是	是	仓库	多选，可搜索，根据现有接口，传字段
+    FMTONo()	是	是	工作令号	多选，可搜索，根据现有接口，传字段
+    FSaleStyle()	是	是	业务类型	多选，可搜索，根据现有接口，传字段ID
+    BillConfiguration()	是	是	单据配置	多选，可搜索，根据现有接口，传字段
+    StockStatus()	是	是	仓库状态	多选，可搜索，根据现有接口，传字段ID
+    FStartRange()	是	是	起始结余数量范围	2个选择，可选范围，（输入框形式：（A-B||≥B||≤A）需传参数选择是哪一种）
+    FEndRange()	是	是	结束结余数量范围	两个数字，中间用“-”连接  同上
+    AvailableStatus()	是	是	显示数量状态	默认是0：显示全部数量，1是显示可用量，2为显示实物量
+    */
+
+    String Goods;
+    String FCustomer;
+    String storeHouse;
+    String BillConfiguration;
+    /**
+     * Plain strings that are never parsed here. The caller must build whichever range form from
+     * the list above it wants, and both start null.
+     */
+    String StartRange;
+    String EndRange;
+    /**
+     * The explicit 0 matches the default in the list above. The setter accepts any int, so values
+     * outside 0–2 are not rejected here.
+     */
+    int AvailableStatus=0;
+    /*
+    IsIncludeMO()	是	是	粗估生产占用	复选框，根据单据日期来计算结果，并且多单位需要显示2种，都勾选
+    IsIncludeSD()	是	是	粗估销售占用	复选框，根据单据日期来计算结果，并且多单位需要显示2种，都勾选
+    IsIncludeCheck()	是	是	是否包含盘点数	复选框，存货模块下的盘点单
+
+    排序规则
+    按照单据日期，先+到后，然后按照单据号，先-到+，然后按照入库、下拉框、出库
+    多单位：需要显示大单位、小单位所有内容，内容自己拉取
+     */
+
+    public int getAvailableStatus() {
+        return AvailableStatus;
+    }
+
+    public void setAvailableStatus(int availableStatus) {
+        AvailableStatus = availableStatus;
+    }
+
+    public String getBillConfiguration() {
+        return BillConfiguration;
+    }
+
+    public void setBillConfiguration(String billConfiguration) {
+        BillConfiguration = billConfiguration;
+    }
+
+    public String getStartRange() {
+        return StartRange;
+    }
+
+    public void setStartRange(String startRange) {
+        StartRange = startRange;
+    }
+
+    public String getEndRange() {
+        return EndRange;
+    }
+
+    public void setEndRange(String endRange) {
+        EndRange = endRange;
+    }
+
+    public String getGoods() {
+        return Goods;
+    }
+
+    public void setGoods(String goods) {
+        Goods = goods;
+    }
+
+    public String getFCustomer() {
+        return FCustomer;
+    }
+
+    public void setFCustomer(String FCustomer) {
+        this.FCustomer = FCustomer;
+    }
+
+    public String getStoreHouse() {
+        return storeHouse;
+    }
+
+    public void setStoreHouse(String storeHouse) {
+        this.storeHouse = storeHouse;
+    }
+
+    public String getType() {
+        return Type;
+    }
+
+    public void setType(String type) {
+        Type = type;
+    }
+
+    String FStockID;
+    String FItemID;
+    String FName;
+    /**
+     * No initializer, so this starts at 0 rather than being absent.
+     */
+    int IsShowZero;
+
+    public int getThisPage() {
+        return ThisPage;
+    }
+
+    /**
+     * Stored as given, with no lower bound.
+     */
+    public void setThisPage(int thisPage) {
+        ThisPage = thisPage;
+    }
+
+    public int getPageSize() {
+        return PageSize;
+    }
+
+    public void setPageSize(int pageSize) {
+        PageSize = pageSize;
+    }
+
+
+    public String getStartDate() {
+        return StartDate;
+    }
+
+    public void setStartDate(String startDate) {
+        StartDate = startDate;
+    }
+
+    public String getEndDate() {
+        return EndDate;
+    }
+
+    public void setEndDate(String endDate) {
+        EndDate = endDate;
+    }
+
+    public String getFStockID() {
+        return FStockID;
+    }
+
+    public void setFStockID(String FStockID) {
+        this.FStockID = FStockID;
+    }
+
+    public String getFItemID() {
+        return FItemID;
+    }
+
+    public void setFItemID(String FItemID) {
+        this.FItemID = FItemID;
+    }
+
+    public String getFName() {
+        return FName;
+    }
+
+    public void setFName(String FName) {
+        this.FName = FName;
+    }
+
+    public int getIsShowZero() {
+        return IsShowZero;
+    }
+
+    public void setIsShowZero(int isShowZero) {
+        IsShowZero = isShowZero;
+    }
+}

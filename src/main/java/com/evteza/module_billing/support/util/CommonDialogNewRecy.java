@@ -1,0 +1,344 @@
+package com.evteza.module_billing.support.util;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.evteza.lib_common.R;
+import com.evteza.lib_common.base.OnRecyclerViewItemClickListener;
+import com.evteza.lib_common.constants.Domain;
+import com.evteza.lib_common.http.client.subscribers.HttpSubscriber;
+import com.evteza.lib_common.http.client.subscribers.exception.ExceptionHandle;
+import com.evteza.lib_common.util.MapSort;
+import com.evteza.module_billing.model.BasicsSort;
+import com.evteza.module_billing.model.Data;
+import com.evteza.module_billing.model.repo.remote.RxS;
+import com.evteza.module_billing.model.repo.remote.Service;
+import com.evteza.module_billing.view.adapter.BasicsAdapter;
+import com.evteza.module_billing.view.adapter.pc.BasicsSortAdpater;
+import com.kelin.mvvmlight.command.ReplyCommand;
+
+import io.reactivex.rxjava3.functions.Action;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Picker view listing customers (classType 1) or materials (any other value), filtered by a
+ * category list and a search box. A tapped row is passed to onClickBottomListener.onPositiveClick.
+ */
+public class CommonDialogNewRecy extends LinearLayout {
+    private BasicsAdapter mAdapter;
+    private RecyclerView recyclerView;
+    private RecyclerView recyType;
+    public BasicsSortAdpater adapter;
+    public OnClickBottomListener onClickBottomListener;
+    private TextView textTitle;
+    private EditText edSearch;
+
+    /**
+     * 1-based page index. It is read when the response arrives, so page 1 replaces the list and
+     * any other page appends.
+     */
+    public int thisPage = 1;
+
+    public String Sqlname;
+    public String theod;
+    public int parentId = 0;
+    public int Flevel = 1;
+    public String type = "";
+    public int FUseStatus = -1;
+    public int classType ;
+    public int typesort = 0;
+    public int RouteID = 0;
+    public String typeName;//title名
+
+    private FrameLayout flSxContent;
+    private boolean isshow = true;
+
+
+    public ObservableField<Integer> sxVpHidden = new ObservableField<>(View.GONE);//筛选vp的显示状态
+    public ObservableField<String> sxVpTag = new ObservableField<>("");//筛选vp的标签
+    public ObservableField<String> etSearch = new ObservableField<>("");
+
+    private TextView tvSx0;//筛选0
+
+    /**
+     * 点击item回调的自定义接口interface
+     */
+    public interface OnClickBottomListener {
+        void onPositiveClick(Data position);
+
+        void onNegtiveClick();
+    }
+
+    /**
+     * 点击item回调的公开方法
+     *
+     * @param onClickBottomListener 抽象接口的对象参数
+     */
+    public CommonDialogNewRecy setOnClickBottomListener(OnClickBottomListener onClickBottomListener) {
+        this.onClickBottomListener = onClickBottomListener;
+        return this;
+    }
+
+    public final ViewStyle viewStyle = new ViewStyle();
+    public class ViewStyle {
+        public final ObservableField<Boolean> isRefreshing = new ObservableField<>(false);
+        public final ObservableField<Boolean> isLoadingMore = new ObservableField<>(false);
+        public final ObservableField<Integer> pageState = new ObservableField<>(4);
+        public final ObservableField<String> errorMsg = new ObservableField<>();//错误提示
+    }
+
+    /**
+     * 重新加载第一页
+     */
+    public final ReplyCommand reloadCommand = new ReplyCommand(new Action() {
+        @Override
+        public void run() throws Exception {
+            viewStyle.isRefreshing.set(true);
+            viewStyle.pageState.set(4);
+            thisPage =1 ;
+            refreshView();
+        }
+    });
+    /**
+     * 加载更多
+     */
+    public final ReplyCommand onLoadMoreCommand = new ReplyCommand(new Action() {
+        @Override
+        public void run() throws Exception {
+            viewStyle.isLoadingMore.set(true);
+            thisPage++;
+            refreshView();
+        }
+    });
+
+    public final ReplyCommand onRefreshCommand = new ReplyCommand(new Action() {
+        @Override
+        public void run() throws Exception {
+            viewStyle.isRefreshing.set(true);
+            thisPage = 1;
+            refreshView();
+        }
+    });
+    private Context context;
+
+    public CommonDialogNewRecy(Context context,int classType) {
+        super(context);
+        this.context = context;
+        this.classType = classType;
+        // Inflation must come before initView, whose findViewById calls need the layout. initView
+        // must run before initEvent, which uses textTitle and edSearch. Only the category list is
+        // requested here; the rows load on show().
+        LayoutInflater.from(getContext()).inflate(R.layout.billing_fragment_dialog_recy, this);
+        initView();
+        initEvent();
+    }
+    private void initEvent() {
+        SwipeRefreshLayout swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
+        swipeRefreshLayout.setOnRefreshListener(() -> onRefreshCommand.execute());
+
+        viewStyle.isRefreshing.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                // Whenever a refresh starts, the swipe spinner is switched off at once, so it does
+                // not stay visible while the request runs.
+                if (viewStyle.isRefreshing.get()) {
+                    swipeRefreshLayout.setRefreshing(false);
+                }
+            }
+        });
+
+        if (classType == 1) {
+            textTitle.setText("请选择客户");
+        } else {
+            textTitle.setText("请选择物料");
+        }
+        edSearch.setOnEditorActionListener((view, i, event) -> {
+            // 3 is EditorInfo.IME_ACTION_SEARCH: store the typed text as the search term, reload
+            // from page 1, then hide the keyboard. Returning false keeps the editor's default
+            // handling.
+            if (i == 3) {
+                etSearch.set(edSearch.getText().toString());
+                reloadCommand.execute();
+                hideShowKeyboard();
+            }
+
+            return false;
+        });
+
+    }
+    private void refreshView() {
+        // classType picks the endpoint: 1 queries customers, anything else queries materials.
+        if (classType == 1) {
+            theod = "KH_GetItemKH";
+        } else {
+            theod = "GetItemWL";
+        }
+
+        HashMap map = new HashMap();
+        // Level is always sent as "1", and RouteID, FUseStatus and IsNewSearchMode as empty
+        // strings, whatever the fields of the same names hold. Page size is fixed at 10.
+        map.put("FLevel", "1");
+        map.put("FParentID", parentId);
+        map.put("ThisPage", thisPage);
+        map.put("PageSize", "10");
+        map.put("FFullNumber", etSearch.get());
+        map.put("RouteID", "");
+        map.put("FUseStatus", "");
+        map.put("IsNewSearchMode", "");
+
+
+
+
+        Service.INSTANCE.getApi().getItemCourse(Domain.BASE_URL+Domain.SUFFIX,theod, MapSort.getLoginMD5PostMap(map))
+                .compose(RxS.io_ToData()).subscribe(new HttpSubscriber<List<Data>>() {
+            @Override
+            protected void onSuccess(List<Data> response) {
+                // Fewer than 5 rows marks the end. For example, 4 rows sets status 1 and the
+                // footer stops loading, while 5 to 9 rows keep status 0, so another page is still
+                // requested.
+                if (response.size() < 5) {
+                    mAdapter.setPullDownStatus(1);
+                } else {
+                    mAdapter.setPullDownStatus(0);
+                }
+                if (thisPage != 1) {
+                    mAdapter.addItems(response);
+                } else {
+                    mAdapter.setItems(response);
+
+                }
+                mAdapter.notifyDataSetChanged();
+
+
+            }
+
+            @Override
+            protected void onError(ExceptionHandle.ResponseThrowable e) {
+
+            }
+        });
+
+    }
+    /**
+     * Loads rows for the current page, category and search term.
+     */
+    public void show() {
+        refreshView();
+    }
+
+    private void initView() {
+        flSxContent = findViewById(R.id.fl_sx_content);
+        textTitle = (TextView) findViewById(R.id.title_textview);
+        edSearch =   findViewById(R.id.et_search);
+        tvSx0 = findViewById(R.id.tv_sx_0);
+        tvSx0.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // isshow starts true, so the first tap hides the panel. It is flipped only here,
+                // so hiding the panel by tapping its background leaves it unchanged.
+                if (isshow) {
+                    flSxContent.setVisibility(View.GONE);
+                    isshow = !isshow;
+                }else {
+                    flSxContent.setVisibility(View.VISIBLE);
+                    isshow = !isshow;
+                }
+            }
+        });
+
+        recyclerView = findViewById(R.id.basicsRv);
+        recyType = findViewById(R.id.recy_sort);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        recyType.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+
+        mAdapter = new BasicsAdapter(getContext(), 0);
+        adapter = new BasicsSortAdpater(getContext(), classType,-1,edSearch.getText().toString(),Flevel);
+        mAdapter.setFooterListener(() -> {
+            if (mAdapter.pullDownStatus == 1) { // 没有数据增加
+                return;
+            }
+            thisPage++;
+            refreshView();
+        });
+
+        recyclerView.setAdapter(mAdapter);
+        recyType.setAdapter(adapter);
+
+        mAdapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (onClickBottomListener != null) {
+                    onClickBottomListener.onPositiveClick(mAdapter.getItem(position));
+                }
+            }
+        });
+        //筛选的背景布局点击隐藏
+        flSxContent.setOnClickListener(v-> {
+            flSxContent.setVisibility(GONE);
+        });
+
+        // Requests the category list once, starting from parentId 0.
+        adapter.getBasicsSort(new BasicsSort(), classType, Flevel, parentId, "", 0);
+
+
+        adapter.setOnItemClickListener((view, position) -> {
+            // Page resets to 1 before the request, so the response replaces the list instead of
+            // appending.
+            thisPage = 1;
+            adapter.setSelectPostion(position);
+
+            // Position 0 restores the black "分类组级" label and parentId 0, the initial value. Other
+            // positions show the category name in blue and filter by its FItemID.
+            if (position == 0) {
+                tvSx0.setTextColor(Color.parseColor("#000000"));
+                tvSx0.setText("分类组级");
+            } else {
+                tvSx0.setTextColor(Color.parseColor("#438BF8"));
+                tvSx0.setText(adapter.getItem(position).getFName());
+            }
+
+
+            if (position == 0) {
+                parentId = 0;
+                refreshView();
+            }else{
+                // parseInt throws NumberFormatException if FItemID is not a plain integer.
+                parentId = Integer.parseInt(adapter.getItem(position).getFItemID());
+                refreshView();
+            }
+            flSxContent.setVisibility(GONE);
+            sxVpTag.set("");
+
+        });
+
+    }
+
+    public void hideShowKeyboard() {
+
+        // toggleSoftInput flips the keyboard state rather than forcing it hidden, and only while
+        // the input method is active.
+        InputMethodManager imm =
+                (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm.isActive()) {
+            //隐藏键盘
+            imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT,
+                    InputMethodManager.HIDE_NOT_ALWAYS);
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.evteza.module_billing.view.adapter;
+
+/**
+ * Declares no fields or methods.
+ */
+public class BodyNewAdapter {
+}

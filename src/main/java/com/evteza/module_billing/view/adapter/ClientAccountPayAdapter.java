@@ -1,0 +1,118 @@
+package com.evteza.module_billing.view.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evteza.lib_common.R;
+import com.evteza.lib_common.base.BaseAdapter;
+import com.evteza.lib_common.databinding.BillingItemClientAccountAllPayBinding;
+import com.evteza.lib_common.databinding.BillingItemClientAccountTwoBinding;
+import com.evteza.module_billing.model.ClientAccountAll;
+import com.rmondjone.locktableview.DisplayUtil;
+
+import java.text.DecimalFormat;
+import java.text.ParseException;
+
+/*************************
+ * 用途：客户对账单adapter
+ ************************/
+public class ClientAccountPayAdapter extends BaseAdapter<ClientAccountAll> {
+    /**
+     * Zero shows every row; any other value hides detail rows whose ending balance is zero.
+     */
+    private int showType;
+    public ClientAccountPayAdapter(Context context, int showType) {
+        super(context);
+        this.showType = showType;
+    }
+
+    /**
+     * Row 0 is the summary, bound to the two layout; every other row is a detail row. baseType "2"
+     * marks both kinds as the pay side.
+     */
+    @Override
+    public void fillData(ViewDataBinding binding, ClientAccountAll model, int position) {
+        if(getItemViewType(position)==0) {
+            BillingItemClientAccountTwoBinding billingItemClientAccountTwoBinding = (BillingItemClientAccountTwoBinding)binding;
+            // The flags are set on the model before setModel so the layout reads this row's
+            // values.
+            model.setAll(true);
+            model.setBaseType("2");
+            billingItemClientAccountTwoBinding.setModel(model);
+        }else {
+            BillingItemClientAccountAllPayBinding billingItemClientAccountAllPayBinding = (BillingItemClientAccountAllPayBinding)binding;
+            model.setAll(false);
+            model.setBaseType("2");
+            if(showType!=0) {
+                try {
+                    // The balance is parsed with a default-locale DecimalFormat, so "0.00" gives 0
+                    // and the row collapses.
+                    double endBlance = new DecimalFormat().parse(model.getFEndBalance()).doubleValue();
+                    if (endBlance == 0) {
+                        setVisibility(false, billingItemClientAccountAllPayBinding.llItemContent);
+                    } else {
+                        setVisibility(true, billingItemClientAccountAllPayBinding.llItemContent);
+                    }
+                } catch (ParseException e) {
+                    // If the text can't be parsed, the row keeps whatever visibility and size it
+                    // already had.
+                    e.printStackTrace();
+                }
+            }
+            billingItemClientAccountAllPayBinding.setModel(model);
+        }
+    }
+    /**
+     * Collapsing needs both GONE and a 0×0 size so the row takes no space. Shown rows get full
+     * width, wrapped height and 10dp top and bottom margins.
+     */
+    public void setVisibility(boolean show, View view) {
+        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(
+                RecyclerView.LayoutParams.MATCH_PARENT,
+                RecyclerView.LayoutParams.WRAP_CONTENT);
+        if (show) {
+            params.height = RecyclerView.LayoutParams.WRAP_CONTENT;
+            params.width = RecyclerView.LayoutParams.MATCH_PARENT;
+            params.bottomMargin = DisplayUtil.dip2px(getContext(), 10);
+            params.topMargin = DisplayUtil.dip2px(getContext(), 10);
+            params.leftMargin = DisplayUtil.dip2px(getContext(), 0);
+            params.rightMargin = DisplayUtil.dip2px(getContext(), 0);
+            view.setVisibility(View.VISIBLE);
+        } else {
+            params.height = 0;
+            params.width = 0;
+            view.setVisibility(View.GONE);
+        }
+        view.setLayoutParams(params);
+    }
+
+    @NonNull
+    @Override
+    public BaseViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup viewGroup, int viewType) {
+        if(viewType==0) {
+            View view = inflater.inflate(R.layout.billing_item_client_account_two, viewGroup, false);
+            return new BaseViewHolder(view);
+        }else {
+            View view = inflater.inflate(R.layout.billing_item_client_account_all_pay, viewGroup, false);
+            return new BaseViewHolder(view);
+        }
+    }
+    /**
+     * Only row 0 has type 0. Every later row uses its position as its type, so holders are never
+     * shared between positions.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        if(position==0) {
+            return 0;
+        }else {
+            return position;
+        }
+    }
+}

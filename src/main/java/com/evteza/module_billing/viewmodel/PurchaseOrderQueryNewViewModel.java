@@ -1,0 +1,130 @@
+package com.evteza.module_billing.viewmodel;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.ObservableField;
+
+import com.evteza.lib_common.base.BaseFragment;
+import com.evteza.lib_common.base.BaseVM;
+import com.evteza.lib_common.base.ViewStyle;
+import com.evteza.lib_common.http.client.subscribers.HttpSubscriber;
+import com.evteza.lib_common.http.client.subscribers.exception.ExceptionHandle;
+import com.evteza.lib_common.util.ToastUtil;
+import com.evteza.module_billing.model.EventConstant;
+import com.evteza.module_billing.model.PurchaseOrderQuery;
+import com.evteza.module_billing.model.Report;
+import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
+import com.evteza.module_billing.model.request.RequestCcyjRequest;
+import com.evteza.module_billing.view.adapter.PurchaseOrderQueryAdapter;
+import com.kelin.mvvmlight.command.ReplyCommand;
+
+import io.reactivex.rxjava3.functions.Action;
+
+import java.util.List;
+
+/**
+ * ViewModel for a paged query list. The page number lives in requestWshdjlbReport and decides
+ * whether a reply replaces the list or extends it.
+ */
+public class PurchaseOrderQueryNewViewModel extends BaseVM implements EventConstant, Report {
+
+    public ObservableField<Integer> sxVpHidden = new ObservableField<>(View.GONE);
+    /**
+     * This field has no starting value, so FName is sent as null until text is set.
+     */
+    public ObservableField<String> searchContent = new ObservableField<>();
+    public ObservableField<String> sxVpTag = new ObservableField<>("");
+    public PurchaseOrderQueryAdapter mAdapter;
+    public ViewStyle viewStyle = new ViewStyle();
+    /**
+     * A full reload sets pageState to 4 along with the refresh flag, then starts again from page
+     * 1.
+     */
+    public final ReplyCommand reloadCommand = new ReplyCommand<>(new Action() {
+        @Override
+        public void run() throws Exception {
+            viewStyle.isRefreshing.set(true);
+            viewStyle.pageState.set(4);
+            requestWshdjlbReport.setThisPage(1);
+            getData();
+        }
+    });
+
+    /**
+     * The page number goes up before the request, so onSuccess sees a page other than 1 and
+     * appends the rows.
+     */
+    public final ReplyCommand onLoadMoreCommand = new ReplyCommand<>(new Action() {
+        @Override
+        public void run() throws Exception {
+            viewStyle.isLoadingMore.set(true);
+            requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() + 1);
+            getData();
+        }
+    });
+
+    /**
+     * Pull-to-refresh leaves pageState as it is and starts again from page 1.
+     */
+    public final ReplyCommand onRefreshCommand = new ReplyCommand<>(new Action() {
+        @Override
+        public void run() throws Exception {
+            viewStyle.isRefreshing.set(true);
+            requestWshdjlbReport.setThisPage(1);
+            getData();
+        }
+    });
+
+    public RequestCcyjRequest requestWshdjlbReport;
+
+
+    public PurchaseOrderQueryNewViewModel(BaseFragment fragment, Bundle extras) {
+        super(fragment, extras);
+        requestWshdjlbReport = new RequestCcyjRequest();
+    }
+
+
+    @Override
+    public void onStart() {
+
+    }
+
+    public void getData() {
+        // The search text is copied into the request on every call, including load-more.
+        requestWshdjlbReport.setFName(searchContent.get());
+        RemoteDataSource.INSTANCE.purchaseOrderQueryNew(requestWshdjlbReport).compose(mFragment.bindToLifecycle()).subscribe(new HttpSubscriber<List<PurchaseOrderQuery>>() {
+            @Override
+            protected void onSuccess(List<PurchaseOrderQuery> entry) {
+                //判断是否是加载更多
+                if (requestWshdjlbReport.getThisPage() != 1) {
+                    // On later pages, new rows go after the ones already shown. On page 1 they
+                    // replace them.
+                    mAdapter.getItems().addAll(entry);
+                } else {
+                    mAdapter.setItems(entry);
+                }
+                mAdapter.notifyDataSetChanged();
+                viewStyle.isRefreshing.set(false);
+                viewStyle.isLoadingMore.set(false);
+                // pageState is 0 when any rows are shown and 1 when the list is empty.
+                viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+            }
+
+            @Override
+            protected void onError(ExceptionHandle.ResponseThrowable e) {
+                viewStyle.isRefreshing.set(false);
+                viewStyle.isLoadingMore.set(false);
+                // Rows already shown stay, and the error only appears as a toast. With an empty
+                // list, code 1007 gives state 3 and any other code gives 2.
+                if (mAdapter.getItemCount() > 0) {
+                    viewStyle.pageState.set(0);
+                    ToastUtil.INSTANCE.toast(e.message);
+                } else {
+                    viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                    viewStyle.errorMsg.set(e.message);
+                }
+            }
+        });
+    }
+}

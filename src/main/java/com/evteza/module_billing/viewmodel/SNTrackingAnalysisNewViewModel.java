@@ -1,0 +1,132 @@
+package com.evteza.module_billing.viewmodel;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.databinding.ObservableField;
+
+import com.evteza.lib_common.base.BaseFragment;
+import com.evteza.lib_common.base.BaseVM;
+import com.evteza.lib_common.base.ViewStyle;
+import com.evteza.lib_common.http.client.subscribers.HttpSubscriber;
+import com.evteza.lib_common.http.client.subscribers.exception.ExceptionHandle;
+import com.evteza.module_billing.model.EventConstant;
+import com.evteza.module_billing.model.Report;
+import com.evteza.module_billing.model.SNTrack;
+import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
+import com.evteza.module_billing.model.request.SnRequest;
+import com.evteza.module_billing.view.adapter.SNTrackAnalysisAdapter;
+import com.kelin.mvvmlight.command.ReplyCommand;
+
+import io.reactivex.rxjava3.functions.Action;
+
+import java.util.List;
+
+/**
+ * Paged serial-number tracking list, optionally pre-filtered by a "searchStr" bundle argument.
+ * Loading starts in the constructor.
+ */
+public class SNTrackingAnalysisNewViewModel extends BaseVM implements EventConstant, Report {
+
+
+    public SNTrackingAnalysisNewViewModel(BaseFragment fragment, Bundle bundle) {
+        super(fragment, bundle);
+        // bundle must be non-null here. Field initializers have already run, so searchContent
+        // exists. A missing or empty value leaves it null.
+        String value = bundle.getString("searchStr");
+        if (!TextUtils.isEmpty(value)) {
+            searchContent.set(value);
+        }
+        // The search text is set first so the initial request is already filtered. mAdapter must
+        // be assigned before this response arrives.
+        getData();
+    }
+
+    public ObservableField<Integer> sxVpHidden = new ObservableField<>(View.GONE);
+    public ObservableField<String> searchContent = new ObservableField<>();
+    public ObservableField<String> sxVpTag = new ObservableField<>("");
+    public ViewStyle viewStyle = new ViewStyle();
+    public SNTrackAnalysisAdapter mAdapter;
+
+    /**
+     * A reload also sets pageState to 4 before requesting page 1. onRefreshCommand only shows the
+     * refresh indicator.
+     */
+    final public ReplyCommand reloadCommand = new ReplyCommand<>(new Action() {
+        @Override
+        public void run() throws Exception {
+            viewStyle.isRefreshing.set(true);
+            viewStyle.pageState.set(4);
+            requestWshdjlbReport.setThisPage(1);
+            getData();
+        }
+    });
+    final public ReplyCommand onLoadMoreCommand = new ReplyCommand<>(new Action() {
+        @Override
+        public void run() throws Exception {
+            viewStyle.isLoadingMore.set(true);
+            // The page is advanced before the request so that getData sends the next page number.
+            requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() + 1);
+            getData();
+        }
+    });
+    final public ReplyCommand onRefreshCommand = new ReplyCommand<>(new Action() {
+        @Override
+        public void run() throws Exception {
+            requestWshdjlbReport.setThisPage(1);
+            viewStyle.isRefreshing.set(true);
+            getData();
+        }
+    });
+
+    public SnRequest requestWshdjlbReport = new SnRequest();
+
+
+    public void getData() {
+
+        // Read on every call, so appended pages use the search text current at that moment.
+        requestWshdjlbReport.setFName(searchContent.get());
+
+        // bindToLifecycle stops the callbacks once the fragment's lifecycle ends.
+        RemoteDataSource.INSTANCE.getSNTrack(requestWshdjlbReport)
+                .compose(mFragment.bindToLifecycle())
+                .subscribe(new HttpSubscriber<List<SNTrack>>() {
+                    @Override
+                    protected void onSuccess(List<SNTrack> items) {
+                        // Page 1 replaces the adapter contents. Later pages are appended.
+                        if (requestWshdjlbReport.getThisPage() != 1) {
+                            mAdapter.getItems().addAll(items);
+                        } else {
+                            mAdapter.setItems(items);
+                        }
+                        mAdapter.notifyDataSetChanged();
+                        viewStyle.isRefreshing.set(false);
+                        viewStyle.isLoadingMore.set(false);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                    }
+
+                    @Override
+                    protected void onError(ExceptionHandle.ResponseThrowable ex) {
+                        viewStyle.isRefreshing.set(false);
+                        viewStyle.isLoadingMore.set(false);
+                        // If rows are already shown they stay visible without a message. Only an
+                        // empty list switches to an error state, chosen by ex.code, and shows
+                        // ex.message.
+                        if (mAdapter.getItems().size() > 0) {
+                            viewStyle.pageState.set(0);
+                        } else {
+                            viewStyle.pageState.set(1);
+                            viewStyle.pageState.set(ex.code == 1007 ? 3 : 2);
+                            viewStyle.errorMsg.set(ex.message);
+                        }
+
+                    }
+                });
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+}

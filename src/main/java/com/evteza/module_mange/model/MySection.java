@@ -1,0 +1,17 @@
+package com.evteza.module_mange.model;
+
+import com.chad.library.adapter.base.entity.SectionEntity;
+
+/**
+ * A list entry that is either a header carrying a title or a SectionItem.
+ */
+public class MySection extends SectionEntity<SectionItem> {
+    public MySection(boolean isHeader, String header) {
+
+        super(isHeader, header);
+    }
+
+    public MySection(SectionItem sectionItem) {
+        super(sectionItem);
+    }
+}

@@ -1,0 +1,140 @@
+package com.evteza.module_mange.viewmodle;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.ObservableField;
+
+import com.evteza.lib_common.base.BaseFragment;
+import com.evteza.lib_common.base.BaseVM;
+import com.evteza.lib_common.http.client.subscribers.HttpSubscriber;
+import com.evteza.lib_common.http.client.subscribers.exception.ExceptionHandle;
+import com.evteza.lib_common.util.ToastUtil;
+import com.evteza.module_mange.adapter.WorkRouteAdapter;
+import com.evteza.module_mange.api.RemoteDataSource;
+import com.evteza.module_mange.model.Constants;
+import com.evteza.module_mange.model.EventConstant;
+import com.evteza.module_mange.model.RequestCloneReport;
+import com.evteza.module_mange.model.WorkRoute;
+import com.kelin.mvvmlight.command.ReplyCommand;
+
+import io.reactivex.rxjava3.functions.Action;
+
+import java.util.List;
+
+/**
+ * View model for the work route list. Paging is driven by the page number in requestCloneReport.
+ * workRouteAdapter must be assigned before a response arrives, because both callbacks use it.
+ */
+public class WorkRouteViewModel extends BaseVM implements EventConstant,Constants {
+    public WorkRouteAdapter workRouteAdapter;
+    private int thisPage;
+    public ObservableField<Integer> sxVpHidden = new ObservableField<>(View.GONE);
+    public ObservableField<String> sxVpTag = new ObservableField<>("");
+    public RequestCloneReport requestCloneReport;//报表请求实体
+    public final ViewStyle viewStyle = new ViewStyle();
+    private BaseFragment mFragment;
+
+    public class ViewStyle {
+        public final ObservableField<Boolean> isRefreshing;
+        public final ObservableField<Boolean> isLoadingMore;
+        public final ObservableField<Integer> pageState;
+        public final ObservableField<String> errorMsg;
+
+        public ViewStyle() {
+            isRefreshing = new ObservableField<>(false);
+            isLoadingMore = new ObservableField<>(false);
+            // 4 is the loading state, the same value reloadCommand sets. getData later sets 0
+            // (rows shown), 1 (empty) or 2/3 (error with nothing shown).
+            pageState = new ObservableField<>(4);
+            errorMsg = new ObservableField<>();
+        }
+    }
+    public final ReplyCommand onRefreshCommand = new ReplyCommand<>(new Action() {
+        @Override
+        public void run() throws Exception {
+            viewStyle.isRefreshing.set(true);
+            // Page 1 makes onSuccess replace the list instead of appending to it.
+            requestCloneReport.setThisPage(1);
+            getData();
+        }
+    });
+
+    public final ReplyCommand onLoadMoreCommand = new ReplyCommand<>(new Action() {
+        @Override
+        public void run() throws Exception {
+            viewStyle.isLoadingMore.set(true);
+            // The page is advanced before the request and is not rolled back on error, so the next
+            // load-more asks for the page after it.
+            requestCloneReport.setThisPage(requestCloneReport.getThisPage()+1);
+            getData();
+        }
+    });
+
+    public final ReplyCommand reloadCommand = new ReplyCommand<>(new Action() {
+        @Override
+        public void run() throws Exception {
+            // Back to the loading state and the first page, so the result replaces whatever is
+            // listed.
+            viewStyle.pageState.set(4);
+            requestCloneReport.setThisPage(1);
+            getData();
+        }
+    });
+
+    public WorkRouteViewModel(Bundle mArgs, BaseFragment fragment) {
+        super(fragment, mArgs);
+        thisPage = 1;
+        mFragment = fragment;
+        requestCloneReport = new RequestCloneReport();
+    }
+
+    public void getData() {
+        RemoteDataSource.INSTANCE
+                .getWorkRoute(requestCloneReport)
+                .compose(mFragment.bindToLifecycle())
+                .subscribe(new HttpSubscriber<List<WorkRoute>>() {
+                    @Override
+                    protected void onSuccess(List<WorkRoute> data) {
+                        // The page number is read when the response arrives, not when it was sent.
+                        // Any page other than 1 appends.
+                        if (requestCloneReport.getThisPage() != 1) {
+                            workRouteAdapter.getItems().addAll(data);
+                        } else {
+                            workRouteAdapter.setItems(data);
+                        }
+                        workRouteAdapter.notifyDataSetChanged();
+                        viewStyle.isRefreshing.set(false);
+                        viewStyle.isLoadingMore.set(false);
+                        // The state is based on the whole list, not this page. For example, an
+                        // empty page 3 after 40 rows still gives 0.
+                        viewStyle.pageState.set(workRouteAdapter.getItems().size() > 0 ? 0 : 1);
+                    }
+
+                    @Override
+                    protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        viewStyle.isRefreshing.set(false);
+                        viewStyle.isLoadingMore.set(false);
+                        // When rows are already on screen, they stay visible and the error is only
+                        // toasted. The full-page error state is used only when nothing is listed.
+                        if(workRouteAdapter.getItemCount()>0){
+                            viewStyle.pageState.set(0);
+                            ToastUtil.INSTANCE.toast(e.message);
+                        }else {
+                            // Code 1007 gets state 3; every other error gets state 2.
+                            viewStyle.pageState.set(e.code == 1007? 3:2);
+                            viewStyle.errorMsg.set(e.message);
+                        }
+                    }
+                });
+    }
+    public void setThisPage(int thisPage) {
+        this.thisPage = thisPage;
+    }
+
+
+    @Override
+    public void onStart() {
+
+    }
+}

@@ -1,0 +1,238 @@
+package com.evteza.module_work.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.databinding.BaseObservable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Same shape as OutSrock. The header has 供应商, and detail rows carry 退料仓库 instead of 交货日期 and 收货仓库.
+ */
+public class PoInstock extends BaseObservable implements Parcelable {
+    private List<BillIndexBean> BillIndex;
+    private List<BillDetailBean> BillDetail;
+
+
+    public List<BillIndexBean> getBillIndex() {
+        return BillIndex;
+    }
+
+    /**
+     * Keeps the caller's list reference, so later edits to that list show through getBillIndex.
+     */
+    public void setBillIndex(List<BillIndexBean> billIndex) {
+        BillIndex = billIndex;
+    }
+
+    public List<BillDetailBean> getBillDetail() {
+        return BillDetail;
+    }
+
+    public void setBillDetail(List<BillDetailBean> billDetail) {
+        BillDetail = billDetail;
+    }
+
+    /**
+     * Header row. Numeric fields are double and default to 0.0.
+     */
+    public static class BillIndexBean {
+        private int FInterID;
+        private String 单据编号;
+        private String 单据时间;
+        private int FTranType;
+        private String 单据类型;
+        private String 供应商;
+        private String 业务员;
+        private double 数量;
+        private double 金额;
+
+        public int getFInterID() {
+            return FInterID;
+        }
+
+        public void setFInterID(int FInterID) {
+            this.FInterID = FInterID;
+        }
+
+        public String get单据编号() {
+            return 单据编号;
+        }
+
+        public void set单据编号(String 单据编号) {
+            this.单据编号 = 单据编号;
+        }
+
+        public String get单据时间() {
+            return 单据时间;
+        }
+
+        public void set单据时间(String 单据时间) {
+            this.单据时间 = 单据时间;
+        }
+
+        public int getFTranType() {
+            return FTranType;
+        }
+
+        public void setFTranType(int FTranType) {
+            this.FTranType = FTranType;
+        }
+
+        public String get单据类型() {
+            return 单据类型;
+        }
+
+        public void set单据类型(String 单据类型) {
+            this.单据类型 = 单据类型;
+        }
+
+        public String get供应商() {
+            return 供应商;
+        }
+
+        public void set供应商(String 供应商) {
+            this.供应商 = 供应商;
+        }
+
+        public String get业务员() {
+            return 业务员;
+        }
+
+        public void set业务员(String 业务员) {
+            this.业务员 = 业务员;
+        }
+
+        public double get数量() {
+            return 数量;
+        }
+
+        public void set数量(double 数量) {
+            this.数量 = 数量;
+        }
+
+        public double get金额() {
+            return 金额;
+        }
+
+        public void set金额(double 金额) {
+            this.金额 = 金额;
+        }
+    }
+
+    /**
+     * Line row. 单价 and 金额 are stored separately, and this class never derives one from the other.
+     */
+    public static class BillDetailBean {
+        private int FInterID;
+        private String 物料;
+        private String 规格型号;
+        private String 单位;
+        private double 数量;
+        private double 单价;
+        private double 金额;
+        private String 退料仓库;
+
+        public int getFInterID() {
+            return FInterID;
+        }
+
+        public void setFInterID(int FInterID) {
+            this.FInterID = FInterID;
+        }
+
+        public String get物料() {
+            return 物料;
+        }
+
+        public void set物料(String 物料) {
+            this.物料 = 物料;
+        }
+
+        public String get规格型号() {
+            return 规格型号;
+        }
+
+        public void set规格型号(String 规格型号) {
+            this.规格型号 = 规格型号;
+        }
+
+        public String get单位() {
+            return 单位;
+        }
+
+        public void set单位(String 单位) {
+            this.单位 = 单位;
+        }
+
+        public double get数量() {
+            return 数量;
+        }
+
+        public void set数量(double 数量) {
+            this.数量 = 数量;
+        }
+
+        public double get单价() {
+            return 单价;
+        }
+
+        public void set单价(double 单价) {
+            this.单价 = 单价;
+        }
+
+        public double get金额() {
+            return 金额;
+        }
+
+        public void set金额(double 金额) {
+            this.金额 = 金额;
+        }
+
+        public String get退料仓库() {
+            return 退料仓库;
+        }
+
+        public void set退料仓库(String 退料仓库) {
+            this.退料仓库 = 退料仓库;
+        }
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeList(this.BillIndex);
+        dest.writeList(this.BillDetail);
+    }
+
+    public PoInstock() {
+    }
+
+    /**
+     * Fresh ArrayLists are filled from the parcel. A list written as null is read back empty.
+     */
+    protected PoInstock(Parcel in) {
+        this.BillIndex = new ArrayList<BillIndexBean>();
+        in.readList(this.BillIndex, BillIndexBean.class.getClassLoader());
+        this.BillDetail = new ArrayList<BillDetailBean>();
+        in.readList(this.BillDetail, BillDetailBean.class.getClassLoader());
+    }
+
+    public static final Parcelable.Creator<PoInstock> CREATOR = new Parcelable.Creator<PoInstock>() {
+        @Override
+        public PoInstock createFromParcel(Parcel source) {
+            return new PoInstock(source);
+        }
+
+        @Override
+        public PoInstock[] newArray(int size) {
+            return new PoInstock[size];
+        }
+    };
+}
