@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteza.lib_common.R;
 import com.evteza.module_me.base.OnRecyclerViewItemClickListener;
-import com.evteza.module_me.model.ContactBean;
-import com.evteza.module_me.utils.ColorGenerator;
+import com.evteza.lib_common.model.ContactBean;
+import com.evteza.lib_common.util.ColorGenerator;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.base.MVVMFragment;
 import com.evteza.lib_common.databinding.MeFragmentLinkManBinding;
-import com.evteza.module_me.view.mview.CustomItemDecoration;
+import com.evteza.lib_common.view.mview.CustomItemDecoration;
 import com.evteza.module_me.view.mview.SideBar;
-import com.evteza.module_me.view.mview.SlideInOutLeftItemAnimator;
+import com.evteza.lib_common.view.mview.SlideInOutLeftItemAnimator;
 import com.evteza.module_me.viewmodel.LinkManViewModel;
 
 /**

@@ -20,9 +20,9 @@ import com.evteza.lib_common.util.PinyinUtils;
 import com.evteza.lib_common.util.ToastUtil;
 import com.evteza.module_me.adapter.ContactAdapter;
 import com.evteza.module_me.api.RemoteDataSource;
-import com.evteza.module_me.model.ContactBean;
+import com.evteza.lib_common.model.ContactBean;
 import com.evteza.module_me.model.LinkMan;
-import com.evteza.module_me.utils.CommonUtil;
+import com.evteza.lib_common.util.CommonUtil;
 import com.evteza.module_me.view.LinkManFragment;
 import com.kelin.mvvmlight.command.ReplyCommand;
 

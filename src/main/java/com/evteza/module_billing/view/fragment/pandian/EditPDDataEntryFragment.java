@@ -50,7 +50,7 @@ import com.evteza.lib_common.util.ScanGunKeyEventHelper;
 import com.evteza.lib_common.util.SoftKeyboardUtils;
 import com.evteza.lib_common.util.ToastUtil;
 import com.evteza.lib_common.view.LinearLayout2;
-import com.evteza.module_billing.model.CalcUtils;
+import com.evteza.lib_common.util.DecimalUtil;
 import com.evteza.module_billing.model.CusPDDataEntrys;
 import com.evteza.module_billing.model.Data;
 import com.evteza.module_billing.model.Selection;
@@ -525,7 +525,7 @@ public class EditPDDataEntryFragment extends MVVMFragment<BillingPdDataEntryFrag
         for (Data data : cusPDDataEntrys.getContents()) {
             double a = Double.parseDouble(data.getValueByKey("FCheckQty").toString());//实盘
             double b = Double.parseDouble(data.getValueByKey("FQty").toString());//账面
-            double sub = CalcUtils.sub(a, b);
+            double sub = DecimalUtil.subtractD(a, b);
             data.getJsonObject().addProperty("FAdjQty",sub);
             data.getJsonObject().addProperty("FQtyAct",a);
             double adj = Double.parseDouble(data.getValueByKey("FAdjQty").toString());

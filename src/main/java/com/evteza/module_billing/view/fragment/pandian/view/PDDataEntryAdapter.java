@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteza.lib_common.R;
-import com.evteza.module_billing.model.CalcUtils;
+import com.evteza.lib_common.util.DecimalUtil;
 import com.evteza.module_billing.model.Data;
 
 import java.text.Collator;
@@ -317,7 +317,7 @@ public class PDDataEntryAdapter {
         // 12 and 10 give FAdjQty 2.
         double qty = Double.parseDouble(dataEntity.getValueByKey("FCheckQty").toString());
         double fQty = Double.parseDouble(dataEntity.getValueByKey("FQty").toString());
-        double fadj = CalcUtils.sub(qty, fQty);
+        double fadj = DecimalUtil.subtractD(qty, fQty);
         dataEntity.getJsonObject().addProperty("FAdjQty", fadj);
         dataEntity.getJsonObject().addProperty("FQty", fQty);
         dataEntity.getJsonObject().addProperty("FCheckQty", qty);

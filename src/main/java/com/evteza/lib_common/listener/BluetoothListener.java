@@ -1,0 +1,5 @@
+package com.evteza.lib_common.listener;
+
+public interface BluetoothListener {
+    void bluetoothStateChange(int state);
+}

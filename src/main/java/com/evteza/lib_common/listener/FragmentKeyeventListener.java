@@ -1,0 +1,7 @@
+package com.evteza.lib_common.listener;
+
+import android.view.KeyEvent;
+
+public interface FragmentKeyeventListener {
+    boolean onFragmentKeyEvent(KeyEvent event);
+}

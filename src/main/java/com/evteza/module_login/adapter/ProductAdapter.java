@@ -1,0 +1,33 @@
+package com.evteza.module_login.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.evteza.lib_common.base.BaseAdapter;
+import com.evteza.module_login.R;
+import com.evteza.module_login.model.Data;
+
+/**
+ * 产品列表，按 ProductName 显示。
+ */
+public class ProductAdapter extends BaseAdapter<Data> {
+
+    public ProductAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void fillData(ViewDataBinding binding, Data item, int index) {
+        TextView tv = binding.getRoot().findViewById(R.id.tv_customer_name);
+        tv.setText(String.valueOf(item.getValueByKey("ProductName")));
+    }
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup viewGroup, int viewType) {
+        return new BaseViewHolder(inflater.inflate(R.layout.item_login_zt111, viewGroup, false));
+    }
+}
