@@ -7,10 +7,13 @@ import android.webkit.WebView;
 
 import androidx.multidex.MultiDex;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.evteza.lib_common.base.BaseApplication;
 import com.evteza.lib_common.util.DeviceUtils;
 import com.evteza.lib_common.util.sunmi.AidlUtil;
 import com.evteza.module_login.InitLibManager;
+
+import java.lang.reflect.Method;
 
 public class MyApplication extends BaseApplication {
     private static final String PROCESSNAME = "com.evteza.king";
@@ -66,6 +69,24 @@ public class MyApplication extends BaseApplication {
         super.attachBaseContext(base);
         // Installed here so classes from secondary dex files can load before onCreate runs.
         MultiDex.install(base);
+        registerRoutes();
+    }
+
+    /**
+     * Registers the route tables before ARouter.init (in BaseApplication.onCreate) the way the
+     * arouter-register plugin does, through LogisticsCenter.register, so they are found where no
+     * dex files can be scanned (as under Robolectric).
+     */
+    private void registerRoutes() {
+        try {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            for (String table : new String[]{"Root$$arouterapi", "Providers$$arouterapi", "Root$$app", "Providers$$app"}) {
+                register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$" + table);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
 

@@ -76,9 +76,9 @@ public class LockImagesAdapter<T> extends LxlBaseAdapter<T> {
                     ToastUtil.INSTANCE.toast("最多不超过" + (callListener.getDatas().size()) + "张");
                     return;
                 }
-                ImageSelectActivity.Open(context, images.mode, max, new ImageSelectActivity.CallBack() {
+                ImageSelectActivity.Open(context, images.mode, max, new ImageSelectActivity.CallListerner() {
                     @Override
-                    public void callPaths(List<String> paths) {
+                    public void Call(List<String> paths) {
                         // The caller stores the new paths first, then the strip is reloaded from
                         // its list.
                         callListener.callPaths(paths);

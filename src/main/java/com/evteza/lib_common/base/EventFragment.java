@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.trello.rxlifecycle4.LifecycleProvider;
 import com.trello.rxlifecycle4.LifecycleTransformer;
 import com.trello.rxlifecycle4.RxLifecycle;
@@ -19,8 +18,8 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import me.yokeyword.fragmentation.SupportFragment;
 
 /**
- * SupportFragment that publishes its lifecycle events for RxLifecycle (bindToLifecycle ends a
- * stream at the matching event) and opens fragments by ARouter path.
+ * SupportFragment that publishes its lifecycle events for RxLifecycle: bindToLifecycle ends a
+ * stream at the event matching the one it was subscribed in.
  */
 public abstract class EventFragment extends SupportFragment implements LifecycleProvider<FragmentEvent> {
 
@@ -99,28 +98,5 @@ public abstract class EventFragment extends SupportFragment implements Lifecycle
     public void onDetach() {
         lifecycleSubject.onNext(FragmentEvent.DETACH);
         super.onDetach();
-    }
-
-    /** The fragment registered under routePath, or null when the path is unknown. */
-    protected SupportFragment route(String routePath) {
-        return (SupportFragment) ARouter.getInstance().build(routePath).navigation();
-    }
-
-    public void start(String routePath) {
-        start(routePath, new Bundle());
-    }
-
-    public void start(String routePath, Bundle bundle) {
-        SupportFragment toFragment = route(routePath);
-        toFragment.setArguments(bundle);
-        start(toFragment);
-    }
-
-    public void start(SupportFragment toFragment) {
-        super.start(toFragment);
-    }
-
-    public void startWithPop(String routePath) {
-        startWithPop(route(routePath));
     }
 }

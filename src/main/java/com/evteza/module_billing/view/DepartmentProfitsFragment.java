@@ -17,7 +17,7 @@ import com.evteza.lib_common.util.PickerView;
 import com.evteza.module_billing.model.EventConstant;
 import com.evteza.module_billing.model.Report;
 import com.evteza.module_billing.model.Selection;
-import com.evteza.module_billing.support.util.RankDate;
+import com.evteza.lib_common.util.RankDate;
 import com.evteza.module_billing.view.adapter.DepartProfitsAdapter;
 import com.evteza.module_billing.view.popwindow.ClientDeptPopWindow;
 import com.evteza.module_billing.viewmodel.DepartmentProfitsViewModel;

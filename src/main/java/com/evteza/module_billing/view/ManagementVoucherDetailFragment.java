@@ -13,7 +13,7 @@ import com.evteza.lib_common.base.SlidingFragmentActivity;
 import com.evteza.lib_common.databinding.FragmentManagementServiceDetailBinding;
 import com.evteza.lib_common.listener.FragmentKeyBackListener;
 import com.evteza.module_billing.model.VoucherInfo;
-import com.evteza.module_billing.support.util.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import com.evteza.module_billing.view.adapter.ManagementVoucherListAdapter;
 import com.evteza.module_billing.viewI.IManagementVoucherView;
 import com.evteza.module_billing.viewmodel.ManagementVoucherDetailVM;

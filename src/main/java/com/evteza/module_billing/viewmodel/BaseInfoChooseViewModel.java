@@ -286,9 +286,9 @@ public class BaseInfoChooseViewModel implements OnRecyclerViewItemClickListener 
                                             // commodity cache. BASE_INFO_NEW_CHOOSE is reset to an
                                             // empty list before the Bundle is handed on.
                                             mArgument.putParcelableArrayList("BASE_INFO_NEW_CHOOSE", new ArrayList<Data>());
-                                            ((SupportFragment) mFragment.getParentFragment()).start("/common/body/BodyConfigFragment", mArgument);
+                                            ((MVVM1Fragment) mFragment.getParentFragment()).pop(mArgument);
                                         } else {
-                                            ((SupportFragment) mFragment.getParentFragment()).start("/common/body/BodyConfigFragment", mArgument);
+                                            ((MVVM1Fragment) mFragment.getParentFragment()).pop(mArgument);
                                         }
                                     }
 

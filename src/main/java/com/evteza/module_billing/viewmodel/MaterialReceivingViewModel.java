@@ -14,7 +14,7 @@ import com.evteza.lib_common.util.BaseSpUtil;
 import com.evteza.module_billing.model.MaterialReceiving;
 import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.model.request.RequestSfhzReport;
-import com.evteza.module_billing.support.util.RankDate;
+import com.evteza.lib_common.util.RankDate;
 import com.evteza.module_billing.view.adapter.MaterialReceivingAdapter;
 import com.google.gson.JsonObject;
 import com.kelin.mvvmlight.command.ReplyCommand;

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
 import com.evteza.lib_common.base.BaseFragment;
+import com.evteza.lib_common.base.MVVMFragment;
 import com.evteza.lib_common.base.BaseVM;
 import com.evteza.lib_common.http.client.subscribers.HttpSubscriber;
 import com.evteza.lib_common.http.client.subscribers.exception.ExceptionHandle;
@@ -275,8 +276,10 @@ public class NewHistoryVM extends BaseVM {
                         }
                         // The cache is set and navigation starts without waiting for the per-row
                         // calculations started above.
-                        GlobalVariable.setCacheNewCommodities(commodities);
-                        mFragment.start("/common/CommodityPageFragment", extras);
+                        GlobalVariable.setCacheNewCommodities1(commodities);
+                        extras.putString("FROM", "ADD_COMMODITY");
+                        extras.putInt("MODE", 2);
+                        ((MVVMFragment) mFragment).pop(extras);
                     });
         }
     });

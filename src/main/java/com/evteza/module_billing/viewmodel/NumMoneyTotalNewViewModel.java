@@ -14,7 +14,7 @@ import com.evteza.lib_common.http.client.subscribers.exception.ExceptionHandle;
 import com.evteza.module_billing.model.NumMoneyToatal;
 import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.model.request.RequestZflbRequest;
-import com.evteza.module_billing.support.util.RankDate;
+import com.evteza.lib_common.util.RankDate;
 import com.evteza.module_billing.view.adapter.NumMoneyTotalAdapter;
 import com.google.gson.JsonObject;
 import com.kelin.mvvmlight.command.ReplyCommand;

@@ -11,7 +11,7 @@ import com.evteza.lib_common.http.client.subscribers.HttpSubscriber;
 import com.evteza.lib_common.http.client.subscribers.exception.ExceptionHandle;
 import com.evteza.module_billing.model.NumMoneyToatal;
 import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
-import com.evteza.module_billing.support.util.RankDate;
+import com.evteza.lib_common.util.RankDate;
 import com.evteza.module_billing.view.NumMoneyTotalFragment;
 import com.evteza.module_billing.view.adapter.NumMoneyTotalAdapter;
 import com.google.gson.JsonArray;

@@ -1,6 +1,6 @@
 package com.evteza.module_mange.model;
 
-import com.evteza.lib_common.model.request.BaseRequest;
+import com.evteza.module_billing.model.request.BaseRequest;
 import com.evteza.module_mange.utils.RankDate;
 
 import java.io.Serializable;

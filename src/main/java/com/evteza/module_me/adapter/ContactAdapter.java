@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteza.lib_common.R;
-import com.evteza.module_me.base.OnRecyclerViewItemClickListener;
+import com.evteza.lib_common.base.OnRecyclerViewItemClickListener;
 import com.evteza.lib_common.model.ContactBean;
 import com.evteza.lib_common.util.ColorGenerator;
 

@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.trinea.android.common.util.ListUtils;
 
-import com.evteza.module_me.helper.ListHelper;
+import com.evteza.lib_common.base.BaseAdapterDelegate;
+import com.evteza.lib_common.base.OnRecyclerViewItemClickListener;
+import com.evteza.lib_common.util.ListHelper;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.evteza.module_me.model;
 
-import com.evteza.lib_common.model.request.BaseRequest;
+import com.evteza.module_billing.model.request.BaseRequest;
 
 import java.io.Serializable;
 

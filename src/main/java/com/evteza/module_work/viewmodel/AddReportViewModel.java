@@ -20,7 +20,7 @@ import com.evteza.module_work.model.Data;
 import com.evteza.module_work.model.Option;
 import com.evteza.module_work.model.ReportDetail;
 import com.evteza.module_work.model.WidgetType;
-import com.evteza.module_work.utils.ImagePathFromUri;
+import com.evteza.lib_common.util.ImagePathFromUri;
 import com.evteza.module_work.view.fragment.addReport.AddReportFragment;
 import com.evteza.module_work.view.fragment.addReport.body.BodyPageDialog;
 import com.google.gson.Gson;

@@ -17,7 +17,7 @@ import com.evteza.lib_common.util.ToastUtil;
 import com.evteza.module_work.adapter.DailyAdapter;
 import com.evteza.module_work.api.RemoteDataSource;
 import com.evteza.module_work.base.OnRecyclerViewItemClickListener;
-import com.evteza.module_work.utils.ImagePathFromUri;
+import com.evteza.lib_common.util.ImagePathFromUri;
 import com.evteza.module_work.utils.ToChinese;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.tbruyelle.rxpermissions2.RxPermissions;

@@ -42,7 +42,7 @@ import com.evteza.module_work.model.Constants;
 import com.evteza.module_work.model.Daily;
 import com.evteza.module_work.model.EventConstant;
 import com.evteza.module_work.model.SignIn;
-import com.evteza.module_work.utils.ImagePathFromUri;
+import com.evteza.lib_common.util.ImagePathFromUri;
 import com.evteza.module_work.view.SignInSubmitFragment;
 import com.evteza.module_work.view.fragment.signin.SignInVM;
 import com.kelin.mvvmlight.command.ReplyCommand;

@@ -1,7 +1,7 @@
 package com.evteza.module_billing.model.request;
 
 import com.evteza.lib_common.util.BaseSpUtil;
-import com.evteza.module_billing.support.util.RankDate;
+import com.evteza.lib_common.util.RankDate;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package com.evteza.module_billing.model.request;
 
-import com.evteza.module_billing.support.util.RankDate;
+import com.evteza.lib_common.util.RankDate;
 
 import java.io.Serializable;
 

@@ -7,7 +7,7 @@ import com.evteza.module_billing.model.BillingAccessory;
 import com.evteza.module_billing.model.Data;
 import com.evteza.module_billing.model.DataSetTitle;
 import com.evteza.module_billing.model.FormWidget;
-import com.evteza.module_billing.model.MMItem;
+import com.evteza.module_work.model.MMItem;
 import com.evteza.module_billing.model.NewFormWidget;
 import com.evteza.module_billing.model.PrintCrData;
 import com.evteza.module_billing.model.PrintTemplateModel;

@@ -1,6 +1,6 @@
 package com.evteza.module_mange.model.request;
 
-import com.evteza.lib_common.model.request.BaseRequest;
+import com.evteza.module_billing.model.request.BaseRequest;
 
 /**
  * Query parameters for the work report list, covering filters, date range and paging.

@@ -1,6 +1,6 @@
 package com.evteza.module_work.model.request;
 
-import com.evteza.lib_common.model.request.BaseRequest;
+import com.evteza.module_billing.model.request.BaseRequest;
 
 /**
  * Paging request for work reports; FLookUpClassID, FParentID and FFullNumber are sent as they are

@@ -155,7 +155,7 @@ public class BFKHFragment1 extends MVVM1Fragment<BillingBfmdBfkhBinding, FJKHVM>
                                     // The upload result holds the new image id as text. It is
                                     // stored so the same path can be deleted later.
                                     imageUrlIds.put(mediaPath, Integer.parseInt(abs.getResult().toString()));
-                                } else ToastUtil.valueOf(abs.getMessage());
+                                } else ToastUtil.INSTANCE.toast(abs.getMessage());
                             }
                         });
             }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.databinding.BillingItemCustomReportDataBinding;
-import com.evteza.module_billing.model.CusRepData2;
+import com.evteza.module_billing.model.CusRepData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,12 +22,12 @@ import java.util.List;
 public class CusRepConAdapter2 extends RecyclerView.Adapter<CusRepConAdapter2.ViewHolder> {
 
     private final Context context;
-    private List<CusRepData2> cusRepCon;
+    private List<CusRepData> cusRepCon;
 
-    public CusRepConAdapter2(Context context, List<CusRepData2> cusRepData2s) {
+    public CusRepConAdapter2(Context context, List<CusRepData> cusRepData2s) {
         this.context = context;
         // A null list becomes an empty one, so get and size never see null.
-        this.cusRepCon = cusRepData2s == null? new ArrayList<CusRepData2>():cusRepData2s;
+        this.cusRepCon = cusRepData2s == null? new ArrayList<CusRepData>():cusRepData2s;
     }
 
     @Override
@@ -56,7 +56,7 @@ public class CusRepConAdapter2 extends RecyclerView.Adapter<CusRepConAdapter2.Vi
             mBinding = DataBindingUtil.bind(itemView);
         }
 
-        public void bind(CusRepData2 data) {
+        public void bind(CusRepData data) {
             mBinding.setModel(data);
         }
     }

@@ -1,0 +1,11 @@
+// Stand-in for MPAndroidChart 3.0 (com.github.mikephil.charting.data.PieEntry): one slice: its value and label.
+package com.github.mikephil.charting.data;
+
+public class PieEntry extends Entry {
+    private final String label;
+
+    public PieEntry(float value, String label) {
+        super(0f, value);
+        this.label = label;
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for the Flutter embedding (io.flutter.plugin.common.BasicMessageChannel): a named two-way message channel to the Dart side.
+package io.flutter.plugin.common;
+
+public final class BasicMessageChannel<T> {
+
+    public interface Reply<T> {
+        void reply(T reply);
+    }
+
+    public interface MessageHandler<T> {
+        void onMessage(T message, Reply<T> reply);
+    }
+
+    private final BinaryMessenger messenger;
+    private final String name;
+    private final MessageCodec<T> codec;
+
+    public BasicMessageChannel(BinaryMessenger messenger, String name, MessageCodec<T> codec) {
+        this.messenger = messenger;
+        this.name = name;
+        this.codec = codec;
+    }
+
+    public void send(T message) {
+        send(message, null);
+    }
+
+    public void send(T message, final Reply<T> callback) {
+        messenger.send(name, codec.encodeMessage(message),
+                callback == null ? null : reply -> callback.reply(codec.decodeMessage(reply)));
+    }
+
+    public void setMessageHandler(final MessageHandler<T> handler) {
+        messenger.setMessageHandler(name, handler == null ? null : (message, reply) ->
+                handler.onMessage(codec.decodeMessage(message), r -> reply.reply(codec.encodeMessage(r))));
+    }
+}
