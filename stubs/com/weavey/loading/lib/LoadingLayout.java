@@ -13,6 +13,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class LoadingLayout extends FrameLayout {
     public static final int Success = 0;
     public static final int Empty = 1;
@@ -28,6 +31,8 @@ public class LoadingLayout extends FrameLayout {
     private String errorText = "加载失败，请稍后重试";
     private OnReloadListener onReloadListener;
     private LinearLayout statePage;
+    private final List<View> hidden = new ArrayList<>();
+    private final List<Integer> hiddenVisibility = new ArrayList<>();
 
     public LoadingLayout(Context context) {
         super(context);
@@ -51,10 +56,23 @@ public class LoadingLayout extends FrameLayout {
             removeView(statePage);
             statePage = null;
         }
-        for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).setVisibility(status == Success ? VISIBLE : GONE);
+        if (status == Success) {
+            // give the content back the visibility it had, unless it was changed meanwhile
+            for (int i = 0; i < hidden.size(); i++) {
+                if (hidden.get(i).getVisibility() == GONE) hidden.get(i).setVisibility(hiddenVisibility.get(i));
+            }
+            hidden.clear();
+            hiddenVisibility.clear();
+            return;
         }
-        if (status == Success) return;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() != GONE) {
+                hidden.add(child);
+                hiddenVisibility.add(child.getVisibility());
+                child.setVisibility(GONE);
+            }
+        }
         statePage = new LinearLayout(getContext());
         statePage.setOrientation(LinearLayout.VERTICAL);
         statePage.setGravity(Gravity.CENTER);

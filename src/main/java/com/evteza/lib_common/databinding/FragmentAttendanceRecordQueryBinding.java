@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.evteza.lib_common.R;
-import com.evteza.module_work.group.GroupRecyclerView;
+import com.evteza.module_mange.group.GroupRecyclerView;
 import com.evteza.module_work.viewmodel.AttendanceRecordQueryViewModel;
 import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;

@@ -68,7 +68,7 @@ public class FragmentAttendanceRecordQueryBindingImpl extends FragmentAttendance
             , (android.widget.FrameLayout) bindings[13]
             , (android.widget.ImageView) bindings[14]
             , (android.widget.LinearLayout) bindings[18]
-            , (com.evteza.module_work.group.GroupRecyclerView) bindings[19]
+            , (com.evteza.module_mange.group.GroupRecyclerView) bindings[19]
             , (android.widget.RelativeLayout) bindings[9]
             , (android.widget.TextView) bindings[8]
             , (androidx.appcompat.widget.Toolbar) bindings[7]

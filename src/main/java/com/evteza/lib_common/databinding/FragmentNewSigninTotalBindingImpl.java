@@ -46,7 +46,7 @@ public class FragmentNewSigninTotalBindingImpl extends FragmentNewSigninTotalBin
             , (com.haibin.calendarview.CalendarView) bindings[9]
             , (android.widget.FrameLayout) bindings[5]
             , (android.widget.ImageView) bindings[6]
-            , (com.evteza.module_work.group.GroupRecyclerView) bindings[10]
+            , (com.evteza.module_mange.group.GroupRecyclerView) bindings[10]
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[4]

@@ -15,6 +15,8 @@ public class ClientAccountAllDetail extends BaseObservable {
     private String FMustAmount;
     private String FReceivedAmount;
     private String FEndBalance;
+    private String BillID;
+    private String FTranType;
     private String isPayOrShou;
     private boolean isAll;
 
@@ -40,6 +42,15 @@ public class ClientAccountAllDetail extends BaseObservable {
 
     public String getFEndBalance() {
         return amount(FEndBalance);
+    }
+
+    /** The bill behind the row, opened from the detail list. */
+    public String getBillID() {
+        return BillID;
+    }
+
+    public String getFTranType() {
+        return FTranType;
     }
 
     public void setIsPayOrShou(String isPayOrShou) {

@@ -617,6 +617,41 @@ public class Data extends BaseObservable implements Comparable<Data>, Parcelable
         setJsonObject(jsonObject);
     }
 
+    /**
+     * A batch-number record, as a batch field holds it.
+     */
+    public Data(String FBatchNo) {
+        JsonObject batch = new JsonObject();
+        batch.addProperty("FBatchNo", FBatchNo);
+        batch.addProperty("FName", FBatchNo);
+        setJsonObject(batch);
+    }
+
+    /**
+     * Production date, shelf life (days), expiry date and batch of a stock-place record; null
+     * where the record has none.
+     */
+    public String getStartDate() {
+        return text("FKFDate");
+    }
+
+    public String getYear() {
+        return text("FKFPeriod");
+    }
+
+    public String getEndDate() {
+        return text("FPeriodDate");
+    }
+
+    public String getBatchNo() {
+        return text("FBatchNo");
+    }
+
+    private String text(String key) {
+        JsonElement e = jsonObject == null ? null : jsonObject.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
 
     public void inflateCommonField(String key) {
         if (!jsonObject.get(key).isJsonArray() && !jsonObject.get(key).isJsonObject()) {

@@ -81,7 +81,7 @@ public class NumMoneyToatal extends BaseObservable implements Parcelable {
     public String getFBeginQty() {
         // The permission check runs before any formatting, so a hidden value shows "******" even
         // when it is zero.
-        if(!BaseApplication.getUser().getPermissions("PT_BMFX_SLJEZZ_QCSL").isVis()){
+        if(!BaseApplication.getUser_2().getPermissions("PT_BMFX_SLJEZZ_QCSL").isVis()){
             return "******";
         }
         // The value is formatted to two decimals; if that gives "0.00" the getter shows "-"
@@ -97,7 +97,7 @@ public class NumMoneyToatal extends BaseObservable implements Parcelable {
      * 初始金额
      */
     public String getFBeginBalance() {
-        if(!BaseApplication.getUser().getPermissions("PT_BMFX_SLJEZZ_QCJE").isVis()){
+        if(!BaseApplication.getUser_2().getPermissions("PT_BMFX_SLJEZZ_QCJE").isVis()){
             return "******";
         }
         return StringUtils.doubleAmountStr(FBeginBalance, 2).equals("0.00") ? "-" : StringUtils.doubleAmountStr(FBeginBalance, 2);
@@ -111,7 +111,7 @@ public class NumMoneyToatal extends BaseObservable implements Parcelable {
      * 借方数量
      */
     public String getFDebitQty() {
-        if(!BaseApplication.getUser().getPermissions("PT_BMFX_SLJEZZ_BQJFSL").isVis()){
+        if(!BaseApplication.getUser_2().getPermissions("PT_BMFX_SLJEZZ_BQJFSL").isVis()){
             return "******";
         }
         return StringUtils.doubleAmountStr(FDebitQty, 2).equals("0.00") ? "-" : StringUtils.doubleAmountStr(FDebitQty, 2);
@@ -125,7 +125,7 @@ public class NumMoneyToatal extends BaseObservable implements Parcelable {
      * 借方金额
      */
     public String getFDebit()  {
-        if(!BaseApplication.getUser().getPermissions("PT_BMFX_SLJEZZ_BQJFJE").isVis()){
+        if(!BaseApplication.getUser_2().getPermissions("PT_BMFX_SLJEZZ_BQJFJE").isVis()){
             return "******";
         }
         return StringUtils.doubleAmountStr(FDebit, 2).equals("0.00") ? "-" : StringUtils.doubleAmountStr(FDebit, 2);
@@ -139,7 +139,7 @@ public class NumMoneyToatal extends BaseObservable implements Parcelable {
      * 贷方数量
      */
     public String getFCreditQty() {
-        if(!BaseApplication.getUser().getPermissions("PT_BMFX_SLJEZZ_BQDFSL").isVis()){
+        if(!BaseApplication.getUser_2().getPermissions("PT_BMFX_SLJEZZ_BQDFSL").isVis()){
             return "******";
         }
         return StringUtils.doubleAmountStr(FCreditQty, 2).equals("0.00") ? "-" : StringUtils.doubleAmountStr(FCreditQty, 2);
@@ -153,7 +153,7 @@ public class NumMoneyToatal extends BaseObservable implements Parcelable {
      * 贷方金额
      */
     public String getFCredit() {
-        if(!BaseApplication.getUser().getPermissions("PT_BMFX_SLJEZZ_BQDFJE").isVis()){
+        if(!BaseApplication.getUser_2().getPermissions("PT_BMFX_SLJEZZ_BQDFJE").isVis()){
             return "******";
         }
         return StringUtils.doubleAmountStr(FCredit, 2).equals("0.00") ? "-" : StringUtils.doubleAmountStr(FCredit, 2);
@@ -178,7 +178,7 @@ public class NumMoneyToatal extends BaseObservable implements Parcelable {
      * 结束数量
      */
     public String getFEndQty() {
-        if(!BaseApplication.getUser().getPermissions("PT_BMFX_SLJEZZ_QMSL").isVis()){
+        if(!BaseApplication.getUser_2().getPermissions("PT_BMFX_SLJEZZ_QMSL").isVis()){
             return "******";
         }
         return StringUtils.doubleAmountStr(FEndQty, 2).equals("0.00") ? "-" : StringUtils.doubleAmountStr(FEndQty, 2);
@@ -192,7 +192,7 @@ public class NumMoneyToatal extends BaseObservable implements Parcelable {
      * 结束金额
      */
     public String getFEndBalance() {
-        if(!BaseApplication.getUser().getPermissions("PT_BMFX_SLJEZZ_QMJE").isVis()){
+        if(!BaseApplication.getUser_2().getPermissions("PT_BMFX_SLJEZZ_QMJE").isVis()){
             return "******";
         }
 

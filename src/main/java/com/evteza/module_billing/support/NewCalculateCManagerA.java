@@ -443,7 +443,7 @@ public class NewCalculateCManagerA extends NewCalculateCManager {
      */
     @Override
     protected void LockMenu(Formula action) {
-        boolean evaluateSta = evaluateCondition(action.actions.get(0));
+        boolean evaluateSta = doCondition(action.actions.get(0));
         if (evaluateSta) {
             EventBus.getDefault().post(new CommonEvent<>("IS_BODY1", false));
         } else {
@@ -520,7 +520,7 @@ public class NewCalculateCManagerA extends NewCalculateCManager {
      */
     @Override
     protected void ShowHideField(Formula action) {
-        boolean evaluateSta = evaluateCondition(action.actions.get(0));
+        boolean evaluateSta = doCondition(action.actions.get(0));
         if (evaluateSta) {
             for (int i = 1; i < action.actionsMap.size(); i++) {
                 String fKey = action.actionsMap.getKey(i);
@@ -546,7 +546,7 @@ public class NewCalculateCManagerA extends NewCalculateCManager {
                 action.actionsMap.get("ClearFieldValue") != null && !action.actionsMap.get("ClearFieldValue").equals("0");
         String FControlKey = action.actions.get(0).trim();//这里 去除左右空格
         // The condition text is passed untrimmed; only FControlKey is trimmed.
-        boolean evaluateSta = evaluateCondition(action.actions.get(0));
+        boolean evaluateSta = doCondition(action.actions.get(0));
 
         // True locks the fields marked "1" and false unlocks the fields marked "0". The control
         // field itself is never changed.

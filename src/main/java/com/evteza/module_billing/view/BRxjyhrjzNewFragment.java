@@ -81,6 +81,11 @@ public class BRxjyhrjzNewFragment extends MVVMFragment<BillingFragmentXjyhrjzNew
     }
 
     @Override
+    public String setTitle() {
+        return getArguments().getString("titleName");
+    }
+
+    @Override
     public void initBinding() {
         mViewModel = new BRxjyhrjzNewViewModel(this, getArguments());
         mBinding.setViewModel(mViewModel);

@@ -84,6 +84,11 @@ public class ManagementVoucherNewFragment extends MVVMFragment<BillingFragmentMa
 
 
     @Override
+    public void onFragmentResult(Bundle data) {
+
+    }
+
+    @Override
     public void initMenu() {
         addTimeList();
         listSxViews=new ArrayList<>();

@@ -107,6 +107,11 @@ public class PurchaseSummaryNewFragment extends MVVMFragment<BillingFragmentPurc
     }
 
     @Override
+    public void onFragmentResult(Bundle data) {
+
+    }
+
+    @Override
     public void initMenu() {
         // listSxViews order must match the positions OnSxClick derives: tv_sx_0 time, tv_sx_1
         // audit state, tv_sx_2 red/blue, tv_sx_3 more.

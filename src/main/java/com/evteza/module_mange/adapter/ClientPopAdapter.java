@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.evteza.lib_common.R;
 import com.evteza.module_mange.model.MySection;
-import com.evteza.module_mange.model.SectionItem;
+import com.evteza.module_me.model.SectionItem;
 
 import java.util.List;
 

@@ -24,7 +24,7 @@ import com.evteza.lib_common.util.ToastUtil;
 import com.evteza.module_mange.model.Comment;
 import com.evteza.module_mange.model.Constants;
 import com.evteza.module_mange.model.WorkRouteInfo;
-import com.evteza.module_mange.utils.RankDate;
+import com.evteza.lib_common.util.RankDate;
 import com.evteza.module_mange.view.CustomerImageInfoFragment;
 import com.orhanobut.hawk.Hawk;
 

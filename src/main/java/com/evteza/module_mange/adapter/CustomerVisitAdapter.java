@@ -19,7 +19,7 @@ import com.evteza.module_mange.base.BaseAdapter;
 import com.evteza.module_mange.model.ListData;
 import com.evteza.module_mange.model.TempVisit;
 import com.evteza.module_mange.model.Visit;
-import com.evteza.module_mange.utils.RankDate;
+import com.evteza.lib_common.util.RankDate;
 import com.evteza.module_mange.view.CustomerVisitFragment;
 import com.evteza.module_mange.view.GoTemporaryVisitArrivalFragment;
 import com.evteza.module_mange.view.TempVisitFragment;

@@ -20,7 +20,7 @@ import com.evteza.lib_common.util.CustomEditTextDialog;
 import com.evteza.module_mange.model.Comment;
 import com.evteza.module_mange.model.Constants;
 import com.evteza.module_mange.model.WorkRouteInfo;
-import com.evteza.module_mange.utils.RankDate;
+import com.evteza.lib_common.util.RankDate;
 import com.evteza.module_mange.view.PhotoManageFragment;
 import com.orhanobut.hawk.Hawk;
 import com.weavey.loading.lib.LoadingDialog;

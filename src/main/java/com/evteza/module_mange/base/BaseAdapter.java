@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.trinea.android.common.util.ListUtils;
 
-import com.evteza.module_mange.helper.ListHelper;
+import com.evteza.module_work.helper.ListHelper;
 
 import java.util.ArrayList;
 import java.util.List;

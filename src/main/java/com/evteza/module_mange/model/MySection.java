@@ -1,6 +1,7 @@
 package com.evteza.module_mange.model;
 
 import com.chad.library.adapter.base.entity.SectionEntity;
+import com.evteza.module_me.model.SectionItem;
 
 /**
  * A list entry that is either a header carrying a title or a SectionItem.

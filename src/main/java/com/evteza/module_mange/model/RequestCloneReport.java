@@ -1,7 +1,7 @@
 package com.evteza.module_mange.model;
 
 import com.evteza.module_billing.model.request.BaseRequest;
-import com.evteza.module_mange.utils.RankDate;
+import com.evteza.lib_common.util.RankDate;
 
 import java.io.Serializable;
 

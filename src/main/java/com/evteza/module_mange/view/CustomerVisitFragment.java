@@ -21,7 +21,7 @@ import com.evteza.lib_common.base.MVVMFragment;
 import com.evteza.lib_common.databinding.FragmentCustomerVisitBinding;
 import com.evteza.lib_common.util.NavigationUtils;
 import com.evteza.module_mange.adapter.CustomerVisitAdapter;
-import com.evteza.module_mange.utils.RankDate;
+import com.evteza.lib_common.util.RankDate;
 import com.evteza.module_mange.view.popwindow.CheckUnVisitReasonPopWindow;
 import com.evteza.module_mange.viewmodle.CustomerVisitViewModel;
 import com.haibin.calendarview.Calendar;

@@ -19,7 +19,7 @@ import com.evteza.lib_common.util.PickerView;
 import com.evteza.lib_common.util.ToastUtil;
 import com.evteza.module_mange.adapter.RankCommoditySalesAdapter;
 import com.evteza.module_mange.model.EventConstant;
-import com.evteza.module_mange.utils.RankDate;
+import com.evteza.lib_common.util.RankDate;
 import com.evteza.module_mange.view.popwindow.ScreenRankPopWindow;
 import com.evteza.module_mange.viewmodle.RankCommoditySalesViewModel;
 

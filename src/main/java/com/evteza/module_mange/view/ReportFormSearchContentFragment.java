@@ -13,7 +13,7 @@ import com.evteza.lib_common.databinding.MangeFragmentReportFormSearchBinding;
 import com.evteza.lib_common.event.MasterEvent;
 import com.evteza.module_mange.model.Constants;
 import com.evteza.module_mange.model.EventConstant;
-import com.evteza.module_mange.utils.RankDate;
+import com.evteza.lib_common.util.RankDate;
 import com.evteza.module_mange.viewmodle.ReportFormSearchContentViewModel;
 
 import org.greenrobot.eventbus.EventBus;

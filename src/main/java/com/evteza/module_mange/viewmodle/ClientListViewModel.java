@@ -18,7 +18,7 @@ import com.evteza.module_mange.model.ClientList;
 import com.evteza.module_mange.model.CustomerGroup;
 import com.evteza.module_mange.model.EventConstant;
 import com.evteza.module_mange.model.MySection;
-import com.evteza.module_mange.model.SectionItem;
+import com.evteza.module_me.model.SectionItem;
 import com.evteza.module_mange.view.popwindow.ClientListPopWindow;
 import com.evteza.module_mange.view.popwindow.ClientListPopWindow1;
 import com.kelin.mvvmlight.command.ReplyCommand;

@@ -22,7 +22,7 @@ import com.evteza.module_mange.model.CustomerDetailsList;
 import com.evteza.module_mange.model.CustomerDetalis;
 import com.evteza.module_mange.model.EventConstant;
 import com.evteza.module_mange.model.RequestCloneReport;
-import com.evteza.module_mange.utils.ImageLoad;
+import com.evteza.module_work.imageloader.ImageLoad;
 import com.evteza.module_mange.view.CustomerDetailsFragment;
 import com.evteza.module_mange.view.EvolveFollowUpDetailFragment;
 import com.evteza.module_mange.view.FollowUpFragment;

@@ -16,7 +16,7 @@ import com.evteza.module_mange.model.CustomerVisit;
 import com.evteza.module_mange.model.ListCount;
 import com.evteza.module_mange.model.ListData;
 import com.evteza.module_mange.model.MySection;
-import com.evteza.module_mange.model.SectionItem;
+import com.evteza.module_me.model.SectionItem;
 import com.evteza.module_mange.model.TempVisit;
 import com.evteza.module_mange.model.UnVisitReason;
 import com.evteza.module_mange.model.Visit;

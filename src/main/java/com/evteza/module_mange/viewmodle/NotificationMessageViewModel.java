@@ -90,8 +90,6 @@ public class NotificationMessageViewModel  implements EventConstant, Constants, 
                         break;
                     case DESTROY_VIEW:
                         break;
-                    case SAVE_INSTANCE_STATE:
-                        break;
                     case RESUME:
                         break;
                 }

@@ -82,8 +82,6 @@ public class OrderTrackingViewModle implements EventConstant,Constants ,OnRecycl
                         break;
                     case DESTROY_VIEW:
                         break;
-                    case SAVE_INSTANCE_STATE:
-                        break;
                     case RESUME:
                         break;
                 }

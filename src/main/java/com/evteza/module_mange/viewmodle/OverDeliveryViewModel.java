@@ -14,7 +14,7 @@ import com.evteza.module_mange.adapter.OverDeliveryAdapter;
 import com.evteza.module_mange.api.RemoteDataSource;
 import com.evteza.module_mange.model.Delivery;
 import com.evteza.module_mange.model.EventConstant;
-import com.evteza.module_mange.utils.RankDate;
+import com.evteza.lib_common.util.RankDate;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.trello.rxlifecycle4.android.FragmentEvent;
 

@@ -10,7 +10,7 @@ import com.evteza.module_mange.adapter.RankCommoditySalesAdapter;
 import com.evteza.module_mange.api.RemoteDataSource;
 import com.evteza.module_mange.model.EventConstant;
 import com.evteza.module_mange.model.RankCommoditySales;
-import com.evteza.module_mange.utils.RankDate;
+import com.evteza.lib_common.util.RankDate;
 import com.evteza.module_mange.view.RankingCommoditySalesFragment;
 import com.kelin.mvvmlight.command.ReplyCommand;
 

@@ -13,7 +13,7 @@ import com.evteza.module_mange.adapter.RankingCompleteTargetAdapter;
 import com.evteza.module_mange.api.RemoteDataSource;
 import com.evteza.module_mange.model.CompleteTarget;
 import com.evteza.module_mange.model.EventConstant;
-import com.evteza.module_mange.utils.RankDate;
+import com.evteza.lib_common.util.RankDate;
 import com.evteza.module_mange.view.popwindow.CompletePopWindow;
 import com.kelin.mvvmlight.command.ReplyCommand;
 

@@ -10,7 +10,7 @@ import com.evteza.module_mange.adapter.RankSalesmanSalesAdapter;
 import com.evteza.module_mange.api.RemoteDataSource;
 import com.evteza.module_mange.model.EventConstant;
 import com.evteza.module_mange.model.RankSalesmanSles;
-import com.evteza.module_mange.utils.RankDate;
+import com.evteza.lib_common.util.RankDate;
 import com.evteza.module_mange.view.RankingSalesmanSalesFragment;
 import com.kelin.mvvmlight.command.ReplyCommand;
 

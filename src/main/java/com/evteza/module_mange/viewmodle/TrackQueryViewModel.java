@@ -20,7 +20,7 @@ import com.evteza.module_mange.api.RemoteDataSource;
 import com.evteza.module_mange.model.Operator;
 import com.evteza.module_mange.model.RequestCloneReport;
 import com.evteza.module_mange.model.TrackQueryData;
-import com.evteza.module_mange.utils.RankDate;
+import com.evteza.lib_common.util.RankDate;
 import com.evteza.module_mange.viewi.TrackQueryIViw;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;

@@ -39,7 +39,7 @@ import com.evteza.module_mange.api.RemoteDataSource;
 import com.evteza.module_mange.location.Location;
 import com.evteza.module_mange.model.Constants;
 import com.evteza.module_mange.model.EventConstant;
-import com.evteza.module_mange.utils.RankDate;
+import com.evteza.lib_common.util.RankDate;
 import com.evteza.module_mange.view.CustomerVisitFragment;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.orhanobut.hawk.Hawk;

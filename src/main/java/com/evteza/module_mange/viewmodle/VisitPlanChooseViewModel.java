@@ -9,7 +9,7 @@ import com.evteza.lib_common.event.MasterEvent;
 import com.evteza.lib_common.util.TimeUtil;
 import com.evteza.module_mange.model.Constants;
 import com.evteza.module_mange.model.EventConstant;
-import com.evteza.module_mange.utils.RankDate;
+import com.evteza.lib_common.util.RankDate;
 import com.evteza.module_mange.view.ExecutorFragment;
 import com.kelin.mvvmlight.command.ReplyCommand;
 

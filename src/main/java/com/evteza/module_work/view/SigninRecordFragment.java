@@ -26,7 +26,7 @@ import com.evteza.lib_common.R;
 import com.evteza.lib_common.base.ToolbarFragment;
 import com.evteza.lib_common.databinding.FragmentSignInRecordBinding;
 import com.evteza.module_work.model.SignInOneByUser;
-import com.evteza.module_work.overlay.PoiOverlay;
+import com.evteza.module_mange.overlay.PoiOverlay;
 import com.evteza.module_work.viewmodel.SigninRecordViewModel;
 
 import java.util.ArrayList;

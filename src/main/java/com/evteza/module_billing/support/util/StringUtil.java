@@ -1,5 +1,7 @@
 package com.evteza.module_billing.support.util;
 
+import com.evteza.lib_common.util.StringUtils;
+
 import java.math.BigDecimal;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -33,10 +35,7 @@ public class StringUtil {
 
     /** A number with exactly point decimals (half up); any other text comes back unchanged. */
     public static String parseNumString(String s, int point) {
-        if (!isDouble(s)) {
-            return s;
-        }
-        return new BigDecimal(s.trim()).setScale(point, BigDecimal.ROUND_HALF_UP).toPlainString();
+        return isDouble(s) ? StringUtils.doubleAmountStr(s, point) : s;
     }
 
     /**

@@ -16,7 +16,7 @@ import com.evteza.lib_common.R;
 import com.evteza.lib_common.base.BaseFragment;
 import com.evteza.module_mange.adapter.ClientPopAdapter;
 import com.evteza.module_mange.model.MySection;
-import com.evteza.module_mange.model.SectionItem;
+import com.evteza.module_me.model.SectionItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.base.BaseFragment;
-import com.evteza.module_mange.utils.RankDate;
+import com.evteza.lib_common.util.RankDate;
 
 public class PhotoPopWindow extends PopupWindow {
 

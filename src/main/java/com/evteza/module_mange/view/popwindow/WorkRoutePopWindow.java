@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.base.BaseFragment;
-import com.evteza.module_mange.utils.RankDate;
+import com.evteza.lib_common.util.RankDate;
 
 /**
  * Filter panel for a date range, customer and visitor. Values are read back as the text currently

@@ -81,7 +81,7 @@ class ImageUploadQueueView @JvmOverloads constructor(context: Context, attrs: At
         imageView.setImageResource(R.drawable.jiatup)
         imageView.layoutParams = params
         imageView.scaleType = ImageView.ScaleType.CENTER
-        workItemImg1Adapter.mFooterViews.add(imageView)
+        workItemImg1Adapter.getmFooterViews().add(imageView)
 
         adapter = workItemImg1Adapter
 

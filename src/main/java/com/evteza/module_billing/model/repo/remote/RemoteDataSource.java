@@ -530,7 +530,7 @@ public enum RemoteDataSource {
                 .subscribeOn(Schedulers.io())
                 .map(new AbsFunc<>())
                 .map(list -> {
-                    ArrayList<JsonObject> listTemp = new ArrayList<>();
+                    List<JsonObject> listTemp = new ArrayList<>();
                     for (JsonObject jsonObject : list) {
                         JsonObject two = new JsonObject();
 
@@ -1116,7 +1116,7 @@ public enum RemoteDataSource {
     }
 
     public Observable<List<StatementDetail>> getReportFiled(String title) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("ReportName", title);
         return Service.INSTANCE.getApi().getReportFiled(Domain.BASE_URL + Domain.SUFFIX, "BR_GetReportFiled", MapSort.getLoginMD5PostMap(map))
                 .subscribeOn(Schedulers.io())
@@ -1218,7 +1218,7 @@ public enum RemoteDataSource {
      * Fetches top-level entries (FParentID 0) as one page of up to 99.
      */
     public Observable<List<Selection>> selection() {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("FLevel", "1");
         map.put("FParentID", "0");
         map.put("ThisPage", "1");
@@ -1251,7 +1251,7 @@ public enum RemoteDataSource {
     }
 
     public Observable<List<Selection>> getItemGYS() {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("FLevel", "1");
         map.put("FParentID", "0");
         map.put("ThisPage", "1");
@@ -1265,7 +1265,7 @@ public enum RemoteDataSource {
     }
 
     public Observable<List<Selection>> getItemBM() {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("FLevel", "1");
         map.put("FParentID", "0");
         map.put("ThisPage", "1");
@@ -1280,7 +1280,7 @@ public enum RemoteDataSource {
     }
 
     public Observable<List<Selection>> getItemZY() {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("FLevel", "1");
         map.put("FParentID", "0");
         map.put("ThisPage", "1");
@@ -1372,7 +1372,7 @@ public enum RemoteDataSource {
 
 
     public Observable<List<BasicsOne>> getItemCourseOne(String action, String ID, String ItemClassId) {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("FItemClassID", ItemClassId);
         map.put("FItemID", ID);
 
@@ -1387,7 +1387,7 @@ public enum RemoteDataSource {
      * Single request with no ThisPage key, capped at 99 entries.
      */
     public Observable<List<Storehouse>> getStorehouse() {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("FLevel", "1");
         map.put("PageSize", "99");
         map.put("FParentID", "0");
@@ -3929,7 +3929,7 @@ public enum RemoteDataSource {
      * empty map.
      */
     public Observable<List<Currency>> getCurrency() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
 
         return Service.INSTANCE.getApi()
                 .getCurrency(Domain.BASE_URL + Domain.SUFFIX, "BR_GetCurrency", MapSort.getLoginMD5PostMapNoFName(map))

@@ -521,7 +521,7 @@ public class NewGlobalConfigFragment extends MVVM1Fragment<BillingFragmentNewGlo
     }
 
     private ViewDataBinding getItemViewData(LinearLayout line1, final NewFormWidget form) {
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(_mActivity), NewFormWidget.layout_2, line1, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(_mActivity), NewFormWidget.layoutId, line1, false);
         BillingNewItemFormTypeEdittextBinding b = ((BillingNewItemFormTypeEdittextBinding) binding);
         final EditText inputEditText = b.inputEditText;
         final TextView tvContent = b.contentText;

@@ -1919,7 +1919,7 @@ public class GlobalConfigViewModel extends BaseVM<GlobalConfigIview> implements 
                 body.baseFragment = mFragment;
                 FormWidget commodityWidget = commodityAdapter.getItems().get(position).getfauxProp();
                 List<FormWidget> bodyWidgets = commodityAdapter.getItems().get(position).getBodyWidgets();
-                body.baseInfo(commodityWidget, bodyWidgets, isAuto -> {
+                body.baseInfo(commodityWidget, bodyWidgets, (boolean isAuto) -> {
                     String value = commodityWidget.getValue();
                     JsonElement fAuxPropIDViewJsonElement = commodityWidget.getData().getJsonObject().get("FAuxPropIDView");
                     if (fAuxPropIDViewJsonElement != null && value != null) {
@@ -1940,7 +1940,7 @@ public class GlobalConfigViewModel extends BaseVM<GlobalConfigIview> implements 
                 WidgetAdapter body = new WidgetAdapter();
                 body.mFormType = mFormType;
                 body.baseFragment = mFragment;
-                body.baseInfo(commodityAdapter.getItems().get(position).SPStockfw, commodityAdapter.getItems().get(position).getBodyWidgets(), isAuto -> {
+                body.baseInfo(commodityAdapter.getItems().get(position).SPStockfw, commodityAdapter.getItems().get(position).getBodyWidgets(), (boolean isAuto) -> {
                     EventBus.getDefault().post(new CommonEvent<>("update_body_list"));
                     FormWidget widgetByFDCSPID = WidgetHelper.getWidgetByFieldName(commodityAdapter.getItems().get(position).getBodyWidgets(), "FSCSPID");
                     String fBatchNo = "";

@@ -607,7 +607,26 @@ public class WidgetAdapter extends BaseAdapter<FormWidget> {
     }
 
     public void baseInfo(FormWidget mHeadWidget) {
-        baseInfo(mHeadWidget, null, null);
+        baseInfo(mHeadWidget, null, (FragmentBackListener) null);
+    }
+
+    /**
+     * Told after the picked value has been applied to the widget; isAuto is true only for a value
+     * set without the user picking it, which a pick from the list never is.
+     */
+    public interface PickListener {
+        void call(boolean isAuto);
+    }
+
+    public Bundle baseInfo(FormWidget mHeadWidget, List<FormWidget> widgetList, PickListener pickListener) {
+        WidgetChangeListener previous = widgetChangeListener;
+        widgetChangeListener = widget -> {
+            if (previous != null) {
+                previous.call(widget);
+            }
+            pickListener.call(false);
+        };
+        return baseInfo(mHeadWidget, widgetList, (FragmentBackListener) null);
     }
 
     public Bundle baseInfo(FormWidget mHeadWidget, List<FormWidget> widgetList, FragmentBackListener listener) {

@@ -41,6 +41,11 @@ public class TrackQueryFragment extends MVVMFragment<FragmentTrackQuery2Binding,
     }
 
     @Override
+    public void initView() {
+
+    }
+
+    @Override
     public String setTitle() {
         return "轨迹查询";
     }

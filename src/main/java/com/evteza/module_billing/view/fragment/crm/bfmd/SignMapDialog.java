@@ -64,6 +64,14 @@ public class SignMapDialog {
      * not known yet.
      */
     public String Show(LatLng target) {
+        return Show(target, true);
+    }
+
+    /**
+     * With show false only the distance is worked out again (the dialog stays as it is), e.g.
+     * when OK is pressed after the positions have come in.
+     */
+    public String Show(LatLng target, boolean show) {
         LatLng current = BaseApplication.getMyMapUtil().currentlatLng;
         String distance = "";
         mapView.getMap().clear();
@@ -75,9 +83,11 @@ public class SignMapDialog {
             }
         }
         tvDistance.setText(distance.isEmpty() ? "未获取到位置" : "距离客户 " + distance + " 米");
-        etNote.setText("");
-        dialog.show();
-        mapView.onResume();
+        if (show) {
+            etNote.setText("");
+            dialog.show();
+            mapView.onResume();
+        }
         return distance;
     }
 

@@ -312,7 +312,7 @@ public class CommoditySelectListVM extends BaseVM<CommoditySelectListIView> {
         customFieldAction(headerWidgets);
     }
     private void itemIdFieldActionExecute(List<FormWidget> headerWidgets) {
-        Map<String, FormWidget> bodyCurrentWidgetMap = new HashMap<>();
+        HashMap<String, FormWidget> bodyCurrentWidgetMap = new HashMap<>();
         for (FormWidget bodyCurrentWidgets :headerWidgets) {
             // Field names are upper-cased, so lookups ignore case. A duplicate name keeps the last
             // widget.

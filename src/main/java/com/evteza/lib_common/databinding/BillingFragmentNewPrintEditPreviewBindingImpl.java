@@ -1,0 +1,199 @@
+package com.evteza.lib_common.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import com.evteza.lib_common.BR;
+import com.evteza.lib_common.R;
+import com.evteza.lib_common.view.LinearLayout2;
+import com.evteza.module_billing.view.fragment.print.NewPrintEditPreviewFragment;
+
+public class BillingFragmentNewPrintEditPreviewBindingImpl extends BillingFragmentNewPrintEditPreviewBinding  {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.scroll_view, 3);
+    sViewsWithIds.put(R.id.btn_dayingji, 4);
+    sViewsWithIds.put(R.id.spinner_simple, 5);
+    sViewsWithIds.put(R.id.cv_content, 6);
+    sViewsWithIds.put(R.id.commodity, 7);
+    sViewsWithIds.put(R.id.total_content, 8);
+    sViewsWithIds.put(R.id.ll_head, 9);
+    sViewsWithIds.put(R.id.content, 10);
+    sViewsWithIds.put(R.id.commodity1, 11);
+  }
+  // views
+  @NonNull
+  private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+  // variables
+  // values
+  // listeners
+  // Inverse Binding Event Handlers
+
+  public BillingFragmentNewPrintEditPreviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+  }
+  private BillingFragmentNewPrintEditPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 2
+        , (Button) bindings[4]
+        , (LinearLayout) bindings[7]
+        , (LinearLayout) bindings[11]
+        , (LinearLayout) bindings[10]
+        , (LinearLayout) bindings[6]
+        , (LinearLayout2) bindings[9]
+        , (ScrollView) bindings[3]
+        , (EditText) bindings[5]
+        , (LinearLayout) bindings[8]
+        );
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    setRootTag(root);
+    // listeners
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x8L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((NewPrintEditPreviewFragment) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable NewPrintEditPreviewFragment ViewModel) {
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModelHead((Observable) object, fieldId);
+      case 1 :
+        return onChangeViewModelFoot((Observable) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeViewModelHead(Observable ViewModelHead, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelFoot(Observable ViewModelFoot, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    NewPrintEditPreviewFragment viewModel = mViewModel;
+    ObservableField<String> viewModelHead = null;
+    String viewModelHeadGet = null;
+    ObservableField<String> viewModelFoot = null;
+    String viewModelFootGet = null;
+
+    if ((dirtyFlags & 0xfL) != 0) {
+
+      if ((dirtyFlags & 0xdL) != 0) {
+        if (viewModel != null) {
+            viewModelHead = viewModel.head;
+        }
+        updateRegistration(0, viewModelHead);
+        if (viewModelHead != null) {
+            viewModelHeadGet = viewModelHead.get();
+        }
+      }
+
+      if ((dirtyFlags & 0xeL) != 0) {
+        if (viewModel != null) {
+            viewModelFoot = viewModel.foot;
+        }
+        updateRegistration(1, viewModelFoot);
+        if (viewModelFoot != null) {
+            viewModelFootGet = viewModelFoot.get();
+        }
+      }
+    }
+    if ((dirtyFlags & 0xdL) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, viewModelHeadGet);
+    }
+    if ((dirtyFlags & 0xeL) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView2, viewModelFootGet);
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+    flag 0 (0x1L): viewModel.head
+    flag 1 (0x2L): viewModel.foot
+    flag 2 (0x4L): viewModel
+    flag 3 (0x8L): null
+  flag mapping end*/
+  //end
+}

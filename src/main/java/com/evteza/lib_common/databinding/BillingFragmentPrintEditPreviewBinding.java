@@ -1,0 +1,106 @@
+package com.evteza.lib_common.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import com.evteza.lib_common.R;
+import com.evteza.lib_common.view.LinearLayout2;
+import com.evteza.module_billing.view.fragment.print.PrintEditPreviewFragment;
+
+public abstract class BillingFragmentPrintEditPreviewBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnDayingji;
+
+  @NonNull
+  public final LinearLayout commodity;
+
+  @NonNull
+  public final LinearLayout commodity1;
+
+  @NonNull
+  public final LinearLayout content;
+
+  @NonNull
+  public final LinearLayout cvContent;
+
+  @NonNull
+  public final LinearLayout2 llHead;
+
+  @NonNull
+  public final ScrollView scrollView;
+
+  @NonNull
+  public final EditText spinnerSimple;
+
+  @Bindable
+  protected PrintEditPreviewFragment mViewModel;
+
+  protected BillingFragmentPrintEditPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnDayingji,
+      LinearLayout commodity,
+      LinearLayout commodity1,
+      LinearLayout content,
+      LinearLayout cvContent,
+      LinearLayout2 llHead,
+      ScrollView scrollView,
+      EditText spinnerSimple) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnDayingji = btnDayingji;
+    this.commodity = commodity;
+    this.commodity1 = commodity1;
+    this.content = content;
+    this.cvContent = cvContent;
+    this.llHead = llHead;
+    this.scrollView = scrollView;
+    this.spinnerSimple = spinnerSimple;
+  }
+
+  public abstract void setViewModel(@Nullable PrintEditPreviewFragment viewModel);
+
+  @Nullable
+  public PrintEditPreviewFragment getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static BillingFragmentPrintEditPreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BillingFragmentPrintEditPreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BillingFragmentPrintEditPreviewBinding>inflateInternal(inflater, R.layout.billing_fragment_print_edit_preview, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BillingFragmentPrintEditPreviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BillingFragmentPrintEditPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<BillingFragmentPrintEditPreviewBinding>inflateInternal(inflater, R.layout.billing_fragment_print_edit_preview, null, false, component);
+  }
+
+  public static BillingFragmentPrintEditPreviewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BillingFragmentPrintEditPreviewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BillingFragmentPrintEditPreviewBinding)bind(component, view, R.layout.billing_fragment_print_edit_preview);
+  }
+}

@@ -1,0 +1,61 @@
+package com.evteza.lib_common.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.evteza.lib_common.R;
+import com.evteza.module_billing.model.BrCpxsjgfx;
+
+public abstract class BillingItemCpxsjgfxClientBinding extends ViewDataBinding {
+  @Bindable
+  protected BrCpxsjgfx mModel;
+
+  protected BillingItemCpxsjgfxClientBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable BrCpxsjgfx model);
+
+  @Nullable
+  public BrCpxsjgfx getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static BillingItemCpxsjgfxClientBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BillingItemCpxsjgfxClientBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BillingItemCpxsjgfxClientBinding>inflateInternal(inflater, R.layout.billing_item_cpxsjgfx_client, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BillingItemCpxsjgfxClientBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BillingItemCpxsjgfxClientBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<BillingItemCpxsjgfxClientBinding>inflateInternal(inflater, R.layout.billing_item_cpxsjgfx_client, null, false, component);
+  }
+
+  public static BillingItemCpxsjgfxClientBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BillingItemCpxsjgfxClientBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BillingItemCpxsjgfxClientBinding)bind(component, view, R.layout.billing_item_cpxsjgfx_client);
+  }
+}

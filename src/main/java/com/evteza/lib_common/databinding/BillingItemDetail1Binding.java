@@ -1,0 +1,66 @@
+package com.evteza.lib_common.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.evteza.lib_common.R;
+
+public abstract class BillingItemDetail1Binding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvBody;
+
+  @NonNull
+  public final TextView tvPage;
+
+  @NonNull
+  public final TextView tvTitle1;
+
+  protected BillingItemDetail1Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvBody,
+      TextView tvPage,
+      TextView tvTitle1) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvBody = rvBody;
+    this.tvPage = tvPage;
+    this.tvTitle1 = tvTitle1;
+  }
+
+  @NonNull
+  public static BillingItemDetail1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BillingItemDetail1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BillingItemDetail1Binding>inflateInternal(inflater, R.layout.billing_item_detail1, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BillingItemDetail1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BillingItemDetail1Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<BillingItemDetail1Binding>inflateInternal(inflater, R.layout.billing_item_detail1, null, false, component);
+  }
+
+  public static BillingItemDetail1Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BillingItemDetail1Binding bind(@NonNull View view, @Nullable Object component) {
+    return (BillingItemDetail1Binding)bind(component, view, R.layout.billing_item_detail1);
+  }
+}

@@ -1,0 +1,72 @@
+package com.evteza.lib_common.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import com.evteza.lib_common.R;
+import com.evteza.module_billing.model.BatchDetailInfo;
+
+public abstract class BillingItemProduceBatchDetailInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llBillNo;
+
+  @NonNull
+  public final View viewLine1;
+
+  @Bindable
+  protected BatchDetailInfo mModel;
+
+  protected BillingItemProduceBatchDetailInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llBillNo,
+      View viewLine1) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llBillNo = llBillNo;
+    this.viewLine1 = viewLine1;
+  }
+
+  public abstract void setModel(@Nullable BatchDetailInfo model);
+
+  @Nullable
+  public BatchDetailInfo getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static BillingItemProduceBatchDetailInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BillingItemProduceBatchDetailInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BillingItemProduceBatchDetailInfoBinding>inflateInternal(inflater, R.layout.billing_item_produce_batch_detail_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BillingItemProduceBatchDetailInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BillingItemProduceBatchDetailInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<BillingItemProduceBatchDetailInfoBinding>inflateInternal(inflater, R.layout.billing_item_produce_batch_detail_info, null, false, component);
+  }
+
+  public static BillingItemProduceBatchDetailInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BillingItemProduceBatchDetailInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BillingItemProduceBatchDetailInfoBinding)bind(component, view, R.layout.billing_item_produce_batch_detail_info);
+  }
+}

@@ -1,0 +1,249 @@
+package com.evteza.lib_common.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.evteza.lib_common.BR;
+import com.evteza.lib_common.R;
+import com.evteza.module_billing.model.ProduceBatch;
+import com.evteza.module_mange.group.GroupRecyclerView;
+
+public class BillingItemProduceBatchTopBindingImpl extends BillingItemProduceBatchTopBinding  {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ll_cp_rk, 9);
+    sViewsWithIds.put(R.id.ll_sc_rw, 10);
+    sViewsWithIds.put(R.id.show_info, 11);
+    sViewsWithIds.put(R.id.recy_content, 12);
+    sViewsWithIds.put(R.id.iv_more, 13);
+  }
+  // views
+  @NonNull
+  private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+  @NonNull
+  private final TextView mboundView3;
+  @NonNull
+  private final TextView mboundView4;
+  @NonNull
+  private final TextView mboundView5;
+  @NonNull
+  private final TextView mboundView6;
+  @NonNull
+  private final TextView mboundView7;
+  @NonNull
+  private final TextView mboundView8;
+  // variables
+  // values
+  // listeners
+  // Inverse Binding Event Handlers
+
+  public BillingItemProduceBatchTopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+  }
+  private BillingItemProduceBatchTopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (ImageView) bindings[13]
+        , (LinearLayout) bindings[9]
+        , (LinearLayout) bindings[10]
+        , (GroupRecyclerView) bindings[12]
+        , (TextView) bindings[11]
+        );
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (TextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (TextView) bindings[6];
+    this.mboundView6.setTag(null);
+    this.mboundView7 = (TextView) bindings[7];
+    this.mboundView7.setTag(null);
+    this.mboundView8 = (TextView) bindings[8];
+    this.mboundView8.setTag(null);
+    setRootTag(root);
+    // listeners
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.model == variableId) {
+      setModel((ProduceBatch) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setModel(@Nullable ProduceBatch Model) {
+    updateRegistration(0, Model);
+    this.mModel = Model;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.model);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeModel((ProduceBatch) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeModel(ProduceBatch Model, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    ProduceBatch model = mModel;
+    String modelFWorkTranType = null;
+    String modelFWorkBillNo = null;
+    String modelFDate = null;
+    String modelFInTranType = null;
+    String modelFInBillNo = null;
+    String modelFNumber = null;
+    String modelFName = null;
+    String modelFModel = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelFWorkTranType = model.getFWorkTranType();
+        }
+      }
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelFWorkBillNo = model.getFWorkBillNo();
+        }
+      }
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelFDate = model.getFDate();
+        }
+      }
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelFInTranType = model.getFInTranType();
+        }
+      }
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelFInBillNo = model.getFInBillNo();
+        }
+      }
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelFNumber = model.getFNumber();
+        }
+      }
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelFName = model.getFName();
+        }
+      }
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelFModel = model.getFModel();
+        }
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, modelFWorkTranType);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView2, modelFWorkBillNo);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView3, modelFDate);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView4, modelFInTranType);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView5, modelFInBillNo);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView6, modelFNumber);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView7, modelFName);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView8, modelFModel);
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+    flag 0 (0x1L): model
+    flag 1 (0x2L): null
+  flag mapping end*/
+  //end
+}

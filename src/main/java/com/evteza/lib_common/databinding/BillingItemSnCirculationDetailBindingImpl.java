@@ -1,0 +1,265 @@
+package com.evteza.lib_common.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.evteza.lib_common.BR;
+import com.evteza.lib_common.R;
+import com.evteza.module_billing.model.SNTrack;
+
+public class BillingItemSnCirculationDetailBindingImpl extends BillingItemSnCirculationDetailBinding  {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ll_xlh, 9);
+    sViewsWithIds.put(R.id.ll_wl_dm, 10);
+    sViewsWithIds.put(R.id.ll_fzsx, 11);
+    sViewsWithIds.put(R.id.ll_ph, 12);
+    sViewsWithIds.put(R.id.ll_bzq, 13);
+    sViewsWithIds.put(R.id.ll_scrq, 14);
+    sViewsWithIds.put(R.id.ll_yxq, 15);
+    sViewsWithIds.put(R.id.ll_dklx, 16);
+    sViewsWithIds.put(R.id.ll_hlz, 17);
+    sViewsWithIds.put(R.id.ll_shzt, 18);
+    sViewsWithIds.put(R.id.ll_djbh, 19);
+    sViewsWithIds.put(R.id.ll_djrq, 20);
+    sViewsWithIds.put(R.id.ll_flh, 21);
+    sViewsWithIds.put(R.id.tv_model, 22);
+  }
+  // views
+  @NonNull
+  private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+  @NonNull
+  private final TextView mboundView3;
+  @NonNull
+  private final TextView mboundView4;
+  @NonNull
+  private final TextView mboundView5;
+  @NonNull
+  private final TextView mboundView6;
+  @NonNull
+  private final TextView mboundView7;
+  @NonNull
+  private final TextView mboundView8;
+  // variables
+  // values
+  // listeners
+  // Inverse Binding Event Handlers
+
+  public BillingItemSnCirculationDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+  }
+  private BillingItemSnCirculationDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (LinearLayout) bindings[13]
+        , (LinearLayout) bindings[19]
+        , (LinearLayout) bindings[20]
+        , (LinearLayout) bindings[16]
+        , (LinearLayout) bindings[21]
+        , (LinearLayout) bindings[11]
+        , (LinearLayout) bindings[17]
+        , (LinearLayout) bindings[12]
+        , (LinearLayout) bindings[14]
+        , (LinearLayout) bindings[18]
+        , (LinearLayout) bindings[10]
+        , (LinearLayout) bindings[9]
+        , (LinearLayout) bindings[15]
+        , (TextView) bindings[22]
+        );
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (TextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (TextView) bindings[6];
+    this.mboundView6.setTag(null);
+    this.mboundView7 = (TextView) bindings[7];
+    this.mboundView7.setTag(null);
+    this.mboundView8 = (TextView) bindings[8];
+    this.mboundView8.setTag(null);
+    setRootTag(root);
+    // listeners
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.model == variableId) {
+      setModel((SNTrack) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setModel(@Nullable SNTrack Model) {
+    updateRegistration(0, Model);
+    this.mModel = Model;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.model);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeModel((SNTrack) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeModel(SNTrack Model, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    SNTrack model = mModel;
+    String modelFSerialNum = null;
+    String modelFItemNumber = null;
+    String modelFItemName = null;
+    String modelFAuxPropName = null;
+    String modelFModel = null;
+    String modelFBatchNo = null;
+    String modelFKFPeriod = null;
+    String modelFKFDate = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelFSerialNum = model.getFSerialNum();
+        }
+      }
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelFItemNumber = model.getFItemNumber();
+        }
+      }
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelFItemName = model.getFItemName();
+        }
+      }
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelFAuxPropName = model.getFAuxPropName();
+        }
+      }
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelFModel = model.getFModel();
+        }
+      }
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelFBatchNo = model.getFBatchNo();
+        }
+      }
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelFKFPeriod = model.getFKFPeriod();
+        }
+      }
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelFKFDate = model.getFKFDate();
+        }
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, modelFSerialNum);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView2, modelFItemNumber);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView3, modelFItemName);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView4, modelFAuxPropName);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView5, modelFModel);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView6, modelFBatchNo);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView7, modelFKFPeriod);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView8, modelFKFDate);
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+    flag 0 (0x1L): model
+    flag 1 (0x2L): null
+  flag mapping end*/
+  //end
+}

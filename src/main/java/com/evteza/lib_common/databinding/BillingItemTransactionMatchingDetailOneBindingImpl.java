@@ -1,0 +1,249 @@
+package com.evteza.lib_common.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.evteza.lib_common.BR;
+import com.evteza.lib_common.R;
+import com.evteza.module_billing.model.TransactionMatchingDetail;
+
+public class BillingItemTransactionMatchingDetailOneBindingImpl extends BillingItemTransactionMatchingDetailOneBinding  {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ll_one, 9);
+    sViewsWithIds.put(R.id.ll_two, 10);
+    sViewsWithIds.put(R.id.ll_three, 11);
+    sViewsWithIds.put(R.id.ll_four, 12);
+    sViewsWithIds.put(R.id.ll_five, 13);
+    sViewsWithIds.put(R.id.ll_six, 14);
+  }
+  // views
+  @NonNull
+  private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+  @NonNull
+  private final TextView mboundView3;
+  @NonNull
+  private final TextView mboundView4;
+  @NonNull
+  private final TextView mboundView5;
+  @NonNull
+  private final TextView mboundView6;
+  @NonNull
+  private final TextView mboundView7;
+  @NonNull
+  private final TextView mboundView8;
+  // variables
+  // values
+  // listeners
+  // Inverse Binding Event Handlers
+
+  public BillingItemTransactionMatchingDetailOneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+  }
+  private BillingItemTransactionMatchingDetailOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (LinearLayout) bindings[13]
+        , (LinearLayout) bindings[12]
+        , (LinearLayout) bindings[9]
+        , (LinearLayout) bindings[14]
+        , (LinearLayout) bindings[11]
+        , (LinearLayout) bindings[10]
+        );
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (TextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (TextView) bindings[6];
+    this.mboundView6.setTag(null);
+    this.mboundView7 = (TextView) bindings[7];
+    this.mboundView7.setTag(null);
+    this.mboundView8 = (TextView) bindings[8];
+    this.mboundView8.setTag(null);
+    setRootTag(root);
+    // listeners
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.model == variableId) {
+      setModel((TransactionMatchingDetail) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setModel(@Nullable TransactionMatchingDetail Model) {
+    updateRegistration(0, Model);
+    this.mModel = Model;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.model);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeModel((TransactionMatchingDetail) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeModel(TransactionMatchingDetail Model, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    TransactionMatchingDetail model = mModel;
+    String modelFDate = null;
+    String modelFBillNo = null;
+    String modelFBillTypeName = null;
+    String modelFRecPreAmount = null;
+    String modelFRecAmount = null;
+    String modelFRecRealAmount = null;
+    String modelFPayPreAmount = null;
+    String modelFPayAmount = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelFDate = model.getFDate();
+        }
+      }
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelFBillNo = model.getFBillNo();
+        }
+      }
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelFBillTypeName = model.getFBillTypeName();
+        }
+      }
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelFRecPreAmount = model.getFRecPreAmount();
+        }
+      }
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelFRecAmount = model.getFRecAmount();
+        }
+      }
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelFRecRealAmount = model.getFRecRealAmount();
+        }
+      }
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelFPayPreAmount = model.getFPayPreAmount();
+        }
+      }
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelFPayAmount = model.getFPayAmount();
+        }
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, modelFDate);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView2, modelFBillNo);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView3, modelFBillTypeName);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView4, modelFRecPreAmount);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView5, modelFRecAmount);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView6, modelFRecRealAmount);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView7, modelFPayPreAmount);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView8, modelFPayAmount);
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+    flag 0 (0x1L): model
+    flag 1 (0x2L): null
+  flag mapping end*/
+  //end
+}

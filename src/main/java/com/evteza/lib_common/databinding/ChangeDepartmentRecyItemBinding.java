@@ -1,0 +1,61 @@
+package com.evteza.lib_common.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.evteza.lib_common.R;
+import com.evteza.module_mange.model.ChargeDepartment;
+
+public abstract class ChangeDepartmentRecyItemBinding extends ViewDataBinding {
+  @Bindable
+  protected ChargeDepartment mModel;
+
+  protected ChangeDepartmentRecyItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable ChargeDepartment model);
+
+  @Nullable
+  public ChargeDepartment getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static ChangeDepartmentRecyItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ChangeDepartmentRecyItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ChangeDepartmentRecyItemBinding>inflateInternal(inflater, R.layout.change_department_recy_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ChangeDepartmentRecyItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ChangeDepartmentRecyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ChangeDepartmentRecyItemBinding>inflateInternal(inflater, R.layout.change_department_recy_item, null, false, component);
+  }
+
+  public static ChangeDepartmentRecyItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ChangeDepartmentRecyItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ChangeDepartmentRecyItemBinding)bind(component, view, R.layout.change_department_recy_item);
+  }
+}

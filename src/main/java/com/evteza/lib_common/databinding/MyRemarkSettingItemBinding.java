@@ -1,0 +1,49 @@
+package com.evteza.lib_common.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.evteza.lib_common.R;
+
+public abstract class MyRemarkSettingItemBinding extends ViewDataBinding {
+  protected MyRemarkSettingItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static MyRemarkSettingItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MyRemarkSettingItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MyRemarkSettingItemBinding>inflateInternal(inflater, R.layout.my_remark_setting_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MyRemarkSettingItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MyRemarkSettingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MyRemarkSettingItemBinding>inflateInternal(inflater, R.layout.my_remark_setting_item, null, false, component);
+  }
+
+  public static MyRemarkSettingItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MyRemarkSettingItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MyRemarkSettingItemBinding)bind(component, view, R.layout.my_remark_setting_item);
+  }
+}

@@ -1,0 +1,61 @@
+package com.evteza.lib_common.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.evteza.lib_common.R;
+import com.evteza.module_work.model.WidgetType;
+
+public abstract class OfficeItemReportEditDailyBinding extends ViewDataBinding {
+  @Bindable
+  protected WidgetType mModel;
+
+  protected OfficeItemReportEditDailyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable WidgetType model);
+
+  @Nullable
+  public WidgetType getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static OfficeItemReportEditDailyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static OfficeItemReportEditDailyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<OfficeItemReportEditDailyBinding>inflateInternal(inflater, R.layout.office_item_report_edit_daily, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static OfficeItemReportEditDailyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static OfficeItemReportEditDailyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<OfficeItemReportEditDailyBinding>inflateInternal(inflater, R.layout.office_item_report_edit_daily, null, false, component);
+  }
+
+  public static OfficeItemReportEditDailyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static OfficeItemReportEditDailyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (OfficeItemReportEditDailyBinding)bind(component, view, R.layout.office_item_report_edit_daily);
+  }
+}

@@ -1,0 +1,73 @@
+package com.evteza.lib_common.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.evteza.lib_common.R;
+import com.evteza.module_work.model.WidgetType;
+
+public abstract class OfficeItemReportFileBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView addFileView;
+
+  @NonNull
+  public final RecyclerView fileRecyclerView;
+
+  @Bindable
+  protected WidgetType mModel;
+
+  protected OfficeItemReportFileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView addFileView,
+      RecyclerView fileRecyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.addFileView = addFileView;
+    this.fileRecyclerView = fileRecyclerView;
+  }
+
+  public abstract void setModel(@Nullable WidgetType model);
+
+  @Nullable
+  public WidgetType getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static OfficeItemReportFileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static OfficeItemReportFileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<OfficeItemReportFileBinding>inflateInternal(inflater, R.layout.office_item_report_file, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static OfficeItemReportFileBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static OfficeItemReportFileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<OfficeItemReportFileBinding>inflateInternal(inflater, R.layout.office_item_report_file, null, false, component);
+  }
+
+  public static OfficeItemReportFileBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static OfficeItemReportFileBinding bind(@NonNull View view, @Nullable Object component) {
+    return (OfficeItemReportFileBinding)bind(component, view, R.layout.office_item_report_file);
+  }
+}

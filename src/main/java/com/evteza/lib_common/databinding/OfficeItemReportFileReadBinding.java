@@ -1,0 +1,67 @@
+package com.evteza.lib_common.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.evteza.lib_common.R;
+import com.evteza.module_work.model.WidgetType;
+
+public abstract class OfficeItemReportFileReadBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView fileRecyclerView;
+
+  @Bindable
+  protected WidgetType mModel;
+
+  protected OfficeItemReportFileReadBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView fileRecyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.fileRecyclerView = fileRecyclerView;
+  }
+
+  public abstract void setModel(@Nullable WidgetType model);
+
+  @Nullable
+  public WidgetType getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static OfficeItemReportFileReadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static OfficeItemReportFileReadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<OfficeItemReportFileReadBinding>inflateInternal(inflater, R.layout.office_item_report_file_read, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static OfficeItemReportFileReadBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static OfficeItemReportFileReadBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<OfficeItemReportFileReadBinding>inflateInternal(inflater, R.layout.office_item_report_file_read, null, false, component);
+  }
+
+  public static OfficeItemReportFileReadBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static OfficeItemReportFileReadBinding bind(@NonNull View view, @Nullable Object component) {
+    return (OfficeItemReportFileReadBinding)bind(component, view, R.layout.office_item_report_file_read);
+  }
+}

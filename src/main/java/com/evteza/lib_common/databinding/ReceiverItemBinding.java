@@ -1,0 +1,61 @@
+package com.evteza.lib_common.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.evteza.lib_common.R;
+import com.evteza.module_mange.model.Data;
+
+public abstract class ReceiverItemBinding extends ViewDataBinding {
+  @Bindable
+  protected Data mModel;
+
+  protected ReceiverItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable Data model);
+
+  @Nullable
+  public Data getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static ReceiverItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ReceiverItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ReceiverItemBinding>inflateInternal(inflater, R.layout.receiver_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ReceiverItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ReceiverItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ReceiverItemBinding>inflateInternal(inflater, R.layout.receiver_item, null, false, component);
+  }
+
+  public static ReceiverItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ReceiverItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ReceiverItemBinding)bind(component, view, R.layout.receiver_item);
+  }
+}

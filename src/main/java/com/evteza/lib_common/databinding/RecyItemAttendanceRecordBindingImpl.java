@@ -1,0 +1,240 @@
+package com.evteza.lib_common.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.evteza.lib_common.BR;
+import com.evteza.lib_common.R;
+import com.evteza.module_work.model.AttendanceRecord;
+
+public class RecyItemAttendanceRecordBindingImpl extends RecyItemAttendanceRecordBinding  {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.sign_title, 8);
+    sViewsWithIds.put(R.id.sign_type, 9);
+    sViewsWithIds.put(R.id.ll_item, 10);
+    sViewsWithIds.put(R.id.iv_point, 11);
+    sViewsWithIds.put(R.id.tv_a_time, 12);
+    sViewsWithIds.put(R.id.tv_qd, 13);
+    sViewsWithIds.put(R.id.tv_qt, 14);
+    sViewsWithIds.put(R.id.tv_pm_time, 15);
+  }
+  // views
+  @NonNull
+  private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+  @NonNull
+  private final TextView mboundView3;
+  @NonNull
+  private final TextView mboundView4;
+  @NonNull
+  private final TextView mboundView5;
+  @NonNull
+  private final TextView mboundView6;
+  @NonNull
+  private final TextView mboundView7;
+  // variables
+  // values
+  // listeners
+  // Inverse Binding Event Handlers
+
+  public RecyItemAttendanceRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+  }
+  private RecyItemAttendanceRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (ImageView) bindings[11]
+        , (LinearLayout) bindings[10]
+        , (TextView) bindings[8]
+        , (TextView) bindings[9]
+        , (TextView) bindings[12]
+        , (TextView) bindings[15]
+        , (TextView) bindings[13]
+        , (TextView) bindings[14]
+        );
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (TextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (TextView) bindings[6];
+    this.mboundView6.setTag(null);
+    this.mboundView7 = (TextView) bindings[7];
+    this.mboundView7.setTag(null);
+    setRootTag(root);
+    // listeners
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.model == variableId) {
+      setModel((AttendanceRecord.AttendanceInfo) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setModel(@Nullable AttendanceRecord.AttendanceInfo Model) {
+    updateRegistration(0, Model);
+    this.mModel = Model;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.model);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeModel((AttendanceRecord.AttendanceInfo) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeModel(AttendanceRecord.AttendanceInfo Model, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    AttendanceRecord.AttendanceInfo model = mModel;
+    String modelFName = null;
+    String modelDepartment = null;
+    String modelDate = null;
+    String modelAMTime = null;
+    String modelPMTime = null;
+    String modelWorkTime = null;
+    String modelWorkStatus = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelFName = model.getFName();
+        }
+      }
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelDepartment = model.getDepartment();
+        }
+      }
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelDate = model.getDate();
+        }
+      }
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelAMTime = model.getAMTime();
+        }
+      }
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelPMTime = model.getPMTime();
+        }
+      }
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelWorkTime = model.getWorkTime();
+        }
+      }
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelWorkStatus = model.getWorkStatus();
+        }
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, modelFName);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView2, modelDepartment);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView3, modelDate);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView4, modelAMTime);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView5, modelPMTime);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView6, modelWorkTime);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView7, modelWorkStatus);
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+    flag 0 (0x1L): model
+    flag 1 (0x2L): null
+  flag mapping end*/
+  //end
+}

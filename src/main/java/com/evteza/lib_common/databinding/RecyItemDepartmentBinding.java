@@ -1,0 +1,61 @@
+package com.evteza.lib_common.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.evteza.lib_common.R;
+import com.evteza.module_billing.model.Selection;
+
+public abstract class RecyItemDepartmentBinding extends ViewDataBinding {
+  @Bindable
+  protected Selection mModel;
+
+  protected RecyItemDepartmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable Selection model);
+
+  @Nullable
+  public Selection getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static RecyItemDepartmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RecyItemDepartmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RecyItemDepartmentBinding>inflateInternal(inflater, R.layout.recy_item_department, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RecyItemDepartmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RecyItemDepartmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RecyItemDepartmentBinding>inflateInternal(inflater, R.layout.recy_item_department, null, false, component);
+  }
+
+  public static RecyItemDepartmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RecyItemDepartmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RecyItemDepartmentBinding)bind(component, view, R.layout.recy_item_department);
+  }
+}

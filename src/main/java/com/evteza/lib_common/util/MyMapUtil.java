@@ -1,0 +1,66 @@
+package com.evteza.lib_common.util;
+
+import android.content.Context;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
+import com.amap.api.location.AMapLocationListener;
+import com.amap.api.maps.model.LatLng;
+
+/**
+ * The device position from the AMap location service: the last fix is kept in currentAddress and
+ * currentlatLng (null before the first), and each fix is also handed to the listener given to
+ * startLocation.
+ */
+public class MyMapUtil implements AMapLocationListener {
+    public String currentAddress;
+    public LatLng currentlatLng;
+    private final Context context;
+    private AMapLocationClient client;
+    private LocationListener listener;
+
+    public interface LocationListener {
+        void call(AMapLocation aMapLocation);
+    }
+
+    public MyMapUtil(Context context) {
+        this.context = context;
+    }
+
+    public void startLocation() {
+        startLocation(null);
+    }
+
+    public void startLocation(LocationListener listener) {
+        this.listener = listener;
+        if (client == null) {
+            client = new AMapLocationClient(context);
+            AMapLocationClientOption option = new AMapLocationClientOption();
+            option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+            option.setNeedAddress(true);
+            option.setInterval(2000);
+            client.setLocationOption(option);
+            client.setLocationListener(this);
+        }
+        client.startLocation();
+    }
+
+    public void stopLocation() {
+        if (client != null) {
+            client.stopLocation();
+        }
+    }
+
+    @Override
+    public void onLocationChanged(AMapLocation aMapLocation) {
+        if (aMapLocation == null || aMapLocation.getErrorCode() != 0) {
+            return;
+        }
+        currentAddress = aMapLocation.getAddress();
+        currentlatLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
+        if (listener != null) {
+            listener.call(aMapLocation);
+        }
+    }
+}

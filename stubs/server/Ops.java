@@ -1,0 +1,1171 @@
+// Stand-in for the app's own server: the operations behind api.aspx, working on the in-memory data.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Operations. The login and bill ones are written out below; the rest are declared in the data
+ * file's "ops" section as list / get / save / update / delete / summary over a stored collection,
+ * so more can be added there. Records holding an FAcctID belong to that account set only.
+ */
+class Ops {
+    /** Operations allowed before a user is signed in. */
+    private static final Set<String> PUBLIC = new HashSet<>(Arrays.asList(
+            "GetCompany", "GetLoginMode", "GetKdAccount", "GetUser", "Login", "CheckVersion"));
+    /** Keys MapSort adds to every request; never stored as record fields. */
+    private static final Set<String> COMMON = new HashSet<>(Arrays.asList(
+            "FDBCString", "FUserID", "FAcctID", "Version", "Edition", "VersionKey", "SystemVersion", "FilePath"));
+
+    private final JsonObject seed;
+    private final Map<String, JsonArray> db = new LinkedHashMap<>();
+
+    Ops(JsonObject seed) {
+        this.seed = seed;
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("collections").entrySet()) {
+            db.put(e.getKey(), e.getValue().getAsJsonArray());
+        }
+    }
+
+    /** Reply for the operation f; a failure is an envelope with IsSuccess false and a message. */
+    synchronized JsonObject call(String f, JsonObject p) {
+        try {
+            JsonObject acct = account(p);
+            JsonObject user = acct == null ? null : user(p, acct);
+            if (!PUBLIC.contains(f) && user == null) {
+                return fail(-2, "未登录或登录已失效，请重新登录");
+            }
+            Ctx c = new Ctx(p, acct, user);
+            switch (f) {
+                case "GetCompany": return ok(getCompany());
+                case "GetLoginMode": return ok(getLoginMode());
+                case "GetKdAccount": return ok(accountSets(null));
+                case "GetUser": return getUser(c);
+                case "Login": return login(c);
+                case "CheckVersion": return ok(checkVersion(c));
+                case "GetMenu": return ok(getMenu(c));
+                case "GetSystemConfig": return ok(getSystemConfig(c));
+                case "BOS_GetBill": return getBill(c);
+                case "BOS_GetNewBillCode": return getNewBillCode(c);
+                case "BOS_OpenBill": return openBill(c);
+                case "BOS_GetSaveBill": return saveBill(c);
+                case "BOS_DeleteBill": return deleteBill(c);
+                case "BOS_Wshdjlb_Report": return billList(c);
+                case "BOS_GetBillBase": return ok(baseData(c, c.i("FLookUpClassID", 0)));
+                case "BOS_GetWlItemDetail": return itemDetail(c);
+                case "BOS_GetPtypePrice": return price(c);
+                case "BR_Jskccx": return ok(stockQuery(c));
+                case "BR_Jskcmx": return ok(stockDetail(c));
+                case "AT_GetBillAuditList": return auditList(c);
+                case "AT_ExecBillAudit": return execAudit(c);
+                case "UpdateHeadImage": return updateHeadImage(c);
+                default:
+                    JsonObject spec = seed.getAsJsonObject("ops").getAsJsonObject(f);
+                    if (spec == null) {
+                        return fail(-1, "服务器不支持的操作：" + f);
+                    }
+                    return generic(spec, c);
+            }
+        } catch (Fail e) {
+            return fail(-1, e.getMessage());
+        }
+    }
+
+    // ---------------------------------------------------------------- sign-in
+
+    private JsonObject getCompany() {
+        JsonObject company = seed.getAsJsonObject("company");
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"Corporate", "Tel", "Version", "Edition"}) {
+            o.add(k, company.get(k));
+        }
+        o.add("Data", seed.get("groups"));
+        return o;
+    }
+
+    private JsonObject getLoginMode() {
+        JsonObject company = seed.getAsJsonObject("company");
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"loginMode", "Computer", "Edition", "Version", "SnGuid", "SystemVersion", "VersionKey"}) {
+            o.add(k, company.get(k));
+        }
+        return o;
+    }
+
+    private JsonArray accountSets(JsonObject user) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("accountSets")) {
+            JsonObject a = e.getAsJsonObject();
+            if (user == null || belongs(user, a)) {
+                JsonObject m = new JsonObject();
+                for (String k : new String[]{"FAcctID", "FAcctNumber", "FAcctName", "FDBCString", "ZtVersion"}) {
+                    m.add(k, a.get(k));
+                }
+                list.add(m);
+            }
+        }
+        return list;
+    }
+
+    private JsonObject getUser(Ctx c) {
+        if (c.acct == null) {
+            return fail(-1, "请先选择账套");
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("users")) {
+            if (belongs(e.getAsJsonObject(), c.acct)) {
+                list.add(loginUser(e.getAsJsonObject(), c.acct, false));
+            }
+        }
+        return ok(list);
+    }
+
+    private JsonObject login(Ctx c) {
+        String name = c.s("FName");
+        List<JsonObject> named = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("users")) {
+            if (e.getAsJsonObject().get("FName").getAsString().equals(name)) {
+                named.add(e.getAsJsonObject());
+            }
+        }
+        if (named.isEmpty()) {
+            return fail(-1, "用户 " + name + " 不存在");
+        }
+        JsonObject user = named.get(0);
+        if (!user.get("password").getAsString().equals(c.s("FPwd"))) {
+            return fail(-1, "密码错误，请重新输入");
+        }
+        if (user.has("FForbidden") && user.get("FForbidden").getAsInt() == 1) {
+            return fail(-1, "该用户已被禁用");
+        }
+        JsonArray users = new JsonArray();
+        JsonArray sets = new JsonArray();
+        if (c.acct != null && belongs(user, c.acct)) {
+            users.add(loginUser(user, c.acct, true));
+        }
+        for (JsonElement e : seed.getAsJsonArray("accountSets")) {
+            JsonObject a = e.getAsJsonObject();
+            if (belongs(user, a) && a != c.acct) {
+                users.add(loginUser(user, a, true));
+            }
+        }
+        if (users.size() == 0) {
+            return fail(-1, "该用户没有可用的账套");
+        }
+        sets.addAll(accountSets(user));
+        return reply(true, 0, "登录成功", users, sets);
+    }
+
+    private JsonObject loginUser(JsonObject user, JsonObject acct, boolean withRights) {
+        JsonObject o = new JsonObject();
+        o.add("FAcctID", acct.get("FAcctID"));
+        for (String k : new String[]{"FUserID", "FName", "FEmpID", "FPrimaryGroup", "FimgPath"}) {
+            o.add(k, user.has(k) ? user.get(k) : JsonNull.INSTANCE);
+        }
+        o.addProperty("FSafeMode", 0);
+        o.addProperty("FRightChanged", 0);
+        o.addProperty("FForbidden", user.has("FForbidden") ? user.get("FForbidden").getAsInt() : 0);
+        o.addProperty("FAuthRight", 0);
+        o.addProperty("FPassWord", "");
+        if (withRights) {
+            JsonArray rights = new JsonArray();
+            if (user.has("denied")) {
+                for (JsonElement d : user.getAsJsonArray("denied")) {
+                    JsonObject r = new JsonObject();
+                    r.addProperty("FUserID", user.get("FUserID").getAsString());
+                    r.addProperty("FRightID", d.getAsString());
+                    r.addProperty("HasPermission", 0);
+                    rights.add(r);
+                }
+            }
+            o.add("UserPermissions_2", rights);
+        }
+        return o;
+    }
+
+    private JsonObject checkVersion(Ctx c) {
+        JsonObject app = seed.getAsJsonObject("app");
+        String latest = app.get("latestVersion").getAsString();
+        JsonObject o = new JsonObject();
+        o.addProperty("HasNewVersion", compareVersions(latest, c.s("AppVersion")) > 0);
+        o.addProperty("NewVersion", latest);
+        o.add("Url", app.get("url"));
+        o.add("Content", app.get("content"));
+        return o;
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.isEmpty() ? new String[0] : b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? num(x[i]) : 0, i < y.length ? num(y[i]) : 0);
+            if (d != 0) {
+                return d;
+            }
+        }
+        return 0;
+    }
+
+    private static int num(String s) {
+        try {
+            return Integer.parseInt(s.replaceAll("\\D", ""));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** The menu of the account set's edition; a read-only user gets no add/edit/delete rights. */
+    private JsonArray getMenu(Ctx c) {
+        String edition = c.acct.get("ZtVersion").getAsString();
+        boolean readOnly = c.user.has("readOnly") && c.user.get("readOnly").getAsBoolean();
+        JsonArray list = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("menus")) {
+            JsonObject m = e.getAsJsonObject().deepCopy();
+            JsonElement editions = m.remove("editions");
+            if (editions != null && !editions.getAsJsonArray().contains(new JsonPrimitive(edition))) {
+                continue;
+            }
+            int right = readOnly ? 0 : 1;
+            m.addProperty("Fright", 1);
+            m.addProperty("AddFRight", right);
+            m.addProperty("EditFRight", right);
+            m.addProperty("DelRight", right);
+            m.addProperty("AuditRight", right);
+            list.add(m);
+        }
+        return list;
+    }
+
+    private JsonObject getSystemConfig(Ctx c) {
+        JsonObject o = new JsonObject();
+        JsonArray table = new JsonArray();
+        String edition = c.acct.get("ZtVersion").getAsString();
+        for (JsonElement e : seed.getAsJsonArray("systemConfig")) {
+            JsonObject row = e.getAsJsonObject().deepCopy();
+            JsonElement perEdition = row.remove("byEdition");
+            if (perEdition != null && perEdition.getAsJsonObject().has(edition)) {
+                row.add("Sys_IsUse", perEdition.getAsJsonObject().get(edition));
+            }
+            table.add(row);
+        }
+        o.add("Table", table);
+        return o;
+    }
+
+    private JsonObject updateHeadImage(Ctx c) {
+        c.user.addProperty("FimgPath", c.s("ImgPath"));
+        return ok(new JsonPrimitive(c.s("ImgPath")));
+    }
+
+    // ---------------------------------------------------------------- bills
+
+    private JsonObject form(Ctx c) {
+        JsonObject form = seed.getAsJsonObject("forms").getAsJsonObject(c.s("FClassTypeID"));
+        if (form == null) {
+            throw new Fail("没有单据类型 " + c.s("FClassTypeID") + " 的设置");
+        }
+        return form;
+    }
+
+    private JsonArray widgets(JsonObject form, String part) {
+        JsonArray list = new JsonArray();
+        JsonObject defaults = seed.getAsJsonObject("widgetDefaults");
+        int order = 0;
+        for (JsonElement e : form.getAsJsonArray(part)) {
+            JsonObject w = defaults.deepCopy();
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                w.add(f.getKey(), f.getValue());
+            }
+            if (!w.has("FFieldName")) {
+                w.add("FFieldName", w.get("FKey"));
+            }
+            w.addProperty("FCtlOrder", ++order);
+            list.add(w);
+        }
+        return list;
+    }
+
+    private JsonObject getBill(Ctx c) {
+        JsonObject form = form(c);
+        JsonObject o = new JsonObject();
+        o.add("Head", widgets(form, "Head"));
+        o.add("Body", widgets(form, "Body"));
+        JsonArray base = new JsonArray();
+        base.add(kv("FBillNo", new JsonPrimitive(nextBillNo(c, form))));
+        base.add(kv("Fdate", new JsonPrimitive(today())));
+        base.add(kv("FBillerID", new JsonPrimitive(c.user.get("FName").getAsString())));
+        o.add("BillBase", base);
+        o.add("BillListCtl", billListCtl(form));
+        o.add("BillVariable", new JsonArray());
+        o.add("HiddenField", new JsonArray());
+        o.add("ReadOnlyField", new JsonArray());
+        return ok(o);
+    }
+
+    private JsonArray billListCtl(JsonObject form) {
+        JsonArray list = new JsonArray();
+        if (form.has("BillListCtl")) {
+            for (Map.Entry<String, JsonElement> e : form.getAsJsonObject("BillListCtl").entrySet()) {
+                list.add(kv(e.getKey(), e.getValue()));
+            }
+        }
+        return list;
+    }
+
+    private JsonObject getNewBillCode(Ctx c) {
+        JsonObject o = new JsonObject();
+        o.addProperty("FBillNo", nextBillNo(c, form(c)));
+        return ok(o);
+    }
+
+    private String nextBillNo(Ctx c, JsonObject form) {
+        String prefix = form.get("prefix").getAsString();
+        int max = 0;
+        for (JsonObject b : rows("bills", c)) {
+            String no = b.get("FBillNo").getAsString();
+            if (no.startsWith(prefix)) {
+                max = Math.max(max, num(no.substring(prefix.length())));
+            }
+        }
+        return prefix + String.format("%06d", max + 1);
+    }
+
+    private JsonObject bill(Ctx c) {
+        int id = c.i("FInterID", 0);
+        for (JsonObject b : rows("bills", c)) {
+            if (b.get("FInterID").getAsInt() == id && b.get("FClassTypeID").getAsString().equals(c.s("FClassTypeID"))) {
+                return b;
+            }
+        }
+        throw new Fail("单据不存在或已被删除");
+    }
+
+    /** Saved bill as Key/Value lists; looked-up fields carry the whole base record. */
+    private JsonObject openBill(Ctx c) {
+        JsonObject form = form(c);
+        JsonObject bill = bill(c);
+        JsonObject o = new JsonObject();
+        o.add("Head", keyValues(c, widgets(form, "Head"), bill.getAsJsonObject("Head")));
+        JsonArray body = new JsonArray();
+        for (JsonElement row : bill.getAsJsonArray("Detail")) {
+            body.add(keyValues(c, widgets(form, "Body"), row.getAsJsonObject()));
+        }
+        o.add("Body", body);
+        o.add("FileData", bill.has("Files") ? bill.get("Files") : new JsonArray());
+        o.add("BillListCtl", billListCtl(form));
+        boolean locked = "Y".equals(bill.get("FCheck").getAsString());
+        return reply(true, locked ? 1 : 0, locked ? "单据已审核，只能查看" : "", o, null);
+    }
+
+    private JsonArray keyValues(Ctx c, JsonArray widgets, JsonObject values) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : widgets) {
+            JsonObject w = e.getAsJsonObject();
+            String key = w.get("FKey").getAsString();
+            JsonElement v = values.get(key);
+            if (v == null || v.isJsonNull()) {
+                continue;
+            }
+            int cls = w.get("FLookUpClassID").getAsInt();
+            if (cls != 0 && w.get("FCtlType").getAsInt() == 1) {
+                JsonArray found = new JsonArray();
+                JsonObject rec = find(collectionOf(cls), c, "FItemID", v.getAsString());
+                if (rec != null) {
+                    found.add(rec);
+                }
+                list.add(kv(key, found));
+            } else {
+                list.add(kv(key, v));
+            }
+        }
+        return list;
+    }
+
+    private JsonObject saveBill(Ctx c) {
+        JsonObject form = form(c);
+        JsonObject head = c.p.has("HeadData") ? c.p.getAsJsonObject("HeadData") : new JsonObject();
+        JsonArray detail = c.p.has("DetailData") ? c.p.getAsJsonArray("DetailData") : new JsonArray();
+        for (JsonElement e : widgets(form, "Head")) {
+            JsonObject w = e.getAsJsonObject();
+            String v = head.has(w.get("FKey").getAsString()) ? head.get(w.get("FKey").getAsString()).getAsString() : "";
+            if (w.get("FMustInput").getAsInt() == 1 && (v.isEmpty() || v.equals("0")) && !w.get("FKey").getAsString().equals("FBillNo")) {
+                throw new Fail(w.get("FCaption_CHS").getAsString() + "不能为空");
+            }
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : detail) {
+            JsonObject row = e.getAsJsonObject();
+            if (find("items", c, "FItemID", str(row, "FItemID")) == null) {
+                continue;
+            }
+            if (dbl(row, "FAuxQty") <= 0) {
+                throw new Fail("商品数量必须大于0");
+            }
+            if (dbl(row, "FAmount") == 0) {
+                row.addProperty("FAmount", round(dbl(row, "FAuxQty") * dbl(row, "FAuxPrice")));
+            }
+            rows.add(row);
+        }
+        if (rows.size() == 0) {
+            throw new Fail("请录入商品明细");
+        }
+        JsonObject old = c.i("FInterID", 0) == 0 ? null : bill(c);
+        JsonObject bill;
+        if (old != null) {
+            if ("Y".equals(old.get("FCheck").getAsString())) {
+                throw new Fail("单据已审核，不能修改");
+            }
+            applyStock(c, form, old, -1);
+            bill = old.deepCopy();
+        } else {
+            bill = new JsonObject();
+            bill.addProperty("FInterID", nextId("bills", "FInterID"));
+            bill.addProperty("FClassTypeID", c.s("FClassTypeID"));
+            bill.add("FAcctID", c.acct.get("FAcctID"));
+            bill.addProperty("FCheck", "N");
+            bill.addProperty("FBillerID", c.user.get("FUserID").getAsInt());
+        }
+        String no = str(head, "FBillNo");
+        if (no.isEmpty() || no.equals("0")) {
+            no = old != null ? old.get("FBillNo").getAsString() : nextBillNo(c, form);
+            head.addProperty("FBillNo", no);
+        }
+        String date = str(head, "Fdate");
+        if (date.isEmpty() || date.equals("0")) {
+            head.addProperty("Fdate", date = today());
+        }
+        bill.addProperty("FBillNo", no);
+        bill.addProperty("FDate", date);
+        bill.add("Head", head);
+        bill.add("Detail", rows);
+        bill.add("Files", c.p.has("FileUrlData") ? c.p.get("FileUrlData") : new JsonArray());
+        try {
+            applyStock(c, form, bill, 1);
+        } catch (Fail shortage) {
+            if (old != null) {
+                applyStock(c, form, old, 1);
+            }
+            throw shortage;
+        }
+        if (old != null) {
+            db.get("bills").remove(old);
+        }
+        db.get("bills").add(bill);
+        JsonObject o = new JsonObject();
+        o.add("FInterID", bill.get("FInterID"));
+        o.addProperty("FBillNo", no);
+        return reply(true, 0, "保存成功", o, null);
+    }
+
+    /** Adds (sign 1) or takes back (sign -1) the bill's effect on stock; refuses negative stock. */
+    private void applyStock(Ctx c, JsonObject form, JsonObject bill, int sign) {
+        int effect = form.has("stock") ? form.get("stock").getAsInt() * sign : 0;
+        if (effect == 0) {
+            return;
+        }
+        JsonObject head = bill.getAsJsonObject("Head");
+        List<Object[]> done = new ArrayList<>();
+        for (JsonElement e : bill.getAsJsonArray("Detail")) {
+            JsonObject row = e.getAsJsonObject();
+            String stock = str(row, "FDCStockID");
+            if (stock.isEmpty() || stock.equals("0")) {
+                stock = str(head, "FDCStockID");
+            }
+            JsonObject s = stockRow(c, str(row, "FItemID"), stock);
+            double qty = dbl(s, "FQty") + effect * dbl(row, "FAuxQty");
+            if (qty < 0 && !c.acct.get("allowNegativeStock").getAsBoolean()) {
+                for (Object[] d : done) {
+                    ((JsonObject) d[0]).addProperty("FQty", (Double) d[1]);
+                }
+                JsonObject item = find("items", c, "FItemID", str(row, "FItemID"));
+                throw new Fail("库存不足：" + item.get("FName").getAsString() + " 可用 " + dbl(s, "FQty"));
+            }
+            done.add(new Object[]{s, dbl(s, "FQty")});
+            s.addProperty("FQty", round(qty));
+        }
+    }
+
+    private JsonObject stockRow(Ctx c, String item, String stock) {
+        for (JsonObject s : rows("stock", c)) {
+            if (str(s, "FItemID").equals(item) && str(s, "FStockID").equals(stock)) {
+                return s;
+            }
+        }
+        JsonObject s = new JsonObject();
+        s.add("FAcctID", c.acct.get("FAcctID"));
+        s.addProperty("FItemID", Integer.parseInt(item));
+        s.addProperty("FStockID", Integer.parseInt(stock));
+        s.addProperty("FQty", 0);
+        db.get("stock").add(s);
+        return s;
+    }
+
+    private JsonObject deleteBill(Ctx c) {
+        JsonObject form = form(c);
+        JsonObject bill = bill(c);
+        if ("Y".equals(bill.get("FCheck").getAsString())) {
+            return fail(-1, "单据已审核，不能删除");
+        }
+        applyStock(c, form, bill, -1);
+        db.get("bills").remove(bill);
+        return reply(true, 0, "删除成功", new JsonPrimitive(""), null);
+    }
+
+    /** Bill list of one type: search on number/partner, dates, paging; DataEx holds the columns. */
+    private JsonObject billList(Ctx c) {
+        String type = c.s("FTranType");
+        JsonObject form = seed.getAsJsonObject("forms").getAsJsonObject(type);
+        if (form == null) {
+            return fail(-1, "没有单据类型 " + type + " 的设置");
+        }
+        String partnerKey = form.get("partner").getAsString();
+        String search = c.s("FName");
+        String from = c.s("StartDate"), to = c.s("EndDate");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject b : rows("bills", c)) {
+            if (!b.get("FClassTypeID").getAsString().equals(type)) {
+                continue;
+            }
+            String date = b.get("FDate").getAsString();
+            if ((!from.isEmpty() && date.compareTo(from) < 0) || (!to.isEmpty() && date.compareTo(to.length() == 10 ? to + "~" : to) > 0)) {
+                continue;
+            }
+            JsonObject partner = find(collectionOf(form.get("partnerClass").getAsInt()), c, "FItemID", str(b.getAsJsonObject("Head"), partnerKey));
+            String partnerName = partner == null ? "" : partner.get("FName").getAsString();
+            if (!search.isEmpty() && !b.get("FBillNo").getAsString().contains(search) && !partnerName.contains(search)) {
+                continue;
+            }
+            JsonObject r = new JsonObject();
+            r.add("FInterID", b.get("FInterID"));
+            r.add("FBillNo", b.get("FBillNo"));
+            r.add("FDate", b.get("FDate"));
+            r.addProperty("FPartner", partnerName);
+            r.addProperty("FAmount", billAmount(b));
+            r.add("FCheck", b.get("FCheck"));
+            list.add(r);
+        }
+        list.sort(Comparator.comparing((JsonObject r) -> r.get("FDate").getAsString()).thenComparing(r -> r.get("FBillNo").getAsString()).reversed());
+        double total = 0;
+        for (JsonObject r : list) {
+            total += r.get("FAmount").getAsDouble();
+        }
+        JsonArray page = page(list, c);
+        for (JsonElement e : page) {
+            e.getAsJsonObject().addProperty("AllBillTotal", round(total));
+        }
+        JsonArray cols = new JsonArray();
+        String[][] columns = {{"FBillNo", "单据编号"}, {"FDate", "日期"}, {"FPartner", form.get("partnerName").getAsString()}, {"FAmount", "金额"}};
+        for (String[] col : columns) {
+            JsonObject o = new JsonObject();
+            o.addProperty("FShowFieldName", col[0]);
+            o.addProperty("FCaption", col[1]);
+            o.addProperty("FIsShow", 1);
+            cols.add(o);
+        }
+        return reply(true, 0, "", page, cols);
+    }
+
+    private static double billAmount(JsonObject bill) {
+        double sum = 0;
+        for (JsonElement e : bill.getAsJsonArray("Detail")) {
+            sum += dbl(e.getAsJsonObject(), "FAmount");
+        }
+        return round(sum);
+    }
+
+    /** Base records of an item class: search on number/name (FFullNumber), FParentID, paging. */
+    private JsonArray baseData(Ctx c, int itemClass) {
+        String name = collectionOf(itemClass);
+        String search = c.s("FFullNumber");
+        int parent = c.i("FParentID", 0);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject r : rows(name, c)) {
+            if (parent != 0 && r.has("FParentID") && r.get("FParentID").getAsInt() != parent) {
+                continue;
+            }
+            if (!search.isEmpty() && !str(r, "FNumber").contains(search) && !str(r, "FName").contains(search)) {
+                continue;
+            }
+            list.add(r);
+        }
+        return page(list, c);
+    }
+
+    /** Body defaults for a picked item: the item, its unit, its price for the partner, quantity 1. */
+    private JsonObject itemDetail(Ctx c) {
+        JsonArray list = new JsonArray();
+        for (String id : c.s("FItemID").split(",")) {
+            JsonObject item = find("items", c, "FItemID", id.trim());
+            if (item == null) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            JsonArray one = new JsonArray();
+            one.add(item);
+            row.add("FItemID", one);
+            JsonArray unit = new JsonArray();
+            JsonObject u = find("units", c, "FItemID", str(item, "FUnitID"));
+            if (u != null) {
+                unit.add(u);
+            }
+            row.add("FUnitID", unit);
+            row.addProperty("FAuxQty", 1);
+            row.addProperty("FAuxPrice", priceOf(c, item, c.s("FSupID")));
+            String stock = c.s("FDCStockID");
+            if (!stock.isEmpty() && !stock.equals("0")) {
+                row.addProperty("FStockQty", dbl(stockRow(c, str(item, "FItemID"), stock), "FQty"));
+            }
+            list.add(row);
+        }
+        return ok(list);
+    }
+
+    private JsonObject price(Ctx c) {
+        JsonObject item = find("items", c, "FItemID", c.s("FItemID"));
+        if (item == null) {
+            return fail(-1, "商品不存在");
+        }
+        double price = priceOf(c, item, c.s("FCustID"));
+        JsonObject o = new JsonObject();
+        o.addProperty("FPrice", price);
+        o.addProperty("FAuxPrice", price);
+        return ok(o);
+    }
+
+    /** Sale price times the customer's price rate (percent), or the purchase price for a supplier. */
+    private double priceOf(Ctx c, JsonObject item, String partnerId) {
+        JsonObject form = seed.getAsJsonObject("forms").getAsJsonObject(c.s("FClassTypeID"));
+        if (form != null && form.get("partnerClass").getAsInt() == 8) {
+            return dbl(item, "FPurchasePrice");
+        }
+        JsonObject cust = find("customers", c, "FItemID", partnerId);
+        double rate = cust != null && cust.has("FPriceRate") ? dbl(cust, "FPriceRate") : 100;
+        return round(dbl(item, "FSalePrice") * rate / 100);
+    }
+
+    /** Stock per item (all warehouses or FStockID), search on FName, zero rows only with IsShowZero. */
+    private JsonArray stockQuery(Ctx c) {
+        String stock = c.s("FStockID");
+        String search = c.s("FName");
+        boolean showZero = c.i("IsShowZero", 0) == 1;
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject item : rows("items", c)) {
+            if (!search.isEmpty() && !str(item, "FName").contains(search) && !str(item, "FNumber").contains(search)) {
+                continue;
+            }
+            double qty = 0;
+            for (JsonObject s : rows("stock", c)) {
+                if (str(s, "FItemID").equals(str(item, "FItemID")) && (stock.isEmpty() || stock.equals("0") || str(s, "FStockID").equals(stock))) {
+                    qty += dbl(s, "FQty");
+                }
+            }
+            if (qty == 0 && !showZero) {
+                continue;
+            }
+            JsonObject r = new JsonObject();
+            r.add("FitemID", item.get("FItemID"));
+            for (String k : new String[]{"FNumber", "FName", "FModel", "FBarCode"}) {
+                r.add(k, item.get(k));
+            }
+            JsonObject unit = find("units", c, "FItemID", str(item, "FUnitID"));
+            r.addProperty("FUnitName", unit == null ? "" : unit.get("FName").getAsString());
+            r.addProperty("FQty", String.valueOf(round(qty)));
+            r.addProperty("FCkprice", String.valueOf(dbl(item, "FPurchasePrice")));
+            r.addProperty("FStockBal", String.valueOf(round(qty * dbl(item, "FPurchasePrice"))));
+            r.addProperty("FQtyDecimal", 2);
+            r.addProperty("FPriceDecimal", 2);
+            list.add(r);
+        }
+        return page(list, c);
+    }
+
+    private JsonArray stockDetail(Ctx c) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject s : rows("stock", c)) {
+            String stock = c.s("FStockID");
+            if (!str(s, "FItemID").equals(c.s("FItemID")) || (!stock.isEmpty() && !stock.equals("0") && !str(s, "FStockID").equals(stock))) {
+                continue;
+            }
+            JsonObject r = new JsonObject();
+            JsonObject wh = find("warehouses", c, "FItemID", str(s, "FStockID"));
+            r.add("FStockID", s.get("FStockID"));
+            r.addProperty("FStockName", wh == null ? "" : wh.get("FName").getAsString());
+            r.addProperty("FQty", String.valueOf(dbl(s, "FQty")));
+            list.add(r);
+        }
+        return page(list, c);
+    }
+
+    /** Approvals come from the bills: FCheck N waits for audit, Y is approved, R rejected. */
+    private JsonObject auditList(Ctx c) {
+        if (c.i("FIsBillAudit", 0) == 1) {
+            Map<String, Integer> counts = new LinkedHashMap<>();
+            for (JsonObject b : rows("bills", c)) {
+                if ("N".equals(b.get("FCheck").getAsString())) {
+                    counts.merge(b.get("FClassTypeID").getAsString(), 1, Integer::sum);
+                }
+            }
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, Integer> e : counts.entrySet()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("FTranType", Integer.parseInt(e.getKey()));
+                o.addProperty("FTranTypeName", seed.getAsJsonObject("forms").getAsJsonObject(e.getKey()).get("name").getAsString());
+                o.addProperty("Total", e.getValue());
+                list.add(o);
+            }
+            return ok(list);
+        }
+        String type = c.s("FTranType");
+        String mode = c.s("nType");
+        String search = c.s("Search");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject b : rows("bills", c)) {
+            String check = b.get("FCheck").getAsString();
+            boolean wanted = mode.equals("1") ? !check.equals("N")
+                    : mode.equals("2") ? b.get("FBillerID").getAsInt() == c.user.get("FUserID").getAsInt()
+                    : check.equals("N");
+            if (!wanted || (!type.isEmpty() && !type.equals("0") && !b.get("FClassTypeID").getAsString().equals(type))
+                    || (!search.isEmpty() && !b.get("FBillNo").getAsString().contains(search))) {
+                continue;
+            }
+            JsonObject form = seed.getAsJsonObject("forms").getAsJsonObject(b.get("FClassTypeID").getAsString());
+            JsonObject r = new JsonObject();
+            r.add("FInterID", b.get("FInterID"));
+            r.add("FNumber", b.get("FBillNo"));
+            r.add("FDate", b.get("FDate"));
+            r.addProperty("FTranType", b.get("FClassTypeID").getAsInt());
+            r.addProperty("FTranTypeName", form.get("name").getAsString());
+            r.addProperty("BillTotal", billAmount(b));
+            r.addProperty("AuditStatus", check.equals("N") ? "待审批" : check.equals("Y") ? "已审批" : "已驳回");
+            list.add(r);
+        }
+        JsonArray cols = new JsonArray();
+        String[][] columns = {{"FNumber", "单据编号"}, {"FDate", "日期"}, {"FTranTypeName", "单据类型"}, {"BillTotal", "金额"}, {"AuditStatus", "状态"}};
+        for (String[] col : columns) {
+            JsonObject o = new JsonObject();
+            o.addProperty("FShowFieldName", col[0]);
+            o.addProperty("FCaption", col[1]);
+            o.addProperty("FIsShow", 1);
+            cols.add(o);
+        }
+        return reply(true, 0, "", page(list, c), cols);
+    }
+
+    private JsonObject execAudit(Ctx c) {
+        c.p.addProperty("FClassTypeID", c.s("FTranType"));
+        c.p.addProperty("FInterID", c.s("BillID"));
+        JsonObject bill = bill(c);
+        if (!"N".equals(bill.get("FCheck").getAsString())) {
+            return fail(-1, "单据已处理，不能重复审批");
+        }
+        boolean agree = c.i("IsCheck", 0) == 1;
+        bill.addProperty("FCheck", agree ? "Y" : "R");
+        bill.addProperty("FCheckComment", c.s("FCheckComment"));
+        bill.addProperty("FCheckerID", c.user.get("FUserID").getAsInt());
+        return reply(true, 0, agree ? "审批通过" : "已驳回", new JsonObject(), null);
+    }
+
+    // ---------------------------------------------------------------- generic operations
+
+    private JsonObject generic(JsonObject spec, Ctx c) {
+        if (spec.has("list")) {
+            List<JsonObject> list = filter(spec, c);
+            JsonElement data = spec.has("page") && !spec.get("page").getAsBoolean() ? toArray(list) : page(list, c);
+            if (spec.has("wrap")) {
+                JsonObject o = new JsonObject();
+                o.add(spec.get("wrap").getAsString(), data);
+                data = o;
+            }
+            return ok(data);
+        }
+        if (spec.has("count") || spec.has("object")) {
+            JsonObject o = new JsonObject();
+            boolean count = spec.has("count");
+            for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject(count ? "count" : "object").entrySet()) {
+                List<JsonObject> list = filter(e.getValue().getAsJsonObject(), c);
+                o.add(e.getKey(), count ? new JsonPrimitive(list.size()) : toArray(list));
+            }
+            return ok(o);
+        }
+        if (spec.has("get")) {
+            List<JsonObject> list = filter(spec, c);
+            if (list.isEmpty()) {
+                return fail(-1, "记录不存在");
+            }
+            return ok(list.get(0));
+        }
+        if (spec.has("save")) {
+            return save(spec, c);
+        }
+        if (spec.has("update")) {
+            List<JsonObject> list = filter(spec, c);
+            if (list.isEmpty()) {
+                return fail(-1, "记录不存在");
+            }
+            for (JsonObject r : list) {
+                setFields(r, spec, c);
+            }
+            return reply(true, 0, "操作成功", new JsonPrimitive(""), null);
+        }
+        if (spec.has("delete")) {
+            String coll = spec.get("delete").getAsString();
+            String idField = spec.get("id").getAsString();
+            String param = spec.has("param") ? spec.get("param").getAsString() : idField;
+            int n = 0;
+            for (String id : c.s(param).split(",")) {
+                JsonObject r = find(coll, c, idField, id.trim());
+                if (r != null && db.get(coll).remove(r)) {
+                    n++;
+                }
+            }
+            return n == 0 ? fail(-1, "记录不存在") : reply(true, 0, "删除成功", new JsonPrimitive(""), null);
+        }
+        if (spec.has("summary")) {
+            return ok(summary(spec.getAsJsonObject("summary"), c));
+        }
+        return fail(-1, "操作设置有误");
+    }
+
+    /**
+     * Records of spec.list (or get/update) matching: "where" {field: value}, "match" {param: field}
+     * (skipped when the parameter is empty, 0 or -1), "search" {param: [fields]} (contains),
+     * "mine" field = the user's FUserID, "dates" [field, fromParam, toParam]; sorted by "sort"
+     * (a leading '-' for descending).
+     */
+    private List<JsonObject> filter(JsonObject spec, Ctx c) {
+        String coll = spec.has("list") ? spec.get("list").getAsString() : spec.has("get") ? spec.get("get").getAsString() : spec.get("update").getAsString();
+        List<JsonObject> list = new ArrayList<>();
+        next:
+        for (JsonObject r : rows(coll, c)) {
+            if (spec.has("where")) {
+                for (Map.Entry<String, JsonElement> w : spec.getAsJsonObject("where").entrySet()) {
+                    if (!str(r, w.getKey()).equals(w.getValue().getAsString())) {
+                        continue next;
+                    }
+                }
+            }
+            if (spec.has("match")) {
+                for (Map.Entry<String, JsonElement> m : spec.getAsJsonObject("match").entrySet()) {
+                    String v = c.s(m.getKey());
+                    if (!v.isEmpty() && !v.equals("0") && !v.equals("-1") && !str(r, m.getValue().getAsString()).equals(v)) {
+                        continue next;
+                    }
+                }
+            }
+            if (spec.has("search")) {
+                for (Map.Entry<String, JsonElement> m : spec.getAsJsonObject("search").entrySet()) {
+                    String v = c.s(m.getKey());
+                    if (v.isEmpty()) {
+                        continue;
+                    }
+                    boolean hit = false;
+                    for (JsonElement field : m.getValue().getAsJsonArray()) {
+                        hit |= str(r, field.getAsString()).contains(v);
+                    }
+                    if (!hit) {
+                        continue next;
+                    }
+                }
+            }
+            if (spec.has("mine") && !str(r, spec.get("mine").getAsString()).equals(c.user.get("FUserID").getAsString())) {
+                continue;
+            }
+            if (spec.has("dates")) {
+                JsonArray d = spec.getAsJsonArray("dates");
+                String v = str(r, d.get(0).getAsString());
+                String from = c.s(d.get(1).getAsString()), to = c.s(d.get(2).getAsString());
+                if ((!from.isEmpty() && v.compareTo(from) < 0) || (!to.isEmpty() && v.compareTo(to.length() == 10 ? to + "~" : to) > 0)) {
+                    continue;
+                }
+            }
+            list.add(r);
+        }
+        if (spec.has("sort")) {
+            String key = spec.get("sort").getAsString();
+            Comparator<JsonObject> cmp = Comparator.comparing(r -> str(r, key.replace("-", "")));
+            list.sort(key.startsWith("-") ? cmp.reversed() : cmp);
+        }
+        return list;
+    }
+
+    /**
+     * Stores the parameters (without the common ones, renamed by "map" {param: field}) as a record
+     * of spec.save; a new record gets the next spec.id and "set" values ($now, $today, $user.X,
+     * $p.X). An existing id (parameter spec.param, default spec.id) updates that record; with
+     * "mine" the user's own record (that field = FUserID) is updated.
+     */
+    private JsonObject save(JsonObject spec, Ctx c) {
+        String coll = spec.get("save").getAsString();
+        String idField = spec.get("id").getAsString();
+        String param = spec.has("param") ? spec.get("param").getAsString() : idField;
+        if (spec.has("required")) {
+            for (Map.Entry<String, JsonElement> r : spec.getAsJsonObject("required").entrySet()) {
+                if (c.s(r.getKey()).isEmpty()) {
+                    return fail(-1, r.getValue().getAsString() + "不能为空");
+                }
+            }
+        }
+        String id = c.s(param);
+        JsonObject rec = spec.has("mine") ? find(coll, c, spec.get("mine").getAsString(), c.user.get("FUserID").getAsString())
+                : id.isEmpty() || id.equals("0") ? null : find(coll, c, idField, id);
+        if (rec == null) {
+            rec = new JsonObject();
+            rec.addProperty(idField, nextId(coll, idField));
+            rec.add("FAcctID", c.acct.get("FAcctID"));
+            db.get(coll).add(rec);
+        }
+        JsonObject map = spec.has("map") ? spec.getAsJsonObject("map") : new JsonObject();
+        for (Map.Entry<String, JsonElement> e : c.p.entrySet()) {
+            if (!COMMON.contains(e.getKey()) && !e.getKey().equals(param)) {
+                rec.add(map.has(e.getKey()) ? map.get(e.getKey()).getAsString() : e.getKey(), e.getValue());
+            }
+        }
+        setFields(rec, spec, c);
+        JsonObject o = new JsonObject();
+        o.add(idField, rec.get(idField));
+        return reply(true, 0, "保存成功", o, null);
+    }
+
+    private void setFields(JsonObject rec, JsonObject spec, Ctx c) {
+        if (!spec.has("set")) {
+            return;
+        }
+        for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("set").entrySet()) {
+            String v = e.getValue().getAsString();
+            if (v.equals("$now")) {
+                rec.addProperty(e.getKey(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            } else if (v.equals("$today")) {
+                rec.addProperty(e.getKey(), today());
+            } else if (v.startsWith("$user.")) {
+                rec.add(e.getKey(), c.user.get(v.substring(6)));
+            } else if (v.startsWith("$p.")) {
+                rec.addProperty(e.getKey(), c.s(v.substring(3)));
+            } else {
+                rec.add(e.getKey(), e.getValue());
+            }
+        }
+    }
+
+    /**
+     * Totals of bill rows per item over bills of "types" within StartDate..EndDate (search on item
+     * FName by parameter FName): "qty" and "amount" name the output fields.
+     */
+    private JsonArray summary(JsonObject spec, Ctx c) {
+        Set<String> types = new HashSet<>();
+        for (JsonElement t : spec.getAsJsonArray("types")) {
+            types.add(t.getAsString());
+        }
+        String from = c.s("StartDate"), to = c.s("EndDate"), search = c.s("FName");
+        Map<String, double[]> totals = new LinkedHashMap<>();
+        for (JsonObject b : rows("bills", c)) {
+            String date = b.get("FDate").getAsString();
+            if (!types.contains(b.get("FClassTypeID").getAsString()) || "R".equals(b.get("FCheck").getAsString())
+                    || (!from.isEmpty() && date.compareTo(from) < 0) || (!to.isEmpty() && date.compareTo(to.length() == 10 ? to + "~" : to) > 0)) {
+                continue;
+            }
+            for (JsonElement e : b.getAsJsonArray("Detail")) {
+                JsonObject row = e.getAsJsonObject();
+                double[] t = totals.computeIfAbsent(str(row, "FItemID"), k -> new double[2]);
+                t[0] += dbl(row, "FAuxQty");
+                t[1] += dbl(row, "FAmount");
+            }
+        }
+        List<JsonObject> list = new ArrayList<>();
+        for (Map.Entry<String, double[]> e : totals.entrySet()) {
+            JsonObject item = find("items", c, "FItemID", e.getKey());
+            if (item == null || (!search.isEmpty() && !str(item, "FName").contains(search))) {
+                continue;
+            }
+            JsonObject r = new JsonObject();
+            r.add("FItemID", item.get("FItemID"));
+            for (String k : new String[]{"FNumber", "FName", "FModel", "FBarCode"}) {
+                r.add(k, item.get(k));
+            }
+            JsonObject unit = find("units", c, "FItemID", str(item, "FUnitID"));
+            r.addProperty("FUnitName", unit == null ? "" : unit.get("FName").getAsString());
+            r.addProperty(spec.get("qty").getAsString(), String.valueOf(round(e.getValue()[0])));
+            r.addProperty(spec.get("amount").getAsString(), String.valueOf(round(e.getValue()[1])));
+            list.add(r);
+        }
+        return page(list, c);
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** Records of a collection visible in the account set (those without FAcctID are shared). */
+    private List<JsonObject> rows(String coll, Ctx c) {
+        JsonArray all = db.get(coll);
+        if (all == null) {
+            throw new Fail("没有数据集 " + coll);
+        }
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : all) {
+            JsonObject r = e.getAsJsonObject();
+            if (!r.has("FAcctID") || c.acct == null || r.get("FAcctID").getAsInt() == c.acct.get("FAcctID").getAsInt()) {
+                list.add(r);
+            }
+        }
+        return list;
+    }
+
+    private JsonObject find(String coll, Ctx c, String field, String value) {
+        for (JsonObject r : rows(coll, c)) {
+            if (str(r, field).equals(value)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private String collectionOf(int itemClass) {
+        JsonElement name = seed.getAsJsonObject("itemClasses").get(String.valueOf(itemClass));
+        if (name == null) {
+            throw new Fail("没有核算项目类别 " + itemClass);
+        }
+        return name.getAsString();
+    }
+
+    private int nextId(String coll, String field) {
+        int max = 0;
+        for (JsonElement e : db.get(coll)) {
+            max = Math.max(max, num(str(e.getAsJsonObject(), field)));
+        }
+        return max + 1;
+    }
+
+    /** One page (ThisPage from 1, PageSize default 20) with Rowid, IsMore and TotalRows added. */
+    private static JsonArray page(List<JsonObject> list, Ctx c) {
+        int size = c.i("PageSize", 20);
+        int pageNo = Math.max(1, c.i("ThisPage", 1));
+        JsonArray out = new JsonArray();
+        for (int i = (pageNo - 1) * size; i < Math.min(list.size(), pageNo * size); i++) {
+            JsonObject r = list.get(i).deepCopy();
+            r.remove("password");
+            r.addProperty("Rowid", i + 1);
+            r.addProperty("rowid", i + 1);
+            r.addProperty("IsMore", list.size() > pageNo * size ? 1 : 0);
+            r.addProperty("TotalRows", list.size());
+            out.add(r);
+        }
+        return out;
+    }
+
+    private static JsonArray toArray(List<JsonObject> list) {
+        JsonArray out = new JsonArray();
+        for (JsonObject r : list) {
+            out.add(r.deepCopy());
+        }
+        return out;
+    }
+
+    private JsonObject account(JsonObject p) {
+        String id = p.has("FAcctID") ? p.get("FAcctID").getAsString() : "";
+        String db = p.has("FDBCString") ? p.get("FDBCString").getAsString() : "";
+        for (JsonElement e : seed.getAsJsonArray("accountSets")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("FAcctID").getAsString().equals(id) || a.get("FDBCString").getAsString().equals(db)) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject user(JsonObject p, JsonObject acct) {
+        String id = p.has("FUserID") ? p.get("FUserID").getAsString() : "";
+        for (JsonElement e : seed.getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject();
+            if (u.get("FUserID").getAsString().equals(id) && belongs(u, acct)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    private static boolean belongs(JsonObject user, JsonObject acct) {
+        return user.getAsJsonArray("accounts").contains(acct.get("FAcctID"));
+    }
+
+    private static JsonObject kv(String key, JsonElement value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Key", key);
+        o.add("Value", value);
+        return o;
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static double dbl(JsonObject o, String key) {
+        try {
+            return Double.parseDouble(str(o, key));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static double round(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+    }
+
+    private static JsonObject ok(JsonElement data) {
+        return reply(true, 0, "", data, null);
+    }
+
+    private static JsonObject fail(int id, String message) {
+        return reply(false, id, message, JsonNull.INSTANCE, null);
+    }
+
+    private static JsonObject reply(boolean ok, int id, String message, JsonElement data, JsonElement dataEx) {
+        return ApiServer.envelope(ok, id, message, data, dataEx);
+    }
+
+    /** A refused request; its message goes back as ResultDescription. */
+    private static class Fail extends RuntimeException {
+        Fail(String message) {
+            super(message);
+        }
+    }
+
+    private static class Ctx {
+        final JsonObject p;
+        final JsonObject acct;
+        final JsonObject user;
+
+        Ctx(JsonObject p, JsonObject acct, JsonObject user) {
+            this.p = p;
+            this.acct = acct;
+            this.user = user;
+        }
+
+        String s(String key) {
+            return str(p, key);
+        }
+
+        int i(String key, int def) {
+            try {
+                return (int) Double.parseDouble(s(key));
+            } catch (NumberFormatException e) {
+                return def;
+            }
+        }
+    }
+}
