@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import org.greenrobot.eventbus.EventBus;
+
 import com.trello.rxlifecycle4.LifecycleProvider;
 import com.trello.rxlifecycle4.LifecycleTransformer;
 import com.trello.rxlifecycle4.RxLifecycle;
@@ -52,10 +54,18 @@ public abstract class EventFragment extends SupportFragment implements Lifecycle
         lifecycleSubject.onNext(FragmentEvent.CREATE);
     }
 
+    /** True to receive EventBus events from view creation to view destruction. */
+    public Boolean getUseEventBus() {
+        return false;
+    }
+
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);
+        if (getUseEventBus() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
@@ -85,6 +95,9 @@ public abstract class EventFragment extends SupportFragment implements Lifecycle
     @Override
     public void onDestroyView() {
         lifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
+        if (getUseEventBus()) {
+            EventBus.getDefault().unregister(this);
+        }
         super.onDestroyView();
     }
 

@@ -36,8 +36,8 @@ public abstract class ToolbarFragment extends BaseFragment {
     protected void initToolbar() {
         try {
             StatusBarUtil.transparencyBar(getActivity());
-            StatusBarUtil.setLightStatusBar(getActivity(), true);
             mBuilder = configToolbar();
+            StatusBarUtil.setLightStatusBar(getActivity(), mBuilder.statusDark);
             mToolBar = mRootView.findViewById(R.id.toolbar);
             if (mToolBar == null) {
                 return;
@@ -115,6 +115,8 @@ public abstract class ToolbarFragment extends BaseFragment {
         private int rightMenuRes = 0;
         private int backgroundColor = 0;
         private int titleColor = 0;
+        /** Dark status bar icons (for a light toolbar); false gives light ones. */
+        private boolean statusDark = true;
 
         public Builder title(String title) {
             this.title = title;
@@ -148,6 +150,11 @@ public abstract class ToolbarFragment extends BaseFragment {
 
         public Builder titleColor(int titleColor) {
             this.titleColor = titleColor;
+            return this;
+        }
+
+        public Builder setStatusDark(boolean statusDark) {
+            this.statusDark = statusDark;
             return this;
         }
 

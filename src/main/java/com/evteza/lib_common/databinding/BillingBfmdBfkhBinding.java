@@ -56,7 +56,7 @@ public abstract class BillingBfmdBfkhBinding extends ViewDataBinding {
   public final RecyclerView rvcc;
 
   @NonNull
-  public final View title;
+  public final TextView title;
 
   @NonNull
   public final TextView tvJyDay;
@@ -98,7 +98,7 @@ public abstract class BillingBfmdBfkhBinding extends ViewDataBinding {
       LinearLayout ll3,
       LinearLayout llDy,
       RecyclerView rvcc,
-      View title,
+      TextView title,
       TextView tvJyDay,
       TextView tvKd,
       TextView tvQiandao,

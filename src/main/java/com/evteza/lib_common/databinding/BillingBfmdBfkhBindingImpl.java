@@ -74,7 +74,7 @@ public class BillingBfmdBfkhBindingImpl extends BillingBfmdBfkhBinding  {
         , (LinearLayout) bindings[7]
         , (LinearLayout) bindings[8]
         , (RecyclerView) bindings[22]
-        , (View) bindings[15]
+        , (TextView) bindings[15]
         , (TextView) bindings[20]
         , (TextView) bindings[19]
         , (TextView) bindings[12]

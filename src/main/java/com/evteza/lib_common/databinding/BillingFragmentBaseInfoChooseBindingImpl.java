@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import com.evteza.lib_common.BR;
 import com.evteza.lib_common.R;
-import com.evteza.module_billing.viewmodel.BRxjbbViewModel;
 import com.evteza.module_billing.viewmodel.BaseInfoChooseViewModel;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -191,7 +190,7 @@ public class BillingFragmentBaseInfoChooseBindingImpl extends BillingFragmentBas
     BaseInfoChooseViewModel viewModel = mViewModel;
     ObservableField<String> viewModelMSearchStr = null;
     String viewModelMSearchStrGet = null;
-    BRxjbbViewModel.ViewStyle viewModelViewStyle = null;
+    BaseInfoChooseViewModel.ViewStyle viewModelViewStyle = null;
     ObservableField<Integer> viewModelViewStylePageState = null;
     Integer viewModelViewStylePageStateGetBoxed = null;
     int viewModelViewStylePageStateGet = 0;

@@ -31,6 +31,9 @@ public abstract class BillingFragmentBluetoothConectBinding extends ViewDataBind
   @NonNull
   public final RecyclerView recyclerview;
 
+  @NonNull
+  public final TextView state;
+
   @Bindable
   protected BluetoothConnectFragment mViewModel;
 
@@ -39,13 +42,15 @@ public abstract class BillingFragmentBluetoothConectBinding extends ViewDataBind
       RecyclerView matchRecyclerview,
       LinearLayout matchedForm,
       ProgressBar progress,
-      RecyclerView recyclerview) {
+      RecyclerView recyclerview,
+      TextView state) {
     super(_bindingComponent, _root, _localFieldCount);
     this.empty = empty;
     this.matchRecyclerview = matchRecyclerview;
     this.matchedForm = matchedForm;
     this.progress = progress;
     this.recyclerview = recyclerview;
+    this.state = state;
   }
 
   public abstract void setViewModel(@Nullable BluetoothConnectFragment viewModel);

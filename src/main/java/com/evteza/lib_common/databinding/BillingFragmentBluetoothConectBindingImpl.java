@@ -23,11 +23,12 @@ public class BillingFragmentBluetoothConectBindingImpl extends BillingFragmentBl
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.progress, 1);
-    sViewsWithIds.put(R.id.empty, 2);
-    sViewsWithIds.put(R.id.matched_form, 3);
-    sViewsWithIds.put(R.id.match_recyclerview, 4);
-    sViewsWithIds.put(R.id.recyclerview, 5);
+    sViewsWithIds.put(R.id.state, 1);
+    sViewsWithIds.put(R.id.progress, 2);
+    sViewsWithIds.put(R.id.empty, 3);
+    sViewsWithIds.put(R.id.matched_form, 4);
+    sViewsWithIds.put(R.id.match_recyclerview, 5);
+    sViewsWithIds.put(R.id.recyclerview, 6);
   }
   // views
   @NonNull
@@ -38,15 +39,16 @@ public class BillingFragmentBluetoothConectBindingImpl extends BillingFragmentBl
   // Inverse Binding Event Handlers
 
   public BillingFragmentBluetoothConectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private BillingFragmentBluetoothConectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (TextView) bindings[2]
-        , (RecyclerView) bindings[4]
-        , (LinearLayout) bindings[3]
-        , (ProgressBar) bindings[1]
+        , (TextView) bindings[3]
         , (RecyclerView) bindings[5]
+        , (LinearLayout) bindings[4]
+        , (ProgressBar) bindings[2]
+        , (RecyclerView) bindings[6]
+        , (TextView) bindings[1]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

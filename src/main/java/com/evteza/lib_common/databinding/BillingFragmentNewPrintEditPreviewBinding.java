@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import android.widget.Spinner;
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.view.LinearLayout2;
 import com.evteza.module_billing.view.fragment.print.NewPrintEditPreviewFragment;
@@ -39,7 +39,7 @@ public abstract class BillingFragmentNewPrintEditPreviewBinding extends ViewData
   public final ScrollView scrollView;
 
   @NonNull
-  public final EditText spinnerSimple;
+  public final Spinner spinnerSimple;
 
   @NonNull
   public final LinearLayout totalContent;
@@ -55,7 +55,7 @@ public abstract class BillingFragmentNewPrintEditPreviewBinding extends ViewData
       LinearLayout cvContent,
       LinearLayout2 llHead,
       ScrollView scrollView,
-      EditText spinnerSimple,
+      Spinner spinnerSimple,
       LinearLayout totalContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnDayingji = btnDayingji;

@@ -10,9 +10,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import android.widget.Spinner;
 import android.widget.TextView;
 import com.evteza.lib_common.BR;
 import com.evteza.lib_common.R;
@@ -62,7 +62,7 @@ public class BillingFragmentNewPrintEditPreviewBindingImpl extends BillingFragme
         , (LinearLayout) bindings[6]
         , (LinearLayout2) bindings[9]
         , (ScrollView) bindings[3]
-        , (EditText) bindings[5]
+        , (Spinner) bindings[5]
         , (LinearLayout) bindings[8]
         );
     this.mboundView0 = (LinearLayout) bindings[0];

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import android.widget.Spinner;
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.view.LinearLayout2;
 import com.evteza.module_billing.view.fragment.print.PrintEditPreviewFragment;
@@ -39,7 +39,7 @@ public abstract class BillingFragmentPrintEditPreviewBinding extends ViewDataBin
   public final ScrollView scrollView;
 
   @NonNull
-  public final EditText spinnerSimple;
+  public final Spinner spinnerSimple;
 
   @Bindable
   protected PrintEditPreviewFragment mViewModel;
@@ -52,7 +52,7 @@ public abstract class BillingFragmentPrintEditPreviewBinding extends ViewDataBin
       LinearLayout cvContent,
       LinearLayout2 llHead,
       ScrollView scrollView,
-      EditText spinnerSimple) {
+      Spinner spinnerSimple) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnDayingji = btnDayingji;
     this.commodity = commodity;

@@ -18,7 +18,6 @@ import android.widget.TextView;
 import com.evteza.lib_common.BR;
 import com.evteza.lib_common.R;
 import com.evteza.module_work.viewmodel.ExaminationApprovalViewModel;
-import com.evteza.module_work.viewmodel.ReportTypeListViewModel;
 import com.kelin.mvvmlight.bindingadapter.loadinglayout.ViewBindingAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.weavey.loading.lib.LoadingLayout;
@@ -169,7 +168,7 @@ public class FragmentExaminationApproval2BindingImpl extends FragmentExamination
     ExaminationApprovalViewModel viewModel = mViewModel;
     ObservableField<String> viewModelSearchContent = null;
     String viewModelSearchContentGet = null;
-    ReportTypeListViewModel.ViewStyle viewModelViewStyle = null;
+    ExaminationApprovalViewModel.ViewStyle viewModelViewStyle = null;
     ObservableField<Integer> viewModelViewStylePageState = null;
     Integer viewModelViewStylePageStateGetBoxed = null;
     int viewModelViewStylePageStateGet = 0;

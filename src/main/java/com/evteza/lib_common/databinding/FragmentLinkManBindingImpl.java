@@ -17,7 +17,6 @@ import com.evteza.lib_common.BR;
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.view.mview.SideBar;
 import com.evteza.module_mange.viewmodle.NewLinkManViewModel;
-import com.evteza.module_mange.viewmodle.TaskLabelViewModel;
 import com.kelin.mvvmlight.bindingadapter.loadinglayout.ViewBindingAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.weavey.loading.lib.LoadingLayout;
@@ -166,7 +165,7 @@ public class FragmentLinkManBindingImpl extends FragmentLinkManBinding  {
     NewLinkManViewModel viewModel = mViewModel;
     ObservableField<String> viewModelEtSearch = null;
     String viewModelEtSearchGet = null;
-    TaskLabelViewModel.ViewStyle viewModelViewStyle = null;
+    NewLinkManViewModel.ViewStyle viewModelViewStyle = null;
     ObservableField<Integer> viewModelViewStylePageState = null;
     Integer viewModelViewStylePageStateGetBoxed = null;
     int viewModelViewStylePageStateGet = 0;

@@ -7,11 +7,17 @@ import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import com.evteza.lib_common.R;
 
 public abstract class FragmentSettingTmgzItemBinding extends ViewDataBinding {
-  protected FragmentSettingTmgzItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView name;
+
+  protected FragmentSettingTmgzItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView name) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.name = name;
   }
 
   @NonNull

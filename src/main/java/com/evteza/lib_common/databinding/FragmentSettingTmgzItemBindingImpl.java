@@ -7,6 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.evteza.lib_common.R;
 
 public class FragmentSettingTmgzItemBindingImpl extends FragmentSettingTmgzItemBinding  {
 
@@ -16,7 +18,8 @@ public class FragmentSettingTmgzItemBindingImpl extends FragmentSettingTmgzItemB
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.name, 1);
   }
   // views
   @NonNull
@@ -27,10 +30,11 @@ public class FragmentSettingTmgzItemBindingImpl extends FragmentSettingTmgzItemB
   // Inverse Binding Event Handlers
 
   public FragmentSettingTmgzItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private FragmentSettingTmgzItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (TextView) bindings[1]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

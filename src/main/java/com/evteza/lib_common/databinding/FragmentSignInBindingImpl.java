@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.evteza.lib_common.BR;
 import com.evteza.lib_common.R;
-import com.evteza.module_work.viewmodel.ReportTypeListViewModel;
 import com.evteza.module_work.viewmodel.SignInViewModel;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -253,7 +252,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding  {
     ReplyCommand viewModelStarNowSignInTotalFragment = null;
     ReplyCommand viewModelSignMessageSettingFragment = null;
     ReplyCommand viewModelStarSignInStatistics = null;
-    ReportTypeListViewModel.ViewStyle viewModelViewStyle = null;
+    SignInViewModel.ViewStyle viewModelViewStyle = null;
     ObservableField<Integer> viewModelViewStylePageState = null;
     Integer viewModelViewStylePageStateGetBoxed = null;
     int viewModelViewStylePageStateGet = 0;

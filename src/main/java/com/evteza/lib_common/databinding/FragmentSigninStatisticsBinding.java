@@ -5,17 +5,17 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.evteza.lib_common.R;
 import com.evteza.module_work.viewmodel.SignInStatisticsViewModel;
+import com.ldf.calendar.view.MonthPager;
 
 public abstract class FragmentSigninStatisticsBinding extends ViewDataBinding {
   @NonNull
-  public final ViewPager calendarView;
+  public final MonthPager calendarView;
 
   @NonNull
   public final TextView showMonthView;
@@ -27,7 +27,7 @@ public abstract class FragmentSigninStatisticsBinding extends ViewDataBinding {
   protected SignInStatisticsViewModel mViewModel;
 
   protected FragmentSigninStatisticsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewPager calendarView,
+      MonthPager calendarView,
       TextView showMonthView,
       TextView showYearView) {
     super(_bindingComponent, _root, _localFieldCount);

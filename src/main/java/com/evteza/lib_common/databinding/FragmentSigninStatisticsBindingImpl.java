@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,6 +11,7 @@ import android.widget.TextView;
 import com.evteza.lib_common.BR;
 import com.evteza.lib_common.R;
 import com.evteza.module_work.viewmodel.SignInStatisticsViewModel;
+import com.ldf.calendar.view.MonthPager;
 
 public class FragmentSigninStatisticsBindingImpl extends FragmentSigninStatisticsBinding  {
 
@@ -39,7 +39,7 @@ public class FragmentSigninStatisticsBindingImpl extends FragmentSigninStatistic
   }
   private FragmentSigninStatisticsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (ViewPager) bindings[1]
+        , (MonthPager) bindings[1]
         , (TextView) bindings[3]
         , (TextView) bindings[2]
         );

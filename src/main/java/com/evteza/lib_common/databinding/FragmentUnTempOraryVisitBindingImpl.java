@@ -3,8 +3,6 @@ package com.evteza.lib_common.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.Observable;
-import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
@@ -12,11 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import com.evteza.lib_common.BR;
 import com.evteza.lib_common.R;
-import com.evteza.module_mange.viewmodle.TaskLabelViewModel;
 import com.evteza.module_mange.viewmodle.UnTemporaryVisitArrivalViewModel;
-import com.kelin.mvvmlight.bindingadapter.loadinglayout.ViewBindingAdapter;
-import com.kelin.mvvmlight.command.ReplyCommand;
-import com.weavey.loading.lib.LoadingLayout;
 
 public class FragmentUnTempOraryVisitBindingImpl extends FragmentUnTempOraryVisitBinding  {
 
@@ -27,29 +21,25 @@ public class FragmentUnTempOraryVisitBindingImpl extends FragmentUnTempOraryVisi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.recy_images, 2);
+    sViewsWithIds.put(R.id.recy_images, 1);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
-  @NonNull
-  private final LoadingLayout mboundView1;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public FragmentUnTempOraryVisitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private FragmentUnTempOraryVisitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 2
-        , (RecyclerView) bindings[2]
+    super(bindingComponent, root, 0
+        , (RecyclerView) bindings[1]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.mboundView1 = (LoadingLayout) bindings[1];
-    this.mboundView1.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -58,7 +48,7 @@ public class FragmentUnTempOraryVisitBindingImpl extends FragmentUnTempOraryVisi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x8L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -89,7 +79,7 @@ public class FragmentUnTempOraryVisitBindingImpl extends FragmentUnTempOraryVisi
   public void setViewModel(@Nullable UnTemporaryVisitArrivalViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x4L;
+      mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
@@ -98,28 +88,6 @@ public class FragmentUnTempOraryVisitBindingImpl extends FragmentUnTempOraryVisi
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
-      case 0 :
-        return onChangeViewModelViewStylePageState((Observable) object, fieldId);
-      case 1 :
-        return onChangeViewModelViewStyleErrorMsg((Observable) object, fieldId);
-    }
-    return false;
-  }
-  private boolean onChangeViewModelViewStylePageState(Observable ViewModelViewStylePageState, int fieldId) {
-    if (fieldId == BR._all) {
-      synchronized(this) {
-        mDirtyFlags |= 0x1L;
-      }
-      return true;
-    }
-    return false;
-  }
-  private boolean onChangeViewModelViewStyleErrorMsg(Observable ViewModelViewStyleErrorMsg, int fieldId) {
-    if (fieldId == BR._all) {
-      synchronized(this) {
-        mDirtyFlags |= 0x2L;
-      }
-      return true;
     }
     return false;
   }
@@ -132,56 +100,12 @@ public class FragmentUnTempOraryVisitBindingImpl extends FragmentUnTempOraryVisi
       mDirtyFlags = 0;
     }
     UnTemporaryVisitArrivalViewModel viewModel = mViewModel;
-    TaskLabelViewModel.ViewStyle viewModelViewStyle = null;
-    ObservableField<Integer> viewModelViewStylePageState = null;
-    Integer viewModelViewStylePageStateGetBoxed = null;
-    int viewModelViewStylePageStateGet = 0;
-    ObservableField<String> viewModelViewStyleErrorMsg = null;
-    String viewModelViewStyleErrorMsgGet = null;
-
-    if ((dirtyFlags & 0xfL) != 0) {
-
-      if ((dirtyFlags & 0xeL) != 0) {
-        if (viewModel != null) {
-            viewModelViewStyle = viewModel.viewStyle;
-        }
-        if (viewModelViewStyle != null) {
-            viewModelViewStyleErrorMsg = viewModelViewStyle.errorMsg;
-        }
-        updateRegistration(1, viewModelViewStyleErrorMsg);
-        if (viewModelViewStyleErrorMsg != null) {
-            viewModelViewStyleErrorMsgGet = viewModelViewStyleErrorMsg.get();
-        }
-      }
-
-      if ((dirtyFlags & 0xdL) != 0) {
-        if (viewModel != null) {
-            viewModelViewStyle = viewModel.viewStyle;
-        }
-        if (viewModelViewStyle != null) {
-            viewModelViewStylePageState = viewModelViewStyle.pageState;
-        }
-        updateRegistration(0, viewModelViewStylePageState);
-        if (viewModelViewStylePageState != null) {
-            viewModelViewStylePageStateGetBoxed = viewModelViewStylePageState.get();
-        }
-        viewModelViewStylePageStateGet = ViewDataBinding.safeUnbox(viewModelViewStylePageStateGetBoxed);
-      }
-    }
-    if ((dirtyFlags & 0xeL) != 0) {
-      ViewBindingAdapter.setErrorText(this.mboundView1, viewModelViewStyleErrorMsgGet);
-    }
-    if ((dirtyFlags & 0xdL) != 0) {
-      ViewBindingAdapter.setPageState(this.mboundView1, viewModelViewStylePageStateGet, (ReplyCommand)null);
-    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-    flag 0 (0x1L): viewModel.viewStyle.pageState
-    flag 1 (0x2L): viewModel.viewStyle.errorMsg
-    flag 2 (0x4L): viewModel
-    flag 3 (0x8L): null
+    flag 0 (0x1L): viewModel
+    flag 1 (0x2L): null
   flag mapping end*/
   //end
 }

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import com.evteza.lib_common.R;
@@ -18,7 +17,7 @@ public abstract class ItemNineImgBinding extends ViewDataBinding {
   public final TextView errorView;
 
   @NonNull
-  public final ListView lvContent;
+  public final ImageView lvContent;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -28,7 +27,7 @@ public abstract class ItemNineImgBinding extends ViewDataBinding {
 
   protected ItemNineImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView errorView,
-      ListView lvContent,
+      ImageView lvContent,
       ProgressBar progressBar,
       ImageView shadeImageView) {
     super(_bindingComponent, _root, _localFieldCount);

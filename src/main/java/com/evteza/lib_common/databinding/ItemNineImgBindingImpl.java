@@ -8,7 +8,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import com.evteza.lib_common.R;
@@ -41,7 +40,7 @@ public class ItemNineImgBindingImpl extends ItemNineImgBinding  {
   private ItemNineImgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[3]
-        , (ListView) bindings[1]
+        , (ImageView) bindings[1]
         , (ProgressBar) bindings[4]
         , (ImageView) bindings[2]
         );

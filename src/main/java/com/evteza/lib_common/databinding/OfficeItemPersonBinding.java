@@ -5,17 +5,20 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import com.evteza.lib_common.R;
 import com.evteza.module_work.model.Data;
 
 public abstract class OfficeItemPersonBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView head;
+  public final ImageView head;
+
+  @NonNull
+  public final TextView name;
 
   @NonNull
   public final ImageView shadeImageView;
@@ -24,10 +27,12 @@ public abstract class OfficeItemPersonBinding extends ViewDataBinding {
   protected Data mModel;
 
   protected OfficeItemPersonBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView head,
+      ImageView head,
+      TextView name,
       ImageView shadeImageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.head = head;
+    this.name = name;
     this.shadeImageView = shadeImageView;
   }
 

@@ -5,24 +5,30 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import com.evteza.lib_common.R;
 import com.evteza.module_work.model.Data;
 
 public abstract class OfficeItemPersonReadBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView head;
+  public final ImageView head;
+
+  @NonNull
+  public final TextView name;
 
   @Bindable
   protected Data mModel;
 
   protected OfficeItemPersonReadBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView head) {
+      ImageView head,
+      TextView name) {
     super(_bindingComponent, _root, _localFieldCount);
     this.head = head;
+    this.name = name;
   }
 
   public abstract void setModel(@Nullable Data model);

@@ -8,19 +8,19 @@ import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import com.evteza.lib_common.R;
+import com.evteza.lib_common.view.KeyListenerEditView;
 import com.evteza.module_work.model.WidgetType;
 
 public abstract class OfficeItemReportEditTotalBinding extends ViewDataBinding {
   @NonNull
-  public final TextView contentTextview;
+  public final KeyListenerEditView contentTextview;
 
   @Bindable
   protected WidgetType mModel;
 
   protected OfficeItemReportEditTotalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView contentTextview) {
+      KeyListenerEditView contentTextview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentTextview = contentTextview;
   }

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.evteza.lib_common.BR;
 import com.evteza.lib_common.R;
+import com.evteza.lib_common.view.KeyListenerEditView;
 import com.evteza.module_work.model.WidgetType;
 
 public class OfficeItemReportEditTotalBindingImpl extends OfficeItemReportEditTotalBinding  {
@@ -53,7 +54,7 @@ public class OfficeItemReportEditTotalBindingImpl extends OfficeItemReportEditTo
   }
   private OfficeItemReportEditTotalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (TextView) bindings[9]
+        , (KeyListenerEditView) bindings[9]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

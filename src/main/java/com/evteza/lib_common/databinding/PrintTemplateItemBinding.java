@@ -2,6 +2,7 @@ package com.evteza.lib_common.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
@@ -11,6 +12,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import com.evteza.lib_common.R;
+import com.evteza.module_billing.model.PrintTemplateModel;
 
 public abstract class PrintTemplateItemBinding extends ViewDataBinding {
   @NonNull
@@ -25,6 +27,9 @@ public abstract class PrintTemplateItemBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout rlAll;
 
+  @Bindable
+  protected PrintTemplateModel mModel;
+
   protected PrintTemplateItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnDel,
       Button btnEdit,
@@ -35,6 +40,13 @@ public abstract class PrintTemplateItemBinding extends ViewDataBinding {
     this.btnEdit = btnEdit;
     this.rb = rb;
     this.rlAll = rlAll;
+  }
+
+  public abstract void setModel(@Nullable PrintTemplateModel model);
+
+  @Nullable
+  public PrintTemplateModel getModel() {
+    return mModel;
   }
 
   @NonNull

@@ -4,12 +4,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
+import android.widget.TextView;
+import com.evteza.lib_common.BR;
 import com.evteza.lib_common.R;
+import com.evteza.module_billing.model.PrintTemplateModel;
 
 public class PrintTemplateItemBindingImpl extends PrintTemplateItemBinding  {
 
@@ -20,31 +24,51 @@ public class PrintTemplateItemBindingImpl extends PrintTemplateItemBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.btn_edit, 1);
-    sViewsWithIds.put(R.id.btn_del, 2);
-    sViewsWithIds.put(R.id.rb, 3);
-    sViewsWithIds.put(R.id.rl_all, 4);
+    sViewsWithIds.put(R.id.btn_edit, 6);
+    sViewsWithIds.put(R.id.btn_del, 7);
+    sViewsWithIds.put(R.id.rb, 8);
+    sViewsWithIds.put(R.id.rl_all, 9);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+  @NonNull
+  private final TextView mboundView3;
+  @NonNull
+  private final TextView mboundView4;
+  @NonNull
+  private final TextView mboundView5;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public PrintTemplateItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   private PrintTemplateItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (Button) bindings[2]
-        , (Button) bindings[1]
-        , (RadioButton) bindings[3]
-        , (LinearLayout) bindings[4]
+        , (Button) bindings[7]
+        , (Button) bindings[6]
+        , (RadioButton) bindings[8]
+        , (LinearLayout) bindings[9]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (TextView) bindings[5];
+    this.mboundView5.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -53,7 +77,7 @@ public class PrintTemplateItemBindingImpl extends PrintTemplateItemBinding  {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -71,7 +95,23 @@ public class PrintTemplateItemBindingImpl extends PrintTemplateItemBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
+    if (BR.model == variableId) {
+      setModel((PrintTemplateModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setModel(@Nullable PrintTemplateModel Model) {
+    this.mModel = Model;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.model);
+    super.requestRebind();
   }
 
   @Override
@@ -88,11 +128,66 @@ public class PrintTemplateItemBindingImpl extends PrintTemplateItemBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    PrintTemplateModel model = mModel;
+    String modelShowHead = null;
+    String modelShowBody = null;
+    String modelTName = null;
+    String modelHeader = null;
+    String modelFooter = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelShowHead = model.getShowHead();
+        }
+      }
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelShowBody = model.getShowBody();
+        }
+      }
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelTName = model.getTName();
+        }
+      }
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelHeader = model.getHeader();
+        }
+      }
+
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            modelFooter = model.getFooter();
+        }
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, modelShowHead);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView2, modelShowBody);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView3, modelTName);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView4, modelHeader);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView5, modelFooter);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-    flag 0 (0x1L): null
+    flag 0 (0x1L): model
+    flag 1 (0x2L): null
   flag mapping end*/
   //end
 }

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.evteza.lib_common.R;
+import com.evteza.lib_common.view.pullcustomview.TitleMenuView;
 
 public abstract class ReportTemplateFragmentBinding extends ViewDataBinding {
   @NonNull
@@ -28,7 +29,7 @@ public abstract class ReportTemplateFragmentBinding extends ViewDataBinding {
   public final SwipeRefreshLayout swipeRefreshLayout;
 
   @NonNull
-  public final TextView titlemenuview;
+  public final TitleMenuView titlemenuview;
 
   @NonNull
   public final TextView tvSearch;
@@ -38,7 +39,7 @@ public abstract class ReportTemplateFragmentBinding extends ViewDataBinding {
       FrameLayout flSxContent,
       RecyclerView recyclerview,
       SwipeRefreshLayout swipeRefreshLayout,
-      TextView titlemenuview,
+      TitleMenuView titlemenuview,
       TextView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;

@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.evteza.lib_common.R;
+import com.evteza.lib_common.view.pullcustomview.TitleMenuView;
 
 public class ReportTemplateFragmentBindingImpl extends ReportTemplateFragmentBinding  {
 
@@ -47,7 +48,7 @@ public class ReportTemplateFragmentBindingImpl extends ReportTemplateFragmentBin
         , (FrameLayout) bindings[3]
         , (RecyclerView) bindings[2]
         , (SwipeRefreshLayout) bindings[4]
-        , (TextView) bindings[1]
+        , (TitleMenuView) bindings[1]
         , (TextView) bindings[5]
         );
     this.mboundView0 = (LinearLayout) bindings[0];

@@ -34,7 +34,7 @@ public class MapSort {
         return sortedMap;
     }
 
-    public static String getLoginMD5PostMap(Map<String, Object> map) {
+    public static String getLoginMD5PostMap(Map map) {
         Object token = Hawk.get("DB_SECRET")==null?TEST_FDBCSTRING:Hawk.get("DB_SECRET");
         map.put("FDBCString", token);
         map.put("FUserID", Hawk.get("LOGIN_USER_ID") == null ? TEST_FUSERID : Hawk.get("LOGIN_USER_ID"));
@@ -62,7 +62,7 @@ public class MapSort {
 
     }
 
-    public static String getLoginMD5PostMapNoFName(Map<String, Object> map) {
+    public static String getLoginMD5PostMapNoFName(Map map) {
         String finalStr = "";
         putCommonParams(map);
         map = sortMapByKey(map);
@@ -82,7 +82,7 @@ public class MapSort {
 
     }
 
-    public static String getYzyPostEncrypt(Map<String, Object> map) {
+    public static String getYzyPostEncrypt(Map map) {
         String finalStr = "";
         String params = new Gson().toJson(map);
         if (DeviceUtils.isApkInDebug(BaseApplication.getActivity())) {
@@ -109,13 +109,13 @@ public class MapSort {
         return finalStr;
     }
 
-    public static Map<String, Object> getLoginMD5PostMap1(Map<String, Object> map) {
+    public static Map<String, Object> getLoginMD5PostMap1(Map map) {
         putCommonParams(map);
         map = sortMapByKey(map);
         return map;
     }
 
-    public static void putCommonParams(Map<String, Object> map) {
+    public static void putCommonParams(Map map) {
         Object token = Hawk.get("DB_SECRET")==null?TEST_FDBCSTRING:Hawk.get("DB_SECRET");
         map.put("FDBCString", token);
         map.put("FUserID", Hawk.get("LOGIN_USER_ID") == null ? TEST_FUSERID : Hawk.get("LOGIN_USER_ID"));
@@ -129,7 +129,7 @@ public class MapSort {
     }
 
 
-    public static String getLoginSort1(Map<String, Object> map) {
+    public static String getLoginSort1(Map map) {
         map = sortMapByKey(map);
 
         JSONObject json = new JSONObject(map);
@@ -149,7 +149,7 @@ public class MapSort {
     private static final String PRIMARY_KEY = "YOUR_AES_KEY_16B";
 
 
-    public static String getLoginSort(Map<String, Object> map) {
+    public static String getLoginSort(Map map) {
         Object token = Hawk.get("DB_SECRET")==null?TEST_FDBCSTRING:Hawk.get("DB_SECRET");
         map.put("FDBCString", token);
         map.put("FUserID", Hawk.get("LOGIN_USER_ID") == null ? TEST_FUSERID : Hawk.get("LOGIN_USER_ID"));

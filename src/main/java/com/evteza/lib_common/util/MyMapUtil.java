@@ -19,6 +19,7 @@ public class MyMapUtil implements AMapLocationListener {
     private final Context context;
     private AMapLocationClient client;
     private LocationListener listener;
+    private LocationListener errorListener;
 
     public interface LocationListener {
         void call(AMapLocation aMapLocation);
@@ -33,7 +34,13 @@ public class MyMapUtil implements AMapLocationListener {
     }
 
     public void startLocation(LocationListener listener) {
+        startLocation(listener, null);
+    }
+
+    /** errorListener hears of the attempts that found no position. */
+    public void startLocation(LocationListener listener, LocationListener errorListener) {
         this.listener = listener;
+        this.errorListener = errorListener;
         if (client == null) {
             client = new AMapLocationClient(context);
             AMapLocationClientOption option = new AMapLocationClientOption();
@@ -54,7 +61,13 @@ public class MyMapUtil implements AMapLocationListener {
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
-        if (aMapLocation == null || aMapLocation.getErrorCode() != 0) {
+        if (aMapLocation == null) {
+            return;
+        }
+        if (aMapLocation.getErrorCode() != 0) {
+            if (errorListener != null) {
+                errorListener.call(aMapLocation);
+            }
             return;
         }
         currentAddress = aMapLocation.getAddress();

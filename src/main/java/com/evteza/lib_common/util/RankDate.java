@@ -145,6 +145,23 @@ public class RankDate {
         return getMonthLast();
     }
 
+    /** First day of the month (0 = January) of year. */
+    public static String getSupportBeginDayofMonth(int year, int month) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month, 1);
+        return day(calendar);
+    }
+
+    /** Last day of the month (0 = January) of year. */
+    public static String getSupportEndDayofMonth(int year, int month) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month, 1);
+        calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+        return day(calendar);
+    }
+
     /** First day of last month. */
     public static String getSupportStartDayofBeginMonth() {
         Calendar calendar = Calendar.getInstance();

@@ -11,7 +11,8 @@ import java.util.concurrent.TimeUnit;
  * cancelled.
  */
 public class RxTimer {
-    private Disposable mDisposable;
+    /** The running timer; null when none runs. */
+    public Disposable mDisposable;
 
     public interface RxAction {
         void action(long number);
@@ -40,8 +41,9 @@ public class RxTimer {
     }
 
     public void cancel() {
-        if (mDisposable != null && !mDisposable.isDisposed()) {
+        if (mDisposable != null) {
             mDisposable.dispose();
+            mDisposable = null;
         }
     }
 }

@@ -1,14 +1,18 @@
 package com.evteza.lib_common.view;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.ArrayList;
 import java.util.Map;
 
 /**
  * Key/value pairs kept in insertion order in two lists, reachable by key and by position. add
  * appends even when the key is already there; put replaces the value of the first pair with that
- * key. With setIgnoreCase(true), String keys match regardless of case.
+ * key. With setIgnoreCase(true), String keys match regardless of case. Parcelable when its keys
+ * and values can be written to a Parcel.
  */
-public class ListMap<K, V> {
+public class ListMap<K, V> implements Parcelable {
     private final ArrayList<K> keys = new ArrayList<>();
     private final ArrayList<V> values = new ArrayList<>();
     private boolean ignoreCase;
@@ -68,6 +72,11 @@ public class ListMap<K, V> {
         return values.get(index);
     }
 
+    /** The value of the first pair with key, or null (as get). */
+    public V getValue(K key) {
+        return get(key);
+    }
+
     /** Removes the first pair with key and returns its value, or null. */
     public V remove(Object key) {
         int i = indexOf(key);
@@ -96,4 +105,33 @@ public class ListMap<K, V> {
     public ArrayList<V> toV() {
         return new ArrayList<>(values);
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(ignoreCase ? 1 : 0);
+        dest.writeList(keys);
+        dest.writeList(values);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static final Creator<ListMap> CREATOR = new Creator<ListMap>() {
+        @Override
+        public ListMap createFromParcel(Parcel source) {
+            ListMap map = new ListMap();
+            map.ignoreCase = source.readInt() == 1;
+            source.readList(map.keys, ListMap.class.getClassLoader());
+            source.readList(map.values, ListMap.class.getClassLoader());
+            return map;
+        }
+
+        @Override
+        public ListMap[] newArray(int size) {
+            return new ListMap[size];
+        }
+    };
 }

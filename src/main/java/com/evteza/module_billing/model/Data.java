@@ -256,7 +256,7 @@ public class Data extends BaseObservable implements Comparable<Data>, Parcelable
 
     public boolean inCK0() {
         Object FQty = getValueByKey("FQty");
-        if (StringUtils.isDouble(FQty)) {
+        if (StringUtils.isDouble(String.valueOf(FQty))) {
             // True only when FQty parses as a number greater than zero.
             if (Double.parseDouble(FQty.toString()) > 0) {
                 return true;

@@ -22,6 +22,7 @@ import com.evteza.lib_common.R;
 import com.evteza.lib_common.base.BaseAdapter;
 import com.evteza.lib_common.base.BaseVM;
 import com.evteza.lib_common.base.MVVMFragment;
+import com.evteza.lib_common.base.OnRecyclerViewItemClickListener;
 import com.evteza.lib_common.databinding.BillingFragmentDatasetShowBinding;
 import com.evteza.lib_common.databinding.BillingItemDatasetBinding;
 import com.evteza.lib_common.event.MasterEvent;
@@ -73,7 +74,7 @@ public class DataSetIsShowFragment extends MVVMFragment<BillingFragmentDatasetSh
         helper.attachToRecyclerView(mBinding.recyclerView);
         mBinding.recyclerView.setAdapter(myAdapter);
 
-        myAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
+        myAdapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // Flip the visibility flag, then set the row's switch directly so it matches

@@ -329,6 +329,10 @@ public class Splash1Fragment extends MVVMFragment {
     }
 
     @Override
+    public void initBinding() {
+    }
+
+    @Override
     public void onMenuClick(MenuItem item) {
 
     }

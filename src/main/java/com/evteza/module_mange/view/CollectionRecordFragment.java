@@ -88,7 +88,7 @@ public class CollectionRecordFragment extends MVVMFragment<FragmentColletctionRe
         mBinding.tvSx1.setText(mViewModel.requestCloneReport.getStartDate() + " 至 " + mViewModel.requestCloneReport.getEndDate());
 
         mBinding.tvJj.setOnClickListener(view -> {
-            Map<String, String> map = new HashMap<>();
+            Map<String, Object> map = new HashMap<>();
             map.put("StartDate", mViewModel.requestCloneReport.getStartDate());
             map.put("EndDate", mViewModel.requestCloneReport.getEndDate());
             Service.INSTANCE.getApi().handoverARRecord(Domain.BASE_URL + Domain.SUFFIX, "VS_HandoverAR_Record", MapSort.getLoginMD5PostMapNoFName(map)).compose(RxS.io_main1()).subscribe(new HttpSubscriber<Abs>() {

@@ -329,7 +329,7 @@ public class NewlyFollowViewModel extends BaseVM implements EventConstant, Const
                 return;
             }
         }
-        HashMap<String, String> posts = new HashMap<>();
+        HashMap<String, Object> posts = new HashMap<>();
         // Only edit mode (type 1) sends FActivityID, which is what tells the same
         // KH_InsertFollowUp call which existing record the save belongs to.
         if (this.mFragment.getArguments().getInt("type") == 1) {

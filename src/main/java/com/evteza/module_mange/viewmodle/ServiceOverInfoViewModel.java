@@ -32,7 +32,7 @@ public class ServiceOverInfoViewModel extends BaseVM {
     }
 
     public void DeleteDate() {
-        HashMap<String, String> hashMap = new HashMap<>();
+        HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("FBillID", FBillID);
         // Posts the action "VS_DeleteDeliveryRecord" to BASE_URL + SUFFIX. The map first goes
         // through MapSort.getLoginMD5PostMapNoFName.

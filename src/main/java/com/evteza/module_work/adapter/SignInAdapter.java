@@ -50,7 +50,7 @@ public class SignInAdapter extends BaseAdapter<SignInToday> {
             if (model.getJsonObject().get("AMTime") != null) {
                 binding1.tvIsshow.setVisibility(View.GONE);
             } else {
-                if (LGet.Find(SignInVM.class).getGpsSet() == null) {
+                if (((SignInVM<?>) LGet.Find(SignInVM.class)).getGpsSet() == null) {
 
                     binding1.tvIsshow.setVisibility(View.VISIBLE);
                 }

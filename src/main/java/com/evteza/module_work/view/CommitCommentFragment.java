@@ -38,6 +38,23 @@ public class CommitCommentFragment extends MVVMFragment<FragmentCommitCommentBin
     }
 
     @Override
+    public int getMenuId() {
+        return 0;
+    }
+
+    @Override
+    public void initMenu() {
+    }
+
+    @Override
+    public void onMenuClick(MenuItem item) {
+    }
+
+    @Override
+    public void onFragmentResult(Bundle bundle) {
+    }
+
+    @Override
     public void initData() {
 
     }

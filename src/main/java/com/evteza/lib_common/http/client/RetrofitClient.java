@@ -13,9 +13,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
- * The Retrofit.Builder every Service builds its Api from: the shared OkHttpClient, RxJava 3 calls,
- * String bodies as scalars and the rest read by a Gson where every Abs envelope (whatever its
- * type argument) goes through JsonObjectDeserializer and null strings read as "".
+ * The Retrofit.Builder every Service builds its Api from: the shared OkHttpClient, synchronous
+ * RxJava 3 calls (a request runs on the thread that subscribes), String bodies as scalars and the
+ * rest read by a Gson where every Abs envelope (whatever its type argument) goes through
+ * JsonObjectDeserializer and null strings read as "".
  */
 public enum RetrofitClient {
     INSTANCE;
@@ -34,7 +35,7 @@ public enum RetrofitClient {
         retrofitBuilder = new Retrofit.Builder()
                 .client(OkClient.INSTANCE.getOkHttpClient())
                 .baseUrl(Domain.BASE_URL)
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson));
     }

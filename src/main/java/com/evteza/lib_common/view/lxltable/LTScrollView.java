@@ -3,15 +3,14 @@ package com.evteza.lib_common.view.lxltable;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewParent;
 import android.widget.HorizontalScrollView;
 
 /**
  * The horizontally scrolling part of an LTRecyclerView row. Its tag is the LTRecyclerView: a
- * touched row reports itself, and its scrolling moves the other rows and the header along.
+ * touched row reports its position, and its scrolling moves the other rows and the header along.
  */
 public class LTScrollView extends HorizontalScrollView {
+    private int currentPosition = -1;
 
     public LTScrollView(Context context) {
         super(context);
@@ -21,20 +20,15 @@ public class LTScrollView extends HorizontalScrollView {
         super(context, attrs);
     }
 
+    /** The position of the row this view is bound to. */
+    public void setCurrentPosition(int currentPosition) {
+        this.currentPosition = currentPosition;
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         if (getTag() instanceof LTRecyclerView) {
-            LTRecyclerView recyclerView = (LTRecyclerView) getTag();
-            View row = this;
-            ViewParent parent = getParent();
-            while (parent instanceof View && parent != recyclerView) {
-                row = (View) parent;
-                parent = parent.getParent();
-            }
-            if (parent == recyclerView) {
-                // rows follow the header row, so data row n sits at adapter position n + 1
-                recyclerView.setCurrentPosition(recyclerView.getChildAdapterPosition(row) - 1);
-            }
+            ((LTRecyclerView) getTag()).setCurrentPosition(currentPosition);
         }
         return super.onTouchEvent(ev);
     }

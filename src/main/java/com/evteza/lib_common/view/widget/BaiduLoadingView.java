@@ -55,6 +55,21 @@ public class BaiduLoadingView extends View {
         }
     }
 
+    /** Shows the view, fading it in. */
+    public static void fadeIn(View view) {
+        view.setAlpha(0f);
+        view.setVisibility(VISIBLE);
+        view.animate().alpha(1f).setDuration(300).start();
+    }
+
+    /** Shows the view, fading it in while it rises into place. */
+    public static void fadeIn1(View view) {
+        view.setAlpha(0f);
+        view.setTranslationY(view.getResources().getDisplayMetrics().density * 30);
+        view.setVisibility(VISIBLE);
+        view.animate().alpha(1f).translationY(0f).setDuration(300).start();
+    }
+
     /** Fades the view out and then hides it. */
     public static void fadeOut(View view) {
         view.animate().alpha(0f).setDuration(300).withEndAction(() -> view.setVisibility(GONE)).start();

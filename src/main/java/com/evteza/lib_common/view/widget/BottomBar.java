@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * The main screen's tab bar: one tab for each of its pages (home, bills, scan, reports,
- * management), the selected one highlighted. The first tab is selected at the start.
+ * The main screen's tab bar: one tab for each of its pages, named as the pages title themselves
+ * (home, billing, scan, reports, customers); the selected one is highlighted, the first at the start.
  */
 public class BottomBar extends LinearLayout {
-    private static final String[] TITLES = {"首页", "单据", "扫码", "报表", "管理"};
+    private static final String[] TITLES = {"首页", "开单", "扫码", "报表", "客户管理"};
     private static final int COLOR_SELECTED = Color.parseColor("#438BF8");
     private static final int COLOR_NORMAL = Color.parseColor("#999999");
     private int currentPosition = 0;

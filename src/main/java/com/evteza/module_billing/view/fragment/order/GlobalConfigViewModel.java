@@ -38,6 +38,7 @@ import com.bigkoo.pickerview.TimePickerView;
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.base.BaseAdapter;
 import com.evteza.lib_common.base.BaseFragment;
+import com.evteza.lib_common.listener.FragmentBackListener;
 import com.evteza.lib_common.base.BaseVM;
 import com.evteza.lib_common.base.MVVMFragment;
 import com.evteza.lib_common.base.ViewStyle;
@@ -3061,7 +3062,7 @@ public class GlobalConfigViewModel extends BaseVM<GlobalConfigIview> implements 
 
             Bundle bundle = new Bundle();
             bundle.putInt("Type", MainQRCodeFragment.QRCODE_BACK);
-            ((MVVMFragment) mFragment).start("/common/MainQRCodeFragment", bundle, (MVVMFragment.Callback) data -> {
+            ((MVVMFragment) mFragment).start("/common/MainQRCodeFragment", bundle, (FragmentBackListener) data -> {
 
                         if (data.containsKey("data") && data.get("data") != null) {
                             String value = data.getString("data");

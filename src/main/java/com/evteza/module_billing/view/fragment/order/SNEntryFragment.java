@@ -279,7 +279,7 @@ public class SNEntryFragment extends MVVMFragment<BillingFragmentSnEntryBinding,
         mBinding.flSelectSnList.setOnClickListener(v -> {
             SNEntryListFragment snEntryListFragment = new SNEntryListFragment();
             snEntryListFragment.requestWorkReport = new PageRequest();
-            Map<Object, Object> map = new HashMap<>();
+            Map<String, Object> map = new HashMap<>();
             map.put("FClassTypeID", mFormType.getFClassTypeID());
             map.put("FItemID", toWidgetValue("FItemID"));
             // Source stock is preferred; the target stock is used only when no source stock value

@@ -85,7 +85,7 @@ class PrintTemplateFragment : MVVM1Fragment<PrintTemplateFramgentBinding, BaseVM
                             "FClassTypeID" to mformType.fClassTypeID,
                             "id" to getItem(position).id
                     )
-                    Service.api.savePrintFields(Domain.BASE_URL + Domain.SUFFIX, "BP_DeleteBillPrintTemplet", MapSort.getLoginMD5PostMap(map))
+                    Service.INSTANCE.api.savePrintFields(Domain.BASE_URL + Domain.SUFFIX, "BP_DeleteBillPrintTemplet", MapSort.getLoginMD5PostMap(map))
                             .compose(RxS.io_main1())
                             .subscribe(ProgressSubscriber(object : SubscriberOnNextListener<Abs<*>> {
                                 override fun onNext(t: Abs<*>, pd: LoadingDialog?) {
@@ -162,7 +162,7 @@ class PrintTemplateFragment : MVVM1Fragment<PrintTemplateFramgentBinding, BaseVM
         val map = hashMapOf(
                 "FClassTypeID" to mformType.fClassTypeID
         )
-        Service.api.GetBillPrintTemplet(Domain.BASE_URL + Domain.SUFFIX, "BP_GetBillPrintTemplet", MapSort.getLoginMD5PostMap(map))
+        Service.INSTANCE.api.GetBillPrintTemplet(Domain.BASE_URL + Domain.SUFFIX, "BP_GetBillPrintTemplet", MapSort.getLoginMD5PostMap(map))
                 .compose(RxS.io_main())
                 .subscribe(ProgressSubscriber(object : SubscriberOnNextListener<List<PrintTemplateModel>> {
                     override fun onNext(t: List<PrintTemplateModel>, pd: LoadingDialog?) {

@@ -128,7 +128,7 @@ public class IntelligentApprovalFragment extends MVVMFragment<FragmentIntelligen
         if (!BaseSpUtil.spsGet("permissionsStr", "-1").equals("-1") && !BaseSpUtil.spsGet("permissionsStr", "").contains("智能审批"))
             return;
 
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         Service.INSTANCE.getApi()
                 .getJsonObject(Domain.BASE_URL + Domain.SUFFIX,
                         "WR_GetWorkReportNum", MapSort.getLoginMD5PostMap(map))

@@ -39,7 +39,7 @@ class SignInVM<E : BaseIView> : BaseVM<E>() {
     }
 
     fun getData() {
-        RemoteDataSource.getSignInTodayByUser("")    //今天签到集合
+        RemoteDataSource.INSTANCE.getSignInTodayByUser("")    //今天签到集合
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(object : HttpSubscriber<List<SignInToday>>() {
                     override fun onSuccess(datas: List<SignInToday>) {
@@ -54,7 +54,7 @@ class SignInVM<E : BaseIView> : BaseVM<E>() {
     }
 
     private fun decideType() {
-        RemoteDataSource.getUserSignInGroup()
+        RemoteDataSource.INSTANCE.getUserSignInGroup()
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(object : HttpSubscriber<SignIn>() {
                     override fun onSuccess(signIns: SignIn) {
@@ -103,7 +103,7 @@ class SignInVM<E : BaseIView> : BaseVM<E>() {
 //        工作签到 0,自定义签到 1，校园签到 2，签退 3，签退修改请假4，
         if (signInType == "2") remake = if (isSignLocation) "" else "范围外"
 
-        RemoteDataSource.saveSignIn("${gpsSet?.groupID ?: 0}", signInType, "", "", gsAddress, "${gsLatlng?.longitude ?: 0}", "${gsLatlng?.latitude ?: 0}", remake, im)
+        RemoteDataSource.INSTANCE.saveSignIn("${gpsSet?.groupID ?: 0}", signInType, "", "", gsAddress, "${gsLatlng?.longitude ?: 0}", "${gsLatlng?.latitude ?: 0}", remake, im)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(object : HttpSubscriber<Abs<*>>() {
                     override fun onSuccess(abs: Abs<*>) {

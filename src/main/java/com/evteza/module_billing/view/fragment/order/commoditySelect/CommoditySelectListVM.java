@@ -364,7 +364,7 @@ public class CommoditySelectListVM extends BaseVM<CommoditySelectListIView> {
                     for (FormWidget bodyWidget : headerWidgets) {
                         String relationId = advancedSetWidget.getFRelationID().toUpperCase();
                         if (relationId.contains(bodyWidget.getFFieldName().toUpperCase())) {
-                            Map<String, FormWidget> bodyCurrentWidgetMap = new HashMap<>();
+                            HashMap<String, FormWidget> bodyCurrentWidgetMap = new HashMap<>();
                             for (FormWidget bodyCurrentWidgets : currentBodyWidgetList) {
                                 bodyCurrentWidgetMap.put(bodyCurrentWidgets.getFFieldName().toUpperCase(), bodyCurrentWidgets);
                             }

@@ -77,10 +77,10 @@ class DakaChidFragment(var type: Int) : MVVM1Fragment<FragmentSignInDakaChildBin
             // of another BaseFragment that does the navigation.
             mBinding.flRemark.setOnClickListener {
                 ((parentFragment as BaseFragment).parentFragment as BaseFragment).start(
-                        SignInSubmitFragment.newInstance(mViewModel!!.getGsName(),
-                                mViewModel!!.getGsAddress(),
-                                mViewModel!!.getImages(),
-                                mViewModel!!.getRemake()))
+                        SignInSubmitFragment.newInstance(mViewModel!!.gsName,
+                                mViewModel!!.gsAddress,
+                                mViewModel!!.images,
+                                mViewModel!!.remake))
             }
 
             // Fired with the Bundle returned by the submit screen. It stores remark and images,
@@ -92,13 +92,13 @@ class DakaChidFragment(var type: Int) : MVVM1Fragment<FragmentSignInDakaChildBin
 
                         // A missing remark key becomes an empty string, so the isNotEmpty check
                         // further down stays valid.
-                        mViewModel!!.setRemake(it.getString("remark", ""))
-                        mViewModel!!.setImages(it.getStringArrayList("images"))
+                        mViewModel!!.remake = it.getString("remark", "")
+                        mViewModel!!.images = it.getStringArrayList("images")
                         mViewModel!!.update()
                         // The recorded time is the clock text as last drawn by the timer, not a
                         // new timestamp.
                         mBinding.tvDakatime.text = mBinding.tvTime.text.toString()
-                        mBinding.tvDakataddress.text = mViewModel!!.getGsAddress()
+                        mBinding.tvDakataddress.text = mViewModel!!.gsAddress
                         mViewModel!!.submit("1")
                     }
                 }
@@ -110,50 +110,50 @@ class DakaChidFragment(var type: Int) : MVVM1Fragment<FragmentSignInDakaChildBin
             override fun update(o: Any?) {
                 // After a successful punch the success panels replace the remark entry and the
                 // status branches below are skipped.
-                if (mViewModel!!.isSuccess()) {
+                if (mViewModel!!.isSuccess) {
                     mBinding.llSuccess.visibility = View.VISIBLE
                     mBinding.llSuccess2.visibility = View.VISIBLE
                     mBinding.flRemark.visibility = View.GONE
                 } else {
                     if (type == 1) {//外勤
 
-                        mBinding.llRemark.visibility = if (mViewModel!!.getRemake().isNotEmpty()) View.VISIBLE else View.GONE
-                        mBinding.tvRemark.text = mViewModel!!.getRemake()
+                        mBinding.llRemark.visibility = if (mViewModel!!.remake.isNotEmpty()) View.VISIBLE else View.GONE
+                        mBinding.tvRemark.text = mViewModel!!.remake
                         // Only the first image is previewed; a null or empty list yields "" and no
                         // load.
-                        val images = if (mViewModel!!.getImages() != null && mViewModel!!.getImages()!!.size > 0) mViewModel!!.getImages()!![0] else ""
+                        val images = if (mViewModel!!.images != null && mViewModel!!.images!!.size > 0) mViewModel!!.images!![0] else ""
                         if (images.isNotEmpty()) {
                             GlideUtils.loadAngle(mBinding.ivRemarkImage, images, 5)
                         }
                     }
 
-                    if (type == 0 && mViewModel!!.getGpsSet() == null) {//内勤，并设置小组为空 ,登陆后台设置签到组
+                    if (type == 0 && mViewModel!!.gpsSet == null) {//内勤，并设置小组为空 ,登陆后台设置签到组
                         mBinding.tvLocation.text = "请先登录后台设置签到组"
                         mBinding.tvLocation.setTextColor(resources.getColor(R.color.red))
-                    } else if (type == 0 && mViewModel!!.getGpsSet() != null) {//内勤，并设置小组不为空
+                    } else if (type == 0 && mViewModel!!.gpsSet != null) {//内勤，并设置小组不为空
 
                         mViewModel!!.converter()
                         // Any existing sign-in record means the next punch is sign-out. For a
                         // sign-out time of 18:00 this reads "请在18:00后打卡".
-                        val timerStr = if (mViewModel!!.getSignIns() != null && mViewModel!!.getSignIns()!!.size > 0 && mViewModel!!.getSignIns()!!.size > 0) {
+                        val timerStr = if (mViewModel!!.signIns != null && mViewModel!!.signIns!!.size > 0 && mViewModel!!.signIns!!.size > 0) {
 
-                            val signInGroupBean = mViewModel!!.getSignInGroupBean()!!
+                            val signInGroupBean = mViewModel!!.signInGroupBean!!
                             mBinding.tvTimerstr1.text = "下班打卡"
                             "请在" + signInGroupBean.getSignOutTime() + "后打卡"
 
 
                         } else {
-                            val signInGroupBean = mViewModel!!.getSignInGroupBean()!!
+                            val signInGroupBean = mViewModel!!.signInGroupBean!!
                             mBinding.tvTimerstr1.text = "上班打卡"
                             "请在" + signInGroupBean.getSignInTime() + "前打卡"
                         }
 
                         // The deadline text is only set inside the range; outside, the address is
                         // cleared.
-                        if (mViewModel!!.isSignLocation()) {
+                        if (mViewModel!!.isSignLocation) {
                             mBinding.tvLocation.text = "你已在打卡范围内"
                             mBinding.tvLocation.setTextColor(resources.getColor(R.color.blue))
-                            mBinding.tvAddress.text = if (mViewModel!!.getGpsSet() != null) mViewModel!!.getGpsSet()!!.getSignInPointName() else null
+                            mBinding.tvAddress.text = if (mViewModel!!.gpsSet != null) mViewModel!!.gpsSet!!.getSignInPointName() else null
                             mBinding.tvTimerstr.text = timerStr
                         } else {
                             mBinding.tvLocation.setTextColor(resources.getColor(R.color.orange))
@@ -168,15 +168,15 @@ class DakaChidFragment(var type: Int) : MVVM1Fragment<FragmentSignInDakaChildBin
                         mBinding.llLocation.setOnClickListener {
                             ((parentFragment!! as MVVM1Fragment<*, *>).parentFragment as MVVM1Fragment<*, *>).start("/common/LocateAddressFragment", null) { bundle ->
                                 val poiItem = bundle.getParcelable<PoiItem>("data")
-                                mViewModel!!.setGsName(poiItem!!.getTitle() + " >")
-                                mViewModel!!.setGsAddress(poiItem.getCityName() + poiItem.getAdName() + poiItem.getSnippet())
-                                mViewModel!!.setGsLatlng(LatLng(poiItem.getLatLonPoint().getLatitude(), poiItem.getLatLonPoint().getLongitude()))
+                                mViewModel!!.gsName = poiItem!!.getTitle() + " >"
+                                mViewModel!!.gsAddress = poiItem.getCityName() + poiItem.getAdName() + poiItem.getSnippet()
+                                mViewModel!!.gsLatlng = LatLng(poiItem.getLatLonPoint().getLatitude(), poiItem.getLatLonPoint().getLongitude())
                                 mViewModel!!.update()
                             }
                         }
-                        mBinding.tvLocation.text = mViewModel!!.getGsName()
+                        mBinding.tvLocation.text = mViewModel!!.gsName
                         mBinding.tvLocation.setTextColor(resources.getColor(R.color.blue))
-                        mBinding.tvAddress.text = mViewModel!!.getGsAddress()
+                        mBinding.tvAddress.text = mViewModel!!.gsAddress
                         mBinding.tvTimerstr.text = ""
                     }
                 }
@@ -186,12 +186,12 @@ class DakaChidFragment(var type: Int) : MVVM1Fragment<FragmentSignInDakaChildBin
         // status is rechecked each second.
         rxTimer.interval(1000, RxTimer.RxAction { o ->
             mBinding.tvTime.text = SimpleDateFormat("HH:mm:ss").format(Date())
-            if (!(mViewModel!!.isSignLocation())) mViewModel!!.update()
+            if (!(mViewModel!!.isSignLocation)) mViewModel!!.update()
         })
 
         mBinding.llSubmit.setOnClickListener {
             // Taps after a successful punch do nothing, which prevents a second submit.
-            if (mViewModel!!.isSuccess()) return@setOnClickListener
+            if (mViewModel!!.isSuccess) return@setOnClickListener
             // Submit code is "2" for in-office and "1" for field.
             val t = if (type == 0) "2" else "1"
 
@@ -200,16 +200,16 @@ class DakaChidFragment(var type: Int) : MVVM1Fragment<FragmentSignInDakaChildBin
             if (type == 1) {
                 ((parentFragment as BaseFragment).parentFragment as BaseFragment).start(
                         SignInSubmitFragment.newInstance(
-                                mViewModel!!.getGsName(),
-                                mViewModel!!.getGsAddress(),
-                                mViewModel!!.getImages(),
-                                mViewModel!!.getRemake()
+                                mViewModel!!.gsName,
+                                mViewModel!!.gsAddress,
+                                mViewModel!!.images,
+                                mViewModel!!.remake
                         ))
 
 
             } else {
                 mBinding.tvDakatime.text = mBinding.tvTime.text.toString()
-                mBinding.tvDakataddress.text = mViewModel!!.getGsAddress()
+                mBinding.tvDakataddress.text = mViewModel!!.gsAddress
                 mViewModel!!.submit(t)
             }
 
