@@ -134,6 +134,6 @@ public abstract class BillingFragmentPurchaseOrderQueryNewBinding extends ViewDa
       @Nullable Object component) {
     // The view must be the root of a layout inflated from
     // billing_fragment_purchase_order_query_new.
-    return ViewDataBinding.<BillingFragmentPurchaseOrderQueryNewBinding>bind(component, view, R.layout.billing_fragment_purchase_order_query_new);
+    return (BillingFragmentPurchaseOrderQueryNewBinding)ViewDataBinding.<BillingFragmentPurchaseOrderQueryNewBinding>bind(component, view, R.layout.billing_fragment_purchase_order_query_new);
   }
 }

@@ -22,6 +22,7 @@ import com.evteza.lib_common.R;
 import com.evteza.lib_common.base.ViewStyle;
 import com.evteza.module_billing.model.Data;
 import com.evteza.module_billing.view.fragment.pandian.PDViewModel;
+import com.kelin.mvvmlight.bindingadapter.loadinglayout.ViewBindingAdapter;
 import com.kelin.mvvmlight.collectionadapter.BindingCollectionAdapters;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.collectionadapter.recyclerview.BindingRecyclerViewAdapter;
@@ -41,19 +42,19 @@ public class BillingPdNewFragmentBindingImpl extends BillingPdNewFragmentBinding
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.btn_add_sxtj, 5);
-    sViewsWithIds.put(R.id.ll_select, 6);
-    sViewsWithIds.put(R.id.rg_backup, 7);
-    sViewsWithIds.put(R.id.ll_date, 8);
-    sViewsWithIds.put(R.id.rg_check_type, 9);
-    sViewsWithIds.put(R.id.ll_com_brand, 10);
-    sViewsWithIds.put(R.id.ll_com_category, 11);
-    sViewsWithIds.put(R.id.ll_guolv, 12);
-    sViewsWithIds.put(R.id.tv_date, 13);
-    sViewsWithIds.put(R.id.ll_stock, 14);
-    sViewsWithIds.put(R.id.tv_stock, 15);
-    sViewsWithIds.put(R.id.tv_com_category, 16);
-    sViewsWithIds.put(R.id.tv_com_brand, 17);
+    sViewsWithIds.put(R.id.btn_add_sxtj, 4);
+    sViewsWithIds.put(R.id.ll_select, 5);
+    sViewsWithIds.put(R.id.rg_backup, 6);
+    sViewsWithIds.put(R.id.ll_date, 7);
+    sViewsWithIds.put(R.id.rg_check_type, 8);
+    sViewsWithIds.put(R.id.ll_com_brand, 9);
+    sViewsWithIds.put(R.id.ll_com_category, 10);
+    sViewsWithIds.put(R.id.ll_guolv, 11);
+    sViewsWithIds.put(R.id.tv_date, 12);
+    sViewsWithIds.put(R.id.ll_stock, 13);
+    sViewsWithIds.put(R.id.tv_stock, 14);
+    sViewsWithIds.put(R.id.tv_com_category, 15);
+    sViewsWithIds.put(R.id.tv_com_brand, 16);
   }
   // views
   @NonNull
@@ -61,11 +62,9 @@ public class BillingPdNewFragmentBindingImpl extends BillingPdNewFragmentBinding
   @NonNull
   private final EditText mboundView1;
   @NonNull
-  private final TextView mboundView2;
+  private final LoadingLayout mboundView2;
   @NonNull
-  private final LoadingLayout mboundView3;
-  @NonNull
-  private final RecyclerView mboundView4;
+  private final RecyclerView mboundView3;
   // variables
   // values
   // listeners
@@ -85,34 +84,32 @@ public class BillingPdNewFragmentBindingImpl extends BillingPdNewFragmentBinding
   };
 
   public BillingPdNewFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
   private BillingPdNewFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 3
-        , (Button) bindings[5]
+        , (Button) bindings[4]
+        , (LinearLayout) bindings[9]
         , (LinearLayout) bindings[10]
+        , (LinearLayout) bindings[7]
         , (LinearLayout) bindings[11]
-        , (LinearLayout) bindings[8]
-        , (LinearLayout) bindings[12]
-        , (LinearLayout) bindings[6]
-        , (LinearLayout) bindings[14]
-        , (RadioGroup) bindings[7]
-        , (RadioGroup) bindings[9]
-        , (TextView) bindings[17]
+        , (LinearLayout) bindings[5]
+        , (LinearLayout) bindings[13]
+        , (RadioGroup) bindings[6]
+        , (RadioGroup) bindings[8]
         , (TextView) bindings[16]
-        , (TextView) bindings[13]
         , (TextView) bindings[15]
+        , (TextView) bindings[12]
+        , (TextView) bindings[14]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView1 = (EditText) bindings[1];
     this.mboundView1.setTag(null);
-    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2 = (LoadingLayout) bindings[2];
     this.mboundView2.setTag(null);
-    this.mboundView3 = (LoadingLayout) bindings[3];
+    this.mboundView3 = (RecyclerView) bindings[3];
     this.mboundView3.setTag(null);
-    this.mboundView4 = (RecyclerView) bindings[4];
-    this.mboundView4.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -208,7 +205,6 @@ public class BillingPdNewFragmentBindingImpl extends BillingPdNewFragmentBinding
     PDViewModel viewModel = mViewModel;
     ObservableField<String> viewModelSearchContent = null;
     String viewModelSearchContentGet = null;
-    ReplyCommand viewModelCreateComand = null;
     ViewStyle viewModelViewStyle = null;
     ObservableField<Integer> viewModelViewStylePageState = null;
     Integer viewModelViewStylePageStateGetBoxed = null;
@@ -229,12 +225,6 @@ public class BillingPdNewFragmentBindingImpl extends BillingPdNewFragmentBinding
         updateRegistration(0, viewModelSearchContent);
         if (viewModelSearchContent != null) {
             viewModelSearchContentGet = viewModelSearchContent.get();
-        }
-      }
-
-      if ((dirtyFlags & 0x18L) != 0) {
-        if (viewModel != null) {
-            viewModelCreateComand = viewModel.createComand;
         }
       }
 
@@ -286,20 +276,17 @@ public class BillingPdNewFragmentBindingImpl extends BillingPdNewFragmentBinding
     if ((dirtyFlags & 0x10L) != 0) {
       TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
     }
-    if ((dirtyFlags & 0x18L) != 0) {
-      com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView2, viewModelCreateComand);
-    }
     if ((dirtyFlags & 0x1cL) != 0) {
-      com.kelin.mvvmlight.bindingadapter.loadinglayout.ViewBindingAdapter.setErrorText(this.mboundView3, viewModelViewStyleErrorMsgGet);
+      ViewBindingAdapter.setErrorText(this.mboundView2, viewModelViewStyleErrorMsgGet);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-      com.kelin.mvvmlight.bindingadapter.loadinglayout.ViewBindingAdapter.setPageState(this.mboundView3, viewModelViewStylePageStateGet, viewModelReloadCommand);
+      ViewBindingAdapter.setPageState(this.mboundView2, viewModelViewStylePageStateGet, viewModelReloadCommand);
     }
     if ((dirtyFlags & 0x10L) != 0) {
-      BindingRecyclerViewAdapters.setLayoutManager(this.mboundView4, LayoutManagers.linear());
+      BindingRecyclerViewAdapters.setLayoutManager(this.mboundView3, LayoutManagers.linear());
     }
     if ((dirtyFlags & 0x18L) != 0) {
-      BindingRecyclerViewAdapters.setAdapter(this.mboundView4, BindingCollectionAdapters.toItemViewArg(viewModelItemView), viewModelItems, (BindingRecyclerViewAdapterFactory)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, viewModelItemClickCommand);
+      BindingRecyclerViewAdapters.setAdapter(this.mboundView3, BindingCollectionAdapters.toItemViewArg(viewModelItemView), viewModelItems, (BindingRecyclerViewAdapterFactory)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, viewModelItemClickCommand);
     }
   }
   // dirty flag

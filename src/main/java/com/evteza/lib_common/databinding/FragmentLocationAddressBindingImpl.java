@@ -15,8 +15,6 @@ import com.amap.api.maps.MapView;
 import com.evteza.lib_common.BR;
 import com.evteza.lib_common.R;
 import com.evteza.module_mange.viewmodle.SigninLocationViewModel;
-import com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter;
-import com.kelin.mvvmlight.command.ReplyCommand;
 
 public class FragmentLocationAddressBindingImpl extends FragmentLocationAddressBinding  {
 
@@ -27,7 +25,7 @@ public class FragmentLocationAddressBindingImpl extends FragmentLocationAddressB
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.map_view, 7);
+    sViewsWithIds.put(R.id.map_view, 4);
   }
   // views
   @NonNull
@@ -38,23 +36,17 @@ public class FragmentLocationAddressBindingImpl extends FragmentLocationAddressB
   private final TextView mboundView2;
   @NonNull
   private final TextView mboundView3;
-  @NonNull
-  private final TextView mboundView4;
-  @NonNull
-  private final TextView mboundView5;
-  @NonNull
-  private final TextView mboundView6;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public FragmentLocationAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private FragmentLocationAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 3
-        , (MapView) bindings[7]
+        , (MapView) bindings[4]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -64,12 +56,6 @@ public class FragmentLocationAddressBindingImpl extends FragmentLocationAddressB
     this.mboundView2.setTag(null);
     this.mboundView3 = (TextView) bindings[3];
     this.mboundView3.setTag(null);
-    this.mboundView4 = (TextView) bindings[4];
-    this.mboundView4.setTag(null);
-    this.mboundView5 = (TextView) bindings[5];
-    this.mboundView5.setTag(null);
-    this.mboundView6 = (TextView) bindings[6];
-    this.mboundView6.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -169,9 +155,6 @@ public class FragmentLocationAddressBindingImpl extends FragmentLocationAddressB
     String viewModelSigninNumGet = null;
     ObservableField<String> viewModelUnitName = null;
     String viewModelUnitNameGet = null;
-    ReplyCommand viewModelStartChooseUnitName = null;
-    ReplyCommand viewModelStartSignIn = null;
-    ReplyCommand viewModelStartSignOut = null;
 
     if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -204,24 +187,6 @@ public class FragmentLocationAddressBindingImpl extends FragmentLocationAddressB
             viewModelUnitNameGet = viewModelUnitName.get();
         }
       }
-
-      if ((dirtyFlags & 0x18L) != 0) {
-        if (viewModel != null) {
-            viewModelStartChooseUnitName = viewModel.startChooseUnitName;
-        }
-      }
-
-      if ((dirtyFlags & 0x18L) != 0) {
-        if (viewModel != null) {
-            viewModelStartSignIn = viewModel.startSignIn;
-        }
-      }
-
-      if ((dirtyFlags & 0x18L) != 0) {
-        if (viewModel != null) {
-            viewModelStartSignOut = viewModel.startSignOut;
-        }
-      }
     }
     if ((dirtyFlags & 0x19L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, viewModelLocationGet);
@@ -231,15 +196,6 @@ public class FragmentLocationAddressBindingImpl extends FragmentLocationAddressB
     }
     if ((dirtyFlags & 0x1cL) != 0) {
       TextViewBindingAdapter.setText(this.mboundView3, viewModelUnitNameGet);
-    }
-    if ((dirtyFlags & 0x18L) != 0) {
-      ViewBindingAdapter.clickCommand(this.mboundView4, viewModelStartChooseUnitName);
-    }
-    if ((dirtyFlags & 0x18L) != 0) {
-      ViewBindingAdapter.clickCommand(this.mboundView5, viewModelStartSignIn);
-    }
-    if ((dirtyFlags & 0x18L) != 0) {
-      ViewBindingAdapter.clickCommand(this.mboundView6, viewModelStartSignOut);
     }
   }
   // dirty flag

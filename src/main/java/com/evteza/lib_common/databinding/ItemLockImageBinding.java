@@ -8,18 +8,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ListView;
 import com.evteza.lib_common.R;
 
 public abstract class ItemLockImageBinding extends ViewDataBinding {
   @NonNull
-  public final ListView lvContent;
+  public final ImageView lvContent;
 
   @NonNull
   public final ImageView shadeImageView;
 
   protected ItemLockImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ListView lvContent,
+      ImageView lvContent,
       ImageView shadeImageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lvContent = lvContent;

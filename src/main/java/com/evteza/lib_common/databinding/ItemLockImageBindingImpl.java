@@ -8,7 +8,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import com.evteza.lib_common.R;
 
 public class ItemLockImageBindingImpl extends ItemLockImageBinding  {
@@ -36,7 +35,7 @@ public class ItemLockImageBindingImpl extends ItemLockImageBinding  {
   }
   private ItemLockImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (ListView) bindings[1]
+        , (ImageView) bindings[1]
         , (ImageView) bindings[2]
         );
     this.mboundView0 = (LinearLayout) bindings[0];

@@ -9,13 +9,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ListView;
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.model.ImageId;
 
 public abstract class OfficeItemNineImg1Binding extends ViewDataBinding {
   @NonNull
-  public final ListView lvContent;
+  public final ImageView lvContent;
 
   @NonNull
   public final ImageView shadeImageView;
@@ -24,7 +23,7 @@ public abstract class OfficeItemNineImg1Binding extends ViewDataBinding {
   protected ImageId mModel;
 
   protected OfficeItemNineImg1Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      ListView lvContent,
+      ImageView lvContent,
       ImageView shadeImageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lvContent = lvContent;

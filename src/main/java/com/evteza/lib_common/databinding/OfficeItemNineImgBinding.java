@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ListView;
+import android.widget.LinearLayout;
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.model.ImageId;
 
 public abstract class OfficeItemNineImgBinding extends ViewDataBinding {
   @NonNull
-  public final ListView lvContent;
+  public final LinearLayout lvContent;
 
   @NonNull
   public final ImageView shadeImageView;
@@ -24,7 +24,7 @@ public abstract class OfficeItemNineImgBinding extends ViewDataBinding {
   protected ImageId mModel;
 
   protected OfficeItemNineImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ListView lvContent,
+      LinearLayout lvContent,
       ImageView shadeImageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lvContent = lvContent;

@@ -9,7 +9,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.TextView;
 import com.evteza.lib_common.BR;
 import com.evteza.lib_common.R;
@@ -42,7 +41,7 @@ public class OfficeItemNineImgBindingImpl extends OfficeItemNineImgBinding  {
   }
   private OfficeItemNineImgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (ListView) bindings[2]
+        , (LinearLayout) bindings[2]
         , (ImageView) bindings[3]
         );
     this.mboundView0 = (LinearLayout) bindings[0];

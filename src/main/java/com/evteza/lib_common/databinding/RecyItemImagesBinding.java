@@ -8,19 +8,19 @@ import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
+import android.widget.ImageView;
 import com.evteza.lib_common.R;
 import com.evteza.module_mange.model.ImageUrl;
 
 public abstract class RecyItemImagesBinding extends ViewDataBinding {
   @NonNull
-  public final ListView lvContent;
+  public final ImageView lvContent;
 
   @Bindable
   protected ImageUrl mModel;
 
   protected RecyItemImagesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ListView lvContent) {
+      ImageView lvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lvContent = lvContent;
   }

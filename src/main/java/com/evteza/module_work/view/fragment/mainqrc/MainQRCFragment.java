@@ -331,7 +331,7 @@ public class MainQRCFragment extends MVVMFragment<BillingFragmentMainQrcBinding,
             return;
         }
 
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
 
         map.put("QRCode", result);
         Service.INSTANCE.getApi().getJsonObject(Domain.BASE_URL + Domain.SUFFIX, "QRC_QueryBill", MapSort.getLoginMD5PostMap(map))
