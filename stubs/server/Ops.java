@@ -20,7 +20,8 @@ import java.util.Set;
 
 /**
  * Operations. The login and bill ones are written out below; the rest are declared in the data
- * file's "ops" section as list / get / save / update / delete / summary over a stored collection,
+ * file's "ops" section as list / get / save / update / delete over a stored collection or as a
+ * report over the stored bills (see Reports),
  * so more can be added there. Records holding an FAcctID belong to that account set only.
  */
 class Ops {
@@ -31,8 +32,9 @@ class Ops {
     private static final Set<String> COMMON = new HashSet<>(Arrays.asList(
             "FDBCString", "FUserID", "FAcctID", "Version", "Edition", "VersionKey", "SystemVersion", "FilePath"));
 
-    private final JsonObject seed;
+    final JsonObject seed;
     private final Map<String, JsonArray> db = new LinkedHashMap<>();
+    private final Reports reports = new Reports(this);
 
     Ops(JsonObject seed) {
         this.seed = seed;
@@ -68,12 +70,15 @@ class Ops {
                 case "BOS_GetBillBase": return ok(baseData(c, c.i("FLookUpClassID", 0)));
                 case "BOS_GetWlItemDetail": return itemDetail(c);
                 case "BOS_GetPtypePrice": return price(c);
-                case "BR_Jskccx": return ok(stockQuery(c));
                 case "BR_Jskcmx": return ok(stockDetail(c));
                 case "AT_GetBillAuditList": return auditList(c);
                 case "AT_ExecBillAudit": return execAudit(c);
                 case "UpdateHeadImage": return updateHeadImage(c);
                 default:
+                    JsonObject crm = crm(f, c);
+                    if (crm != null) {
+                        return crm;
+                    }
                     JsonObject spec = seed.getAsJsonObject("ops").getAsJsonObject(f);
                     if (spec == null) {
                         return fail(-1, "服务器不支持的操作：" + f);
@@ -656,42 +661,6 @@ class Ops {
         return round(dbl(item, "FSalePrice") * rate / 100);
     }
 
-    /** Stock per item (all warehouses or FStockID), search on FName, zero rows only with IsShowZero. */
-    private JsonArray stockQuery(Ctx c) {
-        String stock = c.s("FStockID");
-        String search = c.s("FName");
-        boolean showZero = c.i("IsShowZero", 0) == 1;
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonObject item : rows("items", c)) {
-            if (!search.isEmpty() && !str(item, "FName").contains(search) && !str(item, "FNumber").contains(search)) {
-                continue;
-            }
-            double qty = 0;
-            for (JsonObject s : rows("stock", c)) {
-                if (str(s, "FItemID").equals(str(item, "FItemID")) && (stock.isEmpty() || stock.equals("0") || str(s, "FStockID").equals(stock))) {
-                    qty += dbl(s, "FQty");
-                }
-            }
-            if (qty == 0 && !showZero) {
-                continue;
-            }
-            JsonObject r = new JsonObject();
-            r.add("FitemID", item.get("FItemID"));
-            for (String k : new String[]{"FNumber", "FName", "FModel", "FBarCode"}) {
-                r.add(k, item.get(k));
-            }
-            JsonObject unit = find("units", c, "FItemID", str(item, "FUnitID"));
-            r.addProperty("FUnitName", unit == null ? "" : unit.get("FName").getAsString());
-            r.addProperty("FQty", String.valueOf(round(qty)));
-            r.addProperty("FCkprice", String.valueOf(dbl(item, "FPurchasePrice")));
-            r.addProperty("FStockBal", String.valueOf(round(qty * dbl(item, "FPurchasePrice"))));
-            r.addProperty("FQtyDecimal", 2);
-            r.addProperty("FPriceDecimal", 2);
-            list.add(r);
-        }
-        return page(list, c);
-    }
-
     private JsonArray stockDetail(Ctx c) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject s : rows("stock", c)) {
@@ -833,8 +802,8 @@ class Ops {
             }
             return n == 0 ? fail(-1, "记录不存在") : reply(true, 0, "删除成功", new JsonPrimitive(""), null);
         }
-        if (spec.has("summary")) {
-            return ok(summary(spec.getAsJsonObject("summary"), c));
+        if (spec.has("report")) {
+            return reports.run(spec.getAsJsonObject("report"), c);
         }
         return fail(-1, "操作设置有误");
     }
@@ -959,54 +928,789 @@ class Ops {
         }
     }
 
-    /**
-     * Totals of bill rows per item over bills of "types" within StartDate..EndDate (search on item
-     * FName by parameter FName): "qty" and "amount" name the output fields.
-     */
-    private JsonArray summary(JsonObject spec, Ctx c) {
-        Set<String> types = new HashSet<>();
-        for (JsonElement t : spec.getAsJsonArray("types")) {
-            types.add(t.getAsString());
+    // ---------------------------------------------------------------- CRM: customers, visits, notices, work reports
+
+    /** The CRM operations written out here; null when f is none of them. */
+    private JsonObject crm(String f, Ctx c) {
+        switch (f) {
+            case "KH_GetCustomerList": return ok(page(customerList(c), c));
+            case "KH_InsertCustomer": return insertCustomer(c);
+            case "KH_SetCustomer_GZ": return followCustomer(c);
+            case "VS_GetVisitList": return ok(visitList(c));
+            case "VS_GetTemporaryVisit_Arrival": return ok(openVisits(c));
+            case "VS_SaveTemporaryVisit_Arrival": return arrive(c);
+            case "VS_SaveTemporaryVisit_Departure": return leave(c);
+            case "VS_UpdateUnVisit": return unVisit(c);
+            case "VS_GetVisitCustomerDetail": return ok(visitCustomerDetail(c));
+            case "VS_GetNotificationMessage": return ok(page(notices(c), c));
+            case "WR_GetWorkReportNum": return ok(workReportNum(c));
+            case "WR_GetWR_TempletGroup": return ok(templetGroup(c));
+            case "WR_GetWR_TempletDetail": return templetDetail(c);
+            case "WR_SaveWorkReport": return saveWorkReport(c);
+            case "WR_GetWorkReportList": return ok(page(workReports(c, c.i("Type", 0)), c));
+            case "WR_GetWorkReportDetail": return workReportDetail(c);
+            case "WR_GetWorkReportAudit": return ok(workReport(c).getAsJsonArray("Audits"));
+            case "WR_SaveWorkReportAudit": return auditWorkReport(c);
+            case "WR_WithdrawWorkReportAudit": return withdrawWorkReport(c);
+            case "WR_SaveWorkReportComment": return commentWorkReport(c);
+            case "WR_GetWorkReportBase": return ok(baseData(c, c.i("FLookUpClassID", 3)));
+            case "WR_GetConcernPersonList": return ok(concernPersons(c));
+            case "WR_InsertConcern": return insertConcern(c);
+            default: return null;
         }
-        String from = c.s("StartDate"), to = c.s("EndDate"), search = c.s("FName");
-        Map<String, double[]> totals = new LinkedHashMap<>();
-        for (JsonObject b : rows("bills", c)) {
-            String date = b.get("FDate").getAsString();
-            if (!types.contains(b.get("FClassTypeID").getAsString()) || "R".equals(b.get("FCheck").getAsString())
-                    || (!from.isEmpty() && date.compareTo(from) < 0) || (!to.isEmpty() && date.compareTo(to.length() == 10 ? to + "~" : to) > 0)) {
-                continue;
-            }
-            for (JsonElement e : b.getAsJsonArray("Detail")) {
-                JsonObject row = e.getAsJsonObject();
-                double[] t = totals.computeIfAbsent(str(row, "FItemID"), k -> new double[2]);
-                t[0] += dbl(row, "FAuxQty");
-                t[1] += dbl(row, "FAmount");
-            }
-        }
+    }
+
+    /** KH_GetCustomerList: search, owner (FCustType), statuses (FFlat), classes (FTypeID) and sort. */
+    private List<JsonObject> customerList(Ctx c) {
+        String search = c.s("Search");
+        String owner = c.s("FCustType");
+        Set<String> statuses = csv(c.s("FFlat"));
+        Set<String> types = csv(c.s("FTypeID"));
+        Set<String> followed = followed(c);
+        String me = c.user.get("FUserID").getAsString();
+        JsonObject emp = find("employees", c, "FItemID", str(c.user, "FEmpID"));
         List<JsonObject> list = new ArrayList<>();
-        for (Map.Entry<String, double[]> e : totals.entrySet()) {
-            JsonObject item = find("items", c, "FItemID", e.getKey());
-            if (item == null || (!search.isEmpty() && !str(item, "FName").contains(search))) {
+        for (JsonObject r : rows("customers", c)) {
+            String type = str(r, "FTypeID");
+            if ((!search.isEmpty() && !(str(r, "FName") + str(r, "FNumber") + str(r, "FPhone") + str(r, "FMobilePhone") + str(r, "Contact")).contains(search))
+                    || (!statuses.isEmpty() && !statuses.contains(str(r, "Status")))
+                    || (!types.isEmpty() && !type.isEmpty() && !type.equals("0") && !types.contains(type))
+                    || (owner.equals("0") && !str(r, "Userid").equals(me))
+                    || (owner.equals("1") && !followed.contains(str(r, "FItemID")))
+                    || (owner.equals("2") && (emp == null || !str(r, "DepartmentId").equals(str(emp, "FDeptID"))))
+                    || (owner.equals("3") && !str(r, "Userid").isEmpty() && !str(r, "Userid").equals("0"))) {
                 continue;
             }
-            JsonObject r = new JsonObject();
-            r.add("FItemID", item.get("FItemID"));
-            for (String k : new String[]{"FNumber", "FName", "FModel", "FBarCode"}) {
-                r.add(k, item.get(k));
-            }
-            JsonObject unit = find("units", c, "FItemID", str(item, "FUnitID"));
-            r.addProperty("FUnitName", unit == null ? "" : unit.get("FName").getAsString());
-            r.addProperty(spec.get("qty").getAsString(), String.valueOf(round(e.getValue()[0])));
-            r.addProperty(spec.get("amount").getAsString(), String.valueOf(round(e.getValue()[1])));
             list.add(r);
         }
-        return page(list, c);
+        Comparator<JsonObject> byName = Comparator.comparing(r -> str(r, "FName"));
+        Comparator<JsonObject> byActivity = Comparator.comparing(r -> str(r, "ActivityDate"));
+        list.sort(c.s("Sort").equals("1") ? byName : byActivity.thenComparing(r -> num(str(r, "FItemID"))).reversed());
+        return list;
+    }
+
+    /** KH_InsertCustomer: a new customer (FCustomerID empty or 0) or changes to one; names are unique. */
+    private JsonObject insertCustomer(Ctx c) {
+        String name = c.s("FName").trim();
+        if (name.isEmpty()) {
+            return fail(-1, "客户名称不能为空");
+        }
+        String id = c.s("FCustomerID");
+        JsonObject rec = id.isEmpty() || id.equals("0") ? null : find("customers", c, "FItemID", id);
+        if (rec == null && !id.isEmpty() && !id.equals("0")) {
+            return fail(-1, "客户不存在");
+        }
+        for (JsonObject r : rows("customers", c)) {
+            if (r != rec && str(r, "FName").equals(name)) {
+                return fail(-1, "客户名称已存在：" + name);
+            }
+        }
+        if (rec == null) {
+            rec = new JsonObject();
+            int next = nextId("customers", "FItemID");
+            rec.addProperty("FItemID", next);
+            rec.addProperty("FNumber", String.format("01.%03d", next % 1000));
+            rec.add("FAcctID", c.acct.get("FAcctID"));
+            rec.addProperty("RegDate", today());
+            rec.add("Userid", c.user.get("FUserID"));
+            rec.add("User", c.user.get("FName"));
+            db.get("customers").add(rec);
+        }
+        rec.addProperty("FName", name);
+        rec.addProperty("Contact", c.s("FContactName"));
+        rec.addProperty("ContactMobile", c.s("FMobilePhone"));
+        for (String k : new String[]{"FMobilePhone", "FPhone", "FAddress"}) {
+            rec.addProperty(k, c.s(k));
+        }
+        for (String k : new String[]{"Province", "City", "District"}) {
+            rec.addProperty(k, c.s("F" + k));
+        }
+        rec.addProperty("Note", c.s("FRemark"));
+        boolean formal = c.s("FStatus").equals("1");
+        rec.addProperty("Status", formal ? 1 : 0);
+        rec.addProperty("StatusName", formal ? "正式客户" : "意向客户");
+        lookup(c, rec, "FTypeID", "TypeIDName", "crmOptions", "FL", c.s("FTypeID"));
+        lookup(c, rec, "FClass", "ClassName", "crmOptions", "JB", c.s("FClass"));
+        lookup(c, rec, "FTrade", "TradeName", "crmOptions", "HY", c.s("FTrade"));
+        lookup(c, rec, "FRegionID", "RegionIDName", "crmOptions", "QY", c.s("FRegionID"));
+        lookup(c, rec, "GroupId", "GroupName", "crmOptions", "FZ", c.s("FGroupID"));
+        lookup(c, rec, "FSalesMan", "FSalesManName", "employees", null, c.s("FSalesMan"));
+        lookup(c, rec, "DepartmentId", "Department", "departments", null, c.s("FDepartment"));
+        rec.addProperty("ActivityDate", today());
+        JsonObject o = new JsonObject();
+        o.add("FItemID", rec.get("FItemID"));
+        return reply(true, 0, "保存成功", o, null);
+    }
+
+    /** Puts the id and the name of a picked option (an id that names none stores 0 and ""). */
+    private void lookup(Ctx c, JsonObject rec, String idField, String nameField, String coll, String kind, String id) {
+        JsonObject hit = null;
+        for (JsonObject r : rows(coll, c)) {
+            if ((kind == null || str(r, "Kind").equals(kind)) && str(r, kind == null ? "FItemID" : "FInterID").equals(id)) {
+                hit = r;
+            }
+        }
+        rec.addProperty(idField, hit == null ? 0 : num(id));
+        rec.addProperty(nameField, hit == null ? "" : str(hit, "FName"));
+    }
+
+    /** KH_SetCustomer_GZ: IsSign 1 follows the customer, anything else stops following it. */
+    private JsonObject followCustomer(Ctx c) {
+        if (find("customers", c, "FItemID", c.s("CustomerID")) == null) {
+            return fail(-1, "客户不存在");
+        }
+        JsonObject mine = find("customerFollows", c, "FUserID", c.user.get("FUserID").getAsString());
+        if (mine == null) {
+            mine = new JsonObject();
+            mine.add("FAcctID", c.acct.get("FAcctID"));
+            mine.add("FUserID", c.user.get("FUserID"));
+            mine.addProperty("Customers", "");
+            db.get("customerFollows").add(mine);
+        }
+        Set<String> ids = csv(str(mine, "Customers"));
+        if (c.s("IsSign").equals("1")) {
+            ids.add(c.s("CustomerID"));
+        } else {
+            ids.remove(c.s("CustomerID"));
+        }
+        mine.addProperty("Customers", String.join(",", ids));
+        return reply(true, 0, c.s("IsSign").equals("1") ? "关注成功" : "已取消关注", new JsonPrimitive(""), null);
+    }
+
+    private Set<String> followed(Ctx c) {
+        JsonObject mine = find("customerFollows", c, "FUserID", c.user.get("FUserID").getAsString());
+        return csv(mine == null ? "" : str(mine, "Customers"));
+    }
+
+    /**
+     * VS_GetVisitList: the visitor's planned customers on VisitDate (a plan with IntervalDays n
+     * repeats every n days from its date) and that day's temporary visits, each with its state,
+     * and the day's counts.
+     */
+    private JsonObject visitList(Ctx c) {
+        String visitor = c.s("Visitor").isEmpty() ? c.user.get("FUserID").getAsString() : c.s("Visitor");
+        String date = c.s("VisitDate").isEmpty() ? today() : c.s("VisitDate").substring(0, Math.min(10, c.s("VisitDate").length()));
+        String customer = c.s("CustomerID");
+        JsonArray data = new JsonArray();
+        int planned = 0, finished = 0, temp = 0;
+        for (JsonObject plan : rows("visitPlans", c)) {
+            if (!str(plan, "Visitor").equals(visitor) || !planOn(plan, date)) {
+                continue;
+            }
+            for (String id : csv(str(plan, "VisitCustomer"))) {
+                if (!customer.isEmpty() && !customer.equals(id)) {
+                    continue;
+                }
+                JsonObject visit = null;
+                for (JsonObject v : rows("visits", c)) {
+                    if (str(v, "PlanID").equals(str(plan, "PlanID")) && str(v, "CustomerID").equals(id) && str(v, "Visitor").equals(visitor)
+                            && (str(v, "ArrivalTime").startsWith(date) || str(v, "VisitDate").equals(date))) {
+                        visit = v;
+                    }
+                }
+                JsonObject row = visitRow(c, plan.get("PlanID").getAsInt(), id, visit);
+                planned++;
+                finished += row.get("VisitType").getAsInt() == 1 ? 1 : 0;
+                data.add(row);
+            }
+        }
+        for (JsonObject v : rows("visits", c)) {
+            if (str(v, "PlanID").equals("0") && str(v, "Visitor").equals(visitor) && str(v, "ArrivalTime").startsWith(date)
+                    && (customer.isEmpty() || customer.equals(str(v, "CustomerID")))) {
+                temp++;
+                data.add(visitRow(c, 0, str(v, "CustomerID"), v));
+            }
+        }
+        JsonObject count = new JsonObject();
+        JsonObject who = findUser(visitor);
+        count.addProperty("VisitorName", who == null ? "" : str(who, "FName"));
+        count.addProperty("PlanNum", planned);
+        count.addProperty("FinishedNum", finished);
+        count.addProperty("UnFinishedNum", planned - finished);
+        count.addProperty("TempVisitNum", temp);
+        JsonArray counts = new JsonArray();
+        counts.add(count);
+        JsonObject o = new JsonObject();
+        o.add("ListCount", counts);
+        o.add("ListData", data);
+        return o;
+    }
+
+    private static boolean planOn(JsonObject plan, String date) {
+        String start = str(plan, "VisitDate");
+        start = start.length() >= 10 ? start.substring(0, 10) : start;
+        int every = num(str(plan, "IntervalDays"));
+        if (date.equals(start) || every <= 0 || date.compareTo(start) < 0) {
+            return date.equals(start);
+        }
+        long days = (java.time.LocalDate.parse(date).toEpochDay() - java.time.LocalDate.parse(start).toEpochDay());
+        return days % every == 0;
+    }
+
+    /** One customer of a plan (or a temporary visit, plan 0) with the state of its visit (null: none yet). */
+    private JsonObject visitRow(Ctx c, int planId, String customerId, JsonObject visit) {
+        JsonObject cust = find("customers", c, "FItemID", customerId);
+        JsonObject r = new JsonObject();
+        r.addProperty("PlanID", planId);
+        r.addProperty("CustomerID", num(customerId));
+        r.addProperty("FName", cust == null ? "" : str(cust, "FName"));
+        r.addProperty("FAddress", cust == null ? "" : str(cust, "FAddress"));
+        int type, button;
+        String typeName, buttonName;
+        if (visit == null) {
+            type = 0; button = 0; typeName = "未拜访"; buttonName = "到店签到";
+        } else if (!str(visit, "UnVisitReason").isEmpty()) {
+            type = 2; button = 2; typeName = "不拜访：" + str(visit, "UnVisitReasonName"); buttonName = "不拜访";
+        } else if (str(visit, "DepartureTime").isEmpty()) {
+            type = 0; button = 1; typeName = "拜访中"; buttonName = "离店签到";
+        } else {
+            type = 1; button = 2; typeName = "已拜访"; buttonName = "已完成";
+        }
+        r.addProperty("VisitType", type);
+        r.addProperty("VisitButtonType", button);
+        r.addProperty("VisitTypeName", typeName);
+        r.addProperty("IsShowButton", button == 2 ? 0 : 1);
+        r.addProperty("VisitButtonName", buttonName);
+        return r;
+    }
+
+    /** VS_GetTemporaryVisit_Arrival: the user's visits arrived at and not yet left, with their photos. */
+    private JsonObject openVisits(Ctx c) {
+        JsonArray visits = new JsonArray();
+        JsonArray images = new JsonArray();
+        for (JsonObject v : rows("visits", c)) {
+            if (str(v, "Visitor").equals(c.user.get("FUserID").getAsString()) && !str(v, "ArrivalTime").isEmpty()
+                    && str(v, "DepartureTime").isEmpty()) {
+                JsonObject cust = find("customers", c, "FItemID", str(v, "CustomerID"));
+                JsonObject o = new JsonObject();
+                o.add("VisitID", v.get("VisitID"));
+                o.add("Visitor", c.user.get("FUserID"));
+                o.add("VisitorName", c.user.get("FName"));
+                o.addProperty("CustomerID", num(str(v, "CustomerID")));
+                o.addProperty("FName", cust == null ? "" : str(cust, "FName"));
+                o.addProperty("FAddress", cust == null ? "" : str(cust, "FAddress"));
+                o.add("ArrivalTime", v.get("ArrivalTime"));
+                visits.add(o);
+                for (String img : csv(str(v, "ArrivalImgIds"))) {
+                    images.add(kvUrl(img));
+                }
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("Visit_2", visits);
+        o.add("ImageUrl_2", images);
+        return o;
+    }
+
+    private static JsonObject kvUrl(String url) {
+        JsonObject o = new JsonObject();
+        o.addProperty("URL", url);
+        return o;
+    }
+
+    /** VS_SaveTemporaryVisit_Arrival: starts a visit; one visit at a time, left before the next. */
+    private JsonObject arrive(Ctx c) {
+        String customer = c.s("CustomerID");
+        if (customer.isEmpty() || find("customers", c, "FItemID", customer) == null) {
+            return fail(-1, "请选择拜访客户");
+        }
+        if (openVisits(c).getAsJsonArray("Visit_2").size() > 0) {
+            return fail(-1, "您有未离店的拜访，请先离店签到");
+        }
+        JsonObject v = new JsonObject();
+        v.addProperty("VisitID", nextId("visits", "VisitID"));
+        v.add("FAcctID", c.acct.get("FAcctID"));
+        v.addProperty("PlanID", num(c.s("PlanID")));
+        v.addProperty("CustomerID", num(customer));
+        v.addProperty("CustomerName", str(find("customers", c, "FItemID", customer), "FName"));
+        v.addProperty("Visitor", c.user.get("FUserID").getAsString());
+        v.addProperty("ArrivalTime", now());
+        for (String k : new String[]{"ArrivalPosition", "ArrivalLongitude", "ArrivalLatitude", "ArrivalDeviation"}) {
+            v.addProperty(k, c.s(k));
+        }
+        v.addProperty("ArrivalImgIds", c.s("ImgIds"));
+        v.addProperty("DepartureTime", "");
+        db.get("visits").add(v);
+        return reply(true, 0, "Success", new JsonPrimitive(v.get("VisitID").getAsInt()), null);
+    }
+
+    /** VS_SaveTemporaryVisit_Departure: ends the user's open visit VisitID. */
+    private JsonObject leave(Ctx c) {
+        JsonObject v = find("visits", c, "VisitID", c.s("VisitID"));
+        if (v == null || !str(v, "Visitor").equals(c.user.get("FUserID").getAsString())) {
+            return fail(-1, "拜访记录不存在");
+        }
+        if (!str(v, "DepartureTime").isEmpty()) {
+            return fail(-1, "该拜访已离店签到");
+        }
+        v.addProperty("DepartureTime", now());
+        for (String k : new String[]{"DeparturePosition", "DepartureLongitude", "DepartureLatitude", "DepartureDeviation"}) {
+            v.addProperty(k, c.s(k));
+        }
+        v.addProperty("DepartureImgIds", c.s("ImgIds"));
+        return reply(true, 0, "Success", new JsonPrimitive(""), null);
+    }
+
+    /** VS_UpdateUnVisit: records why a planned visit (plan, customer) of today is not made. */
+    private JsonObject unVisit(Ctx c) {
+        JsonObject plan = find("visitPlans", c, "PlanID", c.s("PlanID"));
+        if (plan == null) {
+            return fail(-1, "拜访计划不存在");
+        }
+        JsonObject reason = find("unVisitReasons", c, "ID", c.s("UnVisitReason"));
+        if (reason == null) {
+            reason = find("unVisitReasons", c, "Reason", c.s("UnVisitReason"));
+        }
+        if (reason == null) {
+            return fail(-1, "请选择未拜访原因");
+        }
+        String customer = c.s("CustomerID").isEmpty() ? csv(str(plan, "VisitCustomer")).iterator().next() : c.s("CustomerID");
+        JsonObject v = new JsonObject();
+        v.addProperty("VisitID", nextId("visits", "VisitID"));
+        v.add("FAcctID", c.acct.get("FAcctID"));
+        v.add("PlanID", plan.get("PlanID"));
+        v.addProperty("CustomerID", num(customer));
+        v.addProperty("Visitor", c.user.get("FUserID").getAsString());
+        v.addProperty("VisitDate", today());
+        v.add("UnVisitReason", reason.get("ID"));
+        v.add("UnVisitReasonName", reason.get("Reason"));
+        v.addProperty("UnVisitRemark", c.s("UnVisitRemark"));
+        db.get("visits").add(v);
+        return reply(true, 0, "提交成功", new JsonPrimitive(""), null);
+    }
+
+    /** VS_GetVisitCustomerDetail: the customer and its visits, latest first. */
+    private JsonObject visitCustomerDetail(Ctx c) {
+        JsonObject cust = find("customers", c, "FItemID", c.s("CustomerID"));
+        if (cust == null) {
+            throw new Fail("客户不存在");
+        }
+        JsonObject base = new JsonObject();
+        base.add("CustomerID", cust.get("FItemID"));
+        for (String k : new String[]{"FName", "FAddress", "FPhone"}) {
+            base.addProperty(k, str(cust, k));
+        }
+        base.addProperty("ContactName", str(cust, "Contact"));
+        base.addProperty("ContactMobile", str(cust, "ContactMobile"));
+        JsonArray bases = new JsonArray();
+        bases.add(base);
+        List<JsonObject> visits = new ArrayList<>();
+        for (JsonObject v : rows("visits", c)) {
+            if (str(v, "CustomerID").equals(str(cust, "FItemID")) && !str(v, "ArrivalTime").isEmpty()) {
+                JsonObject o = new JsonObject();
+                o.add("VisitDate", v.get("ArrivalTime"));
+                JsonObject who = findUser(str(v, "Visitor"));
+                o.addProperty("Visitor", who == null ? "" : str(who, "FName"));
+                o.add("Customer", cust.get("FName"));
+                visits.add(o);
+            }
+        }
+        visits.sort(Comparator.comparing((JsonObject o) -> str(o, "VisitDate")).reversed());
+        JsonObject o = new JsonObject();
+        o.add("Base", bases);
+        o.add("VisitPlan", toArray(visits));
+        return o;
+    }
+
+    /** VS_GetNotificationMessage: OperateType 2 the ones the user sent, else those sent to the user. */
+    private List<JsonObject> notices(Ctx c) {
+        boolean sent = c.s("OperateType").equals("2");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject r : rows("notices", c)) {
+            Set<String> to = csv(str(r, "Receiver"));
+            if (sent ? str(r, "SenderID").equals(c.user.get("FUserID").getAsString())
+                    : to.isEmpty() || to.contains(str(c.user, "FEmpID"))) {
+                list.add(r);
+            }
+        }
+        list.sort(Comparator.comparing((JsonObject r) -> str(r, "CreateTime")).reversed());
+        return list;
+    }
+
+    /** WR_GetWorkReportNum: reports copied to the user (GZHBSL) and approvals waiting on the user (ZNSPSL). */
+    private JsonObject workReportNum(Ctx c) {
+        JsonObject o = new JsonObject();
+        o.addProperty("GZHBSL", workReports(c, 3).size());
+        o.addProperty("ZNSPSL", workReports(c, 4).size());
+        return o;
+    }
+
+    /** WR_GetWR_TempletGroup: the templates of ClassType (0 work reports, 1 approvals). */
+    private JsonArray templetGroup(Ctx c) {
+        JsonArray list = new JsonArray();
+        for (JsonObject t : rows("templates", c)) {
+            if (str(t, "ClassType").equals(c.s("ClassType")) && !str(t, "IsStop").equals("1")) {
+                JsonObject o = t.deepCopy();
+                o.remove("TempletDetail");
+                list.add(o);
+            }
+        }
+        return list;
+    }
+
+    /** WR_GetWR_TempletDetail: an empty report of the template, to be filled in. */
+    private JsonObject templetDetail(Ctx c) {
+        JsonObject t = find("templates", c, "ID", c.s("TempletID"));
+        if (t == null) {
+            return fail(-1, "汇报模板不存在");
+        }
+        JsonObject record = new JsonObject();
+        record.addProperty("ID", 0);
+        record.add("TempletID", t.get("ID"));
+        record.add("Title", t.get("Name"));
+        record.addProperty("Status", 0);
+        JsonObject o = new JsonObject();
+        o.add("WorkReport", record);
+        o.add("TempletDetail", t.get("TempletDetail").deepCopy());
+        o.add("WorkReportImgOrFile", new JsonArray());
+        o.add("EntryList", new JsonArray());
+        o.add("ReportComments", new JsonArray());
+        o.add("WorkReportBut", new JsonObject());
+        return ok(o);
+    }
+
+    /**
+     * WR_SaveWorkReport: stores a report's values (DetailJson), entry rows and attachments.
+     * Status 0 keeps a draft; 1 submits it: with approvers (AuditPerson) it waits for them in
+     * turn, otherwise it is done. Required values of the template must be filled to submit.
+     */
+    private JsonObject saveWorkReport(Ctx c) {
+        JsonObject t = find("templates", c, "ID", c.s("TempletID"));
+        if (t == null) {
+            return fail(-1, "汇报模板不存在");
+        }
+        String id = c.s("WRID");
+        JsonObject rec = id.isEmpty() || id.equals("0") ? null : find("workReports", c, "ID", id);
+        if (rec == null && !id.isEmpty() && !id.equals("0")) {
+            return fail(-1, "汇报不存在");
+        }
+        if (rec != null && (!str(rec, "CreateUserID").equals(c.user.get("FUserID").getAsString()) || str(rec, "Status").equals("1") || str(rec, "Status").equals("2"))) {
+            return fail(-1, "该汇报不能修改");
+        }
+        JsonArray details = arr(c, "DetailJson");
+        Map<String, JsonObject> values = new LinkedHashMap<>();
+        for (JsonElement e : details) {
+            values.put(str(e.getAsJsonObject(), "TDetailID"), e.getAsJsonObject());
+        }
+        boolean submit = c.s("Status").equals("1");
+        StringBuilder content = new StringBuilder();
+        String auditors = "", copyTo = "";
+        for (JsonElement e : t.getAsJsonArray("TempletDetail")) {
+            JsonObject w = e.getAsJsonObject();
+            JsonObject v = values.get(str(w, "ID"));
+            String value = v == null ? "" : str(v, "Value");
+            String ids = v == null ? "" : str(v, "IdValue");
+            if (submit && str(w, "IsNeed").equals("1") && value.isEmpty() && ids.isEmpty() && !hasFile(c, str(w, "ID"))) {
+                return fail(-1, "请输入" + str(w, "ShowTitle"));
+            }
+            if (str(w, "ControlType").equals("AuditPerson")) {
+                auditors = ids;
+            } else if (str(w, "ControlType").equals("CopyPerson")) {
+                copyTo = ids;
+            } else if (!value.isEmpty() && (str(w, "ControlType").startsWith("Text") || str(w, "ControlType").equals("Daily"))) {
+                content.append(content.length() == 0 ? "" : "；").append(str(w, "ShowTitle")).append("：").append(value);
+            }
+        }
+        if (rec == null) {
+            rec = new JsonObject();
+            int next = nextId("workReports", "ID");
+            rec.addProperty("ID", next);
+            rec.add("FAcctID", c.acct.get("FAcctID"));
+            rec.add("TempletID", t.get("ID"));
+            rec.add("ClassType", t.get("ClassType"));
+            rec.addProperty("Title", c.user.get("FName").getAsString() + "的" + str(t, "Name"));
+            rec.addProperty("BillCode", String.format("WR%06d", next));
+            rec.addProperty("CreateTime", now());
+            rec.add("CreateUserID", c.user.get("FUserID"));
+            rec.add("CreateUser", c.user.get("FName"));
+            rec.add("Comments", new JsonArray());
+            db.get("workReports").add(rec);
+        }
+        rec.addProperty("Content", content.toString());
+        rec.add("Details", details);
+        rec.add("Entries", arr(c, "EntryJson"));
+        rec.add("Files", arr(c, "FileIds"));
+        rec.addProperty("Auditors", auditors);
+        rec.addProperty("CopyTo", copyTo);
+        rec.addProperty("AuditLevel", 0);
+        rec.add("Audits", new JsonArray());
+        rec.addProperty("EditTime", now());
+        int status = !submit ? 0 : auditors.isEmpty() ? 2 : 1;
+        rec.addProperty("Status", status);
+        rec.addProperty("StatusName", status == 0 ? "草稿" : status == 1 ? "审核中" : "已完成");
+        return reply(true, 0, submit ? "提交成功" : "保存成功", new JsonPrimitive(rec.get("ID").getAsString()), null);
+    }
+
+    private boolean hasFile(Ctx c, String detailId) {
+        for (JsonElement e : arr(c, "FileIds")) {
+            if (str(e.getAsJsonObject(), "TDetailID").equals(detailId) && !str(e.getAsJsonObject(), "FileIds").isEmpty()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A parameter sent as a JSON array (or as its text). */
+    private static JsonArray arr(Ctx c, String key) {
+        JsonElement e = c.p.get(key);
+        if (e == null || e.isJsonNull()) {
+            return new JsonArray();
+        }
+        if (e.isJsonPrimitive()) {
+            e = com.google.gson.JsonParser.parseString(e.getAsString());
+        }
+        return e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+    }
+
+    /**
+     * Reports of one view: 1 of the people the user follows, 2 the user's own, 3 copied to the
+     * user, 4 waiting for the user's approval, 5 approved or refused by the user, 0 all of these;
+     * filtered by ClassType, template (HuiBaoType), status (AuditStatus), submitter, keyword and
+     * creation date, latest first.
+     */
+    private List<JsonObject> workReports(Ctx c, int type) {
+        String me = c.user.get("FUserID").getAsString();
+        String emp = str(c.user, "FEmpID");
+        Set<String> concerned = concerned(c);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject r : rows("workReports", c)) {
+            boolean mine = str(r, "CreateUserID").equals(me);
+            boolean copied = !str(r, "Status").equals("0") && csv(str(r, "CopyTo")).contains(emp);
+            List<String> auditors = new ArrayList<>(csv(str(r, "Auditors")));
+            int level = num(str(r, "AuditLevel"));
+            boolean waiting = str(r, "Status").equals("1") && level < auditors.size() && auditors.get(level).equals(emp);
+            boolean audited = false;
+            if (r.has("Audits")) {
+                for (JsonElement a : r.getAsJsonArray("Audits")) {
+                    audited |= str(a.getAsJsonObject(), "FUserID").equals(me);
+                }
+            }
+            boolean follows = !str(r, "Status").equals("0") && concerned.contains(str(r, "CreateUserID"));
+            boolean in = type == 1 ? follows : type == 2 ? mine : type == 3 ? copied : type == 4 ? waiting : type == 5 ? audited
+                    : mine || copied || waiting || audited || follows;
+            if (!in
+                    || (c.p.has("ClassType") && !str(r, "ClassType").equals(c.s("ClassType")))
+                    || (!c.s("HuiBaoType").isEmpty() && !c.s("HuiBaoType").equals("0") && !str(r, "TempletID").equals(c.s("HuiBaoType")))
+                    || (!c.s("AuditStatus").isEmpty() && !str(r, "Status").equals(c.s("AuditStatus")))
+                    || (c.i("SubmitterID", 0) > 0 && !str(r, "CreateUserID").equals(c.s("SubmitterID")))
+                    || (!c.s("KeyWord").isEmpty() && !(str(r, "Title") + str(r, "Content")).contains(c.s("KeyWord")))
+                    || (!c.s("StartDate").isEmpty() && str(r, "CreateTime").compareTo(c.s("StartDate")) < 0)
+                    || (!c.s("EndDate").isEmpty() && str(r, "CreateTime").compareTo(c.s("EndDate") + "~") > 0)) {
+                continue;
+            }
+            list.add(r);
+        }
+        list.sort(Comparator.comparing((JsonObject r) -> str(r, "CreateTime")).reversed());
+        return list;
+    }
+
+    private JsonObject workReport(Ctx c) {
+        JsonObject r = find("workReports", c, "ID", c.s("WRID"));
+        if (r == null) {
+            throw new Fail("汇报不存在");
+        }
+        if (!r.has("Audits")) {
+            r.add("Audits", new JsonArray());
+        }
+        return r;
+    }
+
+    /**
+     * WR_GetWorkReportDetail: the report's template controls with its values, attachments, entry
+     * rows, comments, and the buttons the user may use on it.
+     */
+    private JsonObject workReportDetail(Ctx c) {
+        JsonObject r = workReport(c);
+        JsonObject t = find("templates", c, "ID", str(r, "TempletID"));
+        JsonArray widgets = t == null ? new JsonArray() : t.getAsJsonArray("TempletDetail").deepCopy();
+        JsonArray files = new JsonArray();
+        for (JsonElement e : widgets) {
+            JsonObject w = e.getAsJsonObject();
+            w.addProperty("WRID", str(r, "ID"));
+            if (r.has("Details")) {
+                for (JsonElement d : r.getAsJsonArray("Details")) {
+                    if (str(d.getAsJsonObject(), "TDetailID").equals(str(w, "ID"))) {
+                        w.addProperty("Value", str(d.getAsJsonObject(), "Value"));
+                        w.addProperty("ShowValue", str(d.getAsJsonObject(), "Value"));
+                        w.addProperty("IdValue", str(d.getAsJsonObject(), "IdValue"));
+                    }
+                }
+            }
+        }
+        if (r.has("Files")) {
+            for (JsonElement e : r.getAsJsonArray("Files")) {
+                JsonObject f = e.getAsJsonObject();
+                for (String url : csv(str(f, "FileIds"))) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("ID", files.size() + 1);
+                    o.add("WRID", r.get("ID"));
+                    o.addProperty("TDetailID", num(str(f, "TDetailID")));
+                    o.addProperty("Type", num(str(f, "Type")));
+                    o.addProperty("Name", url.substring(url.lastIndexOf('/') + 1));
+                    o.addProperty("URL", url);
+                    files.add(o);
+                }
+            }
+        }
+        String me = c.user.get("FUserID").getAsString();
+        boolean mine = str(r, "CreateUserID").equals(me);
+        int status = (int) dbl(r, "Status");
+        List<String> auditors = new ArrayList<>(csv(str(r, "Auditors")));
+        int level = num(str(r, "AuditLevel"));
+        boolean waiting = status == 1 && level < auditors.size() && auditors.get(level).equals(str(c.user, "FEmpID"));
+        JsonObject but = new JsonObject();
+        but.addProperty("IsEdit", mine && (status == 0 || status == -1) ? 1 : 0);
+        but.addProperty("IsDel", mine && status != 1 ? 1 : 0);
+        but.addProperty("IsAudit", waiting ? 1 : 0);
+        but.addProperty("IsReject", waiting ? 1 : 0);
+        but.addProperty("IsWithdraw", mine && status == 1 && level == 0 ? 1 : 0);
+        but.addProperty("IsAuditDetail", auditors.isEmpty() ? 0 : 1);
+        but.addProperty("AuditLevel", level);
+        JsonObject record = r.deepCopy();
+        for (String k : new String[]{"Details", "Entries", "Files", "Audits", "Comments"}) {
+            record.remove(k);
+        }
+        JsonObject o = new JsonObject();
+        o.add("WorkReport", record);
+        o.add("WorkReportDetail", widgets);
+        o.add("WorkReportImgOrFile", files);
+        o.add("EntryList", r.has("Entries") ? r.get("Entries") : new JsonArray());
+        o.add("ReportComments", r.has("Comments") ? r.get("Comments") : new JsonArray());
+        o.add("WorkReportBut", but);
+        return ok(o);
+    }
+
+    /** WR_SaveWorkReportAudit: the approver in turn approves (Status 1) or refuses (2) with an opinion. */
+    private JsonObject auditWorkReport(Ctx c) {
+        JsonObject r = workReport(c);
+        List<String> auditors = new ArrayList<>(csv(str(r, "Auditors")));
+        int level = num(str(r, "AuditLevel"));
+        if (!str(r, "Status").equals("1") || level >= auditors.size() || !auditors.get(level).equals(str(c.user, "FEmpID"))) {
+            return fail(-1, "当前不是您审批");
+        }
+        boolean approve = c.s("Status").equals("1");
+        JsonObject a = new JsonObject();
+        a.addProperty("ID", r.getAsJsonArray("Audits").size() + 1);
+        a.add("WRID", r.get("ID"));
+        a.addProperty("IsAudit", approve ? 1 : 2);
+        a.add("FName", c.user.get("FName"));
+        a.addProperty("FUserID", c.user.get("FUserID").getAsString());
+        a.addProperty("CreateTime", now());
+        a.addProperty("Content", c.s("Content"));
+        a.addProperty("StatusName", approve ? "已同意" : "已拒绝");
+        r.getAsJsonArray("Audits").add(a);
+        if (!approve) {
+            r.addProperty("Status", -1);
+            r.addProperty("StatusName", "审核未通过");
+        } else if (level + 1 < auditors.size()) {
+            r.addProperty("AuditLevel", level + 1);
+        } else {
+            r.addProperty("Status", 2);
+            r.addProperty("StatusName", "已完成");
+        }
+        return reply(true, 0, "提交成功", new JsonPrimitive(""), null);
+    }
+
+    /** WR_WithdrawWorkReportAudit: the submitter takes back a report no approver has acted on. */
+    private JsonObject withdrawWorkReport(Ctx c) {
+        JsonObject r = workReport(c);
+        if (!str(r, "CreateUserID").equals(c.user.get("FUserID").getAsString()) || !str(r, "Status").equals("1")
+                || r.getAsJsonArray("Audits").size() > 0) {
+            return fail(-1, "该汇报不能撤回");
+        }
+        r.addProperty("Status", 0);
+        r.addProperty("StatusName", "草稿");
+        return reply(true, 0, "撤回成功", new JsonPrimitive(""), null);
+    }
+
+    /** WR_SaveWorkReportComment: adds the user's comment to a report. */
+    private JsonObject commentWorkReport(Ctx c) {
+        JsonObject r = workReport(c);
+        if (c.s("Content").trim().isEmpty()) {
+            return fail(-1, "评论内容不能为空");
+        }
+        if (!r.has("Comments")) {
+            r.add("Comments", new JsonArray());
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("ID", r.getAsJsonArray("Comments").size() + 1);
+        o.add("WRID", r.get("ID"));
+        o.add("CreateUserID", c.user.get("FUserID"));
+        o.add("CreateUserName", c.user.get("FName"));
+        o.add("FImgPath", c.user.get("FimgPath"));
+        o.addProperty("Content", c.s("Content"));
+        o.addProperty("CreateTime", now());
+        r.getAsJsonArray("Comments").add(o);
+        return reply(true, 0, "评论成功", new JsonPrimitive(""), null);
+    }
+
+    /** WR_GetConcernPersonList: the users whose reports the user follows, as base-data rows. */
+    private JsonArray concernPersons(Ctx c) {
+        JsonArray list = new JsonArray();
+        for (String id : concerned(c)) {
+            JsonObject u = findUser(id);
+            if (u != null) {
+                JsonObject o = new JsonObject();
+                o.add("FItemID", u.get("FUserID"));
+                o.add("FName", u.get("FName"));
+                o.add("FimgPath", u.get("FimgPath"));
+                list.add(o);
+            }
+        }
+        return list;
+    }
+
+    /** WR_InsertConcern: replaces the users the user follows (ids joined by commas). */
+    private JsonObject insertConcern(Ctx c) {
+        for (String id : csv(c.s("ConcernPersons"))) {
+            if (findUser(id) == null) {
+                return fail(-1, "用户不存在：" + id);
+            }
+        }
+        JsonObject mine = find("concerns", c, "FUserID", c.user.get("FUserID").getAsString());
+        if (mine == null) {
+            mine = new JsonObject();
+            mine.add("FAcctID", c.acct.get("FAcctID"));
+            mine.add("FUserID", c.user.get("FUserID"));
+            db.get("concerns").add(mine);
+        }
+        mine.addProperty("Persons", String.join(",", csv(c.s("ConcernPersons"))));
+        return reply(true, 0, "设置成功", new JsonPrimitive(""), null);
+    }
+
+    private Set<String> concerned(Ctx c) {
+        JsonObject mine = find("concerns", c, "FUserID", c.user.get("FUserID").getAsString());
+        return csv(mine == null ? "" : str(mine, "Persons"));
+    }
+
+    private JsonObject findUser(String id) {
+        for (JsonElement e : seed.getAsJsonArray("users")) {
+            if (str(e.getAsJsonObject(), "FUserID").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The non-empty items of a comma-separated list, in order. */
+    private static Set<String> csv(String s) {
+        Set<String> set = new java.util.LinkedHashSet<>();
+        for (String x : s.split(",")) {
+            if (!x.trim().isEmpty()) {
+                set.add(x.trim());
+            }
+        }
+        return set;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     // ---------------------------------------------------------------- helpers
 
     /** Records of a collection visible in the account set (those without FAcctID are shared). */
-    private List<JsonObject> rows(String coll, Ctx c) {
+    List<JsonObject> rows(String coll, Ctx c) {
         JsonArray all = db.get(coll);
         if (all == null) {
             throw new Fail("没有数据集 " + coll);
@@ -1021,7 +1725,7 @@ class Ops {
         return list;
     }
 
-    private JsonObject find(String coll, Ctx c, String field, String value) {
+    JsonObject find(String coll, Ctx c, String field, String value) {
         for (JsonObject r : rows(coll, c)) {
             if (str(r, field).equals(value)) {
                 return r;
@@ -1047,7 +1751,7 @@ class Ops {
     }
 
     /** One page (ThisPage from 1, PageSize default 20) with Rowid, IsMore and TotalRows added. */
-    private static JsonArray page(List<JsonObject> list, Ctx c) {
+    static JsonArray page(List<JsonObject> list, Ctx c) {
         int size = c.i("PageSize", 20);
         int pageNo = Math.max(1, c.i("ThisPage", 1));
         JsonArray out = new JsonArray();
@@ -1105,12 +1809,12 @@ class Ops {
         return o;
     }
 
-    private static String str(JsonObject o, String key) {
+    static String str(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    private static double dbl(JsonObject o, String key) {
+    static double dbl(JsonObject o, String key) {
         try {
             return Double.parseDouble(str(o, key));
         } catch (NumberFormatException e) {
@@ -1118,7 +1822,7 @@ class Ops {
         }
     }
 
-    private static double round(double v) {
+    static double round(double v) {
         return Math.round(v * 100) / 100.0;
     }
 
@@ -1134,18 +1838,18 @@ class Ops {
         return reply(false, id, message, JsonNull.INSTANCE, null);
     }
 
-    private static JsonObject reply(boolean ok, int id, String message, JsonElement data, JsonElement dataEx) {
+    static JsonObject reply(boolean ok, int id, String message, JsonElement data, JsonElement dataEx) {
         return ApiServer.envelope(ok, id, message, data, dataEx);
     }
 
     /** A refused request; its message goes back as ResultDescription. */
-    private static class Fail extends RuntimeException {
+    static class Fail extends RuntimeException {
         Fail(String message) {
             super(message);
         }
     }
 
-    private static class Ctx {
+    static class Ctx {
         final JsonObject p;
         final JsonObject acct;
         final JsonObject user;

@@ -160,77 +160,25 @@ public class BacklogRecyviewItemBindingImpl extends BacklogRecyviewItemBinding  
     String modelFExplanation = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFBillNo = model.getFBillNo();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFCustName = model.getFCustName();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFDate = model.getFDate();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFStatus = String.valueOf(model.getFStatus());
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFStatusName = model.getFStatusName();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFAmount = model.getFAmount();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFFetchStyleName = model.getFFetchStyleName();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFExplanation = model.getFExplanation();
-        }
+      if (model != null) {
+          modelFBillNo = model.getFBillNo();
+          modelFCustName = model.getFCustName();
+          modelFDate = model.getFDate();
+          modelFStatus = String.valueOf(model.getFStatus());
+          modelFStatusName = model.getFStatusName();
+          modelFAmount = model.getFAmount();
+          modelFFetchStyleName = model.getFFetchStyleName();
+          modelFExplanation = model.getFExplanation();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelFBillNo);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, modelFCustName);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView3, modelFDate);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView4, modelFStatus);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView5, modelFStatusName);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView6, modelFAmount);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView7, modelFFetchStyleName);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView8, modelFExplanation);
     }
   }

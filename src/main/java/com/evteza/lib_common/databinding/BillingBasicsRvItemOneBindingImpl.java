@@ -122,23 +122,13 @@ public class BillingBasicsRvItemOneBindingImpl extends BillingBasicsRvItemOneBin
     String modelValue = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelKey = model.getKey();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelValue = model.getValue();
-        }
+      if (model != null) {
+          modelKey = model.getKey();
+          modelValue = model.getValue();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelKey);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, modelValue);
     }
   }

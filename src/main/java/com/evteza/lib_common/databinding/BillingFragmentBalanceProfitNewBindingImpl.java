@@ -319,12 +319,10 @@ public class BillingFragmentBalanceProfitNewBindingImpl extends BillingFragmentB
     }
     if ((dirtyFlags & 0x80L) != 0) {
       TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.mboundView2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
     }
     if ((dirtyFlags & 0xc2L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, viewModelEtSearchGet);
-    }
-    if ((dirtyFlags & 0x80L) != 0) {
-      TextViewBindingAdapter.setTextWatcher(this.mboundView2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
     }
     if ((dirtyFlags & 0xc4L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView3, viewModelChooseTimeGet);

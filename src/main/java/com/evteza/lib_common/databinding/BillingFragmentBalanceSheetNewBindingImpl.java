@@ -348,12 +348,10 @@ public class BillingFragmentBalanceSheetNewBindingImpl extends BillingFragmentBa
     }
     if ((dirtyFlags & 0x100L) != 0) {
       TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.mboundView2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
     }
     if ((dirtyFlags & 0x182L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, viewModelEtSearchGet);
-    }
-    if ((dirtyFlags & 0x100L) != 0) {
-      TextViewBindingAdapter.setTextWatcher(this.mboundView2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
     }
     if ((dirtyFlags & 0x184L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView3, viewModelComplanceGet);

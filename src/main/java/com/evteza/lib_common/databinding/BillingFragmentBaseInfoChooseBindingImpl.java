@@ -279,8 +279,6 @@ public class BillingFragmentBaseInfoChooseBindingImpl extends BillingFragmentBas
       if ((dirtyFlags & 0x60L) != 0) {
         if (viewModel != null) {
             viewModelOnRefreshCommand = viewModel.onRefreshCommand;
-        }
-        if (viewModel != null) {
             viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
         }
       }

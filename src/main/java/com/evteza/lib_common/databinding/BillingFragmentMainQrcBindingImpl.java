@@ -155,15 +155,12 @@ public class BillingFragmentMainQrcBindingImpl extends BillingFragmentMainQrcBin
     String viewModelSearchContentGet = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
-
-      if ((dirtyFlags & 0x7L) != 0) {
-        if (viewModel != null) {
-            viewModelSearchContent = viewModel.searchContent;
-        }
-        updateRegistration(0, viewModelSearchContent);
-        if (viewModelSearchContent != null) {
-            viewModelSearchContentGet = viewModelSearchContent.get();
-        }
+      if (viewModel != null) {
+          viewModelSearchContent = viewModel.searchContent;
+      }
+      updateRegistration(0, viewModelSearchContent);
+      if (viewModelSearchContent != null) {
+          viewModelSearchContentGet = viewModelSearchContent.get();
       }
     }
     if ((dirtyFlags & 0x7L) != 0) {

@@ -250,20 +250,9 @@ public class BillingHistoryPriceBindingImpl extends BillingHistoryPriceBinding  
       if ((dirtyFlags & 0x30L) != 0) {
         if (viewModel != null) {
             viewModelOnRefreshCommand = viewModel.onRefreshCommand;
-        }
-        if (viewModel != null) {
             viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
-        }
-      }
-
-      if ((dirtyFlags & 0x30L) != 0) {
-        if (viewModel != null) {
             viewModelItemView = viewModel.itemView;
-        }
-        if (viewModel != null) {
             viewModelItmes = viewModel.itmes;
-        }
-        if (viewModel != null) {
             viewModelItemClickCommand = viewModel.itemClickCommand;
         }
       }
@@ -283,12 +272,10 @@ public class BillingHistoryPriceBindingImpl extends BillingHistoryPriceBinding  
     if ((dirtyFlags & 0x30L) != 0) {
       com.kelin.mvvmlight.bindingadapter.smartrefresh.ViewBindingAdapter.onRefreshCommand(this.mboundView2, viewModelOnRefreshCommand);
       com.kelin.mvvmlight.bindingadapter.smartrefresh.ViewBindingAdapter.onLoadMoreCommand(this.mboundView2, viewModelOnLoadMoreCommand);
+      BindingRecyclerViewAdapters.setAdapter(this.mboundView3, BindingCollectionAdapters.toItemViewArg(viewModelItemView), viewModelItmes, (BindingRecyclerViewAdapterFactory)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, viewModelItemClickCommand);
     }
     if ((dirtyFlags & 0x20L) != 0) {
       BindingRecyclerViewAdapters.setLayoutManager(this.mboundView3, LayoutManagers.linear());
-    }
-    if ((dirtyFlags & 0x30L) != 0) {
-      BindingRecyclerViewAdapters.setAdapter(this.mboundView3, BindingCollectionAdapters.toItemViewArg(viewModelItemView), viewModelItmes, (BindingRecyclerViewAdapterFactory)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, viewModelItemClickCommand);
     }
   }
   // dirty flag

@@ -156,77 +156,25 @@ public class BillingItemBillingBindingImpl extends BillingItemBillingBinding  {
     String modelFindex = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFTypeName = model.getFTypeName();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFPriceType = String.valueOf(model.getFPriceType());
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFFuncName = model.getFFuncName();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFFuncName_CHT = model.getFFuncName_CHT();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFFuncName_EN = model.getFFuncName_EN();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFright = String.valueOf(model.getFright());
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFObjectType = String.valueOf(model.getFObjectType());
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFindex = String.valueOf(model.getFindex());
-        }
+      if (model != null) {
+          modelFTypeName = model.getFTypeName();
+          modelFPriceType = String.valueOf(model.getFPriceType());
+          modelFFuncName = model.getFFuncName();
+          modelFFuncName_CHT = model.getFFuncName_CHT();
+          modelFFuncName_EN = model.getFFuncName_EN();
+          modelFright = String.valueOf(model.getFright());
+          modelFObjectType = String.valueOf(model.getFObjectType());
+          modelFindex = String.valueOf(model.getFindex());
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelFTypeName);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, modelFPriceType);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView3, modelFFuncName);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView4, modelFFuncName_CHT);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView5, modelFFuncName_EN);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView6, modelFright);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView7, modelFObjectType);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView8, modelFindex);
     }
   }

@@ -132,32 +132,15 @@ public class BillingItemCashFlowBindingImpl extends BillingItemCashFlowBinding  
     String modelFAmountFor = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelProportion = model.getProportion();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFName = model.getFName();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFAmountFor = model.getFAmountFor();
-        }
+      if (model != null) {
+          modelProportion = model.getProportion();
+          modelFName = model.getFName();
+          modelFAmountFor = model.getFAmountFor();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelProportion);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, modelFName);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView3, modelFAmountFor);
     }
   }

@@ -152,77 +152,25 @@ public class BillingItemCpxszzfxClientBindingImpl extends BillingItemCpxszzfxCli
     String modelFLastAmount = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFName = model.getFName();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFModel = model.getFModel();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFUnitName = model.getFUnitName();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFThisQty = model.getFThisQty();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFLastQty = model.getFLastQty();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFQtyAddCent = model.getFQtyAddCent();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFThisAmount = model.getFThisAmount();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFLastAmount = model.getFLastAmount();
-        }
+      if (model != null) {
+          modelFName = model.getFName();
+          modelFModel = model.getFModel();
+          modelFUnitName = model.getFUnitName();
+          modelFThisQty = model.getFThisQty();
+          modelFLastQty = model.getFLastQty();
+          modelFQtyAddCent = model.getFQtyAddCent();
+          modelFThisAmount = model.getFThisAmount();
+          modelFLastAmount = model.getFLastAmount();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelFName);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, modelFModel);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView3, modelFUnitName);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView4, modelFThisQty);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView5, modelFLastQty);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView6, modelFQtyAddCent);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView7, modelFThisAmount);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView8, modelFLastAmount);
     }
   }

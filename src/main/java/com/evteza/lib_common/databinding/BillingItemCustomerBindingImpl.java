@@ -152,77 +152,25 @@ public class BillingItemCustomerBindingImpl extends BillingItemCustomerBinding  
     String modelFContactPhone = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFDeleted = String.valueOf(model.getFDeleted());
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFName = model.getFName();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFNumber = model.getFNumber();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFDeleteAccess = String.valueOf(model.getFDeleteAccess());
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFEditAccess = String.valueOf(model.getFEditAccess());
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFViewAccess = String.valueOf(model.getFViewAccess());
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFContactName = model.getFContactName();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFContactPhone = model.getFContactPhone();
-        }
+      if (model != null) {
+          modelFDeleted = String.valueOf(model.getFDeleted());
+          modelFName = model.getFName();
+          modelFNumber = model.getFNumber();
+          modelFDeleteAccess = String.valueOf(model.getFDeleteAccess());
+          modelFEditAccess = String.valueOf(model.getFEditAccess());
+          modelFViewAccess = String.valueOf(model.getFViewAccess());
+          modelFContactName = model.getFContactName();
+          modelFContactPhone = model.getFContactPhone();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelFDeleted);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, modelFName);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView3, modelFNumber);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView4, modelFDeleteAccess);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView5, modelFEditAccess);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView6, modelFViewAccess);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView7, modelFContactName);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView8, modelFContactPhone);
     }
   }

@@ -110,23 +110,13 @@ public class BillingItemDetail11BindingImpl extends BillingItemDetail11Binding  
     String modelValue = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelName = model.getName();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelValue = model.getValue();
-        }
+      if (model != null) {
+          modelName = model.getName();
+          modelValue = model.getValue();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelName);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, modelValue);
     }
   }

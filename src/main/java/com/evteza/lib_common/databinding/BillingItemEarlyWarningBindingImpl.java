@@ -152,77 +152,25 @@ public class BillingItemEarlyWarningBindingImpl extends BillingItemEarlyWarningB
     String modelFKFDate = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFNumber = model.getFNumber();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFName = model.getFName();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFModel = model.getFModel();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFBatchNo = model.getFBatchNo();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFUnitName = model.getFUnitName();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFStockName = model.getFStockName();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFStockQty = model.getFStockQty();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFKFDate = model.getFKFDate();
-        }
+      if (model != null) {
+          modelFNumber = model.getFNumber();
+          modelFName = model.getFName();
+          modelFModel = model.getFModel();
+          modelFBatchNo = model.getFBatchNo();
+          modelFUnitName = model.getFUnitName();
+          modelFStockName = model.getFStockName();
+          modelFStockQty = model.getFStockQty();
+          modelFKFDate = model.getFKFDate();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelFNumber);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, modelFName);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView3, modelFModel);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView4, modelFBatchNo);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView5, modelFUnitName);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView6, modelFStockName);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView7, modelFStockQty);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView8, modelFKFDate);
     }
   }

@@ -152,77 +152,25 @@ public class BillingItemOverSupplyShortageOneBindingImpl extends BillingItemOver
     String modelFDiffQty = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFNumber = model.getFNumber();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFName = model.getFName();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFModel = model.getFModel();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFUnitName = model.getFUnitName();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFHighLimit = model.getFHighLimit();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFLowLimit = model.getFLowLimit();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFStockQty = model.getFStockQty();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFDiffQty = model.getFDiffQty();
-        }
+      if (model != null) {
+          modelFNumber = model.getFNumber();
+          modelFName = model.getFName();
+          modelFModel = model.getFModel();
+          modelFUnitName = model.getFUnitName();
+          modelFHighLimit = model.getFHighLimit();
+          modelFLowLimit = model.getFLowLimit();
+          modelFStockQty = model.getFStockQty();
+          modelFDiffQty = model.getFDiffQty();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelFNumber);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, modelFName);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView3, modelFModel);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView4, modelFUnitName);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView5, modelFHighLimit);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView6, modelFLowLimit);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView7, modelFStockQty);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView8, modelFDiffQty);
     }
   }

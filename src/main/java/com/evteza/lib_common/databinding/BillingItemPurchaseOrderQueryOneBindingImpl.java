@@ -132,41 +132,17 @@ public class BillingItemPurchaseOrderQueryOneBindingImpl extends BillingItemPurc
     String modelFQtyRate = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFSupplier = model.getFSupplier();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFTotalQty = model.getFTotalQty();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFPassQty = model.getFPassQty();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFQtyRate = model.getFQtyRate();
-        }
+      if (model != null) {
+          modelFSupplier = model.getFSupplier();
+          modelFTotalQty = model.getFTotalQty();
+          modelFPassQty = model.getFPassQty();
+          modelFQtyRate = model.getFQtyRate();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelFSupplier);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, modelFTotalQty);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView3, modelFPassQty);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView4, modelFQtyRate);
     }
   }

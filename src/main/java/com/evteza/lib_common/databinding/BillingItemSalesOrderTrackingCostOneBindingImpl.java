@@ -152,77 +152,25 @@ public class BillingItemSalesOrderTrackingCostOneBindingImpl extends BillingItem
     String modelFContractQty = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFBillNo = model.getFBillNo();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFDate = model.getFDate();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFSupplierNumber = model.getFSupplierNumber();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFSupplierName = model.getFSupplierName();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFClosed = model.getFClosed();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFAuxQty = model.getFAuxQty();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFAllAmount = model.getFAllAmount();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFContractQty = model.getFContractQty();
-        }
+      if (model != null) {
+          modelFBillNo = model.getFBillNo();
+          modelFDate = model.getFDate();
+          modelFSupplierNumber = model.getFSupplierNumber();
+          modelFSupplierName = model.getFSupplierName();
+          modelFClosed = model.getFClosed();
+          modelFAuxQty = model.getFAuxQty();
+          modelFAllAmount = model.getFAllAmount();
+          modelFContractQty = model.getFContractQty();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelFBillNo);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, modelFDate);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView3, modelFSupplierNumber);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView4, modelFSupplierName);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView5, modelFClosed);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView6, modelFAuxQty);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView7, modelFAllAmount);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView8, modelFContractQty);
     }
   }

@@ -135,41 +135,17 @@ public class BillingItemStockNumAnaylseDetailBindingImpl extends BillingItemStoc
     String modelFQty = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFTranType = String.valueOf(model.getFTranType());
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFTranTypeName = model.getFTranTypeName();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFType = model.getFType();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFQty = model.getFQty();
-        }
+      if (model != null) {
+          modelFTranType = String.valueOf(model.getFTranType());
+          modelFTranTypeName = model.getFTranTypeName();
+          modelFType = model.getFType();
+          modelFQty = model.getFQty();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelFTranType);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, modelFTranTypeName);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView3, modelFType);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView4, modelFQty);
     }
   }

@@ -140,50 +140,19 @@ public class BillingItemTransactionMatchingBalanceBindingImpl extends BillingIte
     String modelFPayBalanceAmount = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFName = model.getFName();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFRecBegAmount = model.getFRecBegAmount();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFPayBegAmount = model.getFPayBegAmount();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFRecBalanceAmount = model.getFRecBalanceAmount();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFPayBalanceAmount = model.getFPayBalanceAmount();
-        }
+      if (model != null) {
+          modelFName = model.getFName();
+          modelFRecBegAmount = model.getFRecBegAmount();
+          modelFPayBegAmount = model.getFPayBegAmount();
+          modelFRecBalanceAmount = model.getFRecBalanceAmount();
+          modelFPayBalanceAmount = model.getFPayBalanceAmount();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelFName);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, modelFRecBegAmount);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView3, modelFPayBegAmount);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView4, modelFRecBalanceAmount);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView5, modelFPayBalanceAmount);
     }
   }

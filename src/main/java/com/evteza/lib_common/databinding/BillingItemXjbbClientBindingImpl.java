@@ -157,77 +157,25 @@ public class BillingItemXjbbClientBindingImpl extends BillingItemXjbbClientBindi
     String modelFCreditB = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFKmmc = model.getFKmmc();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFBb = model.getFBb();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFYesterdayYe = model.getFYesterdayYe();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFYesterdayYeB = model.getFYesterdayYeB();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFDebit = model.getFDebit();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFDebitB = model.getFDebitB();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFCredit = model.getFCredit();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFCreditB = model.getFCreditB();
-        }
+      if (model != null) {
+          modelFKmmc = model.getFKmmc();
+          modelFBb = model.getFBb();
+          modelFYesterdayYe = model.getFYesterdayYe();
+          modelFYesterdayYeB = model.getFYesterdayYeB();
+          modelFDebit = model.getFDebit();
+          modelFDebitB = model.getFDebitB();
+          modelFCredit = model.getFCredit();
+          modelFCreditB = model.getFCreditB();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelFKmmc);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, modelFBb);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView3, modelFYesterdayYe);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView4, modelFYesterdayYeB);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView5, modelFDebit);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView6, modelFDebitB);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView7, modelFCredit);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView8, modelFCreditB);
     }
   }

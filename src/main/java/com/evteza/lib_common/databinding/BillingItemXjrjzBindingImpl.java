@@ -121,11 +121,8 @@ public class BillingItemXjrjzBindingImpl extends BillingItemXjrjzBinding  {
     String modelFKmmc = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFKmmc = model.getFKmmc();
-        }
+      if (model != null) {
+          modelFKmmc = model.getFKmmc();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -128,23 +128,13 @@ public class BillingItemXjyhrjzBindingImpl extends BillingItemXjyhrjzBinding  {
     String modelFAcctName = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFAcctNumber = model.getFAcctNumber();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFAcctName = model.getFAcctName();
-        }
+      if (model != null) {
+          modelFAcctNumber = model.getFAcctNumber();
+          modelFAcctName = model.getFAcctName();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelFAcctNumber);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, modelFAcctName);
     }
   }

@@ -152,77 +152,25 @@ public class BillingItemYhrbbClientBindingImpl extends BillingItemYhrbbClientBin
     String modelGlYe = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelCnQcYe = model.getCnQcYe();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelCnCredit = model.getCnCredit();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelCnDebit = model.getCnDebit();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelCnYe = model.getCnYe();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelGLQcye = model.getGLQcye();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelGlDebit = model.getGlDebit();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelGlCredit = model.getGlCredit();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelGlYe = model.getGlYe();
-        }
+      if (model != null) {
+          modelCnQcYe = model.getCnQcYe();
+          modelCnCredit = model.getCnCredit();
+          modelCnDebit = model.getCnDebit();
+          modelCnYe = model.getCnYe();
+          modelGLQcye = model.getGLQcye();
+          modelGlDebit = model.getGlDebit();
+          modelGlCredit = model.getGlCredit();
+          modelGlYe = model.getGlYe();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelCnQcYe);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, modelCnCredit);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView3, modelCnDebit);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView4, modelCnYe);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView5, modelGLQcye);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView6, modelGlDebit);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView7, modelGlCredit);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView8, modelGlYe);
     }
   }

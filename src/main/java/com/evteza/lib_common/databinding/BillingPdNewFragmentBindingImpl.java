@@ -22,7 +22,6 @@ import com.evteza.lib_common.R;
 import com.evteza.lib_common.base.ViewStyle;
 import com.evteza.module_billing.model.Data;
 import com.evteza.module_billing.view.fragment.pandian.PDViewModel;
-import com.kelin.mvvmlight.bindingadapter.loadinglayout.ViewBindingAdapter;
 import com.kelin.mvvmlight.collectionadapter.BindingCollectionAdapters;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.collectionadapter.recyclerview.BindingRecyclerViewAdapter;
@@ -42,19 +41,19 @@ public class BillingPdNewFragmentBindingImpl extends BillingPdNewFragmentBinding
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.btn_add_sxtj, 4);
-    sViewsWithIds.put(R.id.ll_select, 5);
-    sViewsWithIds.put(R.id.rg_backup, 6);
-    sViewsWithIds.put(R.id.ll_date, 7);
-    sViewsWithIds.put(R.id.rg_check_type, 8);
-    sViewsWithIds.put(R.id.ll_com_brand, 9);
-    sViewsWithIds.put(R.id.ll_com_category, 10);
-    sViewsWithIds.put(R.id.ll_guolv, 11);
-    sViewsWithIds.put(R.id.tv_date, 12);
-    sViewsWithIds.put(R.id.ll_stock, 13);
-    sViewsWithIds.put(R.id.tv_stock, 14);
-    sViewsWithIds.put(R.id.tv_com_category, 15);
-    sViewsWithIds.put(R.id.tv_com_brand, 16);
+    sViewsWithIds.put(R.id.btn_add_sxtj, 7);
+    sViewsWithIds.put(R.id.ll_select, 8);
+    sViewsWithIds.put(R.id.rg_backup, 9);
+    sViewsWithIds.put(R.id.ll_date, 10);
+    sViewsWithIds.put(R.id.rg_check_type, 11);
+    sViewsWithIds.put(R.id.ll_com_brand, 12);
+    sViewsWithIds.put(R.id.ll_com_category, 13);
+    sViewsWithIds.put(R.id.ll_guolv, 14);
+    sViewsWithIds.put(R.id.tv_date, 15);
+    sViewsWithIds.put(R.id.ll_stock, 16);
+    sViewsWithIds.put(R.id.tv_stock, 17);
+    sViewsWithIds.put(R.id.tv_com_category, 18);
+    sViewsWithIds.put(R.id.tv_com_brand, 19);
   }
   // views
   @NonNull
@@ -62,9 +61,15 @@ public class BillingPdNewFragmentBindingImpl extends BillingPdNewFragmentBinding
   @NonNull
   private final EditText mboundView1;
   @NonNull
-  private final LoadingLayout mboundView2;
+  private final TextView mboundView2;
   @NonNull
-  private final RecyclerView mboundView3;
+  private final TextView mboundView3;
+  @NonNull
+  private final TextView mboundView4;
+  @NonNull
+  private final LoadingLayout mboundView5;
+  @NonNull
+  private final RecyclerView mboundView6;
   // variables
   // values
   // listeners
@@ -84,32 +89,38 @@ public class BillingPdNewFragmentBindingImpl extends BillingPdNewFragmentBinding
   };
 
   public BillingPdNewFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
   private BillingPdNewFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 3
-        , (Button) bindings[4]
-        , (LinearLayout) bindings[9]
-        , (LinearLayout) bindings[10]
-        , (LinearLayout) bindings[7]
-        , (LinearLayout) bindings[11]
-        , (LinearLayout) bindings[5]
+        , (Button) bindings[7]
+        , (LinearLayout) bindings[12]
         , (LinearLayout) bindings[13]
-        , (RadioGroup) bindings[6]
-        , (RadioGroup) bindings[8]
-        , (TextView) bindings[16]
+        , (LinearLayout) bindings[10]
+        , (LinearLayout) bindings[14]
+        , (LinearLayout) bindings[8]
+        , (LinearLayout) bindings[16]
+        , (RadioGroup) bindings[9]
+        , (RadioGroup) bindings[11]
+        , (TextView) bindings[19]
+        , (TextView) bindings[18]
         , (TextView) bindings[15]
-        , (TextView) bindings[12]
-        , (TextView) bindings[14]
+        , (TextView) bindings[17]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView1 = (EditText) bindings[1];
     this.mboundView1.setTag(null);
-    this.mboundView2 = (LoadingLayout) bindings[2];
+    this.mboundView2 = (TextView) bindings[2];
     this.mboundView2.setTag(null);
-    this.mboundView3 = (RecyclerView) bindings[3];
+    this.mboundView3 = (TextView) bindings[3];
     this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (LoadingLayout) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (RecyclerView) bindings[6];
+    this.mboundView6.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -205,6 +216,9 @@ public class BillingPdNewFragmentBindingImpl extends BillingPdNewFragmentBinding
     PDViewModel viewModel = mViewModel;
     ObservableField<String> viewModelSearchContent = null;
     String viewModelSearchContentGet = null;
+    ReplyCommand viewModelCreateOverorDownBill0 = null;
+    ReplyCommand viewModelCreateOverorDownBill1 = null;
+    ReplyCommand viewModelCreateComand = null;
     ViewStyle viewModelViewStyle = null;
     ObservableField<Integer> viewModelViewStylePageState = null;
     Integer viewModelViewStylePageStateGetBoxed = null;
@@ -225,6 +239,17 @@ public class BillingPdNewFragmentBindingImpl extends BillingPdNewFragmentBinding
         updateRegistration(0, viewModelSearchContent);
         if (viewModelSearchContent != null) {
             viewModelSearchContentGet = viewModelSearchContent.get();
+        }
+      }
+
+      if ((dirtyFlags & 0x18L) != 0) {
+        if (viewModel != null) {
+            viewModelCreateOverorDownBill0 = viewModel.createOverorDownBill0;
+            viewModelCreateOverorDownBill1 = viewModel.createOverorDownBill1;
+            viewModelCreateComand = viewModel.createComand;
+            viewModelItemView = viewModel.itemView;
+            viewModelItems = viewModel.items;
+            viewModelItemClickCommand = viewModel.itemClickCommand;
         }
       }
 
@@ -257,36 +282,25 @@ public class BillingPdNewFragmentBindingImpl extends BillingPdNewFragmentBinding
             viewModelReloadCommand = viewModel.reloadCommand;
         }
       }
-
-      if ((dirtyFlags & 0x18L) != 0) {
-        if (viewModel != null) {
-            viewModelItemView = viewModel.itemView;
-        }
-        if (viewModel != null) {
-            viewModelItems = viewModel.items;
-        }
-        if (viewModel != null) {
-            viewModelItemClickCommand = viewModel.itemClickCommand;
-        }
-      }
     }
     if ((dirtyFlags & 0x19L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, viewModelSearchContentGet);
     }
     if ((dirtyFlags & 0x10L) != 0) {
       TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
-    }
-    if ((dirtyFlags & 0x1cL) != 0) {
-      ViewBindingAdapter.setErrorText(this.mboundView2, viewModelViewStyleErrorMsgGet);
-    }
-    if ((dirtyFlags & 0x1aL) != 0) {
-      ViewBindingAdapter.setPageState(this.mboundView2, viewModelViewStylePageStateGet, viewModelReloadCommand);
-    }
-    if ((dirtyFlags & 0x10L) != 0) {
-      BindingRecyclerViewAdapters.setLayoutManager(this.mboundView3, LayoutManagers.linear());
+      BindingRecyclerViewAdapters.setLayoutManager(this.mboundView6, LayoutManagers.linear());
     }
     if ((dirtyFlags & 0x18L) != 0) {
-      BindingRecyclerViewAdapters.setAdapter(this.mboundView3, BindingCollectionAdapters.toItemViewArg(viewModelItemView), viewModelItems, (BindingRecyclerViewAdapterFactory)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, viewModelItemClickCommand);
+      com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView2, viewModelCreateOverorDownBill0);
+      com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView3, viewModelCreateOverorDownBill1);
+      com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView4, viewModelCreateComand);
+      BindingRecyclerViewAdapters.setAdapter(this.mboundView6, BindingCollectionAdapters.toItemViewArg(viewModelItemView), viewModelItems, (BindingRecyclerViewAdapterFactory)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, viewModelItemClickCommand);
+    }
+    if ((dirtyFlags & 0x1cL) != 0) {
+      com.kelin.mvvmlight.bindingadapter.loadinglayout.ViewBindingAdapter.setErrorText(this.mboundView5, viewModelViewStyleErrorMsgGet);
+    }
+    if ((dirtyFlags & 0x1aL) != 0) {
+      com.kelin.mvvmlight.bindingadapter.loadinglayout.ViewBindingAdapter.setPageState(this.mboundView5, viewModelViewStylePageStateGet, viewModelReloadCommand);
     }
   }
   // dirty flag

@@ -136,15 +136,12 @@ public class BilllingStatementDetailFragmentBindingImpl extends BilllingStatemen
     String viewModelEtSearchGet = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
-
-      if ((dirtyFlags & 0x7L) != 0) {
-        if (viewModel != null) {
-            viewModelEtSearch = viewModel.etSearch;
-        }
-        updateRegistration(0, viewModelEtSearch);
-        if (viewModelEtSearch != null) {
-            viewModelEtSearchGet = viewModelEtSearch.get();
-        }
+      if (viewModel != null) {
+          viewModelEtSearch = viewModel.etSearch;
+      }
+      updateRegistration(0, viewModelEtSearch);
+      if (viewModelEtSearch != null) {
+          viewModelEtSearchGet = viewModelEtSearch.get();
       }
     }
     if ((dirtyFlags & 0x7L) != 0) {

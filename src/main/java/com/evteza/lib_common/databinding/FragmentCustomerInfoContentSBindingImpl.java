@@ -114,14 +114,9 @@ public class FragmentCustomerInfoContentSBindingImpl extends FragmentCustomerInf
     ObservableList<VisitPlan> viewModelItems = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (viewModel != null) {
-            viewModelItemView = viewModel.itemView;
-        }
-        if (viewModel != null) {
-            viewModelItems = viewModel.items;
-        }
+      if (viewModel != null) {
+          viewModelItemView = viewModel.itemView;
+          viewModelItems = viewModel.items;
       }
     }
     if ((dirtyFlags & 0x2L) != 0) {

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import com.evteza.lib_common.BR;
 import com.evteza.lib_common.R;
 import com.evteza.module_mange.viewmodle.CustomerVisitChooseViewModel;
+import com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter;
+import com.kelin.mvvmlight.command.ReplyCommand;
 
 public class FragmentCustomerVisitChooseBindingImpl extends FragmentCustomerVisitChooseBinding  {
 
@@ -24,7 +26,7 @@ public class FragmentCustomerVisitChooseBindingImpl extends FragmentCustomerVisi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ll_visit_choose, 3);
+    sViewsWithIds.put(R.id.ll_visit_choose, 4);
   }
   // views
   @NonNull
@@ -33,17 +35,19 @@ public class FragmentCustomerVisitChooseBindingImpl extends FragmentCustomerVisi
   private final TextView mboundView1;
   @NonNull
   private final TextView mboundView2;
+  @NonNull
+  private final TextView mboundView3;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public FragmentCustomerVisitChooseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private FragmentCustomerVisitChooseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
-        , (LinearLayout) bindings[3]
+        , (LinearLayout) bindings[4]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -51,6 +55,8 @@ public class FragmentCustomerVisitChooseBindingImpl extends FragmentCustomerVisi
     this.mboundView1.setTag(null);
     this.mboundView2 = (TextView) bindings[2];
     this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -137,6 +143,7 @@ public class FragmentCustomerVisitChooseBindingImpl extends FragmentCustomerVisi
     String viewModelAuthorNameGet = null;
     ObservableField<String> viewModelCustomerName = null;
     String viewModelCustomerNameGet = null;
+    ReplyCommand viewModelStarCustomerVisitFragment = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
 
@@ -159,12 +166,21 @@ public class FragmentCustomerVisitChooseBindingImpl extends FragmentCustomerVisi
             viewModelCustomerNameGet = viewModelCustomerName.get();
         }
       }
+
+      if ((dirtyFlags & 0xcL) != 0) {
+        if (viewModel != null) {
+            viewModelStarCustomerVisitFragment = viewModel.starCustomerVisitFragment;
+        }
+      }
     }
     if ((dirtyFlags & 0xdL) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, viewModelAuthorNameGet);
     }
     if ((dirtyFlags & 0xeL) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, viewModelCustomerNameGet);
+    }
+    if ((dirtyFlags & 0xcL) != 0) {
+      ViewBindingAdapter.clickCommand(this.mboundView3, viewModelStarCustomerVisitFragment);
     }
   }
   // dirty flag

@@ -15,6 +15,8 @@ import com.amap.api.maps.MapView;
 import com.evteza.lib_common.BR;
 import com.evteza.lib_common.R;
 import com.evteza.module_mange.viewmodle.SigninLocationViewModel;
+import com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter;
+import com.kelin.mvvmlight.command.ReplyCommand;
 
 public class FragmentLocationAddressBindingImpl extends FragmentLocationAddressBinding  {
 
@@ -25,7 +27,7 @@ public class FragmentLocationAddressBindingImpl extends FragmentLocationAddressB
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.map_view, 4);
+    sViewsWithIds.put(R.id.map_view, 7);
   }
   // views
   @NonNull
@@ -36,17 +38,23 @@ public class FragmentLocationAddressBindingImpl extends FragmentLocationAddressB
   private final TextView mboundView2;
   @NonNull
   private final TextView mboundView3;
+  @NonNull
+  private final TextView mboundView4;
+  @NonNull
+  private final TextView mboundView5;
+  @NonNull
+  private final TextView mboundView6;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public FragmentLocationAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private FragmentLocationAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 3
-        , (MapView) bindings[4]
+        , (MapView) bindings[7]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -56,6 +64,12 @@ public class FragmentLocationAddressBindingImpl extends FragmentLocationAddressB
     this.mboundView2.setTag(null);
     this.mboundView3 = (TextView) bindings[3];
     this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (TextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (TextView) bindings[6];
+    this.mboundView6.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -155,6 +169,9 @@ public class FragmentLocationAddressBindingImpl extends FragmentLocationAddressB
     String viewModelSigninNumGet = null;
     ObservableField<String> viewModelUnitName = null;
     String viewModelUnitNameGet = null;
+    ReplyCommand viewModelStartChooseUnitName = null;
+    ReplyCommand viewModelStartSignIn = null;
+    ReplyCommand viewModelStartSignOut = null;
 
     if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -187,6 +204,14 @@ public class FragmentLocationAddressBindingImpl extends FragmentLocationAddressB
             viewModelUnitNameGet = viewModelUnitName.get();
         }
       }
+
+      if ((dirtyFlags & 0x18L) != 0) {
+        if (viewModel != null) {
+            viewModelStartChooseUnitName = viewModel.startChooseUnitName;
+            viewModelStartSignIn = viewModel.startSignIn;
+            viewModelStartSignOut = viewModel.startSignOut;
+        }
+      }
     }
     if ((dirtyFlags & 0x19L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, viewModelLocationGet);
@@ -196,6 +221,11 @@ public class FragmentLocationAddressBindingImpl extends FragmentLocationAddressB
     }
     if ((dirtyFlags & 0x1cL) != 0) {
       TextViewBindingAdapter.setText(this.mboundView3, viewModelUnitNameGet);
+    }
+    if ((dirtyFlags & 0x18L) != 0) {
+      ViewBindingAdapter.clickCommand(this.mboundView4, viewModelStartChooseUnitName);
+      ViewBindingAdapter.clickCommand(this.mboundView5, viewModelStartSignIn);
+      ViewBindingAdapter.clickCommand(this.mboundView6, viewModelStartSignOut);
     }
   }
   // dirty flag

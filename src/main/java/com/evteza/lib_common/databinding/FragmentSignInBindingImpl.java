@@ -28,7 +28,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.my_recycler_view, 7);
+    sViewsWithIds.put(R.id.my_recycler_view, 12);
   }
   // views
   @NonNull
@@ -45,17 +45,27 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding  {
   private final LoadingLayout mboundView5;
   @NonNull
   private final SmartRefreshLayout mboundView6;
+  @NonNull
+  private final TextView mboundView7;
+  @NonNull
+  private final TextView mboundView8;
+  @NonNull
+  private final TextView mboundView9;
+  @NonNull
+  private final TextView mboundView10;
+  @NonNull
+  private final TextView mboundView11;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public FragmentSignInBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
   private FragmentSignInBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 8
-        , (RecyclerView) bindings[7]
+        , (RecyclerView) bindings[12]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -71,6 +81,16 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding  {
     this.mboundView5.setTag(null);
     this.mboundView6 = (SmartRefreshLayout) bindings[6];
     this.mboundView6.setTag(null);
+    this.mboundView7 = (TextView) bindings[7];
+    this.mboundView7.setTag(null);
+    this.mboundView8 = (TextView) bindings[8];
+    this.mboundView8.setTag(null);
+    this.mboundView9 = (TextView) bindings[9];
+    this.mboundView9.setTag(null);
+    this.mboundView10 = (TextView) bindings[10];
+    this.mboundView10.setTag(null);
+    this.mboundView11 = (TextView) bindings[11];
+    this.mboundView11.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -227,6 +247,11 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding  {
     String viewModelTimeGet = null;
     ObservableField<String> viewModelSignAddress = null;
     String viewModelSignAddressGet = null;
+    ReplyCommand viewModelStarLocateAddressFragment = null;
+    ReplyCommand viewModelStarSignReportFragment = null;
+    ReplyCommand viewModelStarNowSignInTotalFragment = null;
+    ReplyCommand viewModelSignMessageSettingFragment = null;
+    ReplyCommand viewModelStarSignInStatistics = null;
     SignInViewModel.ViewStyle viewModelViewStyle = null;
     ObservableField<Integer> viewModelViewStylePageState = null;
     Integer viewModelViewStylePageStateGetBoxed = null;
@@ -282,6 +307,18 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding  {
         updateRegistration(3, viewModelSignAddress);
         if (viewModelSignAddress != null) {
             viewModelSignAddressGet = viewModelSignAddress.get();
+        }
+      }
+
+      if ((dirtyFlags & 0x300L) != 0) {
+        if (viewModel != null) {
+            viewModelStarLocateAddressFragment = viewModel.starLocateAddressFragment;
+            viewModelStarSignReportFragment = viewModel.starSignReportFragment;
+            viewModelStarNowSignInTotalFragment = viewModel.starNowSignInTotalFragment;
+            viewModelSignMessageSettingFragment = viewModel.signMessageSettingFragment;
+            viewModelStarSignInStatistics = viewModel.starSignInStatistics;
+            viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+            viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
         }
       }
 
@@ -342,15 +379,6 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding  {
         }
         viewModelViewStyleIsLoadingMoreGet = ViewDataBinding.safeUnbox(viewModelViewStyleIsLoadingMoreGetBoxed);
       }
-
-      if ((dirtyFlags & 0x300L) != 0) {
-        if (viewModel != null) {
-            viewModelOnRefreshCommand = viewModel.onRefreshCommand;
-        }
-        if (viewModel != null) {
-            viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
-        }
-      }
     }
     if ((dirtyFlags & 0x301L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, viewModelCurrentDateGet);
@@ -364,6 +392,15 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding  {
     if ((dirtyFlags & 0x308L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView4, viewModelSignAddressGet);
     }
+    if ((dirtyFlags & 0x300L) != 0) {
+      com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView7, viewModelStarLocateAddressFragment);
+      com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView8, viewModelStarSignReportFragment);
+      com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView9, viewModelStarNowSignInTotalFragment);
+      com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView10, viewModelSignMessageSettingFragment);
+      com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView11, viewModelStarSignInStatistics);
+      com.kelin.mvvmlight.bindingadapter.smartrefresh.ViewBindingAdapter.onRefreshCommand(this.mboundView6, viewModelOnRefreshCommand);
+      com.kelin.mvvmlight.bindingadapter.smartrefresh.ViewBindingAdapter.onLoadMoreCommand(this.mboundView6, viewModelOnLoadMoreCommand);
+    }
     if ((dirtyFlags & 0x320L) != 0) {
       com.kelin.mvvmlight.bindingadapter.loadinglayout.ViewBindingAdapter.setErrorText(this.mboundView5, viewModelViewStyleErrorMsgGet);
     }
@@ -375,10 +412,6 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding  {
     }
     if ((dirtyFlags & 0x380L) != 0) {
       com.kelin.mvvmlight.bindingadapter.smartrefresh.ViewBindingAdapter.setLoadMore(this.mboundView6, viewModelViewStyleIsLoadingMoreGet);
-    }
-    if ((dirtyFlags & 0x300L) != 0) {
-      com.kelin.mvvmlight.bindingadapter.smartrefresh.ViewBindingAdapter.onRefreshCommand(this.mboundView6, viewModelOnRefreshCommand);
-      com.kelin.mvvmlight.bindingadapter.smartrefresh.ViewBindingAdapter.onLoadMoreCommand(this.mboundView6, viewModelOnLoadMoreCommand);
     }
   }
   // dirty flag

@@ -140,15 +140,12 @@ public class FragmentSignoutSubmitBindingImpl extends FragmentSignoutSubmitBindi
     String viewModelRemakeContentGet = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
-
-      if ((dirtyFlags & 0x7L) != 0) {
-        if (viewModel != null) {
-            viewModelRemakeContent = viewModel.remakeContent;
-        }
-        updateRegistration(0, viewModelRemakeContent);
-        if (viewModelRemakeContent != null) {
-            viewModelRemakeContentGet = viewModelRemakeContent.get();
-        }
+      if (viewModel != null) {
+          viewModelRemakeContent = viewModel.remakeContent;
+      }
+      updateRegistration(0, viewModelRemakeContent);
+      if (viewModelRemakeContent != null) {
+          viewModelRemakeContentGet = viewModelRemakeContent.get();
       }
     }
     if ((dirtyFlags & 0x7L) != 0) {

@@ -13,12 +13,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import com.evteza.lib_common.BR;
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.base.ViewStyle;
 import com.evteza.lib_common.view.DrawableTextView;
 import com.evteza.module_mange.viewmodle.TrackQueryViewModel;
-import com.kelin.mvvmlight.bindingadapter.loadinglayout.ViewBindingAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.weavey.loading.lib.LoadingLayout;
 
@@ -31,9 +31,9 @@ public class FragmentTrackQuery2BindingImpl extends FragmentTrackQuery2Binding  
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tv_sx1, 4);
-    sViewsWithIds.put(R.id.recy_sort, 5);
-    sViewsWithIds.put(R.id.recy_track, 6);
+    sViewsWithIds.put(R.id.tv_sx1, 7);
+    sViewsWithIds.put(R.id.recy_sort, 8);
+    sViewsWithIds.put(R.id.recy_track, 9);
   }
   // views
   @NonNull
@@ -44,6 +44,12 @@ public class FragmentTrackQuery2BindingImpl extends FragmentTrackQuery2Binding  
   private final EditText mboundView2;
   @NonNull
   private final LoadingLayout mboundView3;
+  @NonNull
+  private final TextView mboundView4;
+  @NonNull
+  private final TextView mboundView5;
+  @NonNull
+  private final TextView mboundView6;
   // variables
   // values
   // listeners
@@ -76,13 +82,13 @@ public class FragmentTrackQuery2BindingImpl extends FragmentTrackQuery2Binding  
   };
 
   public FragmentTrackQuery2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   private FragmentTrackQuery2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 4
-        , (RecyclerView) bindings[5]
-        , (RecyclerView) bindings[6]
-        , (DrawableTextView) bindings[4]
+        , (RecyclerView) bindings[8]
+        , (RecyclerView) bindings[9]
+        , (DrawableTextView) bindings[7]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -92,6 +98,12 @@ public class FragmentTrackQuery2BindingImpl extends FragmentTrackQuery2Binding  
     this.mboundView2.setTag(null);
     this.mboundView3 = (LoadingLayout) bindings[3];
     this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (TextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (TextView) bindings[6];
+    this.mboundView6.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -200,6 +212,9 @@ public class FragmentTrackQuery2BindingImpl extends FragmentTrackQuery2Binding  
     String viewModelSearchDateGet = null;
     ObservableField<String> viewModelSearchContent = null;
     String viewModelSearchContentGet = null;
+    ReplyCommand viewModelSearchDataCommand = null;
+    ReplyCommand viewModelProxDay = null;
+    ReplyCommand viewModelNextDay = null;
     ViewStyle viewModelViewStyle = null;
     ObservableField<Integer> viewModelViewStylePageState = null;
     Integer viewModelViewStylePageStateGetBoxed = null;
@@ -226,6 +241,14 @@ public class FragmentTrackQuery2BindingImpl extends FragmentTrackQuery2Binding  
         updateRegistration(1, viewModelSearchContent);
         if (viewModelSearchContent != null) {
             viewModelSearchContentGet = viewModelSearchContent.get();
+        }
+      }
+
+      if ((dirtyFlags & 0x30L) != 0) {
+        if (viewModel != null) {
+            viewModelSearchDataCommand = viewModel.searchDataCommand;
+            viewModelProxDay = viewModel.proxDay;
+            viewModelNextDay = viewModel.NextDay;
         }
       }
 
@@ -261,18 +284,21 @@ public class FragmentTrackQuery2BindingImpl extends FragmentTrackQuery2Binding  
     }
     if ((dirtyFlags & 0x20L) != 0) {
       TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.mboundView2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
     }
     if ((dirtyFlags & 0x32L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, viewModelSearchContentGet);
     }
-    if ((dirtyFlags & 0x20L) != 0) {
-      TextViewBindingAdapter.setTextWatcher(this.mboundView2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
+    if ((dirtyFlags & 0x30L) != 0) {
+      com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView4, viewModelSearchDataCommand);
+      com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView5, viewModelProxDay);
+      com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView6, viewModelNextDay);
     }
     if ((dirtyFlags & 0x38L) != 0) {
-      ViewBindingAdapter.setErrorText(this.mboundView3, viewModelViewStyleErrorMsgGet);
+      com.kelin.mvvmlight.bindingadapter.loadinglayout.ViewBindingAdapter.setErrorText(this.mboundView3, viewModelViewStyleErrorMsgGet);
     }
     if ((dirtyFlags & 0x34L) != 0) {
-      ViewBindingAdapter.setPageState(this.mboundView3, viewModelViewStylePageStateGet, (ReplyCommand)null);
+      com.kelin.mvvmlight.bindingadapter.loadinglayout.ViewBindingAdapter.setPageState(this.mboundView3, viewModelViewStylePageStateGet, (ReplyCommand)null);
     }
   }
   // dirty flag

@@ -115,17 +115,10 @@ public class FragmentTrackQueryBindingImpl extends FragmentTrackQueryBinding  {
     ReplyItemCommand<Integer,View> viewModelItemClickCommand = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (viewModel != null) {
-            viewModelItemView = viewModel.itemView;
-        }
-        if (viewModel != null) {
-            viewModelItems = viewModel.items;
-        }
-        if (viewModel != null) {
-            viewModelItemClickCommand = viewModel.itemClickCommand;
-        }
+      if (viewModel != null) {
+          viewModelItemView = viewModel.itemView;
+          viewModelItems = viewModel.items;
+          viewModelItemClickCommand = viewModel.itemClickCommand;
       }
     }
     if ((dirtyFlags & 0x2L) != 0) {

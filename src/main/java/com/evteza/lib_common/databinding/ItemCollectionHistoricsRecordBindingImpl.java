@@ -157,77 +157,25 @@ public class ItemCollectionHistoricsRecordBindingImpl extends ItemCollectionHist
     String modelFSaleAmount_xx = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelTotalAllNum = model.getTotalAllNum();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelTag = model.getTag();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFName = model.getFName();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFStartDate = model.getFStartDate();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFEndDate = model.getFEndDate();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFSaleNum_xx = model.getFSaleNum_xx();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFAllAmount_xx = model.getFAllAmount_xx();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFSaleAmount_xx = model.getFSaleAmount_xx();
-        }
+      if (model != null) {
+          modelTotalAllNum = model.getTotalAllNum();
+          modelTag = model.getTag();
+          modelFName = model.getFName();
+          modelFStartDate = model.getFStartDate();
+          modelFEndDate = model.getFEndDate();
+          modelFSaleNum_xx = model.getFSaleNum_xx();
+          modelFAllAmount_xx = model.getFAllAmount_xx();
+          modelFSaleAmount_xx = model.getFSaleAmount_xx();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelTotalAllNum);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, modelTag);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView3, modelFName);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView4, modelFStartDate);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView5, modelFEndDate);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView6, modelFSaleNum_xx);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView7, modelFAllAmount_xx);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView8, modelFSaleAmount_xx);
     }
   }

@@ -156,77 +156,25 @@ public class ItemFormTypeBindingImpl extends ItemFormTypeBinding  {
     String modelFSysTable = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFFuncName = model.getFFuncName();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFFuncName_CHT = model.getFFuncName_CHT();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFFuncName_EN = model.getFFuncName_EN();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFright = String.valueOf(model.getFright());
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFObjectType = String.valueOf(model.getFObjectType());
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFindex = String.valueOf(model.getFindex());
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFBaseType = String.valueOf(model.getFBaseType());
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFSysTable = model.getFSysTable();
-        }
+      if (model != null) {
+          modelFFuncName = model.getFFuncName();
+          modelFFuncName_CHT = model.getFFuncName_CHT();
+          modelFFuncName_EN = model.getFFuncName_EN();
+          modelFright = String.valueOf(model.getFright());
+          modelFObjectType = String.valueOf(model.getFObjectType());
+          modelFindex = String.valueOf(model.getFindex());
+          modelFBaseType = String.valueOf(model.getFBaseType());
+          modelFSysTable = model.getFSysTable();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelFFuncName);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, modelFFuncName_CHT);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView3, modelFFuncName_EN);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView4, modelFright);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView5, modelFObjectType);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView6, modelFindex);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView7, modelFBaseType);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView8, modelFSysTable);
     }
   }

@@ -123,11 +123,8 @@ public class OfficeItemNineImg1BindingImpl extends OfficeItemNineImg1Binding  {
     String modelPath = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelPath = model.getPath();
-        }
+      if (model != null) {
+          modelPath = model.getPath();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -137,32 +137,15 @@ public class RecyItemDepartmentProfitsBindingImpl extends RecyItemDepartmentProf
     String modelFDeptAmountYear = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFAccountName = model.getFAccountName();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFDeptAmountMonth = model.getFDeptAmountMonth();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFDeptAmountYear = model.getFDeptAmountYear();
-        }
+      if (model != null) {
+          modelFAccountName = model.getFAccountName();
+          modelFDeptAmountMonth = model.getFDeptAmountMonth();
+          modelFDeptAmountYear = model.getFDeptAmountYear();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelFAccountName);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, modelFDeptAmountMonth);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView3, modelFDeptAmountYear);
     }
   }

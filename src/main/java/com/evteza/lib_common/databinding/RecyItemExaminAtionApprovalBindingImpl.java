@@ -119,32 +119,15 @@ public class RecyItemExaminAtionApprovalBindingImpl extends RecyItemExaminAtionA
     String modelAudit = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelData = model.getData();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelOrderNumber = model.getOrderNumber();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelAudit = String.valueOf(model.getAudit());
-        }
+      if (model != null) {
+          modelData = model.getData();
+          modelOrderNumber = model.getOrderNumber();
+          modelAudit = String.valueOf(model.getAudit());
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelData);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, modelOrderNumber);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView3, modelAudit);
     }
   }

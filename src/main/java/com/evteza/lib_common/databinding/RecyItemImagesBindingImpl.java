@@ -121,11 +121,8 @@ public class RecyItemImagesBindingImpl extends RecyItemImagesBinding  {
     String modelURL = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelURL = model.getURL();
-        }
+      if (model != null) {
+          modelURL = model.getURL();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -152,77 +152,25 @@ public class RecyItemNumMoneyTotalBindingImpl extends RecyItemNumMoneyTotalBindi
     String modelFCreditQty = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFAccountName = model.getFAccountName();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFAccountUnitName = model.getFAccountUnitName();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFBeginType = model.getFBeginType();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFBeginQty = model.getFBeginQty();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFBeginBalance = model.getFBeginBalance();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFDebitQty = model.getFDebitQty();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFDebit = model.getFDebit();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFCreditQty = model.getFCreditQty();
-        }
+      if (model != null) {
+          modelFAccountName = model.getFAccountName();
+          modelFAccountUnitName = model.getFAccountUnitName();
+          modelFBeginType = model.getFBeginType();
+          modelFBeginQty = model.getFBeginQty();
+          modelFBeginBalance = model.getFBeginBalance();
+          modelFDebitQty = model.getFDebitQty();
+          modelFDebit = model.getFDebit();
+          modelFCreditQty = model.getFCreditQty();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelFAccountName);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, modelFAccountUnitName);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView3, modelFBeginType);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView4, modelFBeginQty);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView5, modelFBeginBalance);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView6, modelFDebitQty);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView7, modelFDebit);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView8, modelFCreditQty);
     }
   }

@@ -143,77 +143,25 @@ public class RecyItemTrackQuery2BindingImpl extends RecyItemTrackQuery2Binding  
     String modelArrivalLatitude = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelVisitDate = model.getVisitDate();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelVisitor = model.getVisitor();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelCustomer = model.getCustomer();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelArrivalTime = model.getArrivalTime();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelServeTime = model.getServeTime();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelArrivalPosition = model.getArrivalPosition();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelArrivalLongitude = model.getArrivalLongitude();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelArrivalLatitude = model.getArrivalLatitude();
-        }
+      if (model != null) {
+          modelVisitDate = model.getVisitDate();
+          modelVisitor = model.getVisitor();
+          modelCustomer = model.getCustomer();
+          modelArrivalTime = model.getArrivalTime();
+          modelServeTime = model.getServeTime();
+          modelArrivalPosition = model.getArrivalPosition();
+          modelArrivalLongitude = model.getArrivalLongitude();
+          modelArrivalLatitude = model.getArrivalLatitude();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelVisitDate);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, modelVisitor);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView3, modelCustomer);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView4, modelArrivalTime);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView5, modelServeTime);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView6, modelArrivalPosition);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView7, modelArrivalLongitude);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView8, modelArrivalLatitude);
     }
   }

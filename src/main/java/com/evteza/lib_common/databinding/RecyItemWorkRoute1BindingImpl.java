@@ -116,11 +116,8 @@ public class RecyItemWorkRoute1BindingImpl extends RecyItemWorkRoute1Binding  {
     String modelFBillNo = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFBillNo = model.getFBillNo();
-        }
+      if (model != null) {
+          modelFBillNo = model.getFBillNo();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -121,11 +121,8 @@ public class RvFileItemBindingImpl extends RvFileItemBinding  {
     String modelPath = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelPath = model.getPath();
-        }
+      if (model != null) {
+          modelPath = model.getPath();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {

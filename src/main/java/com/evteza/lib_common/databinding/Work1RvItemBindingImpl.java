@@ -161,77 +161,25 @@ public class Work1RvItemBindingImpl extends Work1RvItemBinding  {
     String modelFBaseType = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelMsgCount = model.getMsgCount();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFFuncName = model.getFFuncName();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFFuncName_CHT = model.getFFuncName_CHT();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFFuncName_EN = model.getFFuncName_EN();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFright = String.valueOf(model.getFright());
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFObjectType = String.valueOf(model.getFObjectType());
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFindex = String.valueOf(model.getFindex());
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFBaseType = String.valueOf(model.getFBaseType());
-        }
+      if (model != null) {
+          modelMsgCount = model.getMsgCount();
+          modelFFuncName = model.getFFuncName();
+          modelFFuncName_CHT = model.getFFuncName_CHT();
+          modelFFuncName_EN = model.getFFuncName_EN();
+          modelFright = String.valueOf(model.getFright());
+          modelFObjectType = String.valueOf(model.getFObjectType());
+          modelFindex = String.valueOf(model.getFindex());
+          modelFBaseType = String.valueOf(model.getFBaseType());
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelMsgCount);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, modelFFuncName);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView3, modelFFuncName_CHT);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView4, modelFFuncName_EN);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView5, modelFright);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView6, modelFObjectType);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView7, modelFindex);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView8, modelFBaseType);
     }
   }

@@ -105,11 +105,8 @@ public class WorkItemDatakanbanBindingImpl extends WorkItemDatakanbanBinding  {
     String modelName = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelName = model.getName();
-        }
+      if (model != null) {
+          modelName = model.getName();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -1,6 +1,8 @@
 package com.evteza.lib_common.util;
 
 import android.graphics.Bitmap;
+
+import java.io.IOException;
 import android.graphics.Color;
 
 /**
@@ -38,7 +40,7 @@ public class Command {
      * The bitmap as ESC * 33 (24-dot double density) bands, dark pixels printed, with the line
      * spacing set to 0 while printing and back to default after.
      */
-    public static byte[] draw2PxPoint(Bitmap bitmap) {
+    public static byte[] draw2PxPoint(Bitmap bitmap) throws IOException {
         int width = bitmap.getWidth();
         int bands = (bitmap.getHeight() + 23) / 24;
         byte[] data = new byte[3 + bands * (6 + width * 3) + 2];

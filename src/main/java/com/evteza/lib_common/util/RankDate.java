@@ -84,8 +84,9 @@ public class RankDate {
         return day(calendar);
     }
 
-    public static boolean IsToday(String day) {
-        return getNewTime().equals(day);
+    public static boolean IsToday(String day) throws ParseException {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        return format.format(format.parse(day)).equals(getNewTime());
     }
 
     /** Number of days in this month. */

@@ -152,77 +152,25 @@ public class LoginItemOperatorBindingImpl extends LoginItemOperatorBinding  {
     String modelFimgPath = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFName = model.getFName();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFSafeMode = String.valueOf(model.getFSafeMode());
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFRightChanged = String.valueOf(model.getFRightChanged());
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFPrimaryGroup = String.valueOf(model.getFPrimaryGroup());
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFForbidden = String.valueOf(model.getFForbidden());
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFPassWord = model.getFPassWord();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFAuthRight = String.valueOf(model.getFAuthRight());
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFimgPath = model.getFimgPath();
-        }
+      if (model != null) {
+          modelFName = model.getFName();
+          modelFSafeMode = String.valueOf(model.getFSafeMode());
+          modelFRightChanged = String.valueOf(model.getFRightChanged());
+          modelFPrimaryGroup = String.valueOf(model.getFPrimaryGroup());
+          modelFForbidden = String.valueOf(model.getFForbidden());
+          modelFPassWord = model.getFPassWord();
+          modelFAuthRight = String.valueOf(model.getFAuthRight());
+          modelFimgPath = model.getFimgPath();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelFName);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, modelFSafeMode);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView3, modelFRightChanged);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView4, modelFPrimaryGroup);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView5, modelFForbidden);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView6, modelFPassWord);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView7, modelFAuthRight);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView8, modelFimgPath);
     }
   }

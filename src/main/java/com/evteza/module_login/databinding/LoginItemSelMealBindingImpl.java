@@ -132,41 +132,17 @@ public class LoginItemSelMealBindingImpl extends LoginItemSelMealBinding  {
     String modelFDBCString = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelZtVersion = model.getZtVersion();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFAcctNumber = model.getFAcctNumber();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFAcctName = model.getFAcctName();
-        }
-      }
-
-      if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
-            modelFDBCString = model.getFDBCString();
-        }
+      if (model != null) {
+          modelZtVersion = model.getZtVersion();
+          modelFAcctNumber = model.getFAcctNumber();
+          modelFAcctName = model.getFAcctName();
+          modelFDBCString = model.getFDBCString();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelZtVersion);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, modelFAcctNumber);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView3, modelFAcctName);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView4, modelFDBCString);
     }
   }

@@ -18,6 +18,7 @@ import com.evteza.lib_common.http.client.subscribers.HttpSubscriber;
 import com.evteza.lib_common.http.client.subscribers.exception.ExceptionHandle;
 import com.evteza.lib_common.http.client.subscribers.func.Abs;
 import com.evteza.lib_common.model.ImageId;
+import com.evteza.lib_common.model.ReportType;
 import com.evteza.lib_common.util.ImagePathFromUri;
 import com.evteza.lib_common.util.ToastUtil;
 import com.evteza.module_work.adapter.AuditRouteAdapter;
@@ -78,7 +79,8 @@ public class WorkReportDetailViewModel extends LGetVM {
     public BottomSheetCommentDialog bottomSheetCommentDialog;
     public BodyPageDialog bodyPageDialog;
 
-    private final String WRID;
+    /** Null for a new report (MODE ADD) until its first save. */
+    private String WRID;
     private WorkReportDetail detail;
     private List<WidgetType> heads = new ArrayList<>();
 
@@ -153,11 +155,12 @@ public class WorkReportDetailViewModel extends LGetVM {
                             })).build().show());
 
     /**
-     * Loads the report. Widgets with entry 1 make up the entry-row template; the others are the
+     * Loads the report, or for a new one the empty form of its template (REPORT_TYPE). Widgets with entry 1 make up the entry-row template; the others are the
      * head shown by mAdapter. Attachments go to the widget with their TDetailID.
      */
     public void getData() {
-        RemoteDataSource.INSTANCE.getWorkReportDetail(WRID)
+        (WRID == null ? RemoteDataSource.INSTANCE.getReportWidget1(((ReportType) arguments.getParcelable("REPORT_TYPE")).getID())
+                : RemoteDataSource.INSTANCE.getWorkReportDetail(WRID))
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<WorkReportDetail>() {
                     @Override
@@ -368,6 +371,9 @@ public class WorkReportDetailViewModel extends LGetVM {
                     protected void onSuccess(Abs abs) {
                         if (abs.isSuccess()) {
                             ToastUtil.INSTANCE.toast("提交成功");
+                            if (WRID == null) {
+                                WRID = String.valueOf(abs.getResult());
+                            }
                             MODE.set("READ");
                             WorkReportDetailFragment fragment = (WorkReportDetailFragment) mFragment;
                             fragment.mBinding.workReportRcv.setVisibility(View.GONE);
@@ -433,7 +439,7 @@ public class WorkReportDetailViewModel extends LGetVM {
             Commit commit = new Commit();
             commit.setID(widget.getID());
             commit.setTDetailID(String.valueOf(widget.getID()));
-            commit.setWRID(Integer.parseInt(WRID));
+            commit.setWRID(WRID == null ? 0 : Integer.parseInt(WRID));
             String type = widget.getControlType();
             if ("CopyPerson".equals(type) || "AuditPerson".equals(type) || "BaseSelect".equals(type)) {
                 List<String> ids = new ArrayList<>();

@@ -1,0 +1,69 @@
+package com.evteza.module_billing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import com.evteza.lib_common.util.BaseSpUtil;
+import com.evteza.module_billing.model.FormType;
+import com.evteza.module_billing.view.BillMentFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.TestApp;
+
+/** J18: the billing tab lists the bill types of the server menu, grouped, and the user picks those shown. */
+@RunWith(RobolectricTestRunner.class)
+public class BillingTabTest {
+
+    @After
+    public void stop() {
+        TestApp.stopServer();
+    }
+
+    @Test
+    public void listsBillTypesAndKeepsTheChosenOnes() throws Exception {
+        BillMentFragment tab = Ui.billingTab();
+        List<String> names = new ArrayList<>();
+        for (FormType t : tab.mViewModel.items) {
+            names.add(t.getFFuncName());
+        }
+        assertTrue(names.toString(), names.contains("销售出库单") && names.contains("外购入库单"));
+        assertFalse("reports are no bills", names.contains("即时库存查询"));
+        View content = tab.mBinding.llManageContent;
+        assertNotNull(Ui.find(content, "销售管理"));
+        assertNotNull(Ui.find(content, "外购入库单"));
+
+        // setting mode: every row shows its check box; unchecking one and leaving hides it
+        Ui.menu(tab.getmToolBar(), "设置");
+        View row = (View) Ui.find(content, "外购入库单").getParent();
+        CheckBox check = checkBox(row);
+        assertTrue(check.isShown() && check.isChecked());
+        Ui.click(check);
+        Ui.menu(tab.getmToolBar(), "设置");
+        assertFalse(BaseSpUtil.billTypeList().contains("外购入库单"));
+        assertTrue(BaseSpUtil.billTypeList().contains("销售出库单"));
+        assertEquals(null, Ui.find(content, "外购入库单"));
+        assertNotNull(Ui.find(content, "销售出库单"));
+    }
+
+    private static CheckBox checkBox(View row) {
+        for (int i = 0; i < ((ViewGroup) row).getChildCount(); i++) {
+            if (((ViewGroup) row).getChildAt(i) instanceof CheckBox) {
+                return (CheckBox) ((ViewGroup) row).getChildAt(i);
+            }
+        }
+        throw new AssertionError("no check box in the row");
+    }
+}

@@ -1,0 +1,85 @@
+package com.evteza.module_billing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+
+import com.evteza.module_billing.view.BillMentFragment;
+import com.evteza.module_main.view.MainActivity;
+
+import me.yokeyword.fragmentation.SupportActivity;
+import testsupport.TestApp;
+
+/** Small test helpers for the billing screens: tabs, texts, menu items, the top fragment. */
+final class Ui {
+    private Ui() {
+    }
+
+    /** Logs in as the administrator, starts the main screen and opens the billing tab (开单). */
+    static BillMentFragment billingTab() throws Exception {
+        TestApp.startServer();
+        TestApp.login("管理员", "admin123");
+        MainActivity main = TestApp.startMain();
+        click(find(main.getWindow().getDecorView(), "开单"));
+        TestApp.await("billing tab", () -> tab(main) != null && tab(main).mViewModel.items.size() > 0);
+        return tab(main);
+    }
+
+    private static BillMentFragment tab(MainActivity main) {
+        for (Fragment f : main.getTopFragment().getChildFragmentManager().getFragments()) {
+            if (f instanceof BillMentFragment) {
+                return (BillMentFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** The first view under root whose text is exactly text, or null. */
+    static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Selects the toolbar menu item titled title (or at index when title is null) as a tap does. */
+    static void menu(Toolbar toolbar, String title) {
+        MenuBuilder menu = (MenuBuilder) toolbar.getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            if (title.contentEquals(item.getTitle())) {
+                menu.performItemAction(item, 0);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + title);
+    }
+
+    /** Waits until the activity's top fragment is of the given class and returns it. */
+    static <T> T top(SupportActivity activity, Class<T> type) {
+        TestApp.await(type.getSimpleName(), () -> type.isInstance(activity.getTopFragment()));
+        return type.cast(activity.getTopFragment());
+    }
+}

@@ -1,0 +1,32 @@
+package com.evteza.module_billing.report;
+
+import static org.junit.Assert.assertNotNull;
+
+import com.evteza.module_billing.view.SalesSummaryNewFragment;
+import com.evteza.module_main.view.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.TestApp;
+
+/** J29: the reports tab groups the server's report menu and opens the screen an entry names. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportsTabTest {
+
+    @After
+    public void stopServer() {
+        TestApp.stopServer();
+    }
+
+    @Test
+    public void menuGroupsOpenTheirReport() throws Exception {
+        MainActivity main = Screens.openReportsTab();
+        TestApp.await("report groups", () -> Screens.find(main.getWindow().getDecorView(), "库存报表") != null);
+        assertNotNull(Screens.find(main.getWindow().getDecorView(), "销售报表"));
+        SalesSummaryNewFragment screen = Screens.openReport(main, "销售出库汇总", SalesSummaryNewFragment.class);
+        assertNotNull(screen.getView());
+    }
+}

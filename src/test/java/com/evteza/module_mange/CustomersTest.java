@@ -1,0 +1,70 @@
+package com.evteza.module_mange;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.evteza.lib_common.R;
+import com.evteza.module_main.view.MainActivity;
+import com.evteza.module_mange.view.ClientListFragment;
+import com.evteza.module_mange.view.MangeFragment;
+import com.evteza.module_mange.view.NewlyClientFragment;
+import com.evteza.module_mange.viewmodle.NewlyClientViewModel;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.TestApp;
+
+/** J42 the CRM tab, J43 customers: create, list, search. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomersTest {
+
+    @After
+    public void stop() {
+        TestApp.stopServer();
+    }
+
+    @Test
+    public void tabShowsServerMenuWithoutRankingsAndApprovalBadge() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        MangeFragment tab = Crm.tab(main);
+        Crm.shows(tab, "客户拜访");
+        Crm.shows(tab, "报表分析");
+        assertNull("rankings live under 报表分析", Crm.find(tab.getView(), "客户跟进排行榜"));
+        // one leave request waits for the administrator's approval
+        TestApp.await("approval badge", () -> "1".contentEquals(((android.widget.TextView)
+                com.evteza.module_mange.adapter.MangeAdapter.ZNSPView.findViewById(R.id.iv_count)).getText()));
+    }
+
+    @Test
+    public void newCustomerIsFoundInTheListByName() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        NewlyClientFragment form = Crm.open(main, "新增客户", NewlyClientFragment.class);
+        NewlyClientViewModel vm = form.mViewModel;
+        vm.viewStyle.cmyName.set("东海贸易有限公司");
+        vm.viewStyle.mainClient.set("周经理");
+        vm.viewStyle.mobile.set("13900000001");
+        vm.viewStyle.location.set("宁波市海曙区中山西路1号");
+        form.mBinding.btnConfirm.performClick();
+        Crm.toast("添加成功");
+        TestApp.await("the form closes", () -> main.getTopFragment() != form);
+
+        ClientListFragment list = Crm.open(main, "客户列表", ClientListFragment.class);
+        list.mViewModel.etSearch.set("东海");
+        list.mViewModel.searchContent();
+        Crm.shows(list, "东海贸易有限公司");
+        assertNull(Crm.find(list.getView(), "华东商贸有限公司"));
+    }
+
+    @Test
+    public void savingWithoutNameShowsTheFormsMessage() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        NewlyClientFragment form = Crm.open(main, "新增客户", NewlyClientFragment.class);
+        form.mViewModel.viewStyle.mainClient.set("周经理");
+        form.mBinding.btnConfirm.performClick();
+        Crm.toast("请输入公司名称");
+        assertTrue(main.getTopFragment() == form);
+    }
+}

@@ -1,0 +1,191 @@
+package testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evteza.lib_common.base.FlutterContainerActivity;
+import com.evteza.lib_common.constants.HawkConstant;
+import com.evteza.module_login.InitLibManager;
+import com.evteza.module_login.R;
+import com.evteza.module_login.model.Server;
+import com.evteza.module_login.view.LoginFragment;
+import com.evteza.module_login.viewmodel.LoginViewModel;
+import com.evteza.module_main.view.MainActivity;
+import com.orhanobut.hawk.Hawk;
+
+import java.io.IOException;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import me.yokeyword.fragmentation.SupportActivity;
+import server.ApiServer;
+
+/**
+ * Shared test support: the server stand-in in-process, the app pointed at it, a login through the
+ * app's own login screen and view model, and the main screen started as the app starts it.
+ */
+public final class TestApp {
+    private static ApiServer server;
+    private static Intent mainIntent;
+
+    private TestApp() {
+    }
+
+    /**
+     * Starts the server stand-in on a free port and stores it as the app's checked server (Hawk
+     * CONFIG_SERVERS), then applies it the way the app does at start (InitLibManager).
+     * One server per test: call {@link ApiServer#stop()} in an @After, or use {@link #stopServer()}.
+     */
+    public static ApiServer startServer() throws IOException {
+        stopServer();
+        server = ApiServer.start(0, Paths.get("stubs/server/data.json"));
+        Server s = new Server("测试服务器", server.baseUrl());
+        s.isChecked.set(true);
+        ArrayList<Server> servers = new ArrayList<>();
+        servers.add(s);
+        Hawk.put(HawkConstant.CONFIG_SERVERS, servers);
+        InitLibManager.initLocalDefaultServer();
+        return server;
+    }
+
+    public static void stopServer() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+    }
+
+    /** Idles the main looper until cond holds (requests run on io threads); fails after 15 s. */
+    public static void await(String what, BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (cond.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * Opens the native login screen (route "/login/LoginFragment") in the app's host for a routed
+     * fragment, grants the phone-state permission it asks for, and waits for GetLoginMode.
+     */
+    public static LoginFragment openLogin() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        Intent intent = new Intent(app, FlutterContainerActivity.class).putExtra("route", "/login/LoginFragment");
+        SupportActivity activity = Robolectric.buildActivity(FlutterContainerActivity.class, intent).setup().get();
+        LoginFragment fragment = (LoginFragment) activity.getTopFragment();
+        await("GetLoginMode", () -> LoginFragment.isLoginMode);
+        fragment.mViewModel.isUserAgreement.set(true);
+        return fragment;
+    }
+
+    /** Picks the row showing text in the open bottom-sheet list (account sets, operators...). */
+    public static void pick(String text) {
+        await("a list showing " + text, () -> row(text) != null);
+        row(text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View row(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        RecyclerView rv = dialog.findViewById(R.id.rv_zt);
+        if (rv == null) {
+            return null;
+        }
+        if (rv.getChildCount() < (rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount())) {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 1920);
+        }
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (hasText(rv.getChildAt(i), text)) {
+                return rv.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static boolean hasText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (hasText(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Logs in to the first account set (演示账套(旗舰版)). */
+    public static LoginViewModel login(String user, String password) {
+        return login(user, password, "演示账套(旗舰版)");
+    }
+
+    /**
+     * Logs in as a user does on the login screen: account set list (GetKdAccount), operator list
+     * (GetUser), password, login (Login). On success the app stores its session (Hawk LOGIN_USER,
+     * DB_SECRET, FAcctID...) and starts MainActivity, whose intent {@link #startMain()} uses.
+     * On a refusal the screen stays, showing the server's message; the view model is returned.
+     */
+    public static LoginViewModel login(String user, String password, String accountSet) {
+        Application app = RuntimeEnvironment.getApplication();
+        LoginFragment fragment = openLogin();
+        LoginViewModel vm = fragment.mViewModel;
+        vm.getSetMealCommand.execute();
+        pick(accountSet);
+        vm.getOperatorCommand.execute();
+        pick(user);
+        vm.mPassword.set(password);
+        int toasts = ShadowToast.shownToastCount();
+        vm.loginCommand.execute();
+        await("Login", () -> Boolean.TRUE.equals(Hawk.get("IS_LOGIN", false)) || ShadowToast.shownToastCount() > toasts);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next != null && next.getComponent() != null
+                && MainActivity.class.getName().equals(next.getComponent().getClassName())) {
+            mainIntent = next;
+        }
+        return vm;
+    }
+
+    /** Starts MainActivity as the app does after login (the intent ARouter sent) and idles. */
+    public static MainActivity startMain() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = mainIntent != null ? mainIntent : new Intent(app, MainActivity.class);
+        mainIntent = null;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+}

@@ -1,0 +1,624 @@
+// Stand-in for the app's own server: its reports (BR_* ...), computed from the stored bills and stock.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * A "report" op of the data file: the bill rows of "types" ({type: set name} or [types]), not
+ * rejected, within the dates sent (StartDate..EndDate, or "dates" [from, to] / false; with
+ * "periods" rows before/after them go to the sets pre+set / post+set, with "previous" those of the
+ * period as long just before it to the set last), narrowed by
+ * "match" {param: dimension} (ids), "like" {param: dimension} (number/name contains), "audit"
+ * (param: 1 audited, 2 not yet) and "rob" (param: 1 blue, -1 red), grouped "by" a dimension (item,
+ * customer, supplier, partner, dept, emp, stock, type, bill, line, date, month, all, or two joined
+ * by '+' whose second one's attributes are prefixed with its name and '_'; "$dims" picks it by
+ * the parameter "dims" {param, map, default}); "all" seeds a group for every record of that
+ * dimension. Each group becomes a row of "fields" {name: expression}: 'text', @attribute, or
+ * arithmetic/comparisons over the totals qty amount cost profit price count lines minPrice
+ * maxPrice lastPrice days share stock stockAmount (a set's own as set.qty ...), @attributes and
+ * $parameters; an array
+ * [condition, value, ..., default] picks a value. "keep" drops groups whose expression is 0,
+ * "sort" orders by a field ('-' descending), "total" {name: expression} puts a totals row first on
+ * page 1. "period" names a yyyy-MM parameter that stands for the dates; "calendar" answers
+ * the accounting years and periods instead.
+ */
+final class Reports {
+    private final Ops ops;
+    private Ops.Ctx ctx;
+    private double totalAmount;
+
+    Reports(Ops ops) {
+        this.ops = ops;
+    }
+
+    /** One bill row with its bill. */
+    private static final class Line {
+        JsonObject bill, head, row, form;
+        double qty, amount;
+    }
+
+    /** Totals of a set of lines. */
+    private static final class Acc {
+        double qty, amount, cost, minPrice = Double.MAX_VALUE, maxPrice, lastPrice;
+        int lines;
+        String lastDate = "";
+        final Set<String> bills = new HashSet<>();
+
+        void add(Line l, double cost) {
+            qty += l.qty;
+            amount += l.amount;
+            this.cost += cost;
+            lines++;
+            bills.add(l.bill.get("FClassTypeID").getAsString() + ":" + l.bill.get("FInterID").getAsString());
+            double price = Ops.dbl(l.row, "FAuxPrice");
+            minPrice = Math.min(minPrice, price);
+            maxPrice = Math.max(maxPrice, price);
+            String date = Ops.str(l.bill, "FDate");
+            if (date.compareTo(lastDate) >= 0) {
+                lastDate = date;
+                lastPrice = price;
+            }
+        }
+    }
+
+    private static final class Group {
+        final JsonObject rec;
+        final Acc all = new Acc();
+        final Map<String, Acc> sets = new LinkedHashMap<>();
+        double stock, stockAmount;
+
+        Group(JsonObject rec) {
+            this.rec = rec;
+        }
+
+        Acc set(String name) {
+            return sets.computeIfAbsent(name, k -> new Acc());
+        }
+    }
+
+    JsonObject run(JsonObject spec, Ops.Ctx c) {
+        ctx = c;
+        if (spec.has("calendar")) {
+            return Ops.reply(true, 0, "", calendar(c), null);
+        }
+        String[] dates = {"StartDate", "EndDate"};
+        boolean useDates = !(spec.has("dates") && spec.get("dates").isJsonPrimitive());
+        if (spec.has("dates") && spec.get("dates").isJsonArray()) {
+            dates = new String[]{spec.getAsJsonArray("dates").get(0).getAsString(), spec.getAsJsonArray("dates").get(1).getAsString()};
+        }
+        String from = useDates ? day(c.s(dates[0])) : "", to = useDates ? day(c.s(dates[1])) : "";
+        String period = spec.has("period") ? c.s(spec.get("period").getAsString()) : "";
+        if (period.length() >= 7) {
+            from = period.substring(0, 7) + "-01";
+            to = period.substring(0, 7) + "-31";
+        }
+        if (!from.isEmpty() && !to.isEmpty() && from.compareTo(to) > 0) {
+            throw new Ops.Fail("开始日期不能大于结束日期");
+        }
+        String by = dim(spec, c, spec.has("by") ? spec.get("by").getAsString() : "item");
+        Map<String, String> types = new LinkedHashMap<>();
+        if (spec.has("types") && spec.get("types").isJsonArray()) {
+            for (JsonElement t : spec.getAsJsonArray("types")) {
+                types.put(t.getAsString(), "");
+            }
+        } else if (spec.has("types")) {
+            for (Map.Entry<String, JsonElement> t : spec.getAsJsonObject("types").entrySet()) {
+                types.put(t.getKey(), t.getValue().getAsString());
+            }
+        }
+        Map<String, Group> groups = new LinkedHashMap<>();
+        if (spec.has("all") && spec.get("all").getAsBoolean()) {
+            for (JsonObject r : ops.rows(collection(by), c)) {
+                if (recordWanted(spec, c, by, r)) {
+                    groups.put(Ops.str(r, "FItemID"), group(c, by, enrich(c, by, r), Ops.str(r, "FItemID")));
+                }
+            }
+        }
+        String audit = spec.has("audit") ? c.s(spec.get("audit").getAsString()) : "";
+        String rob = spec.has("rob") ? c.s(spec.get("rob").getAsString()) : "";
+        for (JsonObject b : ops.rows("bills", c)) {
+            String set = types.get(Ops.str(b, "FClassTypeID"));
+            String check = Ops.str(b, "FCheck");
+            String date = Ops.str(b, "FDate");
+            if (set == null || check.equals("R") || (audit.equals("1") && !check.equals("Y")) || (audit.equals("2") && !check.equals("N"))) {
+                continue;
+            }
+            boolean before = !from.isEmpty() && date.compareTo(from) < 0, after = !to.isEmpty() && date.compareTo(to + "~") > 0;
+            boolean periods = spec.has("periods") && spec.get("periods").getAsBoolean(), inside = !before && !after;
+            if (before && spec.has("previous") && !from.isEmpty() && !to.isEmpty() && date.compareTo(shift(from, from, to)) >= 0) {
+                set = "last";
+            } else if ((before || after) && !periods) {
+                continue;
+            } else if (before || after) {
+                set = (before ? "pre" : "post") + set;
+            }
+            JsonArray detail = b.getAsJsonArray("Detail");
+            for (int i = 0; i < detail.size(); i++) {
+                Line l = new Line();
+                l.bill = b;
+                l.head = b.getAsJsonObject("Head");
+                l.row = detail.get(i).getAsJsonObject();
+                l.form = ops.seed.getAsJsonObject("forms").getAsJsonObject(Ops.str(b, "FClassTypeID"));
+                l.qty = Ops.dbl(l.row, "FAuxQty");
+                l.amount = Ops.dbl(l.row, "FAmount");
+                if ((rob.equals("1") && l.qty < 0) || (rob.equals("-1") && l.qty >= 0) || !lineWanted(spec, c, by, l)) {
+                    continue;
+                }
+                String key = key(l, by) + (by.equals("line") ? ":" + i : "");
+                Group g = groups.get(key);
+                if (g == null) {
+                    if (spec.has("all") && spec.get("all").getAsBoolean()) {
+                        continue;
+                    }
+                    g = group(c, by, record(c, l, by), key);
+                    groups.put(key, g);
+                }
+                JsonObject item = ops.find("items", c, "FItemID", Ops.str(l.row, "FItemID"));
+                double cost = l.qty * (item == null ? 0 : Ops.dbl(item, "FPurchasePrice"));
+                if (inside) {
+                    g.all.add(l, cost);
+                }
+                g.set(set).add(l, cost);
+            }
+        }
+        List<JsonObject> list = new ArrayList<>();
+        Group total = new Group(new JsonObject());
+        List<Group> kept = new ArrayList<>();
+        for (Group g : groups.values()) {
+            if (spec.has("keep") && eval(spec.get("keep").getAsString(), g, null) == 0) {
+                continue;
+            }
+            merge(total, g);
+            kept.add(g);
+        }
+        totalAmount = total.all.amount;
+        for (Group g : kept) {
+            list.add(fields(spec.getAsJsonObject("fields"), g, null));
+        }
+        if (spec.has("sort")) {
+            String key = spec.get("sort").getAsString();
+            String field = key.replace("-", "");
+            Comparator<JsonObject> cmp = (x, y) -> {
+                String a = Ops.str(x, field), b = Ops.str(y, field);
+                try {
+                    return Double.compare(Double.parseDouble(a), Double.parseDouble(b));
+                } catch (NumberFormatException e) {
+                    return a.compareTo(b);
+                }
+            };
+            list.sort(key.startsWith("-") ? cmp.reversed() : cmp);
+        }
+        JsonArray page = Ops.page(list, c);
+        if (spec.has("total") && Math.max(1, c.i("ThisPage", 1)) == 1) {
+            JsonArray withTotal = new JsonArray();
+            JsonObject t = fields(spec.getAsJsonObject("fields"), total, spec.getAsJsonObject("total"));
+            t.addProperty("IsMore", page.size() > 0 ? page.get(0).getAsJsonObject().get("IsMore").getAsInt() : 0);
+            t.addProperty("TotalRows", list.size());
+            withTotal.add(t);
+            withTotal.addAll(page);
+            page = withTotal;
+        }
+        return Ops.reply(true, 0, "", page, null);
+    }
+
+    /** The accounting years (from the first bill's to this one) and the twelve periods. */
+    private JsonObject calendar(Ops.Ctx c) {
+        int first = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())), last = first;
+        for (JsonObject b : ops.rows("bills", c)) {
+            first = Math.min(first, Integer.parseInt(Ops.str(b, "FDate").substring(0, 4)));
+        }
+        JsonObject o = new JsonObject();
+        JsonArray years = new JsonArray();
+        for (int y = first; y <= last; y++) {
+            JsonObject v = new JsonObject();
+            v.addProperty("Value", String.valueOf(y));
+            years.add(v);
+        }
+        JsonArray periods = new JsonArray();
+        for (int m = 1; m <= 12; m++) {
+            JsonObject v = new JsonObject();
+            v.addProperty("Value", String.valueOf(m));
+            periods.add(v);
+        }
+        o.add("Year", years);
+        o.add("Period", periods);
+        return o;
+    }
+
+    private static void merge(Group total, Group g) {
+        mergeAcc(total.all, g.all);
+        for (Map.Entry<String, Acc> e : g.sets.entrySet()) {
+            mergeAcc(total.set(e.getKey()), e.getValue());
+        }
+        total.stock += g.stock;
+        total.stockAmount += g.stockAmount;
+    }
+
+    private static void mergeAcc(Acc t, Acc a) {
+        t.qty += a.qty;
+        t.amount += a.amount;
+        t.cost += a.cost;
+        t.lines += a.lines;
+        t.bills.addAll(a.bills);
+        t.minPrice = Math.min(t.minPrice, a.minPrice);
+        t.maxPrice = Math.max(t.maxPrice, a.maxPrice);
+        if (a.lastDate.compareTo(t.lastDate) >= 0) {
+            t.lastDate = a.lastDate;
+            t.lastPrice = a.lastPrice;
+        }
+    }
+
+    /** A new group; item and warehouse groups also carry the stock on hand (FStockID narrows it). */
+    private Group group(Ops.Ctx c, String by, JsonObject rec, String key) {
+        Group g = new Group(rec);
+        String stock = c.s("FStockID");
+        boolean anyStock = stock.isEmpty() || stock.equals("0") || stock.equals("-1");
+        String item = by.equals("item") ? key : by.equals("line") ? Ops.str(rec, "FItemID") : null;
+        for (JsonObject s : ops.rows("stock", c)) {
+            boolean mine = item != null ? Ops.str(s, "FItemID").equals(item) && (anyStock || Ops.str(s, "FStockID").equals(stock))
+                    : by.equals("stock") && Ops.str(s, "FStockID").equals(key);
+            if (mine) {
+                JsonObject it = ops.find("items", c, "FItemID", Ops.str(s, "FItemID"));
+                g.stock += Ops.dbl(s, "FQty");
+                g.stockAmount += Ops.dbl(s, "FQty") * (it == null ? 0 : Ops.dbl(it, "FPurchasePrice"));
+            }
+        }
+        return g;
+    }
+
+    /** The dimension named, or through "$dims" the one the parameter picks. */
+    private static String dim(JsonObject spec, Ops.Ctx c, String name) {
+        if (!name.equals("$dims")) {
+            return name;
+        }
+        JsonObject d = spec.getAsJsonObject("dims");
+        JsonElement picked = d.getAsJsonObject("map").get(c.s(d.get("param").getAsString()));
+        return picked == null ? d.get("default").getAsString() : picked.getAsString();
+    }
+
+    private static String collection(String dim) {
+        switch (dim) {
+            case "item": return "items";
+            case "customer": return "customers";
+            case "supplier": return "suppliers";
+            case "dept": return "departments";
+            case "emp": return "employees";
+            case "stock": return "warehouses";
+            default: throw new Ops.Fail("报表不能按 " + dim + " 列出全部");
+        }
+    }
+
+    private static String key(Line l, String dim) {
+        int plus = dim.indexOf('+');
+        if (plus > 0) {
+            return key(l, dim.substring(0, plus)) + "|" + key(l, dim.substring(plus + 1));
+        }
+        switch (dim) {
+            case "item": return Ops.str(l.row, "FItemID");
+            case "customer": return Ops.str(l.head, "FCustID");
+            case "supplier": return Ops.str(l.head, "FSupplyID");
+            case "partner": return Ops.str(l.head, l.form.get("partner").getAsString());
+            case "dept": return Ops.str(l.head, "FDeptID");
+            case "emp": return Ops.str(l.head, "FEmpID");
+            case "stock": return stockOf(l);
+            case "type": return Ops.str(l.bill, "FClassTypeID");
+            case "bill": case "line": return Ops.str(l.bill, "FClassTypeID") + ":" + Ops.str(l.bill, "FInterID");
+            case "date": return Ops.str(l.bill, "FDate");
+            case "month": return Ops.str(l.bill, "FDate").substring(0, 7);
+            case "all": return "";
+            default: throw new Ops.Fail("报表没有维度 " + dim);
+        }
+    }
+
+    private static String stockOf(Line l) {
+        String s = Ops.str(l.row, "FDCStockID");
+        return s.isEmpty() || s.equals("0") ? Ops.str(l.head, "FDCStockID") : s;
+    }
+
+    private String partnerColl(Line l) {
+        return l.form.get("partnerClass").getAsInt() == 8 ? "suppliers" : "customers";
+    }
+
+    /** Attributes of a line's group: the base record, or for bill/line the bill with its names. */
+    private JsonObject record(Ops.Ctx c, Line l, String dim) {
+        int plus = dim.indexOf('+');
+        if (plus > 0) {
+            JsonObject o = record(c, l, dim.substring(0, plus));
+            String second = dim.substring(plus + 1);
+            for (Map.Entry<String, JsonElement> e : record(c, l, second).entrySet()) {
+                o.add(second + "_" + e.getKey(), e.getValue());
+            }
+            return o;
+        }
+        switch (dim) {
+            case "type": {
+                JsonObject o = new JsonObject();
+                o.addProperty("FTranType", Ops.str(l.bill, "FClassTypeID"));
+                o.addProperty("FTranTypeName", Ops.str(l.form, "name"));
+                return o;
+            }
+            case "bill":
+            case "line": {
+                JsonObject o = new JsonObject();
+                o.add("FInterID", l.bill.get("FInterID"));
+                o.add("FBillNo", l.bill.get("FBillNo"));
+                o.add("FDate", l.bill.get("FDate"));
+                o.addProperty("FTranType", Ops.str(l.bill, "FClassTypeID"));
+                o.addProperty("FTranTypeName", Ops.str(l.form, "name"));
+                o.add("FCheck", l.bill.get("FCheck"));
+                o.addProperty("FCheckName", Ops.str(l.bill, "FCheck").equals("Y") ? "已审核" : "未审核");
+                o.addProperty("FChecked", Ops.str(l.bill, "FCheck").equals("Y") ? 1 : 0);
+                o.addProperty("FNote", Ops.str(l.head, "FNote"));
+                o.addProperty("FPartnerName", name(c, partnerColl(l), Ops.str(l.head, l.form.get("partner").getAsString())));
+                o.addProperty("FCustName", name(c, "customers", Ops.str(l.head, "FCustID")));
+                o.addProperty("FSupplyName", name(c, "suppliers", Ops.str(l.head, "FSupplyID")));
+                o.addProperty("FDeptName", name(c, "departments", Ops.str(l.head, "FDeptID")));
+                o.addProperty("FEmpName", name(c, "employees", Ops.str(l.head, "FEmpID")));
+                o.addProperty("FStockName", name(c, "warehouses", stockOf(l)));
+                if (dim.equals("line")) {
+                    JsonObject item = enrich(c, "item", ops.find("items", c, "FItemID", Ops.str(l.row, "FItemID")));
+                    for (String k : new String[]{"FItemID", "FNumber", "FName", "FModel", "FBarCode", "FUnitName"}) {
+                        o.add(k, item.get(k));
+                    }
+                    for (String k : new String[]{"FAuxQty", "FAuxPrice", "FAmount"}) {
+                        o.add(k, l.row.get(k));
+                    }
+                }
+                return o;
+            }
+            case "date":
+            case "month": {
+                JsonObject o = new JsonObject();
+                o.addProperty("FDate", key(l, dim));
+                return o;
+            }
+            case "all":
+                return new JsonObject();
+            case "partner":
+                return enrich(c, dim, ops.find(partnerColl(l), c, "FItemID", key(l, dim)));
+            default:
+                return enrich(c, dim, ops.find(collection(dim), c, "FItemID", key(l, dim)));
+        }
+    }
+
+    private String name(Ops.Ctx c, String coll, String id) {
+        JsonObject r = ops.find(coll, c, "FItemID", id);
+        return r == null ? "" : Ops.str(r, "FName");
+    }
+
+    /** A copy of the record; an item also gets FUnitName. */
+    private JsonObject enrich(Ops.Ctx c, String dim, JsonObject rec) {
+        JsonObject o = rec == null ? new JsonObject() : rec.deepCopy();
+        if (dim.equals("item") && rec != null) {
+            o.addProperty("FUnitName", name(c, "units", Ops.str(rec, "FUnitID")));
+        }
+        return o;
+    }
+
+    private boolean lineWanted(JsonObject spec, Ops.Ctx c, String by, Line l) {
+        if (spec.has("match")) {
+            for (Map.Entry<String, JsonElement> m : spec.getAsJsonObject("match").entrySet()) {
+                String v = c.s(m.getKey());
+                if (!v.isEmpty() && !v.equals("0") && !v.equals("-1") && !key(l, dim(spec, c, m.getValue().getAsString())).equals(v)) {
+                    return false;
+                }
+            }
+        }
+        if (spec.has("like")) {
+            for (Map.Entry<String, JsonElement> m : spec.getAsJsonObject("like").entrySet()) {
+                String v = c.s(m.getKey());
+                String d = dim(spec, c, m.getValue().getAsString());
+                if (!v.isEmpty() && !contains(d.equals("line") ? record(c, l, "bill") : record(c, l, d), v)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /** Filters that name the grouping dimension, applied to a record of its collection. */
+    private boolean recordWanted(JsonObject spec, Ops.Ctx c, String by, JsonObject r) {
+        for (String kind : new String[]{"match", "like"}) {
+            if (!spec.has(kind)) {
+                continue;
+            }
+            for (Map.Entry<String, JsonElement> m : spec.getAsJsonObject(kind).entrySet()) {
+                String v = c.s(m.getKey());
+                if (v.isEmpty() || !dim(spec, c, m.getValue().getAsString()).equals(by)) {
+                    continue;
+                }
+                if (kind.equals("match") ? !v.equals("0") && !v.equals("-1") && !Ops.str(r, "FItemID").equals(v) : !contains(r, v)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    private static boolean contains(JsonObject rec, String v) {
+        for (String k : new String[]{"FNumber", "FName", "FBillNo", "FPartnerName", "FBarCode"}) {
+            if (Ops.str(rec, k).contains(v)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private JsonObject fields(JsonObject fields, Group g, JsonObject overrides) {
+        JsonObject o = new JsonObject();
+        for (Map.Entry<String, JsonElement> f : fields.entrySet()) {
+            JsonElement spec = overrides != null && overrides.has(f.getKey()) ? overrides.get(f.getKey()) : f.getValue();
+            o.add(f.getKey(), value(spec, g, overrides != null));
+        }
+        return o;
+    }
+
+    private JsonElement value(JsonElement spec, Group g, boolean total) {
+        if (spec.isJsonArray()) {
+            JsonArray a = spec.getAsJsonArray();
+            for (int i = 0; i + 1 < a.size(); i += 2) {
+                if (eval(a.get(i).getAsString(), g, null) != 0) {
+                    return value(a.get(i + 1), g, total);
+                }
+            }
+            return value(a.get(a.size() - 1), g, total);
+        }
+        String s = spec.getAsString();
+        if (s.startsWith("'")) {
+            return new JsonPrimitive(s.substring(1, s.length() - 1));
+        }
+        if (s.startsWith("@") && s.matches("@\\w+")) {
+            JsonElement v = g.rec.get(s.substring(1));
+            return v == null || v.isJsonNull() ? new JsonPrimitive("") : v;
+        }
+        double v = eval(s, g, null);
+        return v == Math.rint(v) && Math.abs(v) < 1e15 ? new JsonPrimitive((long) v) : new JsonPrimitive(Ops.round(v));
+    }
+
+    // ------------------------------------------------------------ expressions
+
+    /** Evaluates an expression over a group: + - * / ( ) and comparisons < > <= >= == != (1 or 0). */
+    double eval(String expr, Group g, int[] pos) {
+        int[] p = pos == null ? new int[]{0} : pos;
+        String e = expr.replace(" ", "");
+        double v = compare(e, p, g);
+        if (pos == null && p[0] != e.length()) {
+            throw new Ops.Fail("报表表达式有误：" + expr);
+        }
+        return v;
+    }
+
+    private double compare(String e, int[] p, Group g) {
+        double a = sum(e, p, g);
+        for (String op : new String[]{"<=", ">=", "==", "!=", "<", ">"}) {
+            if (e.startsWith(op, p[0])) {
+                p[0] += op.length();
+                double b = sum(e, p, g);
+                switch (op) {
+                    case "<=": return a <= b ? 1 : 0;
+                    case ">=": return a >= b ? 1 : 0;
+                    case "==": return a == b ? 1 : 0;
+                    case "!=": return a != b ? 1 : 0;
+                    case "<": return a < b ? 1 : 0;
+                    default: return a > b ? 1 : 0;
+                }
+            }
+        }
+        return a;
+    }
+
+    private double sum(String e, int[] p, Group g) {
+        double v = product(e, p, g);
+        while (p[0] < e.length() && (e.charAt(p[0]) == '+' || e.charAt(p[0]) == '-')) {
+            char op = e.charAt(p[0]++);
+            double b = product(e, p, g);
+            v = op == '+' ? v + b : v - b;
+        }
+        return v;
+    }
+
+    private double product(String e, int[] p, Group g) {
+        double v = factor(e, p, g);
+        while (p[0] < e.length() && (e.charAt(p[0]) == '*' || e.charAt(p[0]) == '/')) {
+            char op = e.charAt(p[0]++);
+            double b = factor(e, p, g);
+            v = op == '*' ? v * b : b == 0 ? 0 : v / b;
+        }
+        return v;
+    }
+
+    private double factor(String e, int[] p, Group g) {
+        if (e.charAt(p[0]) == '(') {
+            p[0]++;
+            double v = compare(e, p, g);
+            p[0]++;
+            return v;
+        }
+        if (e.charAt(p[0]) == '-') {
+            p[0]++;
+            return -factor(e, p, g);
+        }
+        int start = p[0];
+        while (p[0] < e.length() && (Character.isLetterOrDigit(e.charAt(p[0])) || "._@$".indexOf(e.charAt(p[0])) >= 0)) {
+            p[0]++;
+        }
+        String t = e.substring(start, p[0]);
+        if (t.isEmpty()) {
+            throw new Ops.Fail("报表表达式有误：" + e);
+        }
+        if (Character.isDigit(t.charAt(0))) {
+            return Double.parseDouble(t);
+        }
+        if (t.startsWith("@")) {
+            return Ops.dbl(g.rec, t.substring(1));
+        }
+        if (t.startsWith("$")) {
+            return ctx.i(t.substring(1), 0);
+        }
+        int dot = t.indexOf('.');
+        Acc a = dot < 0 ? g.all : g.sets.getOrDefault(t.substring(0, dot), new Acc());
+        return measure(dot < 0 ? t : t.substring(dot + 1), a, g);
+    }
+
+    private double measure(String m, Acc a, Group g) {
+        switch (m) {
+            case "qty": return a.qty;
+            case "amount": return a.amount;
+            case "cost": return a.cost;
+            case "profit": return a.amount - a.cost;
+            case "price": return a.qty == 0 ? 0 : a.amount / a.qty;
+            case "count": return a.bills.size();
+            case "lines": return a.lines;
+            case "minPrice": return a.lines == 0 ? 0 : a.minPrice;
+            case "maxPrice": return a.maxPrice;
+            case "lastPrice": return a.lastPrice;
+            case "days": return days(a.lastDate);
+            case "share": return totalAmount == 0 ? 0 : a.amount * 100 / totalAmount;
+            case "stock": return g.stock;
+            case "stockAmount": return g.stockAmount;
+            default: throw new Ops.Fail("报表没有指标 " + m);
+        }
+    }
+
+    /** Days from the date to today; 99999 with no date. */
+    private static double days(String date) {
+        if (date.isEmpty()) {
+            return 99999;
+        }
+        try {
+            long then = new SimpleDateFormat("yyyy-MM-dd").parse(date.substring(0, 10)).getTime();
+            return Math.floor((new Date().getTime() - then) / 86400000.0);
+        } catch (ParseException e) {
+            return 99999;
+        }
+    }
+
+    /** The first day of the period as long as from..to just before it. */
+    private static String shift(String date, String from, String to) {
+        try {
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+            long len = f.parse(to).getTime() - f.parse(from).getTime() + 86400000L;
+            return f.format(new Date(f.parse(date).getTime() - len));
+        } catch (ParseException e) {
+            return date;
+        }
+    }
+
+    private static String day(String s) {
+        return s.length() > 10 ? s.substring(0, 10) : s;
+    }
+}
