@@ -472,6 +472,8 @@ class Ops {
         JsonObject o = new JsonObject();
         o.add("FInterID", bill.get("FInterID"));
         o.addProperty("FBillNo", no);
+        o.addProperty("BillNoKey", "FBillNo");
+        o.addProperty("BillNo", no);
         return reply(true, 0, "保存成功", o, null);
     }
 
@@ -673,6 +675,13 @@ class Ops {
             r.add("FStockID", s.get("FStockID"));
             r.addProperty("FStockName", wh == null ? "" : wh.get("FName").getAsString());
             r.addProperty("FQty", String.valueOf(dbl(s, "FQty")));
+            JsonObject item = find("items", c, "FItemID", str(s, "FItemID"));
+            JsonObject unit = item == null ? null : find("units", c, "FItemID", str(item, "FUnitID"));
+            for (String k : new String[]{"FNumber", "FName", "FModel", "FBarCode"}) {
+                r.addProperty(k, item == null ? "" : str(item, k));
+            }
+            r.addProperty("FUnitName", unit == null ? "" : str(unit, "FName"));
+            r.addProperty("FStockBal", String.valueOf(round(dbl(s, "FQty") * (item == null ? 0 : dbl(item, "FPurchasePrice")))));
             list.add(r);
         }
         return page(list, c);
@@ -956,6 +965,7 @@ class Ops {
             case "WR_GetWorkReportBase": return ok(baseData(c, c.i("FLookUpClassID", 3)));
             case "WR_GetConcernPersonList": return ok(concernPersons(c));
             case "WR_InsertConcern": return insertConcern(c);
+            case "ALL_WEB_UPLOADFILE": return uploaded(c);
             default: return null;
         }
     }
@@ -1690,6 +1700,16 @@ class Ops {
             }
         }
         return null;
+    }
+
+    /** ALL_WEB_UPLOADFILE: the path the uploaded photo is stored under, as its id. */
+    private JsonObject uploaded(Ctx c) {
+        if (c.s("FilePath").isEmpty()) {
+            return fail(-1, "没有上传文件");
+        }
+        JsonArray ids = new JsonArray();
+        ids.add(c.s("FilePath"));
+        return ok(ids);
     }
 
     /** The non-empty items of a comma-separated list, in order. */

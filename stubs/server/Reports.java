@@ -18,13 +18,14 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * A "report" op of the data file: the bill rows of "types" ({type: set name} or [types]), not
+ * A "report" op of the data file: the bill rows (with "source" vouchers: the voucher lines, their
+ * debit and credit standing as qty and amount) of "types" ({type: set name} or [types]; none: all), not
  * rejected, within the dates sent (StartDate..EndDate, or "dates" [from, to] / false; with
  * "periods" rows before/after them go to the sets pre+set / post+set, with "previous" those of the
  * period as long just before it to the set last), narrowed by
- * "match" {param: dimension} (ids), "like" {param: dimension} (number/name contains), "audit"
+ * "fixed" {dimension: [id prefixes]}, "match" {param: dimension} (ids), "like" {param: dimension} (number/name contains), "audit"
  * (param: 1 audited, 2 not yet) and "rob" (param: 1 blue, -1 red), grouped "by" a dimension (item,
- * customer, supplier, partner, dept, emp, stock, type, bill, line, date, month, all, or two joined
+ * customer, supplier, partner, dept, emp, stock, account, type, bill, line, date, month, all, or two joined
  * by '+' whose second one's attributes are prefixed with its name and '_'; "$dims" picks it by
  * the parameter "dims" {param, map, default}); "all" seeds a group for every record of that
  * dimension. Each group becomes a row of "fields" {name: expression}: 'text', @attribute, or
@@ -33,10 +34,20 @@ import java.util.Set;
  * $parameters; an array
  * [condition, value, ..., default] picks a value. "keep" drops groups whose expression is 0,
  * "sort" orders by a field ('-' descending), "total" {name: expression} puts a totals row first on
- * page 1. "period" names a yyyy-MM parameter that stands for the dates; "calendar" answers
+ * page 1. "period" names a yyyy-MM parameter that stands for the dates; "recent" {set: [from,
+ * to]} also puts rows from..to-1 days old (whatever the dates) in the set set+name; "calendar" answers
  * the accounting years and periods instead.
  */
 final class Reports {
+    /** What a voucher line stands as: no partner of its own. */
+    private static final JsonObject VOUCHER = new JsonObject();
+
+    static {
+        VOUCHER.addProperty("name", "记账凭证");
+        VOUCHER.addProperty("partner", "FCustID");
+        VOUCHER.addProperty("partnerClass", 1);
+    }
+
     private final Ops ops;
     private Ops.Ctx ctx;
     private double totalAmount;
@@ -130,8 +141,9 @@ final class Reports {
         }
         String audit = spec.has("audit") ? c.s(spec.get("audit").getAsString()) : "";
         String rob = spec.has("rob") ? c.s(spec.get("rob").getAsString()) : "";
-        for (JsonObject b : ops.rows("bills", c)) {
-            String set = types.get(Ops.str(b, "FClassTypeID"));
+        boolean vouchers = spec.has("source") && spec.get("source").getAsString().equals("vouchers");
+        for (JsonObject b : ops.rows(vouchers ? "vouchers" : "bills", c)) {
+            String set = types.isEmpty() ? "" : types.get(Ops.str(b, "FClassTypeID"));
             String check = Ops.str(b, "FCheck");
             String date = Ops.str(b, "FDate");
             if (set == null || check.equals("R") || (audit.equals("1") && !check.equals("Y")) || (audit.equals("2") && !check.equals("N"))) {
@@ -139,12 +151,24 @@ final class Reports {
             }
             boolean before = !from.isEmpty() && date.compareTo(from) < 0, after = !to.isEmpty() && date.compareTo(to + "~") > 0;
             boolean periods = spec.has("periods") && spec.get("periods").getAsBoolean(), inside = !before && !after;
-            if (before && spec.has("previous") && !from.isEmpty() && !to.isEmpty() && date.compareTo(shift(from, from, to)) >= 0) {
-                set = "last";
-            } else if ((before || after) && !periods) {
+            List<String> sets = new ArrayList<>();
+            if (before && spec.has("previous") && !to.isEmpty() && date.compareTo(shift(from, from, to)) >= 0) {
+                sets.add("last");
+            } else if (inside) {
+                sets.add(set);
+            } else if (periods) {
+                sets.add((before ? "pre" : "post") + set);
+            }
+            if (spec.has("recent")) {
+                double age = days(date);
+                for (Map.Entry<String, JsonElement> r : spec.getAsJsonObject("recent").entrySet()) {
+                    if (age >= r.getValue().getAsJsonArray().get(0).getAsDouble() && age < r.getValue().getAsJsonArray().get(1).getAsDouble()) {
+                        sets.add(set + r.getKey());
+                    }
+                }
+            }
+            if (sets.isEmpty()) {
                 continue;
-            } else if (before || after) {
-                set = (before ? "pre" : "post") + set;
             }
             JsonArray detail = b.getAsJsonArray("Detail");
             for (int i = 0; i < detail.size(); i++) {
@@ -152,9 +176,10 @@ final class Reports {
                 l.bill = b;
                 l.head = b.getAsJsonObject("Head");
                 l.row = detail.get(i).getAsJsonObject();
-                l.form = ops.seed.getAsJsonObject("forms").getAsJsonObject(Ops.str(b, "FClassTypeID"));
-                l.qty = Ops.dbl(l.row, "FAuxQty");
-                l.amount = Ops.dbl(l.row, "FAmount");
+                JsonObject form = ops.seed.getAsJsonObject("forms").getAsJsonObject(Ops.str(b, "FClassTypeID"));
+                l.form = form != null ? form : vouchers ? VOUCHER : new JsonObject();
+                l.qty = Ops.dbl(l.row, vouchers ? "FDebit" : "FAuxQty");
+                l.amount = Ops.dbl(l.row, vouchers ? "FCredit" : "FAmount");
                 if ((rob.equals("1") && l.qty < 0) || (rob.equals("-1") && l.qty >= 0) || !lineWanted(spec, c, by, l)) {
                     continue;
                 }
@@ -172,8 +197,13 @@ final class Reports {
                 if (inside) {
                     g.all.add(l, cost);
                 }
-                g.set(set).add(l, cost);
+                for (String s : sets) {
+                    g.set(s).add(l, cost);
+                }
             }
+        }
+        if (by.equals("all") && groups.isEmpty()) {
+            groups.put("", group(c, by, new JsonObject(), ""));
         }
         List<JsonObject> list = new ArrayList<>();
         Group total = new Group(new JsonObject());
@@ -270,7 +300,7 @@ final class Reports {
         String item = by.equals("item") ? key : by.equals("line") ? Ops.str(rec, "FItemID") : null;
         for (JsonObject s : ops.rows("stock", c)) {
             boolean mine = item != null ? Ops.str(s, "FItemID").equals(item) && (anyStock || Ops.str(s, "FStockID").equals(stock))
-                    : by.equals("stock") && Ops.str(s, "FStockID").equals(key);
+                    : by.equals("stock") ? Ops.str(s, "FStockID").equals(key) : by.equals("all") && (anyStock || Ops.str(s, "FStockID").equals(stock));
             if (mine) {
                 JsonObject it = ops.find("items", c, "FItemID", Ops.str(s, "FItemID"));
                 g.stock += Ops.dbl(s, "FQty");
@@ -298,6 +328,7 @@ final class Reports {
             case "dept": return "departments";
             case "emp": return "employees";
             case "stock": return "warehouses";
+            case "account": return "accounts";
             default: throw new Ops.Fail("报表不能按 " + dim + " 列出全部");
         }
     }
@@ -309,11 +340,12 @@ final class Reports {
         }
         switch (dim) {
             case "item": return Ops.str(l.row, "FItemID");
-            case "customer": return Ops.str(l.head, "FCustID");
-            case "supplier": return Ops.str(l.head, "FSupplyID");
-            case "partner": return Ops.str(l.head, l.form.get("partner").getAsString());
-            case "dept": return Ops.str(l.head, "FDeptID");
-            case "emp": return Ops.str(l.head, "FEmpID");
+            case "customer": return aux(l, "FCustID");
+            case "supplier": return aux(l, "FSupplyID");
+            case "partner": return aux(l, l.form.get("partner").getAsString());
+            case "dept": return aux(l, "FDeptID");
+            case "emp": return aux(l, "FEmpID");
+            case "account": return Ops.str(l.row, "FAccountID");
             case "stock": return stockOf(l);
             case "type": return Ops.str(l.bill, "FClassTypeID");
             case "bill": case "line": return Ops.str(l.bill, "FClassTypeID") + ":" + Ops.str(l.bill, "FInterID");
@@ -322,6 +354,12 @@ final class Reports {
             case "all": return "";
             default: throw new Ops.Fail("报表没有维度 " + dim);
         }
+    }
+
+    /** A row's own value of the key (a voucher line's), else the bill head's. */
+    private static String aux(Line l, String k) {
+        String v = Ops.str(l.row, k);
+        return v.isEmpty() ? Ops.str(l.head, k) : v;
     }
 
     private static String stockOf(Line l) {
@@ -363,20 +401,23 @@ final class Reports {
                 o.addProperty("FCheckName", Ops.str(l.bill, "FCheck").equals("Y") ? "已审核" : "未审核");
                 o.addProperty("FChecked", Ops.str(l.bill, "FCheck").equals("Y") ? 1 : 0);
                 o.addProperty("FNote", Ops.str(l.head, "FNote"));
-                o.addProperty("FPartnerName", name(c, partnerColl(l), Ops.str(l.head, l.form.get("partner").getAsString())));
-                o.addProperty("FCustName", name(c, "customers", Ops.str(l.head, "FCustID")));
-                o.addProperty("FSupplyName", name(c, "suppliers", Ops.str(l.head, "FSupplyID")));
-                o.addProperty("FDeptName", name(c, "departments", Ops.str(l.head, "FDeptID")));
-                o.addProperty("FEmpName", name(c, "employees", Ops.str(l.head, "FEmpID")));
+                o.addProperty("FPartnerName", name(c, partnerColl(l), key(l, "partner")));
+                o.addProperty("FCustName", name(c, "customers", key(l, "customer")));
+                o.addProperty("FSupplyName", name(c, "suppliers", key(l, "supplier")));
+                o.addProperty("FDeptName", name(c, "departments", key(l, "dept")));
+                o.addProperty("FEmpName", name(c, "employees", key(l, "emp")));
                 o.addProperty("FStockName", name(c, "warehouses", stockOf(l)));
                 if (dim.equals("line")) {
                     JsonObject item = enrich(c, "item", ops.find("items", c, "FItemID", Ops.str(l.row, "FItemID")));
                     for (String k : new String[]{"FItemID", "FNumber", "FName", "FModel", "FBarCode", "FUnitName"}) {
                         o.add(k, item.get(k));
                     }
-                    for (String k : new String[]{"FAuxQty", "FAuxPrice", "FAmount"}) {
-                        o.add(k, l.row.get(k));
+                    for (String k : new String[]{"FAuxQty", "FAuxPrice", "FAmount", "FExplanation", "FDebit", "FCredit"}) {
+                        if (l.row.has(k)) {
+                            o.add(k, l.row.get(k));
+                        }
                     }
+                    o.addProperty("FAccountName", name(c, "accounts", Ops.str(l.row, "FAccountID")));
                 }
                 return o;
             }
@@ -410,6 +451,17 @@ final class Reports {
     }
 
     private boolean lineWanted(JsonObject spec, Ops.Ctx c, String by, Line l) {
+        if (spec.has("fixed")) {
+            for (Map.Entry<String, JsonElement> f : spec.getAsJsonObject("fixed").entrySet()) {
+                boolean hit = false;
+                for (JsonElement v : f.getValue().getAsJsonArray()) {
+                    hit |= key(l, f.getKey()).startsWith(v.getAsString());
+                }
+                if (!hit) {
+                    return false;
+                }
+            }
+        }
         if (spec.has("match")) {
             for (Map.Entry<String, JsonElement> m : spec.getAsJsonObject("match").entrySet()) {
                 String v = c.s(m.getKey());
@@ -432,6 +484,15 @@ final class Reports {
 
     /** Filters that name the grouping dimension, applied to a record of its collection. */
     private boolean recordWanted(JsonObject spec, Ops.Ctx c, String by, JsonObject r) {
+        if (spec.has("fixed") && spec.getAsJsonObject("fixed").has(by)) {
+            boolean hit = false;
+            for (JsonElement v : spec.getAsJsonObject("fixed").getAsJsonArray(by)) {
+                hit |= Ops.str(r, "FItemID").startsWith(v.getAsString());
+            }
+            if (!hit) {
+                return false;
+            }
+        }
         for (String kind : new String[]{"match", "like"}) {
             if (!spec.has(kind)) {
                 continue;
@@ -576,8 +637,8 @@ final class Reports {
 
     private double measure(String m, Acc a, Group g) {
         switch (m) {
-            case "qty": return a.qty;
-            case "amount": return a.amount;
+            case "qty": case "debit": return a.qty;
+            case "amount": case "credit": return a.amount;
             case "cost": return a.cost;
             case "profit": return a.amount - a.cost;
             case "price": return a.qty == 0 ? 0 : a.amount / a.qty;

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * "Starts the app" the way a launcher would and prints what the screen shows.
+ * Starts the app the way a launcher would, waits out the splash, and prints what the screen shows.
  * Not part of the normal test run (name does not end in Test); run it with
  *   mvn -q test -Dtest=LaunchApp
  * The dump also goes to target/screen.txt.
@@ -36,11 +36,16 @@ public class LaunchApp {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
         Activity activity = Robolectric.buildActivity(cls, main).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // let the splash's timer run out, as it would on a phone
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         StringBuilder out = new StringBuilder("=== " + cls.getName() + " (" + activity.getTitle() + ")\n");
         dump(activity.getWindow().getDecorView().findViewById(android.R.id.content), 0, out);
         System.out.print(out);
+        Files.createDirectories(Path.of("target"));
         Files.writeString(Path.of("target", "screen.txt"), out);
     }
 

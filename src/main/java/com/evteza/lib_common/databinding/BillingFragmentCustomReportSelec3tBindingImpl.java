@@ -4,15 +4,32 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 import com.evteza.lib_common.BR;
 import com.evteza.lib_common.R;
+import com.evteza.lib_common.base.ViewStyle;
+import com.evteza.module_billing.model.CusRepShoTyp1;
 import com.evteza.module_billing.viewmodel.CustomReport3VM;
+import com.kelin.mvvmlight.collectionadapter.BindingCollectionAdapters;
+import com.kelin.mvvmlight.collectionadapter.ItemView;
+import com.kelin.mvvmlight.collectionadapter.recyclerview.BindingRecyclerViewAdapter;
+import com.kelin.mvvmlight.collectionadapter.recyclerview.BindingRecyclerViewAdapters;
+import com.kelin.mvvmlight.collectionadapter.recyclerview.LayoutManagers;
+import com.kelin.mvvmlight.collectionadapter.recyclerview.factories.BindingRecyclerViewAdapterFactory;
+import com.kelin.mvvmlight.command.ReplyCommand;
+import com.kelin.mvvmlight.command.ReplyItemCommand;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.weavey.loading.lib.LoadingLayout;
 
 public class BillingFragmentCustomReportSelec3tBindingImpl extends BillingFragmentCustomReportSelec3tBinding  {
 
@@ -23,49 +40,77 @@ public class BillingFragmentCustomReportSelec3tBindingImpl extends BillingFragme
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.acbtn, 1);
-    sViewsWithIds.put(R.id.rg_audit_status, 2);
-    sViewsWithIds.put(R.id.rb_1, 3);
-    sViewsWithIds.put(R.id.rb_2, 4);
-    sViewsWithIds.put(R.id.rb2_1, 5);
-    sViewsWithIds.put(R.id.rb2_2, 6);
-    sViewsWithIds.put(R.id.rb2_3, 7);
-    sViewsWithIds.put(R.id.rb_3, 8);
-    sViewsWithIds.put(R.id.rb3_1, 9);
-    sViewsWithIds.put(R.id.rb3_2, 10);
-    sViewsWithIds.put(R.id.rb3_3, 11);
-    sViewsWithIds.put(R.id.rg_invalid_logo, 12);
-    sViewsWithIds.put(R.id.rg_rad_blue_logo, 13);
+    sViewsWithIds.put(R.id.acbtn, 8);
+    sViewsWithIds.put(R.id.rg_audit_status, 9);
+    sViewsWithIds.put(R.id.rb_1, 10);
+    sViewsWithIds.put(R.id.rb_2, 11);
+    sViewsWithIds.put(R.id.rb2_1, 12);
+    sViewsWithIds.put(R.id.rb2_2, 13);
+    sViewsWithIds.put(R.id.rb2_3, 14);
+    sViewsWithIds.put(R.id.rb_3, 15);
+    sViewsWithIds.put(R.id.rb3_1, 16);
+    sViewsWithIds.put(R.id.rb3_2, 17);
+    sViewsWithIds.put(R.id.rb3_3, 18);
+    sViewsWithIds.put(R.id.rg_invalid_logo, 19);
+    sViewsWithIds.put(R.id.rg_rad_blue_logo, 20);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+  @NonNull
+  private final TextView mboundView3;
+  @NonNull
+  private final TextView mboundView4;
+  @NonNull
+  private final LoadingLayout mboundView5;
+  @NonNull
+  private final SmartRefreshLayout mboundView6;
+  @NonNull
+  private final RecyclerView mboundView7;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingFragmentCustomReportSelec3tBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
   }
   private BillingFragmentCustomReportSelec3tBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (AppCompatButton) bindings[1]
-        , (RadioButton) bindings[3]
-        , (RadioButton) bindings[4]
-        , (RadioButton) bindings[5]
-        , (RadioButton) bindings[6]
-        , (RadioButton) bindings[7]
-        , (RadioButton) bindings[8]
-        , (RadioButton) bindings[9]
+    super(bindingComponent, root, 4
+        , (AppCompatButton) bindings[8]
         , (RadioButton) bindings[10]
         , (RadioButton) bindings[11]
-        , (RadioGroup) bindings[2]
-        , (RadioGroup) bindings[12]
-        , (RadioGroup) bindings[13]
+        , (RadioButton) bindings[12]
+        , (RadioButton) bindings[13]
+        , (RadioButton) bindings[14]
+        , (RadioButton) bindings[15]
+        , (RadioButton) bindings[16]
+        , (RadioButton) bindings[17]
+        , (RadioButton) bindings[18]
+        , (RadioGroup) bindings[9]
+        , (RadioGroup) bindings[19]
+        , (RadioGroup) bindings[20]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (LoadingLayout) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (SmartRefreshLayout) bindings[6];
+    this.mboundView6.setTag(null);
+    this.mboundView7 = (RecyclerView) bindings[7];
+    this.mboundView7.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -74,7 +119,7 @@ public class BillingFragmentCustomReportSelec3tBindingImpl extends BillingFragme
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x20L;
     }
     requestRebind();
   }
@@ -105,7 +150,7 @@ public class BillingFragmentCustomReportSelec3tBindingImpl extends BillingFragme
   public void setViewModel(@Nullable CustomReport3VM ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
@@ -114,6 +159,50 @@ public class BillingFragmentCustomReportSelec3tBindingImpl extends BillingFragme
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
+      case 0 :
+        return onChangeViewModelViewStylePageState((Observable) object, fieldId);
+      case 1 :
+        return onChangeViewModelViewStyleErrorMsg((Observable) object, fieldId);
+      case 2 :
+        return onChangeViewModelViewStyleIsRefreshing((Observable) object, fieldId);
+      case 3 :
+        return onChangeViewModelViewStyleIsLoadingMore((Observable) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeViewModelViewStylePageState(Observable ViewModelViewStylePageState, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelViewStyleErrorMsg(Observable ViewModelViewStyleErrorMsg, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelViewStyleIsRefreshing(Observable ViewModelViewStyleIsRefreshing, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelViewStyleIsLoadingMore(Observable ViewModelViewStyleIsLoadingMore, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x8L;
+      }
+      return true;
     }
     return false;
   }
@@ -126,12 +215,135 @@ public class BillingFragmentCustomReportSelec3tBindingImpl extends BillingFragme
       mDirtyFlags = 0;
     }
     CustomReport3VM viewModel = mViewModel;
+    ReplyCommand viewModelOnNextCommand = null;
+    ReplyCommand viewModelOnNext2Command = null;
+    ReplyCommand viewModelEndCommand = null;
+    ReplyCommand viewModelStartCommand = null;
+    ViewStyle viewModelViewStyle = null;
+    ObservableField<Integer> viewModelViewStylePageState = null;
+    Integer viewModelViewStylePageStateGetBoxed = null;
+    int viewModelViewStylePageStateGet = 0;
+    ObservableField<String> viewModelViewStyleErrorMsg = null;
+    String viewModelViewStyleErrorMsgGet = null;
+    ReplyCommand viewModelReloadCommand = null;
+    ObservableField<Boolean> viewModelViewStyleIsRefreshing = null;
+    Boolean viewModelViewStyleIsRefreshingGetBoxed = null;
+    boolean viewModelViewStyleIsRefreshingGet = false;
+    ObservableField<Boolean> viewModelViewStyleIsLoadingMore = null;
+    Boolean viewModelViewStyleIsLoadingMoreGetBoxed = null;
+    boolean viewModelViewStyleIsLoadingMoreGet = false;
+    ReplyCommand viewModelOnRefreshCommand = null;
+    ReplyCommand viewModelOnLoadMoreCommand = null;
+    ItemView viewModelBodyItemView = null;
+    ObservableList<CusRepShoTyp1> viewModelShowType1List = null;
+
+    if ((dirtyFlags & 0x3fL) != 0) {
+
+      if ((dirtyFlags & 0x30L) != 0) {
+        if (viewModel != null) {
+            viewModelOnNextCommand = viewModel.onNextCommand;
+            viewModelOnNext2Command = viewModel.onNext2Command;
+            viewModelEndCommand = viewModel.endCommand;
+            viewModelStartCommand = viewModel.startCommand;
+            viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+            viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+            viewModelBodyItemView = viewModel.bodyItemView;
+            viewModelShowType1List = viewModel.showType1List;
+        }
+      }
+
+      if ((dirtyFlags & 0x32L) != 0) {
+        if (viewModel != null) {
+            viewModelViewStyle = viewModel.viewStyle;
+        }
+        if (viewModelViewStyle != null) {
+            viewModelViewStyleErrorMsg = viewModelViewStyle.errorMsg;
+        }
+        updateRegistration(1, viewModelViewStyleErrorMsg);
+        if (viewModelViewStyleErrorMsg != null) {
+            viewModelViewStyleErrorMsgGet = viewModelViewStyleErrorMsg.get();
+        }
+      }
+
+      if ((dirtyFlags & 0x31L) != 0) {
+        if (viewModel != null) {
+            viewModelViewStyle = viewModel.viewStyle;
+        }
+        if (viewModelViewStyle != null) {
+            viewModelViewStylePageState = viewModelViewStyle.pageState;
+        }
+        updateRegistration(0, viewModelViewStylePageState);
+        if (viewModelViewStylePageState != null) {
+            viewModelViewStylePageStateGetBoxed = viewModelViewStylePageState.get();
+        }
+        viewModelViewStylePageStateGet = ViewDataBinding.safeUnbox(viewModelViewStylePageStateGetBoxed);
+        if (viewModel != null) {
+            viewModelReloadCommand = viewModel.reloadCommand;
+        }
+      }
+
+      if ((dirtyFlags & 0x34L) != 0) {
+        if (viewModel != null) {
+            viewModelViewStyle = viewModel.viewStyle;
+        }
+        if (viewModelViewStyle != null) {
+            viewModelViewStyleIsRefreshing = viewModelViewStyle.isRefreshing;
+        }
+        updateRegistration(2, viewModelViewStyleIsRefreshing);
+        if (viewModelViewStyleIsRefreshing != null) {
+            viewModelViewStyleIsRefreshingGetBoxed = viewModelViewStyleIsRefreshing.get();
+        }
+        viewModelViewStyleIsRefreshingGet = ViewDataBinding.safeUnbox(viewModelViewStyleIsRefreshingGetBoxed);
+      }
+
+      if ((dirtyFlags & 0x38L) != 0) {
+        if (viewModel != null) {
+            viewModelViewStyle = viewModel.viewStyle;
+        }
+        if (viewModelViewStyle != null) {
+            viewModelViewStyleIsLoadingMore = viewModelViewStyle.isLoadingMore;
+        }
+        updateRegistration(3, viewModelViewStyleIsLoadingMore);
+        if (viewModelViewStyleIsLoadingMore != null) {
+            viewModelViewStyleIsLoadingMoreGetBoxed = viewModelViewStyleIsLoadingMore.get();
+        }
+        viewModelViewStyleIsLoadingMoreGet = ViewDataBinding.safeUnbox(viewModelViewStyleIsLoadingMoreGetBoxed);
+      }
+    }
+    if ((dirtyFlags & 0x30L) != 0) {
+      com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView1, viewModelOnNextCommand);
+      com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView2, viewModelOnNext2Command);
+      com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView3, viewModelEndCommand);
+      com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView4, viewModelStartCommand);
+      com.kelin.mvvmlight.bindingadapter.smartrefresh.ViewBindingAdapter.onRefreshCommand(this.mboundView6, viewModelOnRefreshCommand);
+      com.kelin.mvvmlight.bindingadapter.smartrefresh.ViewBindingAdapter.onLoadMoreCommand(this.mboundView6, viewModelOnLoadMoreCommand);
+      BindingRecyclerViewAdapters.setAdapter(this.mboundView7, BindingCollectionAdapters.toItemViewArg(viewModelBodyItemView), viewModelShowType1List, (BindingRecyclerViewAdapterFactory)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, (ReplyItemCommand)null);
+    }
+    if ((dirtyFlags & 0x32L) != 0) {
+      com.kelin.mvvmlight.bindingadapter.loadinglayout.ViewBindingAdapter.setErrorText(this.mboundView5, viewModelViewStyleErrorMsgGet);
+    }
+    if ((dirtyFlags & 0x31L) != 0) {
+      com.kelin.mvvmlight.bindingadapter.loadinglayout.ViewBindingAdapter.setPageState(this.mboundView5, viewModelViewStylePageStateGet, viewModelReloadCommand);
+    }
+    if ((dirtyFlags & 0x34L) != 0) {
+      com.kelin.mvvmlight.bindingadapter.smartrefresh.ViewBindingAdapter.setRefresh(this.mboundView6, viewModelViewStyleIsRefreshingGet);
+    }
+    if ((dirtyFlags & 0x38L) != 0) {
+      com.kelin.mvvmlight.bindingadapter.smartrefresh.ViewBindingAdapter.setLoadMore(this.mboundView6, viewModelViewStyleIsLoadingMoreGet);
+    }
+    if ((dirtyFlags & 0x20L) != 0) {
+      BindingRecyclerViewAdapters.setLayoutManager(this.mboundView7, LayoutManagers.linear());
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-    flag 0 (0x1L): viewModel
-    flag 1 (0x2L): null
+    flag 0 (0x1L): viewModel.viewStyle.pageState
+    flag 1 (0x2L): viewModel.viewStyle.errorMsg
+    flag 2 (0x4L): viewModel.viewStyle.isRefreshing
+    flag 3 (0x8L): viewModel.viewStyle.isLoadingMore
+    flag 4 (0x10L): viewModel
+    flag 5 (0x20L): null
   flag mapping end*/
   //end
 }

@@ -4,7 +4,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,47 +26,55 @@ public class BillingFragmentNewPrintEditBindingImpl extends BillingFragmentNewPr
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.commodity, 1);
-    sViewsWithIds.put(R.id.commodity1, 2);
-    sViewsWithIds.put(R.id.content, 3);
-    sViewsWithIds.put(R.id.linear, 4);
-    sViewsWithIds.put(R.id.ll_head, 5);
-    sViewsWithIds.put(R.id.my_sb, 6);
-    sViewsWithIds.put(R.id.scrollView, 7);
-    sViewsWithIds.put(R.id.total_content, 8);
-    sViewsWithIds.put(R.id.tv_commodity, 9);
-    sViewsWithIds.put(R.id.tv_foot, 10);
-    sViewsWithIds.put(R.id.tv_head, 11);
-    sViewsWithIds.put(R.id.tv_head_content, 12);
+    sViewsWithIds.put(R.id.commodity, 3);
+    sViewsWithIds.put(R.id.commodity1, 4);
+    sViewsWithIds.put(R.id.content, 5);
+    sViewsWithIds.put(R.id.linear, 6);
+    sViewsWithIds.put(R.id.ll_head, 7);
+    sViewsWithIds.put(R.id.my_sb, 8);
+    sViewsWithIds.put(R.id.scrollView, 9);
+    sViewsWithIds.put(R.id.total_content, 10);
+    sViewsWithIds.put(R.id.tv_commodity, 11);
+    sViewsWithIds.put(R.id.tv_foot, 12);
+    sViewsWithIds.put(R.id.tv_head, 13);
+    sViewsWithIds.put(R.id.tv_head_content, 14);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingFragmentNewPrintEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
   private BillingFragmentNewPrintEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (LinearLayout) bindings[1]
-        , (LinearLayout) bindings[2]
+    super(bindingComponent, root, 2
         , (LinearLayout) bindings[3]
         , (LinearLayout) bindings[4]
         , (LinearLayout) bindings[5]
-        , (SwitchCompat) bindings[6]
-        , (ScrollView) bindings[7]
-        , (LinearLayout) bindings[8]
-        , (TextView) bindings[9]
-        , (TextView) bindings[10]
+        , (LinearLayout) bindings[6]
+        , (LinearLayout) bindings[7]
+        , (SwitchCompat) bindings[8]
+        , (ScrollView) bindings[9]
+        , (LinearLayout) bindings[10]
         , (TextView) bindings[11]
         , (TextView) bindings[12]
+        , (TextView) bindings[13]
+        , (TextView) bindings[14]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -72,7 +83,7 @@ public class BillingFragmentNewPrintEditBindingImpl extends BillingFragmentNewPr
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x8L;
     }
     requestRebind();
   }
@@ -103,7 +114,7 @@ public class BillingFragmentNewPrintEditBindingImpl extends BillingFragmentNewPr
   public void setViewModel(@Nullable NewPrintEditFragment ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
@@ -112,6 +123,28 @@ public class BillingFragmentNewPrintEditBindingImpl extends BillingFragmentNewPr
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
+      case 0 :
+        return onChangeViewModelHead((Observable) object, fieldId);
+      case 1 :
+        return onChangeViewModelFoot((Observable) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeViewModelHead(Observable ViewModelHead, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelFoot(Observable ViewModelFoot, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
     }
     return false;
   }
@@ -124,12 +157,47 @@ public class BillingFragmentNewPrintEditBindingImpl extends BillingFragmentNewPr
       mDirtyFlags = 0;
     }
     NewPrintEditFragment viewModel = mViewModel;
+    ObservableField<String> viewModelHead = null;
+    String viewModelHeadGet = null;
+    ObservableField<String> viewModelFoot = null;
+    String viewModelFootGet = null;
+
+    if ((dirtyFlags & 0xfL) != 0) {
+
+      if ((dirtyFlags & 0xdL) != 0) {
+        if (viewModel != null) {
+            viewModelHead = viewModel.head;
+        }
+        updateRegistration(0, viewModelHead);
+        if (viewModelHead != null) {
+            viewModelHeadGet = viewModelHead.get();
+        }
+      }
+
+      if ((dirtyFlags & 0xeL) != 0) {
+        if (viewModel != null) {
+            viewModelFoot = viewModel.foot;
+        }
+        updateRegistration(1, viewModelFoot);
+        if (viewModelFoot != null) {
+            viewModelFootGet = viewModelFoot.get();
+        }
+      }
+    }
+    if ((dirtyFlags & 0xdL) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, viewModelHeadGet);
+    }
+    if ((dirtyFlags & 0xeL) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView2, viewModelFootGet);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-    flag 0 (0x1L): viewModel
-    flag 1 (0x2L): null
+    flag 0 (0x1L): viewModel.head
+    flag 1 (0x2L): viewModel.foot
+    flag 2 (0x4L): viewModel
+    flag 3 (0x8L): null
   flag mapping end*/
   //end
 }

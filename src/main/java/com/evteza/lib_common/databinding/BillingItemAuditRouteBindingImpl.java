@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,37 +25,61 @@ public class BillingItemAuditRouteBindingImpl extends BillingItemAuditRouteBindi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.lv, 1);
-    sViewsWithIds.put(R.id.rc, 2);
-    sViewsWithIds.put(R.id.rl_timeline, 3);
-    sViewsWithIds.put(R.id.tv_dot, 4);
-    sViewsWithIds.put(R.id.tv_status, 5);
-    sViewsWithIds.put(R.id.tv_status11, 6);
-    sViewsWithIds.put(R.id.tv_top_line, 7);
+    sViewsWithIds.put(R.id.lv, 7);
+    sViewsWithIds.put(R.id.rc, 8);
+    sViewsWithIds.put(R.id.rl_timeline, 9);
+    sViewsWithIds.put(R.id.tv_dot, 10);
+    sViewsWithIds.put(R.id.tv_status, 11);
+    sViewsWithIds.put(R.id.tv_status11, 12);
+    sViewsWithIds.put(R.id.tv_top_line, 13);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+  @NonNull
+  private final TextView mboundView3;
+  @NonNull
+  private final TextView mboundView4;
+  @NonNull
+  private final TextView mboundView5;
+  @NonNull
+  private final TextView mboundView6;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemAuditRouteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
   private BillingItemAuditRouteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (ImageView) bindings[1]
-        , (RecyclerView) bindings[2]
-        , (RelativeLayout) bindings[3]
-        , (TextView) bindings[4]
-        , (TextView) bindings[5]
-        , (TextView) bindings[6]
-        , (TextView) bindings[7]
+        , (ImageView) bindings[7]
+        , (RecyclerView) bindings[8]
+        , (RelativeLayout) bindings[9]
+        , (TextView) bindings[10]
+        , (TextView) bindings[11]
+        , (TextView) bindings[12]
+        , (TextView) bindings[13]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (TextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (TextView) bindings[6];
+    this.mboundView6.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -115,6 +140,31 @@ public class BillingItemAuditRouteBindingImpl extends BillingItemAuditRouteBindi
       mDirtyFlags = 0;
     }
     AuditRoute model = mModel;
+    String modelContent = null;
+    String modelImageUrl = null;
+    String modelFImgPath = null;
+    String modelFName = null;
+    String modelCreateTime = null;
+    String modelStatusName = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (model != null) {
+          modelContent = model.getContent();
+          modelImageUrl = model.getImageUrl();
+          modelFImgPath = model.getFImgPath();
+          modelFName = model.getFName();
+          modelCreateTime = model.getCreateTime();
+          modelStatusName = model.getStatusName();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, modelContent);
+      TextViewBindingAdapter.setText(this.mboundView2, modelImageUrl);
+      TextViewBindingAdapter.setText(this.mboundView3, modelFImgPath);
+      TextViewBindingAdapter.setText(this.mboundView4, modelFName);
+      TextViewBindingAdapter.setText(this.mboundView5, modelCreateTime);
+      TextViewBindingAdapter.setText(this.mboundView6, modelStatusName);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -4,9 +4,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import com.evteza.lib_common.BR;
 import com.evteza.module_billing.model.VoucherBody;
 
@@ -23,19 +25,35 @@ public class BillingItemBillingAccountingVoucherBodyBindingImpl extends BillingI
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+  @NonNull
+  private final TextView mboundView3;
+  @NonNull
+  private final TextView mboundView4;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemBillingAccountingVoucherBodyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private BillingItemBillingAccountingVoucherBodyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -108,6 +126,25 @@ public class BillingItemBillingAccountingVoucherBodyBindingImpl extends BillingI
       mDirtyFlags = 0;
     }
     VoucherBody model = mModel;
+    String modelName = null;
+    String modelName1 = null;
+    String modelType = null;
+    String modelAmount = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (model != null) {
+          modelName = model.getName();
+          modelName1 = model.getName1();
+          modelType = String.valueOf(model.getType());
+          modelAmount = model.getAmount();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, modelName);
+      TextViewBindingAdapter.setText(this.mboundView2, modelName1);
+      TextViewBindingAdapter.setText(this.mboundView3, modelType);
+      TextViewBindingAdapter.setText(this.mboundView4, modelAmount);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,29 +22,61 @@ public class BillingItemClientAccountOneBindingImpl extends BillingItemClientAcc
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tv_actual, 1);
-    sViewsWithIds.put(R.id.tv_receivable, 2);
-    sViewsWithIds.put(R.id.tv_receivable1, 3);
+    sViewsWithIds.put(R.id.tv_actual, 9);
+    sViewsWithIds.put(R.id.tv_receivable, 10);
+    sViewsWithIds.put(R.id.tv_receivable1, 11);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+  @NonNull
+  private final TextView mboundView3;
+  @NonNull
+  private final TextView mboundView4;
+  @NonNull
+  private final TextView mboundView5;
+  @NonNull
+  private final TextView mboundView6;
+  @NonNull
+  private final TextView mboundView7;
+  @NonNull
+  private final TextView mboundView8;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemClientAccountOneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
   private BillingItemClientAccountOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (TextView) bindings[1]
-        , (TextView) bindings[2]
-        , (TextView) bindings[3]
+        , (TextView) bindings[9]
+        , (TextView) bindings[10]
+        , (TextView) bindings[11]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (TextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (TextView) bindings[6];
+    this.mboundView6.setTag(null);
+    this.mboundView7 = (TextView) bindings[7];
+    this.mboundView7.setTag(null);
+    this.mboundView8 = (TextView) bindings[8];
+    this.mboundView8.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -116,6 +149,37 @@ public class BillingItemClientAccountOneBindingImpl extends BillingItemClientAcc
       mDirtyFlags = 0;
     }
     ClientAccountAll model = mModel;
+    String modelBaseType = null;
+    String modelEleBalance = null;
+    String modelFCustomer = null;
+    String modelFNumber = null;
+    String modelFName = null;
+    String modelFBegAmount = null;
+    String modelFMustRPAmount = null;
+    String modelFRPAmount = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (model != null) {
+          modelBaseType = model.getBaseType();
+          modelEleBalance = model.getEleBalance();
+          modelFCustomer = String.valueOf(model.getFCustomer());
+          modelFNumber = model.getFNumber();
+          modelFName = model.getFName();
+          modelFBegAmount = model.getFBegAmount();
+          modelFMustRPAmount = model.getFMustRPAmount();
+          modelFRPAmount = model.getFRPAmount();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, modelBaseType);
+      TextViewBindingAdapter.setText(this.mboundView2, modelEleBalance);
+      TextViewBindingAdapter.setText(this.mboundView3, modelFCustomer);
+      TextViewBindingAdapter.setText(this.mboundView4, modelFNumber);
+      TextViewBindingAdapter.setText(this.mboundView5, modelFName);
+      TextViewBindingAdapter.setText(this.mboundView6, modelFBegAmount);
+      TextViewBindingAdapter.setText(this.mboundView7, modelFMustRPAmount);
+      TextViewBindingAdapter.setText(this.mboundView8, modelFRPAmount);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

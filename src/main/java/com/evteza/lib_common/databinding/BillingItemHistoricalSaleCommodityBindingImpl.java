@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,31 +22,59 @@ public class BillingItemHistoricalSaleCommodityBindingImpl extends BillingItemHi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ll_xsdj_item, 1);
-    sViewsWithIds.put(R.id.ll_xsje_item, 2);
-    sViewsWithIds.put(R.id.ll_xssl_item, 3);
-    sViewsWithIds.put(R.id.tv_date, 4);
+    sViewsWithIds.put(R.id.ll_xsdj_item, 8);
+    sViewsWithIds.put(R.id.ll_xsje_item, 9);
+    sViewsWithIds.put(R.id.ll_xssl_item, 10);
+    sViewsWithIds.put(R.id.tv_date, 11);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+  @NonNull
+  private final TextView mboundView3;
+  @NonNull
+  private final TextView mboundView4;
+  @NonNull
+  private final TextView mboundView5;
+  @NonNull
+  private final TextView mboundView6;
+  @NonNull
+  private final TextView mboundView7;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemHistoricalSaleCommodityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
   private BillingItemHistoricalSaleCommodityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (LinearLayout) bindings[1]
-        , (LinearLayout) bindings[2]
-        , (LinearLayout) bindings[3]
-        , (TextView) bindings[4]
+        , (LinearLayout) bindings[8]
+        , (LinearLayout) bindings[9]
+        , (LinearLayout) bindings[10]
+        , (TextView) bindings[11]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (TextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (TextView) bindings[6];
+    this.mboundView6.setTag(null);
+    this.mboundView7 = (TextView) bindings[7];
+    this.mboundView7.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -118,6 +147,34 @@ public class BillingItemHistoricalSaleCommodityBindingImpl extends BillingItemHi
       mDirtyFlags = 0;
     }
     HistoricalSaleCommodity model = mModel;
+    String modelFDate = null;
+    String modelFNumber = null;
+    String modelFName = null;
+    String modelFUnitName = null;
+    String modelFOutQty = null;
+    String modelFConsignAmount = null;
+    String modelFConsignPrice = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (model != null) {
+          modelFDate = model.getFDate();
+          modelFNumber = model.getFNumber();
+          modelFName = model.getFName();
+          modelFUnitName = model.getFUnitName();
+          modelFOutQty = model.getFOutQty();
+          modelFConsignAmount = model.getFConsignAmount();
+          modelFConsignPrice = model.getFConsignPrice();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, modelFDate);
+      TextViewBindingAdapter.setText(this.mboundView2, modelFNumber);
+      TextViewBindingAdapter.setText(this.mboundView3, modelFName);
+      TextViewBindingAdapter.setText(this.mboundView4, modelFUnitName);
+      TextViewBindingAdapter.setText(this.mboundView5, modelFOutQty);
+      TextViewBindingAdapter.setText(this.mboundView6, modelFConsignAmount);
+      TextViewBindingAdapter.setText(this.mboundView7, modelFConsignPrice);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,27 +22,35 @@ public class BillingItemMyFormDjglBindingImpl extends BillingItemMyFormDjglBindi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ll_ewm, 1);
-    sViewsWithIds.put(R.id.tv_sh, 2);
+    sViewsWithIds.put(R.id.ll_ewm, 3);
+    sViewsWithIds.put(R.id.tv_sh, 4);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemMyFormDjglBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private BillingItemMyFormDjglBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (LinearLayout) bindings[1]
-        , (TextView) bindings[2]
+        , (LinearLayout) bindings[3]
+        , (TextView) bindings[4]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -102,6 +111,19 @@ public class BillingItemMyFormDjglBindingImpl extends BillingItemMyFormDjglBindi
       mDirtyFlags = 0;
     }
     Order1 model = mModel;
+    String modelData = null;
+    String modelOrderNumber = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (model != null) {
+          modelData = model.getData();
+          modelOrderNumber = model.getOrderNumber();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, modelData);
+      TextViewBindingAdapter.setText(this.mboundView2, modelOrderNumber);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -13,6 +13,8 @@ import android.widget.TextView;
 import com.evteza.lib_common.BR;
 import com.evteza.lib_common.R;
 import com.evteza.module_mange.viewmodle.AddNotificationMessageViewModel;
+import com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter;
+import com.kelin.mvvmlight.command.ReplyCommand;
 
 public class FragmentAddNotificationMessageBindingImpl extends FragmentAddNotificationMessageBinding  {
 
@@ -23,33 +25,41 @@ public class FragmentAddNotificationMessageBindingImpl extends FragmentAddNotifi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.btn_submit, 1);
-    sViewsWithIds.put(R.id.choose_cmy, 2);
-    sViewsWithIds.put(R.id.follow_up_time, 3);
-    sViewsWithIds.put(R.id.tv_author, 4);
-    sViewsWithIds.put(R.id.tv_cmy_name, 5);
+    sViewsWithIds.put(R.id.btn_submit, 3);
+    sViewsWithIds.put(R.id.choose_cmy, 4);
+    sViewsWithIds.put(R.id.follow_up_time, 5);
+    sViewsWithIds.put(R.id.tv_author, 6);
+    sViewsWithIds.put(R.id.tv_cmy_name, 7);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public FragmentAddNotificationMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private FragmentAddNotificationMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (AppCompatButton) bindings[1]
-        , (LinearLayout) bindings[2]
-        , (LinearLayout) bindings[3]
-        , (TextView) bindings[4]
-        , (EditText) bindings[5]
+        , (AppCompatButton) bindings[3]
+        , (LinearLayout) bindings[4]
+        , (LinearLayout) bindings[5]
+        , (TextView) bindings[6]
+        , (EditText) bindings[7]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -110,6 +120,19 @@ public class FragmentAddNotificationMessageBindingImpl extends FragmentAddNotifi
       mDirtyFlags = 0;
     }
     AddNotificationMessageViewModel viewModel = mViewModel;
+    ReplyCommand viewModelChooseReceiver = null;
+    ReplyCommand viewModelPublish = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (viewModel != null) {
+          viewModelChooseReceiver = viewModel.chooseReceiver;
+          viewModelPublish = viewModel.publish;
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      ViewBindingAdapter.clickCommand(this.mboundView1, viewModelChooseReceiver);
+      ViewBindingAdapter.clickCommand(this.mboundView2, viewModelPublish);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

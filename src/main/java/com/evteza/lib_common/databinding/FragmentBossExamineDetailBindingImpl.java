@@ -4,7 +4,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,37 +27,41 @@ public class FragmentBossExamineDetailBindingImpl extends FragmentBossExamineDet
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ll_all, 1);
-    sViewsWithIds.put(R.id.rl_all, 2);
-    sViewsWithIds.put(R.id.rv_body, 3);
-    sViewsWithIds.put(R.id.sv_info, 4);
-    sViewsWithIds.put(R.id.tv_count, 5);
-    sViewsWithIds.put(R.id.tv_title1, 6);
-    sViewsWithIds.put(R.id.vs_line, 7);
+    sViewsWithIds.put(R.id.ll_all, 2);
+    sViewsWithIds.put(R.id.rl_all, 3);
+    sViewsWithIds.put(R.id.rv_body, 4);
+    sViewsWithIds.put(R.id.sv_info, 5);
+    sViewsWithIds.put(R.id.tv_count, 6);
+    sViewsWithIds.put(R.id.tv_title1, 7);
+    sViewsWithIds.put(R.id.vs_line, 8);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public FragmentBossExamineDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private FragmentBossExamineDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (LinearLayout2) bindings[1]
-        , (LinearLayout) bindings[2]
-        , (RecyclerView) bindings[3]
-        , (NestedScrollView) bindings[4]
-        , (TextView) bindings[5]
+    super(bindingComponent, root, 1
+        , (LinearLayout2) bindings[2]
+        , (LinearLayout) bindings[3]
+        , (RecyclerView) bindings[4]
+        , (NestedScrollView) bindings[5]
         , (TextView) bindings[6]
-        , (View) bindings[7]
+        , (TextView) bindings[7]
+        , (View) bindings[8]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -63,7 +70,7 @@ public class FragmentBossExamineDetailBindingImpl extends FragmentBossExamineDet
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -94,7 +101,7 @@ public class FragmentBossExamineDetailBindingImpl extends FragmentBossExamineDet
   public void setViewModel(@Nullable BossExamineDetailViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
@@ -103,6 +110,17 @@ public class FragmentBossExamineDetailBindingImpl extends FragmentBossExamineDet
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
+      case 0 :
+        return onChangeViewModelTitle((Observable) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeViewModelTitle(Observable ViewModelTitle, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
     }
     return false;
   }
@@ -115,12 +133,28 @@ public class FragmentBossExamineDetailBindingImpl extends FragmentBossExamineDet
       mDirtyFlags = 0;
     }
     BossExamineDetailViewModel viewModel = mViewModel;
+    ObservableField<String> viewModelTitle = null;
+    String viewModelTitleGet = null;
+
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (viewModel != null) {
+          viewModelTitle = viewModel.title;
+      }
+      updateRegistration(0, viewModelTitle);
+      if (viewModelTitle != null) {
+          viewModelTitleGet = viewModelTitle.get();
+      }
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, viewModelTitleGet);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-    flag 0 (0x1L): viewModel
-    flag 1 (0x2L): null
+    flag 0 (0x1L): viewModel.title
+    flag 1 (0x2L): viewModel
+    flag 2 (0x4L): null
   flag mapping end*/
   //end
 }

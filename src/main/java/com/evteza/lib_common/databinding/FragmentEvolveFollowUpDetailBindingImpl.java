@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,33 +24,65 @@ public class FragmentEvolveFollowUpDetailBindingImpl extends FragmentEvolveFollo
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.show_imgs, 1);
-    sViewsWithIds.put(R.id.tv_author, 2);
-    sViewsWithIds.put(R.id.tv_date, 3);
-    sViewsWithIds.put(R.id.tv_reply, 4);
-    sViewsWithIds.put(R.id.tv_task, 5);
+    sViewsWithIds.put(R.id.show_imgs, 9);
+    sViewsWithIds.put(R.id.tv_author, 10);
+    sViewsWithIds.put(R.id.tv_date, 11);
+    sViewsWithIds.put(R.id.tv_reply, 12);
+    sViewsWithIds.put(R.id.tv_task, 13);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+  @NonNull
+  private final TextView mboundView3;
+  @NonNull
+  private final TextView mboundView4;
+  @NonNull
+  private final TextView mboundView5;
+  @NonNull
+  private final TextView mboundView6;
+  @NonNull
+  private final TextView mboundView7;
+  @NonNull
+  private final TextView mboundView8;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public FragmentEvolveFollowUpDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
   private FragmentEvolveFollowUpDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (RecyclerView) bindings[1]
-        , (TextView) bindings[2]
-        , (TextView) bindings[3]
-        , (TextView) bindings[4]
-        , (AppCompatButton) bindings[5]
+        , (RecyclerView) bindings[9]
+        , (TextView) bindings[10]
+        , (TextView) bindings[11]
+        , (TextView) bindings[12]
+        , (AppCompatButton) bindings[13]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (TextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (TextView) bindings[6];
+    this.mboundView6.setTag(null);
+    this.mboundView7 = (TextView) bindings[7];
+    this.mboundView7.setTag(null);
+    this.mboundView8 = (TextView) bindings[8];
+    this.mboundView8.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -122,6 +155,37 @@ public class FragmentEvolveFollowUpDetailBindingImpl extends FragmentEvolveFollo
       mDirtyFlags = 0;
     }
     CustomerDetailsList model = mModel;
+    String modelFCustName = null;
+    String modelFAuthor = null;
+    String modelFDate = null;
+    String modelFTime = null;
+    String modelFTitle = null;
+    String modelFContent = null;
+    String modelReplyNum = null;
+    String modelFPlace = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (model != null) {
+          modelFCustName = model.getFCustName();
+          modelFAuthor = model.getFAuthor();
+          modelFDate = model.getFDate();
+          modelFTime = model.getFTime();
+          modelFTitle = model.getFTitle();
+          modelFContent = model.getFContent();
+          modelReplyNum = String.valueOf(model.getReplyNum());
+          modelFPlace = model.getFPlace();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, modelFCustName);
+      TextViewBindingAdapter.setText(this.mboundView2, modelFAuthor);
+      TextViewBindingAdapter.setText(this.mboundView3, modelFDate);
+      TextViewBindingAdapter.setText(this.mboundView4, modelFTime);
+      TextViewBindingAdapter.setText(this.mboundView5, modelFTitle);
+      TextViewBindingAdapter.setText(this.mboundView6, modelFContent);
+      TextViewBindingAdapter.setText(this.mboundView7, modelReplyNum);
+      TextViewBindingAdapter.setText(this.mboundView8, modelFPlace);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,9 +9,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import com.evteza.lib_common.BR;
 import com.evteza.lib_common.R;
 import com.evteza.module_mange.viewmodle.NewlyTaskViewModel;
+import com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter;
+import com.kelin.mvvmlight.command.ReplyCommand;
 
 public class FragmentNewlyTaskBindingImpl extends FragmentNewlyTaskBinding  {
 
@@ -22,31 +25,39 @@ public class FragmentNewlyTaskBindingImpl extends FragmentNewlyTaskBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.btn_confirm, 1);
-    sViewsWithIds.put(R.id.client_name, 2);
-    sViewsWithIds.put(R.id.et_content_rw, 3);
-    sViewsWithIds.put(R.id.ll_all, 4);
+    sViewsWithIds.put(R.id.btn_confirm, 3);
+    sViewsWithIds.put(R.id.client_name, 4);
+    sViewsWithIds.put(R.id.et_content_rw, 5);
+    sViewsWithIds.put(R.id.ll_all, 6);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public FragmentNewlyTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private FragmentNewlyTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (AppCompatButton) bindings[1]
-        , (LinearLayout) bindings[2]
-        , (EditText) bindings[3]
+        , (AppCompatButton) bindings[3]
         , (LinearLayout) bindings[4]
+        , (EditText) bindings[5]
+        , (LinearLayout) bindings[6]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -107,6 +118,19 @@ public class FragmentNewlyTaskBindingImpl extends FragmentNewlyTaskBinding  {
       mDirtyFlags = 0;
     }
     NewlyTaskViewModel viewmodel = mViewmodel;
+    ReplyCommand viewmodelStarTaskLabelFragment = null;
+    ReplyCommand viewmodelPickerTime = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (viewmodel != null) {
+          viewmodelStarTaskLabelFragment = viewmodel.starTaskLabelFragment;
+          viewmodelPickerTime = viewmodel.pickerTime;
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      ViewBindingAdapter.clickCommand(this.mboundView1, viewmodelStarTaskLabelFragment);
+      ViewBindingAdapter.clickCommand(this.mboundView2, viewmodelPickerTime);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -4,15 +4,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import com.evteza.lib_common.BR;
 import com.evteza.lib_common.R;
 import com.evteza.module_mange.viewmodle.ServiceSubmitViewModel;
+import com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter;
+import com.kelin.mvvmlight.command.ReplyCommand;
 
 public class FragmentServiceSubmitBindingImpl extends FragmentServiceSubmitBinding  {
 
@@ -23,29 +29,45 @@ public class FragmentServiceSubmitBindingImpl extends FragmentServiceSubmitBindi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.btn_submit, 1);
-    sViewsWithIds.put(R.id.daily_recy, 2);
-    sViewsWithIds.put(R.id.iv_signature, 3);
+    sViewsWithIds.put(R.id.btn_submit, 5);
+    sViewsWithIds.put(R.id.daily_recy, 6);
+    sViewsWithIds.put(R.id.iv_signature, 7);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+  @NonNull
+  private final TextView mboundView3;
+  @NonNull
+  private final TextView mboundView4;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public FragmentServiceSubmitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private FragmentServiceSubmitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (AppCompatButton) bindings[1]
-        , (RecyclerView) bindings[2]
-        , (ImageView) bindings[3]
+    super(bindingComponent, root, 2
+        , (AppCompatButton) bindings[5]
+        , (RecyclerView) bindings[6]
+        , (ImageView) bindings[7]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -54,7 +76,7 @@ public class FragmentServiceSubmitBindingImpl extends FragmentServiceSubmitBindi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x8L;
     }
     requestRebind();
   }
@@ -85,7 +107,7 @@ public class FragmentServiceSubmitBindingImpl extends FragmentServiceSubmitBindi
   public void setViewModel(@Nullable ServiceSubmitViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
@@ -94,6 +116,28 @@ public class FragmentServiceSubmitBindingImpl extends FragmentServiceSubmitBindi
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
+      case 0 :
+        return onChangeViewModelOptionalNumbers((Observable) object, fieldId);
+      case 1 :
+        return onChangeViewModelSigntrue((Observable) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeViewModelOptionalNumbers(Observable ViewModelOptionalNumbers, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelSigntrue(Observable ViewModelSigntrue, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
     }
     return false;
   }
@@ -106,12 +150,60 @@ public class FragmentServiceSubmitBindingImpl extends FragmentServiceSubmitBindi
       mDirtyFlags = 0;
     }
     ServiceSubmitViewModel viewModel = mViewModel;
+    ObservableField<String> viewModelOptionalNumbers = null;
+    String viewModelOptionalNumbersGet = null;
+    ObservableField<String> viewModelSigntrue = null;
+    String viewModelSigntrueGet = null;
+    ReplyCommand viewModelImageChoose = null;
+    ReplyCommand viewModelSubmitService = null;
+
+    if ((dirtyFlags & 0xfL) != 0) {
+
+      if ((dirtyFlags & 0xdL) != 0) {
+        if (viewModel != null) {
+            viewModelOptionalNumbers = viewModel.optionalNumbers;
+        }
+        updateRegistration(0, viewModelOptionalNumbers);
+        if (viewModelOptionalNumbers != null) {
+            viewModelOptionalNumbersGet = viewModelOptionalNumbers.get();
+        }
+      }
+
+      if ((dirtyFlags & 0xeL) != 0) {
+        if (viewModel != null) {
+            viewModelSigntrue = viewModel.signtrue;
+        }
+        updateRegistration(1, viewModelSigntrue);
+        if (viewModelSigntrue != null) {
+            viewModelSigntrueGet = viewModelSigntrue.get();
+        }
+      }
+
+      if ((dirtyFlags & 0xcL) != 0) {
+        if (viewModel != null) {
+            viewModelImageChoose = viewModel.imageChoose;
+            viewModelSubmitService = viewModel.submitService;
+        }
+      }
+    }
+    if ((dirtyFlags & 0xdL) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, viewModelOptionalNumbersGet);
+    }
+    if ((dirtyFlags & 0xeL) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView2, viewModelSigntrueGet);
+    }
+    if ((dirtyFlags & 0xcL) != 0) {
+      ViewBindingAdapter.clickCommand(this.mboundView3, viewModelImageChoose);
+      ViewBindingAdapter.clickCommand(this.mboundView4, viewModelSubmitService);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-    flag 0 (0x1L): viewModel
-    flag 1 (0x2L): null
+    flag 0 (0x1L): viewModel.optionalNumbers
+    flag 1 (0x2L): viewModel.signtrue
+    flag 2 (0x4L): viewModel
+    flag 3 (0x8L): null
   flag mapping end*/
   //end
 }

@@ -8,9 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import com.evteza.lib_common.BR;
 import com.evteza.lib_common.R;
 import com.evteza.module_mange.viewmodle.TempVisitViewModel;
+import com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter;
+import com.kelin.mvvmlight.command.ReplyCommand;
 
 public class FragmentTempVisitBindingImpl extends FragmentTempVisitBinding  {
 
@@ -21,25 +24,29 @@ public class FragmentTempVisitBindingImpl extends FragmentTempVisitBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.recy_imgs, 1);
+    sViewsWithIds.put(R.id.recy_imgs, 2);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public FragmentTempVisitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private FragmentTempVisitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (RecyclerView) bindings[1]
+        , (RecyclerView) bindings[2]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -100,6 +107,16 @@ public class FragmentTempVisitBindingImpl extends FragmentTempVisitBinding  {
       mDirtyFlags = 0;
     }
     TempVisitViewModel viewModel = mViewModel;
+    ReplyCommand viewModelStarUnTemporaryVisitArrivalFragment = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (viewModel != null) {
+          viewModelStarUnTemporaryVisitArrivalFragment = viewModel.starUnTemporaryVisitArrivalFragment;
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      ViewBindingAdapter.clickCommand(this.mboundView1, viewModelStarUnTemporaryVisitArrivalFragment);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -4,12 +4,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import com.evteza.lib_common.BR;
 import com.evteza.lib_common.R;
 import com.evteza.module_work.model.AuditListInfo;
@@ -23,31 +25,51 @@ public class ItemAuditSetionListBindingImpl extends ItemAuditSetionListBinding  
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ck_head, 1);
-    sViewsWithIds.put(R.id.fl_head, 2);
-    sViewsWithIds.put(R.id.iv_ck_down, 3);
-    sViewsWithIds.put(R.id.ll_content, 4);
+    sViewsWithIds.put(R.id.ck_head, 6);
+    sViewsWithIds.put(R.id.fl_head, 7);
+    sViewsWithIds.put(R.id.iv_ck_down, 8);
+    sViewsWithIds.put(R.id.ll_content, 9);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+  @NonNull
+  private final TextView mboundView3;
+  @NonNull
+  private final TextView mboundView4;
+  @NonNull
+  private final TextView mboundView5;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public ItemAuditSetionListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   private ItemAuditSetionListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (CheckBox) bindings[1]
-        , (FrameLayout) bindings[2]
-        , (ImageView) bindings[3]
-        , (LinearLayout) bindings[4]
+        , (CheckBox) bindings[6]
+        , (FrameLayout) bindings[7]
+        , (ImageView) bindings[8]
+        , (LinearLayout) bindings[9]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (TextView) bindings[5];
+    this.mboundView5.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -120,6 +142,28 @@ public class ItemAuditSetionListBindingImpl extends ItemAuditSetionListBinding  
       mDirtyFlags = 0;
     }
     AuditListInfo model = mModel;
+    String modelLevelNumber = null;
+    String modelZDType = null;
+    String modelFTagIndex = null;
+    String modelFTagName = null;
+    String modelFName = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (model != null) {
+          modelLevelNumber = String.valueOf(model.getLevelNumber());
+          modelZDType = String.valueOf(model.getZDType());
+          modelFTagIndex = model.getFTagIndex();
+          modelFTagName = model.getFTagName();
+          modelFName = model.getFName();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, modelLevelNumber);
+      TextViewBindingAdapter.setText(this.mboundView2, modelZDType);
+      TextViewBindingAdapter.setText(this.mboundView3, modelFTagIndex);
+      TextViewBindingAdapter.setText(this.mboundView4, modelFTagName);
+      TextViewBindingAdapter.setText(this.mboundView5, modelFName);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

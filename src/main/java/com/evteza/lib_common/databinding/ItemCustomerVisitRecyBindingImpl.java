@@ -4,9 +4,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import com.evteza.lib_common.BR;
 import com.evteza.module_mange.model.VisitPlan;
 
@@ -23,19 +25,31 @@ public class ItemCustomerVisitRecyBindingImpl extends ItemCustomerVisitRecyBindi
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+  @NonNull
+  private final TextView mboundView3;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public ItemCustomerVisitRecyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ItemCustomerVisitRecyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -108,6 +122,22 @@ public class ItemCustomerVisitRecyBindingImpl extends ItemCustomerVisitRecyBindi
       mDirtyFlags = 0;
     }
     VisitPlan model = mModel;
+    String modelVisitDate = null;
+    String modelVisitor = null;
+    String modelCustomer = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (model != null) {
+          modelVisitDate = model.getVisitDate();
+          modelVisitor = model.getVisitor();
+          modelCustomer = model.getCustomer();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, modelVisitDate);
+      TextViewBindingAdapter.setText(this.mboundView2, modelVisitor);
+      TextViewBindingAdapter.setText(this.mboundView3, modelCustomer);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

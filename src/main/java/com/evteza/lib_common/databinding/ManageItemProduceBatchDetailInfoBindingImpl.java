@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,63 +22,71 @@ public class ManageItemProduceBatchDetailInfoBindingImpl extends ManageItemProdu
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ll_bill_no, 1);
-    sViewsWithIds.put(R.id.ll_bill_no1, 2);
-    sViewsWithIds.put(R.id.ll_bill_no2, 3);
-    sViewsWithIds.put(R.id.ll_bill_no3, 4);
-    sViewsWithIds.put(R.id.ll_dj, 5);
-    sViewsWithIds.put(R.id.ll_gj, 6);
-    sViewsWithIds.put(R.id.ll_ps, 7);
-    sViewsWithIds.put(R.id.ll_rw, 8);
-    sViewsWithIds.put(R.id.rl_center, 9);
-    sViewsWithIds.put(R.id.rl_left, 10);
-    sViewsWithIds.put(R.id.tv_date, 11);
-    sViewsWithIds.put(R.id.tv_line_top, 12);
-    sViewsWithIds.put(R.id.tv_ll_date, 13);
-    sViewsWithIds.put(R.id.tv_ll_date1, 14);
-    sViewsWithIds.put(R.id.tv_ll_date2, 15);
-    sViewsWithIds.put(R.id.tv_ll_date3, 16);
-    sViewsWithIds.put(R.id.tv_produce_name, 17);
-    sViewsWithIds.put(R.id.tv_produce_name1, 18);
-    sViewsWithIds.put(R.id.tv_produce_name2, 19);
-    sViewsWithIds.put(R.id.tv_produce_name3, 20);
-    sViewsWithIds.put(R.id.tv_qt, 21);
-    sViewsWithIds.put(R.id.tv_wl_no, 22);
-    sViewsWithIds.put(R.id.tv_wl_no1, 23);
-    sViewsWithIds.put(R.id.tv_wl_no2, 24);
-    sViewsWithIds.put(R.id.tv_wl_no3, 25);
+    sViewsWithIds.put(R.id.ll_bill_no, 9);
+    sViewsWithIds.put(R.id.ll_bill_no1, 10);
+    sViewsWithIds.put(R.id.ll_bill_no2, 11);
+    sViewsWithIds.put(R.id.ll_bill_no3, 12);
+    sViewsWithIds.put(R.id.ll_dj, 13);
+    sViewsWithIds.put(R.id.ll_gj, 14);
+    sViewsWithIds.put(R.id.ll_ps, 15);
+    sViewsWithIds.put(R.id.ll_rw, 16);
+    sViewsWithIds.put(R.id.rl_center, 17);
+    sViewsWithIds.put(R.id.rl_left, 18);
+    sViewsWithIds.put(R.id.tv_date, 19);
+    sViewsWithIds.put(R.id.tv_line_top, 20);
+    sViewsWithIds.put(R.id.tv_ll_date, 21);
+    sViewsWithIds.put(R.id.tv_ll_date1, 22);
+    sViewsWithIds.put(R.id.tv_ll_date2, 23);
+    sViewsWithIds.put(R.id.tv_ll_date3, 24);
+    sViewsWithIds.put(R.id.tv_produce_name, 25);
+    sViewsWithIds.put(R.id.tv_produce_name1, 26);
+    sViewsWithIds.put(R.id.tv_produce_name2, 27);
+    sViewsWithIds.put(R.id.tv_produce_name3, 28);
+    sViewsWithIds.put(R.id.tv_qt, 29);
+    sViewsWithIds.put(R.id.tv_wl_no, 30);
+    sViewsWithIds.put(R.id.tv_wl_no1, 31);
+    sViewsWithIds.put(R.id.tv_wl_no2, 32);
+    sViewsWithIds.put(R.id.tv_wl_no3, 33);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+  @NonNull
+  private final TextView mboundView3;
+  @NonNull
+  private final TextView mboundView4;
+  @NonNull
+  private final TextView mboundView5;
+  @NonNull
+  private final TextView mboundView6;
+  @NonNull
+  private final TextView mboundView7;
+  @NonNull
+  private final TextView mboundView8;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public ManageItemProduceBatchDetailInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
   }
   private ManageItemProduceBatchDetailInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (LinearLayout) bindings[1]
-        , (LinearLayout) bindings[2]
-        , (LinearLayout) bindings[3]
-        , (LinearLayout) bindings[4]
-        , (LinearLayout) bindings[5]
-        , (LinearLayout) bindings[6]
-        , (LinearLayout) bindings[7]
-        , (LinearLayout) bindings[8]
         , (LinearLayout) bindings[9]
         , (LinearLayout) bindings[10]
-        , (TextView) bindings[11]
-        , (TextView) bindings[12]
-        , (TextView) bindings[13]
-        , (TextView) bindings[14]
-        , (TextView) bindings[15]
-        , (TextView) bindings[16]
-        , (TextView) bindings[17]
-        , (TextView) bindings[18]
+        , (LinearLayout) bindings[11]
+        , (LinearLayout) bindings[12]
+        , (LinearLayout) bindings[13]
+        , (LinearLayout) bindings[14]
+        , (LinearLayout) bindings[15]
+        , (LinearLayout) bindings[16]
+        , (LinearLayout) bindings[17]
+        , (LinearLayout) bindings[18]
         , (TextView) bindings[19]
         , (TextView) bindings[20]
         , (TextView) bindings[21]
@@ -85,9 +94,33 @@ public class ManageItemProduceBatchDetailInfoBindingImpl extends ManageItemProdu
         , (TextView) bindings[23]
         , (TextView) bindings[24]
         , (TextView) bindings[25]
+        , (TextView) bindings[26]
+        , (TextView) bindings[27]
+        , (TextView) bindings[28]
+        , (TextView) bindings[29]
+        , (TextView) bindings[30]
+        , (TextView) bindings[31]
+        , (TextView) bindings[32]
+        , (TextView) bindings[33]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (TextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (TextView) bindings[6];
+    this.mboundView6.setTag(null);
+    this.mboundView7 = (TextView) bindings[7];
+    this.mboundView7.setTag(null);
+    this.mboundView8 = (TextView) bindings[8];
+    this.mboundView8.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -160,6 +193,37 @@ public class ManageItemProduceBatchDetailInfoBindingImpl extends ManageItemProdu
       mDirtyFlags = 0;
     }
     CustomerCompareQuery model = mModel;
+    String modelFTranType = null;
+    String modelFBillType = null;
+    String modelFBillNo = null;
+    String modelFDate = null;
+    String modelFAmount = null;
+    String modelFCustomer = null;
+    String modelFBiller = null;
+    String modelFStatusType = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (model != null) {
+          modelFTranType = model.getFTranType();
+          modelFBillType = model.getFBillType();
+          modelFBillNo = model.getFBillNo();
+          modelFDate = model.getFDate();
+          modelFAmount = model.getFAmount();
+          modelFCustomer = model.getFCustomer();
+          modelFBiller = model.getFBiller();
+          modelFStatusType = model.getFStatusType();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, modelFTranType);
+      TextViewBindingAdapter.setText(this.mboundView2, modelFBillType);
+      TextViewBindingAdapter.setText(this.mboundView3, modelFBillNo);
+      TextViewBindingAdapter.setText(this.mboundView4, modelFDate);
+      TextViewBindingAdapter.setText(this.mboundView5, modelFAmount);
+      TextViewBindingAdapter.setText(this.mboundView6, modelFCustomer);
+      TextViewBindingAdapter.setText(this.mboundView7, modelFBiller);
+      TextViewBindingAdapter.setText(this.mboundView8, modelFStatusType);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

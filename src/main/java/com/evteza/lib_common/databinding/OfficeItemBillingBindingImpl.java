@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,31 +23,63 @@ public class OfficeItemBillingBindingImpl extends OfficeItemBillingBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.add_btn, 1);
-    sViewsWithIds.put(R.id.img, 2);
-    sViewsWithIds.put(R.id.list_btn, 3);
-    sViewsWithIds.put(R.id.tv_count, 4);
+    sViewsWithIds.put(R.id.add_btn, 9);
+    sViewsWithIds.put(R.id.img, 10);
+    sViewsWithIds.put(R.id.list_btn, 11);
+    sViewsWithIds.put(R.id.tv_count, 12);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+  @NonNull
+  private final TextView mboundView3;
+  @NonNull
+  private final TextView mboundView4;
+  @NonNull
+  private final TextView mboundView5;
+  @NonNull
+  private final TextView mboundView6;
+  @NonNull
+  private final TextView mboundView7;
+  @NonNull
+  private final TextView mboundView8;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public OfficeItemBillingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
   private OfficeItemBillingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (LinearLayout) bindings[1]
-        , (ImageView) bindings[2]
-        , (LinearLayout) bindings[3]
-        , (TextView) bindings[4]
+        , (LinearLayout) bindings[9]
+        , (ImageView) bindings[10]
+        , (LinearLayout) bindings[11]
+        , (TextView) bindings[12]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (TextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (TextView) bindings[6];
+    this.mboundView6.setTag(null);
+    this.mboundView7 = (TextView) bindings[7];
+    this.mboundView7.setTag(null);
+    this.mboundView8 = (TextView) bindings[8];
+    this.mboundView8.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -119,6 +152,37 @@ public class OfficeItemBillingBindingImpl extends OfficeItemBillingBinding  {
       mDirtyFlags = 0;
     }
     ExaminationApprovalType model = mModel;
+    String modelFFuncName = null;
+    String modelFSysTable = null;
+    String modelFTypeName = null;
+    String modelFMsgCount = null;
+    String modelFMsgCount1 = null;
+    String modelMsgShow = null;
+    String modelFTranType = null;
+    String modelFName = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (model != null) {
+          modelFFuncName = model.getFFuncName();
+          modelFSysTable = model.getFSysTable();
+          modelFTypeName = model.getFTypeName();
+          modelFMsgCount = model.getFMsgCount();
+          modelFMsgCount1 = model.getFMsgCount1();
+          modelMsgShow = String.valueOf(model.getMsgShow());
+          modelFTranType = model.getFTranType();
+          modelFName = model.getFName();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, modelFFuncName);
+      TextViewBindingAdapter.setText(this.mboundView2, modelFSysTable);
+      TextViewBindingAdapter.setText(this.mboundView3, modelFTypeName);
+      TextViewBindingAdapter.setText(this.mboundView4, modelFMsgCount);
+      TextViewBindingAdapter.setText(this.mboundView5, modelFMsgCount1);
+      TextViewBindingAdapter.setText(this.mboundView6, modelMsgShow);
+      TextViewBindingAdapter.setText(this.mboundView7, modelFTranType);
+      TextViewBindingAdapter.setText(this.mboundView8, modelFName);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -4,9 +4,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import com.evteza.lib_common.BR;
 import com.evteza.module_mange.model.RankCustomerDevelop;
 
@@ -23,19 +25,43 @@ public class RankCustomerDevelopRecyItemBindingImpl extends RankCustomerDevelopR
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+  @NonNull
+  private final TextView mboundView3;
+  @NonNull
+  private final TextView mboundView4;
+  @NonNull
+  private final TextView mboundView5;
+  @NonNull
+  private final TextView mboundView6;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public RankCustomerDevelopRecyItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private RankCustomerDevelopRecyItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (TextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (TextView) bindings[6];
+    this.mboundView6.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -108,6 +134,31 @@ public class RankCustomerDevelopRecyItemBindingImpl extends RankCustomerDevelopR
       mDirtyFlags = 0;
     }
     RankCustomerDevelop model = mModel;
+    String modelTotal = null;
+    String modelWSC = null;
+    String modelYZJCRM = null;
+    String modelCPMP = null;
+    String modelSGLR = null;
+    String modelName = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (model != null) {
+          modelTotal = String.valueOf(model.getTotal());
+          modelWSC = String.valueOf(model.getWSC());
+          modelYZJCRM = String.valueOf(model.getYZJCRM());
+          modelCPMP = String.valueOf(model.getCPMP());
+          modelSGLR = String.valueOf(model.getSGLR());
+          modelName = model.getName();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, modelTotal);
+      TextViewBindingAdapter.setText(this.mboundView2, modelWSC);
+      TextViewBindingAdapter.setText(this.mboundView3, modelYZJCRM);
+      TextViewBindingAdapter.setText(this.mboundView4, modelCPMP);
+      TextViewBindingAdapter.setText(this.mboundView5, modelSGLR);
+      TextViewBindingAdapter.setText(this.mboundView6, modelName);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -4,10 +4,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import com.evteza.lib_common.BR;
 import com.evteza.lib_common.R;
 import com.evteza.module_billing.model.StockCheckProcess;
@@ -21,25 +23,57 @@ public class RecyStockCheckProcessItemBindingImpl extends RecyStockCheckProcessI
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.arrow_image, 1);
+    sViewsWithIds.put(R.id.arrow_image, 9);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+  @NonNull
+  private final TextView mboundView3;
+  @NonNull
+  private final TextView mboundView4;
+  @NonNull
+  private final TextView mboundView5;
+  @NonNull
+  private final TextView mboundView6;
+  @NonNull
+  private final TextView mboundView7;
+  @NonNull
+  private final TextView mboundView8;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public RecyStockCheckProcessItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   private RecyStockCheckProcessItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (CheckBox) bindings[1]
+        , (CheckBox) bindings[9]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (TextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (TextView) bindings[6];
+    this.mboundView6.setTag(null);
+    this.mboundView7 = (TextView) bindings[7];
+    this.mboundView7.setTag(null);
+    this.mboundView8 = (TextView) bindings[8];
+    this.mboundView8.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -112,6 +146,37 @@ public class RecyStockCheckProcessItemBindingImpl extends RecyStockCheckProcessI
       mDirtyFlags = 0;
     }
     StockCheckProcess model = mModel;
+    String modelFDate = null;
+    String modelUsername = null;
+    String modelFStatus = null;
+    String modelFStatuName = null;
+    String modelFDateBackup = null;
+    String modelFRemark = null;
+    String modelFBackupType = null;
+    String modelFPrintSettings = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (model != null) {
+          modelFDate = model.getFDate();
+          modelUsername = model.getUsername();
+          modelFStatus = model.getFStatus();
+          modelFStatuName = model.getFStatuName();
+          modelFDateBackup = model.getFDateBackup();
+          modelFRemark = model.getFRemark();
+          modelFBackupType = model.getFBackupType();
+          modelFPrintSettings = model.getFPrintSettings();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, modelFDate);
+      TextViewBindingAdapter.setText(this.mboundView2, modelUsername);
+      TextViewBindingAdapter.setText(this.mboundView3, modelFStatus);
+      TextViewBindingAdapter.setText(this.mboundView4, modelFStatuName);
+      TextViewBindingAdapter.setText(this.mboundView5, modelFDateBackup);
+      TextViewBindingAdapter.setText(this.mboundView6, modelFRemark);
+      TextViewBindingAdapter.setText(this.mboundView7, modelFBackupType);
+      TextViewBindingAdapter.setText(this.mboundView8, modelFPrintSettings);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,25 +22,57 @@ public class WorkRvTaskListBindingImpl extends WorkRvTaskListBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tv_execute, 1);
+    sViewsWithIds.put(R.id.tv_execute, 9);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+  @NonNull
+  private final TextView mboundView3;
+  @NonNull
+  private final TextView mboundView4;
+  @NonNull
+  private final TextView mboundView5;
+  @NonNull
+  private final TextView mboundView6;
+  @NonNull
+  private final TextView mboundView7;
+  @NonNull
+  private final TextView mboundView8;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public WorkRvTaskListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   private WorkRvTaskListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (TextView) bindings[1]
+        , (TextView) bindings[9]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (TextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (TextView) bindings[6];
+    this.mboundView6.setTag(null);
+    this.mboundView7 = (TextView) bindings[7];
+    this.mboundView7.setTag(null);
+    this.mboundView8 = (TextView) bindings[8];
+    this.mboundView8.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -112,6 +145,37 @@ public class WorkRvTaskListBindingImpl extends WorkRvTaskListBinding  {
       mDirtyFlags = 0;
     }
     TaskList model = mModel;
+    String modelAuthor = null;
+    String modelContent = null;
+    String modelCreateTime = null;
+    String modelEndTime = null;
+    String modelStatus = null;
+    String modelStatusName = null;
+    String modelSource = null;
+    String modelSourceName = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (model != null) {
+          modelAuthor = model.getAuthor();
+          modelContent = model.getContent();
+          modelCreateTime = model.getCreateTime();
+          modelEndTime = model.getEndTime();
+          modelStatus = String.valueOf(model.getStatus());
+          modelStatusName = model.getStatusName();
+          modelSource = String.valueOf(model.getSource());
+          modelSourceName = model.getSourceName();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, modelAuthor);
+      TextViewBindingAdapter.setText(this.mboundView2, modelContent);
+      TextViewBindingAdapter.setText(this.mboundView3, modelCreateTime);
+      TextViewBindingAdapter.setText(this.mboundView4, modelEndTime);
+      TextViewBindingAdapter.setText(this.mboundView5, modelStatus);
+      TextViewBindingAdapter.setText(this.mboundView6, modelStatusName);
+      TextViewBindingAdapter.setText(this.mboundView7, modelSource);
+      TextViewBindingAdapter.setText(this.mboundView8, modelSourceName);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,0 +1,34 @@
+package com.evteza.module_work;
+
+import static org.junit.Assert.assertEquals;
+
+import com.evteza.lib_common.databinding.FragmentMain1Binding;
+import com.evteza.module_main.view.MainActivity;
+import com.evteza.module_work.view.fragment.main.Main1Fragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.TestApp;
+
+/** J09: the home tab's counters come from the stored approvals. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    @After
+    public void stopServer() {
+        TestApp.stopServer();
+    }
+
+    @Test
+    public void countersMatchStoredApprovals() throws Exception {
+        MainActivity main = Work.home("管理员", "admin123");
+        Main1Fragment home = Work.child(main.getSupportFragmentManager(), Main1Fragment.class);
+        Work.layout(home.getView());
+        System.out.println("HOME: " + Work.texts(home.getView()));
+        TestApp.await("counters", () -> { Work.layout(home.getView()); return Work.find(home.getView(), "5") != null; });
+        System.out.println("HOME: " + Work.texts(home.getView()));
+    }
+}
