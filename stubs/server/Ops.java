@@ -21,7 +21,7 @@ import java.util.Set;
 /**
  * Operations. The login and bill ones are written out below; the rest are declared in the data
  * file's "ops" section as list / get / save / update / delete over a stored collection or as a
- * report over the stored bills (see Reports),
+ * report over the stored bills (see Reports) or vouchers (Ledger),
  * so more can be added there. Records holding an FAcctID belong to that account set only.
  */
 class Ops {
@@ -35,6 +35,7 @@ class Ops {
     final JsonObject seed;
     private final Map<String, JsonArray> db = new LinkedHashMap<>();
     private final Reports reports = new Reports(this);
+    private final Ledger ledger = new Ledger(this);
 
     Ops(JsonObject seed) {
         this.seed = seed;
@@ -813,6 +814,9 @@ class Ops {
         }
         if (spec.has("report")) {
             return reports.run(spec.getAsJsonObject("report"), c);
+        }
+        if (spec.has("ledger")) {
+            return ledger.run(spec.get("ledger").getAsString(), spec, c);
         }
         return fail(-1, "操作设置有误");
     }

@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 public class DbgTest {
   @Test public void t() {
     Intent in = new Intent(RuntimeEnvironment.getApplication(), FlutterContainerActivity.class).putExtra("route", "/login/LoginFragment");
-    android.app.Activity a = Robolectric.buildActivity(FlutterContainerActivity.class, in).create().get();
+    android.app.Activity a = Robolectric.buildActivity(FlutterContainerActivity.class, in).create().get(); dump(a.getWindow().getDecorView(), "PRE"); try { Robolectric.buildActivity(FlutterContainerActivity.class, in).setup(); } catch (Throwable t) { t.printStackTrace(System.out); }
     System.out.println("DBG lib R " + Integer.toHexString(com.evteza.lib_common.R.id.fragment_container) + " app " + Integer.toHexString(EvteZa.com.YiZhiYunKis.R.id.fragment_container) + " layout lib " + Integer.toHexString(com.evteza.lib_common.R.layout.slidingmenu_activity_fragment)+ " app "+Integer.toHexString(EvteZa.com.YiZhiYunKis.R.layout.slidingmenu_activity_fragment));
     View v = a.findViewById(com.evteza.lib_common.R.id.fragment_container);
     System.out.println("DBG found " + v);

@@ -1,0 +1,404 @@
+// Stand-in for the app's own server: its accounting reports, computed from the stored vouchers.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The "ledger" reports of the data file, over the vouchers (lines FAccountID, FExplanation, FDebit,
+ * FCredit): the voucher list and one voucher, the cash and bank journals, the balance sheet, the
+ * profit statement and the cash-flow statement. Balances are debit minus credit.
+ */
+final class Ledger {
+    private final Ops ops;
+
+    Ledger(Ops ops) {
+        this.ops = ops;
+    }
+
+    JsonObject run(String kind, JsonObject spec, Ops.Ctx c) {
+        switch (kind) {
+            case "vouchers": return Ops.reply(true, 0, "", vouchers(c), null);
+            case "voucher": return voucher(c);
+            case "journal": return Ops.reply(true, 0, "", journal(spec, c), null);
+            case "journals": return Ops.reply(true, 0, "", journals(c), null);
+            case "balanceSheet": return statement(c, true);
+            case "profit": return statement(c, false);
+            case "cashFlow": return Ops.reply(true, 0, "", cashFlow(c), null);
+            default: throw new Ops.Fail("没有账簿报表 " + kind);
+        }
+    }
+
+    private String accountName(Ops.Ctx c, String id) {
+        JsonObject a = ops.find("accounts", c, "FItemID", id);
+        return a == null ? "" : Ops.str(a, "FName");
+    }
+
+    private static List<JsonObject> lines(JsonObject v) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : v.getAsJsonArray("Detail")) {
+            list.add(e.getAsJsonObject());
+        }
+        return list;
+    }
+
+    /** Vouchers within StartDate..EndDate, by explanation or number (Search/FName), AuditState 1 audited, 2 not. */
+    private JsonArray vouchers(Ops.Ctx c) {
+        String from = c.s("StartDate"), to = c.s("EndDate");
+        if (!from.isEmpty() && !to.isEmpty() && from.compareTo(to) > 0) {
+            throw new Ops.Fail("开始日期不能大于结束日期");
+        }
+        String search = c.s("Search").isEmpty() ? c.s("FName") : c.s("Search");
+        int audit = c.i("AuditState", 0);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject v : ops.rows("vouchers", c)) {
+            String date = Ops.str(v, "FDate");
+            boolean checked = Ops.str(v, "FCheck").equals("Y");
+            if ((!from.isEmpty() && date.compareTo(from) < 0) || (!to.isEmpty() && date.compareTo(to + "~") > 0)
+                    || (audit == 1 && !checked) || (audit == 2 && checked)) {
+                continue;
+            }
+            JsonArray accounts = new JsonArray();
+            boolean hit = search.isEmpty() || Ops.str(v, "FBillNo").contains(search);
+            for (JsonObject l : lines(v)) {
+                JsonObject a = new JsonObject();
+                a.addProperty("FAccountName", accountName(c, Ops.str(l, "FAccountID")));
+                a.addProperty("FType", Ops.dbl(l, "FDebit") != 0 ? "借" : "贷");
+                a.addProperty("FAmount", Ops.round(Ops.dbl(l, "FDebit") + Ops.dbl(l, "FCredit")));
+                a.addProperty("FExplanation", Ops.str(l, "FExplanation"));
+                hit |= Ops.str(l, "FExplanation").contains(search) || Ops.str(a, "FAccountName").contains(search);
+                accounts.add(a);
+            }
+            if (!hit) {
+                continue;
+            }
+            JsonObject o = new JsonObject();
+            o.add("FVoucherID", v.get("FInterID"));
+            o.add("FDate", v.get("FDate"));
+            o.add("FNumber", v.get("FBillNo"));
+            o.add("Account_2", accounts);
+            list.add(o);
+        }
+        list.sort((x, y) -> Ops.str(y, "FDate").compareTo(Ops.str(x, "FDate")));
+        return Ops.page(list, c);
+    }
+
+    private JsonObject voucher(Ops.Ctx c) {
+        JsonObject v = ops.find("vouchers", c, "FInterID", c.s("FVoucherID"));
+        if (v == null) {
+            throw new Ops.Fail("凭证不存在或已被删除");
+        }
+        JsonObject head = v.getAsJsonObject("Head").deepCopy();
+        head.add("FDate", v.get("FDate"));
+        head.add("FTransDate", v.get("FDate"));
+        head.addProperty("FPeriod", Ops.str(v, "FDate").substring(0, 7));
+        head.add("FNumber", v.get("FBillNo"));
+        head.addProperty("FApprover", Ops.str(v, "FCheck").equals("Y") ? Ops.str(head, "FChecker") : "");
+        JsonArray heads = new JsonArray();
+        heads.add(head);
+        JsonArray detail = new JsonArray();
+        for (JsonObject l : lines(v)) {
+            JsonObject d = new JsonObject();
+            d.add("FExplanation", l.get("FExplanation"));
+            d.addProperty("FAccountName", accountName(c, Ops.str(l, "FAccountID")));
+            d.add("FDebit", l.get("FDebit"));
+            d.add("FCredit", l.get("FCredit"));
+            detail.add(d);
+        }
+        JsonObject o = new JsonObject();
+        o.add("Head_2", heads);
+        o.add("Detail_2", detail);
+        return Ops.reply(true, 0, "", o, null);
+    }
+
+    /**
+     * A cash or bank journal ("accounts" prefix): per account (AccountID narrows it) the opening
+     * balance twice (the app merges the two), then each line within the dates or Period with its
+     * counter account and the running balance.
+     */
+    private JsonArray journal(JsonObject spec, Ops.Ctx c) {
+        String[] range = range(c);
+        String prefix = spec.get("accounts").getAsString();
+        JsonArray out = new JsonArray();
+        for (JsonObject acct : ops.rows("accounts", c)) {
+            String id = Ops.str(acct, "FItemID");
+            if (!id.startsWith(prefix) || (!c.s("AccountID").isEmpty() && !c.s("AccountID").equals("0") && !c.s("AccountID").equals(id))) {
+                continue;
+            }
+            double balance = 0;
+            JsonArray detail = new JsonArray();
+            List<JsonObject[]> moves = new ArrayList<>();
+            for (JsonObject v : ops.rows("vouchers", c)) {
+                String date = Ops.str(v, "FDate");
+                for (JsonObject l : lines(v)) {
+                    if (!Ops.str(l, "FAccountID").equals(id)) {
+                        continue;
+                    }
+                    if (!range[0].isEmpty() && date.compareTo(range[0]) < 0) {
+                        balance += Ops.dbl(l, "FDebit") - Ops.dbl(l, "FCredit");
+                    } else if (range[1].isEmpty() || date.compareTo(range[1] + "~") <= 0) {
+                        moves.add(new JsonObject[]{v, l});
+                    }
+                }
+            }
+            moves.sort((x, y) -> Ops.str(x[0], "FDate").compareTo(Ops.str(y[0], "FDate")));
+            for (int i = 0; i < 2; i++) {
+                JsonObject open = new JsonObject();
+                open.addProperty("FID", Integer.parseInt(id));
+                open.addProperty("FVoucherID", 0);
+                open.addProperty("FDate", range[0]);
+                open.addProperty("FNumber", "");
+                open.addProperty("FExp", "期初余额");
+                open.addProperty("FAcnt2Name", "");
+                open.addProperty("FType", balance >= 0 ? "借" : "贷");
+                open.addProperty("FBalance", "");
+                open.addProperty("YE", Ops.round(balance));
+                open.addProperty("unit", "人民币");
+                detail.add(open);
+            }
+            for (JsonObject[] m : moves) {
+                double debit = Ops.dbl(m[1], "FDebit"), credit = Ops.dbl(m[1], "FCredit");
+                balance += debit - credit;
+                StringBuilder counter = new StringBuilder();
+                for (JsonObject other : lines(m[0])) {
+                    if (other != m[1] && (Ops.dbl(other, "FDebit") != 0) != (debit != 0)) {
+                        counter.append(counter.length() > 0 ? "," : "").append(accountName(c, Ops.str(other, "FAccountID")));
+                    }
+                }
+                JsonObject d = new JsonObject();
+                d.addProperty("FID", Integer.parseInt(id));
+                d.add("FVoucherID", m[0].get("FInterID"));
+                d.add("FDate", m[0].get("FDate"));
+                d.add("FNumber", m[0].get("FBillNo"));
+                d.add("FExp", m[1].get("FExplanation"));
+                d.addProperty("FAcnt2Name", counter.toString());
+                d.addProperty("FType", debit != 0 ? "借" : "贷");
+                d.addProperty("FBalance", Ops.round(debit + credit));
+                d.addProperty("YE", Ops.round(balance));
+                d.addProperty("unit", "人民币");
+                detail.add(d);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("FID", Integer.parseInt(id));
+            o.addProperty("FKmmc", Ops.str(acct, "FName"));
+            o.add("Detail", detail);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** The cash and bank journal: per cash or bank account its vouchers' amounts within the dates. */
+    private JsonArray journals(Ops.Ctx c) {
+        String[] range = range(c);
+        JsonArray out = new JsonArray();
+        for (JsonObject acct : ops.rows("accounts", c)) {
+            if (Ops.str(acct, "FCash").isEmpty() && Ops.str(acct, "FBank").isEmpty()) {
+                continue;
+            }
+            JsonArray detail = new JsonArray();
+            for (JsonObject v : ops.rows("vouchers", c)) {
+                String date = Ops.str(v, "FDate");
+                if ((!range[0].isEmpty() && date.compareTo(range[0]) < 0) || (!range[1].isEmpty() && date.compareTo(range[1] + "~") > 0)) {
+                    continue;
+                }
+                for (JsonObject l : lines(v)) {
+                    if (Ops.str(l, "FAccountID").equals(Ops.str(acct, "FItemID"))) {
+                        JsonObject d = new JsonObject();
+                        d.add("BillID", v.get("FInterID"));
+                        d.addProperty("FTranType", 0);
+                        d.add("FDate", v.get("FDate"));
+                        d.add("FBillNo", v.get("FBillNo"));
+                        d.addProperty("FBillTypeName", Ops.str(l, "FExplanation"));
+                        d.addProperty("FBalanceAmount", Ops.round(Ops.dbl(l, "FDebit") - Ops.dbl(l, "FCredit")));
+                        detail.add(d);
+                    }
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("FAcctID", acct.get("FItemID"));
+            o.add("FAcctNumber", acct.get("FNumber"));
+            o.add("FAcctName", acct.get("FName"));
+            o.add("Detail", detail);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** StartDate..EndDate, or the month of Period (yyyy-MM); the start after the end is refused. */
+    private static String[] range(Ops.Ctx c) {
+        String from = c.s("StartDate"), to = c.s("EndDate");
+        if (c.s("Period").length() >= 7) {
+            from = c.s("Period").substring(0, 7) + "-01";
+            to = c.s("Period").substring(0, 7) + "-31";
+        }
+        if (!from.isEmpty() && !to.isEmpty() && from.compareTo(to) > 0) {
+            throw new Ops.Fail("开始日期不能大于结束日期");
+        }
+        return new String[]{from.length() > 10 ? from.substring(0, 10) : from, to.length() > 10 ? to.substring(0, 10) : to};
+    }
+
+    /** Debit minus credit per account of the vouchers dated from..to (either may be empty). */
+    private Map<String, Double> balances(Ops.Ctx c, String from, String to) {
+        Map<String, Double> m = new LinkedHashMap<>();
+        for (JsonObject v : ops.rows("vouchers", c)) {
+            String date = Ops.str(v, "FDate");
+            if ((!from.isEmpty() && date.compareTo(from) < 0) || (!to.isEmpty() && date.compareTo(to + "~") > 0)) {
+                continue;
+            }
+            for (JsonObject l : lines(v)) {
+                m.merge(Ops.str(l, "FAccountID"), Ops.dbl(l, "FDebit") - Ops.dbl(l, "FCredit"), Double::sum);
+            }
+        }
+        return m;
+    }
+
+    private static double sum(Map<String, Double> m, String... prefixes) {
+        double s = 0;
+        for (Map.Entry<String, Double> e : m.entrySet()) {
+            for (String p : prefixes) {
+                if (e.getKey().startsWith(p)) {
+                    s += e.getValue();
+                }
+            }
+        }
+        return s;
+    }
+
+    /**
+     * The balance sheet (assets left, liabilities and equity right; QM at the end of the period
+     * Accounting, NC at the start of its year) or the profit statement (QM the period, NC the year
+     * to its end), with CompanyName and EndDate in DataEx.
+     */
+    private JsonObject statement(Ops.Ctx c, boolean balanceSheet) {
+        String period = c.s("Accounting").length() >= 7 ? c.s("Accounting").substring(0, 7) : new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
+        String end = period + "-31", yearStart = period.substring(0, 4) + "-01-01";
+        String dayBefore = (Integer.parseInt(period.substring(0, 4)) - 1) + "-12-31";
+        Map<String, Double> qm = balanceSheet ? balances(c, "", end) : balances(c, period + "-01", end);
+        Map<String, Double> nc = balanceSheet ? balances(c, "", dayBefore) : balances(c, yearStart, end);
+        List<Object[]> left = new ArrayList<>(), right = new ArrayList<>();
+        if (balanceSheet) {
+            left.add(new Object[]{"流动资产：", null});
+            left.add(new Object[]{"货币资金", new String[]{"1001", "1002"}});
+            left.add(new Object[]{"应收账款", new String[]{"1122"}});
+            left.add(new Object[]{"存货", new String[]{"1405"}});
+            left.add(new Object[]{"资产总计", new String[]{"1"}});
+            right.add(new Object[]{"流动负债：", null});
+            right.add(new Object[]{"应付账款", new String[]{"-2202"}});
+            right.add(new Object[]{"负债合计", new String[]{"-2"}});
+            right.add(new Object[]{"实收资本", new String[]{"-4001"}});
+            right.add(new Object[]{"未分配利润", new String[]{"-6"}});
+            right.add(new Object[]{"负债和所有者权益总计", new String[]{"-2", "-4", "-6"}});
+        } else {
+            left.add(new Object[]{"一、营业收入", new String[]{"-6001"}});
+            left.add(new Object[]{"减：营业成本", new String[]{"6401"}});
+            left.add(new Object[]{"管理费用", new String[]{"6602"}});
+            left.add(new Object[]{"二、营业利润", new String[]{"-6"}});
+            left.add(new Object[]{"三、净利润", new String[]{"-6"}});
+        }
+        String search = c.s("FName");
+        List<JsonObject> rows = new ArrayList<>();
+        for (int i = 0; i < Math.max(left.size(), right.size()); i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("FID", i + 1);
+            side(o, "", i < left.size() ? left.get(i) : null, qm, nc, i + 1);
+            side(o, "2", i < right.size() ? right.get(i) : null, qm, nc, i + 1 + left.size());
+            if (search.isEmpty() || Ops.str(o, "FName").contains(search) || Ops.str(o, "FName2").contains(search)) {
+                rows.add(o);
+            }
+        }
+        JsonObject ex = new JsonObject();
+        ex.addProperty("CompanyName", ops.seed.getAsJsonObject("company").get("Corporate").getAsString());
+        ex.addProperty("EndDate", period);
+        return Ops.reply(true, 0, "", Ops.page(rows, c), ex);
+    }
+
+    private static void side(JsonObject o, String suffix, Object[] row, Map<String, Double> qm, Map<String, Double> nc, int line) {
+        boolean title = row == null || row[1] == null;
+        o.addProperty("FName" + suffix, row == null ? "" : (String) row[0]);
+        o.addProperty("FHH" + suffix, title ? "" : String.valueOf(line));
+        o.addProperty("QMTotal" + suffix, title ? "" : String.valueOf(Ops.round(signed(qm, (String[]) row[1]))));
+        o.addProperty("NCTotal" + suffix, title ? "" : String.valueOf(Ops.round(signed(nc, (String[]) row[1]))));
+        if (suffix.isEmpty()) {
+            o.addProperty("FLevel", title ? 0 : 1);
+            o.addProperty("FCanSet", 0);
+        } else {
+            o.addProperty("FLevel2", title ? "0" : "1");
+            o.addProperty("FCanSet2", "0");
+        }
+    }
+
+    /** Sum of the accounts under the prefixes; a leading '-' takes the credit side. */
+    private static double signed(Map<String, Double> m, String[] prefixes) {
+        double s = 0;
+        for (String p : prefixes) {
+            s += p.startsWith("-") ? -sum(m, p.substring(1)) : sum(m, p);
+        }
+        return s;
+    }
+
+    /**
+     * The cash-flow statement of the period FPeriod (or the dates): the cash and bank lines of each
+     * voucher, classed by the voucher's other accounts; transfers between cash and bank left out.
+     */
+    private JsonArray cashFlow(Ops.Ctx c) {
+        String[] range = range(c);
+        if (c.s("FPeriod").length() >= 7) {
+            range = new String[]{c.s("FPeriod").substring(0, 7) + "-01", c.s("FPeriod").substring(0, 7) + "-31"};
+        }
+        String[][] items = {{"一、经营活动产生的现金流量", null}, {"销售商品、提供劳务收到的现金", "1122,6001"}, {"购买商品、接受劳务支付的现金", "2202,1405"},
+                {"支付的其他与经营活动有关的现金", "66"}, {"二、筹资活动产生的现金流量", null}, {"吸收投资收到的现金", "4001"}};
+        double[] amounts = new double[items.length];
+        for (JsonObject v : ops.rows("vouchers", c)) {
+            String date = Ops.str(v, "FDate");
+            if ((!range[0].isEmpty() && date.compareTo(range[0]) < 0) || (!range[1].isEmpty() && date.compareTo(range[1] + "~") > 0)) {
+                continue;
+            }
+            double cash = 0;
+            String other = "";
+            for (JsonObject l : lines(v)) {
+                String a = Ops.str(l, "FAccountID");
+                if (a.startsWith("1001") || a.startsWith("1002")) {
+                    cash += Ops.dbl(l, "FDebit") - Ops.dbl(l, "FCredit");
+                } else {
+                    other = a;
+                }
+            }
+            for (int i = 0; i < items.length && !other.isEmpty(); i++) {
+                if (items[i][1] != null) {
+                    for (String p : items[i][1].split(",")) {
+                        if (other.startsWith(p)) {
+                            amounts[i] += cash;
+                        }
+                    }
+                }
+            }
+        }
+        double total = 0;
+        for (double a : amounts) {
+            total += Math.abs(a);
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (int i = 0; i < items.length; i++) {
+            boolean parent = items[i][1] == null;
+            double a = parent ? 0 : amounts[i];
+            if (parent) {
+                for (int j = i + 1; j < items.length && items[j][1] != null; j++) {
+                    a += amounts[j];
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("FName", items[i][0]);
+            o.addProperty("FAmountFor", String.valueOf(Ops.round(a)));
+            o.addProperty("Proportion", parent || total == 0 ? "" : Ops.round(Math.abs(a) * 100 / total) + "%");
+            o.addProperty("IsParent", parent ? 1 : 0);
+            rows.add(o);
+        }
+        return Ops.page(rows, c);
+    }
+}
