@@ -33,9 +33,11 @@ class Ops {
             "FDBCString", "FUserID", "FAcctID", "Version", "Edition", "VersionKey", "SystemVersion", "FilePath"));
 
     final JsonObject seed;
-    private final Map<String, JsonArray> db = new LinkedHashMap<>();
+    final Map<String, JsonArray> db = new LinkedHashMap<>();
     private final Reports reports = new Reports(this);
+    private final Work work = new Work(this);
     private final Ledger ledger = new Ledger(this);
+    private final Billing billing = new Billing(this);
 
     Ops(JsonObject seed) {
         this.seed = seed;
@@ -59,6 +61,8 @@ class Ops {
                 case "GetKdAccount": return ok(accountSets(null));
                 case "GetUser": return getUser(c);
                 case "Login": return login(c);
+                case "RefreshKdAccount": return login(c);
+                case "BOS_Control_DelAll": return clearControls(c);
                 case "CheckVersion": return ok(checkVersion(c));
                 case "GetMenu": return ok(getMenu(c));
                 case "GetSystemConfig": return ok(getSystemConfig(c));
@@ -72,13 +76,19 @@ class Ops {
                 case "BOS_GetWlItemDetail": return itemDetail(c);
                 case "BOS_GetPtypePrice": return price(c);
                 case "BR_Jskcmx": return ok(stockDetail(c));
-                case "AT_GetBillAuditList": return auditList(c);
-                case "AT_ExecBillAudit": return execAudit(c);
                 case "UpdateHeadImage": return updateHeadImage(c);
                 default:
                     JsonObject crm = crm(f, c);
                     if (crm != null) {
                         return crm;
+                    }
+                    JsonObject done = work.call(f, c);
+                    if (done != null) {
+                        return done;
+                    }
+                    JsonObject billed = billing.call(f, c);
+                    if (billed != null) {
+                        return billed;
                     }
                     JsonObject spec = seed.getAsJsonObject("ops").getAsJsonObject(f);
                     if (spec == null) {
@@ -174,6 +184,17 @@ class Ops {
         }
         sets.addAll(accountSets(user));
         return reply(true, 0, "登录成功", users, sets);
+    }
+
+    /** Releases the network controls (bills held open for editing) the user holds. */
+    private JsonObject clearControls(Ctx c) {
+        int n = 0;
+        for (JsonObject r : rows("controls", c)) {
+            if (str(r, "FUserID").equals(c.user.get("FUserID").getAsString()) && db.get("controls").remove(r)) {
+                n++;
+            }
+        }
+        return reply(true, 0, "已清除" + n + "条网络控制", new JsonPrimitive(""), null);
     }
 
     private JsonObject loginUser(JsonObject user, JsonObject acct, boolean withRights) {
@@ -688,74 +709,6 @@ class Ops {
         return page(list, c);
     }
 
-    /** Approvals come from the bills: FCheck N waits for audit, Y is approved, R rejected. */
-    private JsonObject auditList(Ctx c) {
-        if (c.i("FIsBillAudit", 0) == 1) {
-            Map<String, Integer> counts = new LinkedHashMap<>();
-            for (JsonObject b : rows("bills", c)) {
-                if ("N".equals(b.get("FCheck").getAsString())) {
-                    counts.merge(b.get("FClassTypeID").getAsString(), 1, Integer::sum);
-                }
-            }
-            JsonArray list = new JsonArray();
-            for (Map.Entry<String, Integer> e : counts.entrySet()) {
-                JsonObject o = new JsonObject();
-                o.addProperty("FTranType", Integer.parseInt(e.getKey()));
-                o.addProperty("FTranTypeName", seed.getAsJsonObject("forms").getAsJsonObject(e.getKey()).get("name").getAsString());
-                o.addProperty("Total", e.getValue());
-                list.add(o);
-            }
-            return ok(list);
-        }
-        String type = c.s("FTranType");
-        String mode = c.s("nType");
-        String search = c.s("Search");
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonObject b : rows("bills", c)) {
-            String check = b.get("FCheck").getAsString();
-            boolean wanted = mode.equals("1") ? !check.equals("N")
-                    : mode.equals("2") ? b.get("FBillerID").getAsInt() == c.user.get("FUserID").getAsInt()
-                    : check.equals("N");
-            if (!wanted || (!type.isEmpty() && !type.equals("0") && !b.get("FClassTypeID").getAsString().equals(type))
-                    || (!search.isEmpty() && !b.get("FBillNo").getAsString().contains(search))) {
-                continue;
-            }
-            JsonObject form = seed.getAsJsonObject("forms").getAsJsonObject(b.get("FClassTypeID").getAsString());
-            JsonObject r = new JsonObject();
-            r.add("FInterID", b.get("FInterID"));
-            r.add("FNumber", b.get("FBillNo"));
-            r.add("FDate", b.get("FDate"));
-            r.addProperty("FTranType", b.get("FClassTypeID").getAsInt());
-            r.addProperty("FTranTypeName", form.get("name").getAsString());
-            r.addProperty("BillTotal", billAmount(b));
-            r.addProperty("AuditStatus", check.equals("N") ? "待审批" : check.equals("Y") ? "已审批" : "已驳回");
-            list.add(r);
-        }
-        JsonArray cols = new JsonArray();
-        String[][] columns = {{"FNumber", "单据编号"}, {"FDate", "日期"}, {"FTranTypeName", "单据类型"}, {"BillTotal", "金额"}, {"AuditStatus", "状态"}};
-        for (String[] col : columns) {
-            JsonObject o = new JsonObject();
-            o.addProperty("FShowFieldName", col[0]);
-            o.addProperty("FCaption", col[1]);
-            o.addProperty("FIsShow", 1);
-            cols.add(o);
-        }
-        return reply(true, 0, "", page(list, c), cols);
-    }
-
-    private JsonObject execAudit(Ctx c) {
-        c.p.addProperty("FClassTypeID", c.s("FTranType"));
-        c.p.addProperty("FInterID", c.s("BillID"));
-        JsonObject bill = bill(c);
-        if (!"N".equals(bill.get("FCheck").getAsString())) {
-            return fail(-1, "单据已处理，不能重复审批");
-        }
-        boolean agree = c.i("IsCheck", 0) == 1;
-        bill.addProperty("FCheck", agree ? "Y" : "R");
-        bill.addProperty("FCheckComment", c.s("FCheckComment"));
-        bill.addProperty("FCheckerID", c.user.get("FUserID").getAsInt());
-        return reply(true, 0, agree ? "审批通过" : "已驳回", new JsonObject(), null);
-    }
 
     // ---------------------------------------------------------------- generic operations
 
@@ -970,7 +923,7 @@ class Ops {
             case "WR_GetConcernPersonList": return ok(concernPersons(c));
             case "WR_InsertConcern": return insertConcern(c);
             case "ALL_WEB_UPLOADFILE": return uploaded(c);
-            default: return null;
+            default: return crm2(f, c);
         }
     }
 
@@ -1704,6 +1657,763 @@ class Ops {
             }
         }
         return null;
+    }
+
+    /** The rest of the CRM operations (contacts, follow-ups, orders, visits plans, sign-in, photos, delivery, receipts). */
+    private JsonObject crm2(String f, Ctx c) {
+        switch (f) {
+            case "KH_GetCustomerDetailsNum": return ok(customerCounts(c));
+            case "KH_IsExistsMainContact": return mainContact(c);
+            case "KH_InsertContacts": return insertContact(c);
+            case "KH_InsertFollowUp": return insertFollowUp(c);
+            case "KH_ReplyActivity": return replyActivity(c);
+            case "KH_GetArea": return ok(areas(c));
+            case "KH_GetSEOrder": return ok(page(orders(c), c));
+            case "KH_GetSEOrderDetail": return ok(orderDetail(c));
+            case "KH_GetSEOrderStatus": return ok(orderStatus(c));
+            case "KH_ERPOrderAudit": return auditOrder(c);
+            case "KH_ERPOrder2WebOrder": return webOrder(c);
+            case "KH_GetAccountRec": return ok(accountRec(c));
+            case "KH_GetAccountRecDetail": return ok(page(accountRecDetail(c), c));
+            case "KH_GetKhzhcx_Report": return customerTimeline(c);
+            case "KH_GetSearchDate": return ok(searchDate());
+            case "KH_GetMicromallUseList": return ok(microMall(c));
+            case "VS_GetVisitPlanList": return ok(page(visitPlans(c), c));
+            case "VS_GetVisitPlanOne": return ok(visitPlanOne(c));
+            case "VS_GetFixedPointSignIn": return ok(fixedSignIns(c));
+            case "VS_SaveFixedPointSignIn": return fixedSignIn(c);
+            case "VS_InsertPhotoManagement": return insertPhoto(c);
+            case "VS_GetBusinessTrip": return ok(page(businessTrip(c), c));
+            case "VS_GetTrackQuery_Operator": return ok(trackOperators(c));
+            case "VS_GetTrackQuery": return ok(track(c));
+            case "VS_GetDeliveryList": return ok(page(deliveries(c), c));
+            case "VS_SaveDeliveryComplete": return deliver(c);
+            case "VS_GetAR_Record": return ok(arRecord(c));
+            case "VS_HandoverAR_Record": return handover(c);
+            default: return null;
+        }
+    }
+
+    private JsonArray customerCounts(Ctx c) {
+        String id = c.s("FCustomerID");
+        JsonObject o = new JsonObject();
+        o.addProperty("Activity", count("activities", c, "FCustID", id));
+        int orders = 0;
+        for (JsonObject b : rows("bills", c)) {
+            orders += str(b, "FClassTypeID").equals("81") && str(b.getAsJsonObject("Head"), "FCustID").equals(id) ? 1 : 0;
+        }
+        o.addProperty("Order", orders);
+        o.addProperty("Contact", count("contacts", c, "FCustomerID", id));
+        o.addProperty("IsGZ", followed(c).contains(id) ? 1 : 0);
+        JsonArray a = new JsonArray();
+        a.add(o);
+        return a;
+    }
+
+    private int count(String coll, Ctx c, String field, String value) {
+        int n = 0;
+        for (JsonObject r : rows(coll, c)) {
+            n += str(r, field).equals(value) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** KH_IsExistsMainContact: the customer's main contact; refused when it has none. */
+    private JsonObject mainContact(Ctx c) {
+        for (JsonObject r : rows("contacts", c)) {
+            if (str(r, "FCustomerID").equals(c.s("FCustomerID")) && str(r, "FFlat").equals("1")) {
+                return ok(r);
+            }
+        }
+        return fail(-1, "该客户没有主联系人");
+    }
+
+    /** KH_InsertContacts: a new contact (FContactGUID empty) or changes; a main one (FFlat 1) replaces the customer's main contact. */
+    private JsonObject insertContact(Ctx c) {
+        JsonObject cust = find("customers", c, "FItemID", c.s("FCustomerID"));
+        if (cust == null) {
+            return fail(-1, "请选择公司名称");
+        }
+        if (c.s("FName").trim().isEmpty()) {
+            return fail(-1, "联系人姓名不能为空");
+        }
+        JsonObject rec = c.s("FContactGUID").isEmpty() ? null : find("contacts", c, "FContactID", c.s("FContactGUID"));
+        if (rec == null) {
+            rec = new JsonObject();
+            rec.addProperty("FContactID", nextId("contacts", "FContactID"));
+            rec.add("FAcctID", c.acct.get("FAcctID"));
+            db.get("contacts").add(rec);
+        }
+        boolean main = c.s("FFlat").equals("1");
+        if (main) {
+            for (JsonObject r : rows("contacts", c)) {
+                if (str(r, "FCustomerID").equals(at(cust, "FItemID"))) {
+                    r.addProperty("FFlat", 0);
+                }
+            }
+            cust.addProperty("Contact", c.s("FName"));
+            cust.addProperty("ContactMobile", c.s("FMobile"));
+        }
+        rec.add("FCustomerID", cust.get("FItemID"));
+        rec.add("FCustomerName", cust.get("FName"));
+        rec.addProperty("FContactName", c.s("FName"));
+        rec.addProperty("FSex", c.s("FSex"));
+        rec.addProperty("FSexName", c.s("FSex").equals("1") ? "男" : "女");
+        rec.addProperty("FMobile", c.s("FMobile"));
+        rec.addProperty("FContactPhone", c.s("FMobile"));
+        for (String k : new String[]{"FWXNumber", "FPhone", "FRole"}) {
+            rec.addProperty(k, c.s(k));
+        }
+        rec.addProperty("FRoleName", c.s("FRole"));
+        rec.addProperty("Birthday", c.s("FBirthday"));
+        rec.addProperty("FDeliveryProvinceName", c.s("FProvince"));
+        rec.addProperty("FDeliveryCityName", c.s("FCity"));
+        rec.addProperty("FDeliveryDistrictName", c.s("FDistrict"));
+        rec.addProperty("FDeliveryAddress", c.s("FAddress"));
+        rec.addProperty("Desc", c.s("FRemark"));
+        rec.addProperty("FFlat", main ? 1 : 0);
+        return reply(true, 0, "保存成功", new JsonPrimitive(rec.get("FContactID").getAsString()), null);
+    }
+
+    /** KH_InsertFollowUp: a follow-up of a customer; the customer's last activity date moves to it. */
+    private JsonObject insertFollowUp(Ctx c) {
+        JsonObject cust = find("customers", c, "FItemID", c.s("FItemID"));
+        if (cust == null) {
+            return fail(-1, "请选择客户");
+        }
+        if (c.s("FContent").trim().isEmpty()) {
+            return fail(-1, "跟进内容不能为空");
+        }
+        JsonObject rec = c.s("FActivityID").isEmpty() || c.s("FActivityID").equals("0") ? null : find("activities", c, "FActivityID", c.s("FActivityID"));
+        if (rec == null) {
+            rec = new JsonObject();
+            rec.addProperty("FActivityID", nextId("activities", "FActivityID"));
+            rec.add("FAcctID", c.acct.get("FAcctID"));
+            rec.add("FAuthorID", c.user.get("FUserID"));
+            rec.add("FAuthor", c.user.get("FName"));
+            rec.addProperty("ReplyNum", 0);
+            db.get("activities").add(rec);
+        }
+        JsonObject contact = find("contacts", c, "FContactID", c.s("FContactID"));
+        rec.add("FCustID", cust.get("FItemID"));
+        rec.add("FCustName", cust.get("FName"));
+        rec.addProperty("FContactID", num(c.s("FContactID")));
+        rec.addProperty("FContact", contact == null ? "" : str(contact, "FContactName"));
+        rec.addProperty("FMobilePhone", contact == null ? "" : str(contact, "FMobile"));
+        String time = c.s("FFollowUpTime").isEmpty() ? now() : c.s("FFollowUpTime");
+        rec.addProperty("FDate", time.substring(0, Math.min(10, time.length())));
+        rec.addProperty("FTime", time);
+        rec.addProperty("FTitle", c.s("FFollowUpLabel"));
+        rec.addProperty("FContent", c.s("FContent"));
+        rec.addProperty("FPlace", c.s("FAddress"));
+        rec.addProperty("FCostTypeID", num(c.s("FCostTypeID")));
+        rec.addProperty("FAmount", c.s("FCostTotal"));
+        rec.addProperty("PlanEmps", c.s("FExecutors"));
+        rec.addProperty("Images", c.s("ImgIds"));
+        cust.addProperty("ActivityDate", today());
+        return reply(true, 0, "保存成功", new JsonPrimitive(rec.get("FActivityID").getAsString()), null);
+    }
+
+    /** KH_ReplyActivity: counts a reply to the follow-up. */
+    private JsonObject replyActivity(Ctx c) {
+        JsonObject r = find("activities", c, "FActivityID", c.s("FActivityID"));
+        if (r == null) {
+            return fail(-1, "跟进记录不存在");
+        }
+        r.addProperty("ReplyNum", num(str(r, "ReplyNum")) + 1);
+        return reply(true, 0, "回复成功", new JsonPrimitive(""), null);
+    }
+
+    /** KH_GetArea: the provinces (FName empty), or the places under the one named FName. */
+    private JsonArray areas(Ctx c) {
+        JsonObject parent = c.s("FName").isEmpty() ? null : find("areas", c, "FName", c.s("FName"));
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject r : rows("areas", c)) {
+            if (parent == null ? str(r, "FType").equals("1") : str(r, "FParentID").equals(str(parent, "FID"))) {
+                list.add(r);
+            }
+        }
+        return toArray(list);
+    }
+
+    /** Sales orders (bills of type 81) as order rows: customer, dates and bill number (Search) filter. */
+    private List<JsonObject> orders(Ctx c) {
+        String cust = c.s("FCustomerID").isEmpty() ? c.s("CustomerID") : c.s("FCustomerID");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject b : rows("bills", c)) {
+            JsonObject h = b.getAsJsonObject("Head");
+            if (!str(b, "FClassTypeID").equals("81") || (!cust.isEmpty() && !cust.equals("0") && !str(h, "FCustID").equals(cust))
+                    || (!c.s("StartDate").isEmpty() && str(b, "FDate").compareTo(c.s("StartDate")) < 0)
+                    || (!c.s("EndDate").isEmpty() && str(b, "FDate").compareTo(c.s("EndDate") + "~") > 0)
+                    || (!c.s("Search").isEmpty() && !(str(b, "FBillNo") + customerName(c, str(h, "FCustID"))).contains(c.s("Search")))) {
+                continue;
+            }
+            JsonObject o = new JsonObject();
+            o.add("FInterID", b.get("FInterID"));
+            o.add("FBillNo", b.get("FBillNo"));
+            o.addProperty("FCustID", str(h, "FCustID"));
+            o.addProperty("FCustName", customerName(c, str(h, "FCustID")));
+            o.add("FDate", b.get("FDate"));
+            o.add("FOrderDate", b.get("FDate"));
+            boolean audited = str(b, "FCheck").equals("Y");
+            o.addProperty("FStatus", audited ? 1 : 0);
+            o.addProperty("FStatusName", audited ? "已审核" : "未审核");
+            o.addProperty("FAmount", String.valueOf(billAmount(b)));
+            o.addProperty("FExplanation", str(h, "FNote"));
+            o.addProperty("FOrderUserName", at(findUser(str(b, "FBillerID")), "FName"));
+            o.addProperty("isWebOreder", str(b, "IsWebOrder").equals("1") ? "1" : "0");
+            list.add(o);
+        }
+        list.sort(Comparator.comparing((JsonObject o) -> str(o, "FDate")).reversed());
+        return list;
+    }
+
+    private static String at(JsonObject o, String key) {
+        return o == null ? "" : str(o, key);
+    }
+
+    private String customerName(Ctx c, String id) {
+        JsonObject cust = find("customers", c, "FItemID", id);
+        return cust == null ? "" : at(cust, "FName");
+    }
+
+    private JsonObject order(Ctx c, String id) {
+        JsonObject b = find("bills", c, "FInterID", id);
+        if (b == null || !str(b, "FClassTypeID").equals("81")) {
+            throw new Fail("订单不存在");
+        }
+        return b;
+    }
+
+    /** KH_GetSEOrderDetail: the order's head (Order) and its lines (OrderBaseP). */
+    private JsonObject orderDetail(Ctx c) {
+        JsonObject b = order(c, c.s("FOrderID"));
+        JsonObject h = b.getAsJsonObject("Head");
+        JsonObject cust = find("customers", c, "FItemID", str(h, "FCustID"));
+        JsonObject emp = find("employees", c, "FItemID", str(h, "FEmpID"));
+        JsonObject o = new JsonObject();
+        o.add("FInterID", b.get("FInterID"));
+        o.add("FBillNo", b.get("FBillNo"));
+        o.add("FDate", b.get("FDate"));
+        o.addProperty("FCustID", str(h, "FCustID"));
+        o.addProperty("FCustName", at(cust, "FName"));
+        o.addProperty("Employee", emp == null ? "" : at(emp, "FName"));
+        o.addProperty("FAddress", at(cust, "FAddress"));
+        o.addProperty("FReceiverName", at(cust, "Contact"));
+        o.addProperty("FMobile", at(cust, "ContactMobile"));
+        o.addProperty("FAllAmount", String.valueOf(billAmount(b)));
+        double qty = 0;
+        JsonArray lines = new JsonArray();
+        for (JsonElement e : b.getAsJsonArray("Detail")) {
+            JsonObject row = e.getAsJsonObject();
+            JsonObject item = find("items", c, "FItemID", str(row, "FItemID"));
+            JsonObject unit = find("units", c, "FItemID", str(row, "FUnitID"));
+            JsonObject l = new JsonObject();
+            l.addProperty("ProductName", str(item, "FName"));
+            l.addProperty("Model", str(item, "FModel"));
+            l.addProperty("Qty", str(row, "FAuxQty"));
+            l.addProperty("Unit", str(unit, "FName"));
+            l.addProperty("Price", str(row, "FAuxPrice"));
+            l.addProperty("Amount", str(row, "FAmount"));
+            l.add("DeliveryDate", b.get("FDate"));
+            lines.add(l);
+            qty += dbl(row, "FAuxQty");
+        }
+        o.addProperty("Num", String.valueOf(lines.size()));
+        o.addProperty("FAllQty", String.valueOf(round(qty)));
+        o.addProperty("Status", str(b, "FCheck").equals("Y") ? 1 : 0);
+        o.addProperty("IsWebOreder", str(b, "IsWebOrder").equals("1") ? "1" : "0");
+        o.addProperty("FExplanation", str(h, "FNote"));
+        JsonArray head = new JsonArray();
+        head.add(o);
+        JsonObject d = new JsonObject();
+        d.add("Order", head);
+        d.add("OrderBaseP", lines);
+        return d;
+    }
+
+    /** KH_GetSEOrderStatus: made, audited, and delivered (a sales delivery of the customer on or after it). */
+    private JsonArray orderStatus(Ctx c) {
+        JsonObject b = order(c, c.s("OrderID"));
+        JsonArray list = new JsonArray();
+        list.add(step(0, "已下单", str(b, "FDate")));
+        if (str(b, "FCheck").equals("Y")) {
+            list.add(step(1, "已审核", str(b, "FDate")));
+        }
+        for (JsonObject out : rows("bills", c)) {
+            if (str(out, "FClassTypeID").equals("21") && str(out.getAsJsonObject("Head"), "FCustID").equals(str(b.getAsJsonObject("Head"), "FCustID"))
+                    && str(out, "FDate").compareTo(str(b, "FDate")) >= 0) {
+                list.add(step(2, "已发货 " + str(out, "FBillNo"), str(out, "FDate")));
+                break;
+            }
+        }
+        return list;
+    }
+
+    private static JsonObject step(int status, String name, String date) {
+        JsonObject o = new JsonObject();
+        o.addProperty("FStatus", status);
+        o.addProperty("FName", name);
+        o.addProperty("FDate", date);
+        return o;
+    }
+
+    /** KH_ERPOrderAudit: audits an order not yet audited. */
+    private JsonObject auditOrder(Ctx c) {
+        JsonObject b = order(c, c.s("FOrderID"));
+        if (str(b, "FCheck").equals("Y")) {
+            return fail(-1, "订单已审核");
+        }
+        b.addProperty("FCheck", "Y");
+        return reply(true, 0, "审核成功", new JsonPrimitive(""), null);
+    }
+
+    /** KH_ERPOrder2WebOrder: makes the order visible to the customer's online shop. */
+    private JsonObject webOrder(Ctx c) {
+        JsonObject b = order(c, c.s("FOrderID"));
+        if (str(b, "IsWebOrder").equals("1")) {
+            return fail(-1, "订单已转为网上订单");
+        }
+        b.addProperty("IsWebOrder", "1");
+        return reply(true, 0, "转换成功", new JsonPrimitive(""), null);
+    }
+
+    /** Sales deliveries (type 21) of customer id within StartDate..EndDate. */
+    private List<JsonObject> deliveriesOf(Ctx c, String cust) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject b : rows("bills", c)) {
+            if (str(b, "FClassTypeID").equals("21") && (cust.isEmpty() || str(b.getAsJsonObject("Head"), "FCustID").equals(cust))
+                    && (c.s("StartDate").isEmpty() || str(b, "FDate").compareTo(c.s("StartDate")) >= 0)
+                    && (c.s("EndDate").isEmpty() || str(b, "FDate").compareTo(c.s("EndDate") + "~") <= 0)) {
+                list.add(b);
+            }
+        }
+        return list;
+    }
+
+    /** KH_GetAccountRec: the customer's receivable: sales (YSK), received (SSK), balance, overdue (older than 30 days). */
+    private JsonArray accountRec(Ctx c) {
+        double due = 0, overdue = 0;
+        String limit = java.time.LocalDate.now().minusDays(30).toString();
+        for (JsonObject b : deliveriesOf(c, c.s("CustomerID"))) {
+            due += billAmount(b);
+            overdue += str(b, "FDate").compareTo(limit) < 0 ? billAmount(b) : 0;
+        }
+        JsonObject cust = find("customers", c, "FItemID", c.s("CustomerID"));
+        JsonObject o = new JsonObject();
+        o.addProperty("XYED", cust == null ? "0" : String.valueOf(dbl(cust, "FCreditLimit")));
+        o.addProperty("JYJE", String.valueOf(round(due)));
+        o.addProperty("YSK", String.valueOf(round(due)));
+        o.addProperty("SSK", "0");
+        o.addProperty("YEK", String.valueOf(round(due)));
+        o.addProperty("CQQK", String.valueOf(round(overdue)));
+        JsonArray a = new JsonArray();
+        a.add(o);
+        return a;
+    }
+
+    private List<JsonObject> accountRecDetail(Ctx c) {
+        String limit = java.time.LocalDate.now().minusDays(30).toString();
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject b : deliveriesOf(c, c.s("CustomerID"))) {
+            JsonObject o = new JsonObject();
+            o.add("Number", b.get("FBillNo"));
+            o.add("AccountDate", b.get("FDate"));
+            o.add("BillDate", b.get("FDate"));
+            o.addProperty("Type", "销售出库");
+            o.addProperty("YS", String.valueOf(billAmount(b)));
+            o.addProperty("SS", "0");
+            o.addProperty("YE", String.valueOf(billAmount(b)));
+            o.addProperty("IsOverdue", str(b, "FDate").compareTo(limit) < 0 ? 1 : 0);
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** KH_GetKhzhcx_Report: the customer's bills and follow-ups, latest first (DataEx: the customer's class). */
+    private JsonObject customerTimeline(Ctx c) {
+        String cust = c.s("CustomerID").isEmpty() ? c.s("FCustomerID") : c.s("CustomerID");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject b : rows("bills", c)) {
+            JsonObject h = b.getAsJsonObject("Head");
+            if (str(h, "FCustID").equals(cust)) {
+                JsonObject o = new JsonObject();
+                o.add("FInterID", b.get("FInterID"));
+                o.add("FTranType", b.get("FClassTypeID"));
+                o.addProperty("FBillType", str(b, "FClassTypeID").equals("81") ? "销售订单" : "销售出库单");
+                o.add("FBillNo", b.get("FBillNo"));
+                o.add("FDate", b.get("FDate"));
+                o.addProperty("FAmount", String.valueOf(billAmount(b)));
+                o.addProperty("FCustomer", customerName(c, cust));
+                o.addProperty("FBiller", at(findUser(str(b, "FBillerID")), "FName"));
+                o.addProperty("FStatusType", str(b, "FCheck").equals("Y") ? "已审核" : "未审核");
+                list.add(o);
+            }
+        }
+        for (JsonObject a : rows("activities", c)) {
+            if (str(a, "FCustID").equals(cust)) {
+                JsonObject o = new JsonObject();
+                o.add("FInterID", a.get("FActivityID"));
+                o.addProperty("FBillType", "跟进记录");
+                o.add("FDate", a.get("FDate"));
+                o.addProperty("FCustomer", customerName(c, cust));
+                o.add("FFollowContent", a.get("FContent"));
+                o.add("FFollower", a.get("FAuthor"));
+                list.add(o);
+            }
+        }
+        list.sort(Comparator.comparing((JsonObject o) -> str(o, "FDate")).reversed());
+        JsonObject cu = find("customers", c, "FItemID", cust);
+        return reply(true, 0, "", page(list, c), new JsonPrimitive(cu == null ? "" : str(cu, "TypeIDName")));
+    }
+
+    /** KH_GetSearchDate: this month so far. */
+    private static JsonArray searchDate() {
+        JsonObject o = new JsonObject();
+        o.addProperty("StartDate", today().substring(0, 8) + "01");
+        o.addProperty("EndDate", today());
+        JsonArray a = new JsonArray();
+        a.add(o);
+        return a;
+    }
+
+    /** KH_GetMicromallUseList: customers, those with online-shop users, and contacts. */
+    private JsonArray microMall(Ctx c) {
+        JsonObject o = new JsonObject();
+        o.addProperty("TotalCustomer", rows("customers", c).size());
+        o.addProperty("AuthCustomer", rows("microMallUsers", c).size());
+        o.addProperty("ActiveCustomer", rows("microMallUsers", c).size());
+        o.addProperty("ActiveContact", rows("microMallUsers", c).size());
+        o.addProperty("InActiveContact", rows("contacts", c).size());
+        JsonArray a = new JsonArray();
+        a.add(o);
+        return a;
+    }
+
+    /** VS_GetVisitPlanList: plans of Visitor (all when empty) on VisitDate, by status, each with its customers. */
+    private List<JsonObject> visitPlans(Ctx c) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject p : rows("visitPlans", c)) {
+            if ((!c.s("Visitor").isEmpty() && !str(p, "Visitor").equals(c.s("Visitor")))
+                    || (!c.s("VisitDate").isEmpty() && !planOn(p, c.s("VisitDate").substring(0, Math.min(10, c.s("VisitDate").length()))))
+                    || (!c.s("VisitStatus").isEmpty() && !c.s("VisitStatus").equals("-1") && !str(p, "VisitStatus").equals(c.s("VisitStatus")))) {
+                continue;
+            }
+            JsonObject o = p.deepCopy();
+            JsonArray detail = new JsonArray();
+            for (String id : csv(str(p, "VisitCustomer"))) {
+                JsonObject cust = find("customers", c, "FItemID", id);
+                if (cust != null) {
+                    JsonObject d = new JsonObject();
+                    d.add("PlanID", p.get("PlanID"));
+                    d.add("FItemID", cust.get("FItemID"));
+                    for (String k : new String[]{"FNumber", "FName", "FAddress"}) {
+                        d.add(k, cust.get(k));
+                    }
+                    d.addProperty("FContactName", at(cust, "Contact"));
+                    d.addProperty("FContactPhone", at(cust, "ContactMobile"));
+                    d.addProperty("FVisitStatus", visited(c, p, id) ? 1 : 0);
+                    detail.add(d);
+                }
+            }
+            o.add("Detail", detail);
+            list.add(o);
+        }
+        list.sort(Comparator.comparing((JsonObject o) -> str(o, "VisitDate")).reversed());
+        return list;
+    }
+
+    private boolean visited(Ctx c, JsonObject plan, String customer) {
+        for (JsonObject v : rows("visits", c)) {
+            if (str(v, "PlanID").equals(str(plan, "PlanID")) && str(v, "CustomerID").equals(customer) && !str(v, "DepartureTime").isEmpty()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** VS_GetVisitPlanOne: the plan (Head_2) and its customers with their visit state (Detail_2). */
+    private JsonObject visitPlanOne(Ctx c) {
+        JsonObject p = find("visitPlans", c, "PlanID", c.s("PlanID"));
+        if (p == null) {
+            throw new Fail("拜访计划不存在");
+        }
+        JsonArray head = new JsonArray();
+        head.add(p);
+        JsonArray detail = new JsonArray();
+        for (String id : csv(str(p, "VisitCustomer"))) {
+            JsonObject d = new JsonObject();
+            d.add("PlanID", p.get("PlanID"));
+            d.addProperty("CustomerID", num(id));
+            d.addProperty("CustomerName", customerName(c, id));
+            d.addProperty("VisitType", visited(c, p, id) ? 1 : 0);
+            detail.add(d);
+        }
+        JsonObject o = new JsonObject();
+        o.add("Head_2", head);
+        o.add("Detail_2", detail);
+        return o;
+    }
+
+    /** VS_GetFixedPointSignIn: the user's sign-ins of today. */
+    private JsonObject fixedSignIns(Ctx c) {
+        JsonArray list = new JsonArray();
+        for (JsonObject s : rows("fixedSignIns", c)) {
+            if (str(s, "Visitor").equals(c.user.get("FUserID").getAsString()) && str(s, "ArrivalTime").startsWith(today())) {
+                list.add(s);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("SignInNum", list.size());
+        o.add("SignInData", list);
+        return o;
+    }
+
+    /** VS_SaveFixedPointSignIn: signs in at a customer's place with position and photos. */
+    private JsonObject fixedSignIn(Ctx c) {
+        JsonObject cust = find("customers", c, "FItemID", c.s("CustomerID"));
+        if (cust == null) {
+            return fail(-1, "请选择签到客户");
+        }
+        JsonObject s = new JsonObject();
+        s.addProperty("VisitID", nextId("fixedSignIns", "VisitID"));
+        s.add("FAcctID", c.acct.get("FAcctID"));
+        s.addProperty("Visitor", c.user.get("FUserID").getAsString());
+        s.add("VisitorName", c.user.get("FName"));
+        s.add("CustomerID", cust.get("FItemID"));
+        s.add("FName", cust.get("FName"));
+        s.add("FAddress", cust.get("FAddress"));
+        s.addProperty("ArrivalTime", now());
+        for (String k : new String[]{"ArrivalPosition", "ArrivalLongitude", "ArrivalLatitude", "ArrivalExplain", "ArrivalDeviation", "ImgIds"}) {
+            s.addProperty(k, c.s(k));
+        }
+        db.get("fixedSignIns").add(s);
+        return reply(true, 0, "签到成功", new JsonPrimitive(""), null);
+    }
+
+    /** VS_InsertPhotoManagement: a photo record (type ImgType, default 1) at a customer. */
+    private JsonObject insertPhoto(Ctx c) {
+        if (c.s("ImgIds").isEmpty()) {
+            return fail(-1, "请先拍照");
+        }
+        JsonObject p = new JsonObject();
+        p.addProperty("RecordID", nextId("photos", "RecordID"));
+        p.add("FAcctID", c.acct.get("FAcctID"));
+        p.addProperty("ImgType", c.s("ImgType").isEmpty() ? 1 : num(c.s("ImgType")));
+        JsonObject type = find("imgTypes", c, "ImgType", p.get("ImgType").getAsString());
+        p.addProperty("ImgTypeName", type == null ? "" : str(type, "FName"));
+        p.addProperty("OperatorID", c.user.get("FUserID").getAsString());
+        p.add("Operator", c.user.get("FName"));
+        p.addProperty("CustomerID", c.s("CustomerID"));
+        p.addProperty("Customer", customerName(c, c.s("CustomerID")));
+        p.addProperty("Address", c.s("Position"));
+        p.addProperty("CreateTime", now());
+        p.addProperty("Explain", c.s("Remark"));
+        JsonArray urls = new JsonArray();
+        for (String u : csv(c.s("ImgIds"))) {
+            urls.add(kvUrl(u));
+        }
+        p.add("ImageUrl", urls);
+        p.addProperty("Comment", "");
+        db.get("photos").add(p);
+        return reply(true, 0, "保存成功", new JsonPrimitive(""), null);
+    }
+
+    /** VS_GetBusinessTrip: an operator's (OperatorID, default the user) visits and photos within the dates, latest first. */
+    private List<JsonObject> businessTrip(Ctx c) {
+        String who = c.s("OperatorID").isEmpty() ? c.user.get("FUserID").getAsString() : c.s("OperatorID");
+        String from = c.s("StartDate"), to = c.s("EndDate");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject v : rows("visits", c)) {
+            String t = str(v, "ArrivalTime");
+            if (str(v, "Visitor").equals(who) && !t.isEmpty() && (from.isEmpty() || t.compareTo(from) >= 0) && (to.isEmpty() || t.compareTo(to + "~") <= 0)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("FType", 1);
+                o.addProperty("FClassTypeName", "客户拜访");
+                o.add("VisitID", v.get("VisitID"));
+                o.add("RecordID", v.get("VisitID"));
+                o.addProperty("VisitDate", t.substring(0, 10));
+                o.addProperty("Visitor", at(findUser(who), "FName"));
+                o.addProperty("Customer", customerName(c, str(v, "CustomerID")));
+                for (String k : new String[]{"ArrivalTime", "DepartureTime", "ArrivalPosition", "DeparturePosition", "ArrivalDeviation"}) {
+                    o.addProperty(k, str(v, k));
+                }
+                list.add(o);
+            }
+        }
+        for (JsonObject p : rows("photos", c)) {
+            String t = str(p, "CreateTime");
+            if (str(p, "OperatorID").equals(who) && (from.isEmpty() || t.compareTo(from) >= 0) && (to.isEmpty() || t.compareTo(to + "~") <= 0)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("FType", 2);
+                o.addProperty("FClassTypeName", "拍照");
+                o.add("RecordID", p.get("RecordID"));
+                o.add("ImgType", p.get("ImgType"));
+                o.addProperty("VisitDate", t.substring(0, 10));
+                o.add("Visitor", p.get("Operator"));
+                o.add("Customer", p.get("Customer"));
+                o.add("ArrivalTime", p.get("CreateTime"));
+                o.add("ArrivalPosition", p.get("Address"));
+                list.add(o);
+            }
+        }
+        list.sort(Comparator.comparing((JsonObject o) -> str(o, "ArrivalTime")).reversed());
+        return list;
+    }
+
+    /** VS_GetTrackQuery_Operator: the account set's users with their number of visits today. */
+    private JsonArray trackOperators(Ctx c) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject();
+            if (belongs(u, c.acct) && !str(u, "FForbidden").equals("1")) {
+                int n = 0;
+                for (JsonObject v : rows("visits", c)) {
+                    n += str(v, "Visitor").equals(str(u, "FUserID")) && str(v, "ArrivalTime").startsWith(today()) ? 1 : 0;
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("OperatorID", str(u, "FUserID"));
+                o.add("FName", u.get("FName"));
+                o.addProperty("Num", n);
+                list.add(o);
+            }
+        }
+        return list;
+    }
+
+    /** VS_GetTrackQuery: an operator's visits on SearchDate in time order, with their positions. */
+    private JsonArray track(Ctx c) {
+        String day = c.s("SearchDate").isEmpty() ? today() : c.s("SearchDate");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject v : rows("visits", c)) {
+            if (str(v, "Visitor").equals(c.s("OperatorID")) && str(v, "ArrivalTime").startsWith(day)) {
+                JsonObject o = new JsonObject();
+                o.add("VisitID", v.get("VisitID"));
+                o.addProperty("VisitDate", day);
+                o.addProperty("Visitor", at(findUser(c.s("OperatorID")), "FName"));
+                o.addProperty("Customer", customerName(c, str(v, "CustomerID")));
+                o.addProperty("ArrivalTime", str(v, "ArrivalTime").substring(11));
+                o.addProperty("ServeTime", str(v, "DepartureTime").isEmpty() ? "--" : str(v, "DepartureTime").substring(11));
+                o.addProperty("ArrivalPosition", str(v, "ArrivalPosition").isEmpty() ? "--" : str(v, "ArrivalPosition"));
+                o.addProperty("ArrivalLongitude", str(v, "ArrivalLongitude"));
+                o.addProperty("ArrivalLatitude", str(v, "ArrivalLatitude"));
+                list.add(o);
+            }
+        }
+        list.sort(Comparator.comparing((JsonObject o) -> str(o, "ArrivalTime")));
+        return toArray(list);
+    }
+
+    /** VS_GetDeliveryList: sales deliveries (type 21) with their sign-off; DeliveryState 0 open, 1 signed. */
+    private List<JsonObject> deliveries(Ctx c) {
+        String state = c.s("DeliveryState");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject b : deliveriesOf(c, c.s("FCustomerID"))) {
+            JsonObject h = b.getAsJsonObject("Head");
+            JsonObject done = find("deliveries", c, "FBillID", str(b, "FInterID"));
+            if ((state.equals("0") && done != null) || (state.equals("1") && done == null)
+                    || (!c.s("FBillNo").isEmpty() && !str(b, "FBillNo").contains(c.s("FBillNo")))
+                    || (!c.s("FEmpID").isEmpty() && !c.s("FEmpID").equals("0") && !str(h, "FEmpID").equals(c.s("FEmpID")))
+                    || (!c.s("FDeptID").isEmpty() && !c.s("FDeptID").equals("0") && !str(h, "FDeptID").equals(c.s("FDeptID")))) {
+                continue;
+            }
+            JsonObject cust = find("customers", c, "FItemID", str(h, "FCustID"));
+            JsonObject o = new JsonObject();
+            o.add("FBillID", b.get("FInterID"));
+            o.add("FBillNo", b.get("FBillNo"));
+            o.add("FTranType", b.get("FClassTypeID"));
+            o.addProperty("Customer", at(cust, "FName"));
+            o.addProperty("Contact", at(cust, "Contact"));
+            o.addProperty("ContactMobile", at(cust, "ContactMobile"));
+            o.addProperty("FAddress", at(cust, "FAddress"));
+            if (done != null) {
+                for (String k : new String[]{"DeliveryID", "Signature", "ArriveTime", "ArriveAddress", "DeliveryMan", "ImageUrl"}) {
+                    o.add(k, done.get(k));
+                }
+            }
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** VS_SaveDeliveryComplete: signs a delivery off with the receiver's signature and scene photos. */
+    private JsonObject deliver(Ctx c) {
+        JsonObject b = find("bills", c, "FInterID", c.s("FBillID"));
+        if (b == null || !str(b, "FClassTypeID").equals("21")) {
+            return fail(-1, "配送单据不存在");
+        }
+        if (find("deliveries", c, "FBillID", c.s("FBillID")) != null) {
+            return fail(-1, "该单据已签收");
+        }
+        if (c.s("SignImgId").isEmpty()) {
+            return fail(-1, "请客户签名");
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("DeliveryID", nextId("deliveries", "DeliveryID"));
+        d.add("FAcctID", c.acct.get("FAcctID"));
+        d.addProperty("FBillID", c.s("FBillID"));
+        d.addProperty("Signature", c.s("SignImgId"));
+        d.addProperty("ArriveTime", now());
+        d.addProperty("ArriveAddress", c.s("ArriveAddress"));
+        d.add("DeliveryMan", c.user.get("FName"));
+        JsonArray urls = new JsonArray();
+        for (String u : csv(c.s("SceneImgIds"))) {
+            urls.add(kvUrl(u));
+        }
+        d.add("ImageUrl", urls);
+        db.get("deliveries").add(d);
+        return reply(true, 0, "签收成功", new JsonPrimitive(""), null);
+    }
+
+    /** VS_GetAR_Record: the user's sales deliveries since the last handover, to be handed over. */
+    private JsonArray arRecord(Ctx c) {
+        String me = c.user.get("FUserID").getAsString();
+        String since = "";
+        for (JsonObject h : rows("arHandovers", c)) {
+            if (str(h, "FUserID").equals(me) && str(h, "FEndDate").compareTo(since) > 0) {
+                since = str(h, "FEndDate");
+            }
+        }
+        int n = 0;
+        double amount = 0;
+        for (JsonObject b : rows("bills", c)) {
+            if (str(b, "FClassTypeID").equals("21") && str(b, "FBillerID").equals(me) && str(b, "FDate").compareTo(since.isEmpty() ? "" : since.substring(0, 10)) > 0) {
+                n++;
+                amount += billAmount(b);
+            }
+        }
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"FSaleBackAmount_xx", "FSaleBackAmount_sx", "FARNum", "FARAllAmount", "FARAmount", "FARReturnAmount",
+                "FYARNum", "FYARAllAmount", "FYARAmount", "FYARReturnAmount", "FFeeNum", "FFeeAllAmount", "FFeeAmount", "FSaleNum_sx",
+                "FAllAmount_sx", "FSaleAmount_sx", "FSaleBackCount", "FGiftCount"}) {
+            o.addProperty(k, "0");
+        }
+        o.addProperty("FSaleNum_xx", String.valueOf(n));
+        o.addProperty("FAllAmount_xx", String.valueOf(round(amount)));
+        o.addProperty("FSaleAmount_xx", String.valueOf(round(amount)));
+        o.addProperty("FNum", String.valueOf(n));
+        o.addProperty("FAmount", String.valueOf(round(amount)));
+        o.addProperty("FSaleCount", String.valueOf(n));
+        o.addProperty("TotalAllNum", String.valueOf(n));
+        o.addProperty("FUserID", me);
+        o.add("FName", c.user.get("FName"));
+        o.addProperty("FStartDate", since);
+        o.addProperty("FEndDate", now());
+        JsonArray a = new JsonArray();
+        a.add(o);
+        return a;
+    }
+
+    /** VS_HandoverAR_Record: hands the open record over; the next record starts after it. */
+    private JsonObject handover(Ctx c) {
+        JsonObject r = arRecord(c).get(0).getAsJsonObject();
+        if (r.get("FNum").getAsString().equals("0")) {
+            return fail(-1, "没有需要交接的单据");
+        }
+        r.addProperty("FHOID", nextId("arHandovers", "FHOID"));
+        r.add("FAcctID", c.acct.get("FAcctID"));
+        db.get("arHandovers").add(r);
+        return reply(true, 0, "交接成功", new JsonPrimitive(""), null);
     }
 
     /** ALL_WEB_UPLOADFILE: the path the uploaded photo is stored under, as its id. */

@@ -30,11 +30,13 @@ import java.util.Set;
  * the parameter "dims" {param, map, default}); "all" seeds a group for every record of that
  * dimension. Each group becomes a row of "fields" {name: expression}: 'text', @attribute, or
  * arithmetic/comparisons over the totals qty amount cost profit price count lines minPrice
- * maxPrice lastPrice days share stock stockAmount (a set's own as set.qty ...), @attributes and
+ * maxPrice lastPrice days share stock stockAmount stockItems (a set's own as set.qty ...), @attributes and
  * $parameters; an array
  * [condition, value, ..., default] picks a value. "keep" drops groups whose expression is 0,
- * "sort" orders by a field ('-' descending), "total" {name: expression} puts a totals row first on
- * page 1. "period" names a yyyy-MM parameter that stands for the dates; "recent" {set: [from,
+ * "sort" orders by a field ('-' descending), "page" false gives all rows at once, "sum:expression" runs a total down the rows, "total" {name: expression} puts a totals row first on
+ * page 1. "period" names a yyyy-MM parameter that stands for the dates, "window" {param, map,
+ * default} picks day/week/month/quarter/year/days7 up to today instead; "combine" {name: report}
+ * answers an object of several; "recent" {set: [from,
  * to]} also puts rows from..to-1 days old (whatever the dates) in the set set+name; "calendar" answers
  * the accounting years and periods instead.
  */
@@ -91,6 +93,7 @@ final class Reports {
         final Acc all = new Acc();
         final Map<String, Acc> sets = new LinkedHashMap<>();
         double stock, stockAmount;
+        final Set<String> stockItems = new HashSet<>();
 
         Group(JsonObject rec) {
             this.rec = rec;
@@ -106,6 +109,13 @@ final class Reports {
         if (spec.has("calendar")) {
             return Ops.reply(true, 0, "", calendar(c), null);
         }
+        if (spec.has("combine")) {
+            JsonObject o = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("combine").entrySet()) {
+                o.add(e.getKey(), run(e.getValue().getAsJsonObject(), c).get("Data"));
+            }
+            return Ops.reply(true, 0, "", o, null);
+        }
         String[] dates = {"StartDate", "EndDate"};
         boolean useDates = !(spec.has("dates") && spec.get("dates").isJsonPrimitive());
         if (spec.has("dates") && spec.get("dates").isJsonArray()) {
@@ -116,6 +126,13 @@ final class Reports {
         if (period.length() >= 7) {
             from = period.substring(0, 7) + "-01";
             to = period.substring(0, 7) + "-31";
+        }
+        if (spec.has("window")) {
+            JsonObject w = spec.getAsJsonObject("window");
+            JsonElement kind = w.getAsJsonObject("map").get(c.s(w.get("param").getAsString()));
+            String[] range = window(kind == null ? w.get("default").getAsString() : kind.getAsString());
+            from = range[0];
+            to = range[1];
         }
         if (!from.isEmpty() && !to.isEmpty() && from.compareTo(to) > 0) {
             throw new Ops.Fail("开始日期不能大于结束日期");
@@ -232,7 +249,18 @@ final class Reports {
             };
             list.sort(key.startsWith("-") ? cmp.reversed() : cmp);
         }
-        JsonArray page = Ops.page(list, c);
+        for (Map.Entry<String, JsonElement> f : spec.getAsJsonObject("fields").entrySet()) {
+            if (f.getValue().isJsonPrimitive() && f.getValue().getAsString().startsWith("sum:")) {
+                double running = 0;
+                for (JsonObject r : list) {
+                    running += r.get(f.getKey()).getAsDouble();
+                    r.addProperty(f.getKey(), Ops.round(running));
+                }
+            }
+        }
+        JsonObject whole = new JsonObject();
+        whole.addProperty("PageSize", Math.max(1, list.size()));
+        JsonArray page = Ops.page(list, spec.has("page") && !spec.get("page").getAsBoolean() ? new Ops.Ctx(whole, c.acct, c.user) : c);
         if (spec.has("total") && Math.max(1, c.i("ThisPage", 1)) == 1) {
             JsonArray withTotal = new JsonArray();
             JsonObject t = fields(spec.getAsJsonObject("fields"), total, spec.getAsJsonObject("total"));
@@ -275,6 +303,7 @@ final class Reports {
             mergeAcc(total.set(e.getKey()), e.getValue());
         }
         total.stock += g.stock;
+        total.stockItems.addAll(g.stockItems);
         total.stockAmount += g.stockAmount;
     }
 
@@ -304,6 +333,9 @@ final class Reports {
             if (mine) {
                 JsonObject it = ops.find("items", c, "FItemID", Ops.str(s, "FItemID"));
                 g.stock += Ops.dbl(s, "FQty");
+                if (Ops.dbl(s, "FQty") != 0) {
+                    g.stockItems.add(Ops.str(s, "FItemID"));
+                }
                 g.stockAmount += Ops.dbl(s, "FQty") * (it == null ? 0 : Ops.dbl(it, "FPurchasePrice"));
             }
         }
@@ -546,7 +578,7 @@ final class Reports {
             JsonElement v = g.rec.get(s.substring(1));
             return v == null || v.isJsonNull() ? new JsonPrimitive("") : v;
         }
-        double v = eval(s, g, null);
+        double v = eval(s.startsWith("sum:") ? s.substring(4) : s, g, null);
         return v == Math.rint(v) && Math.abs(v) < 1e15 ? new JsonPrimitive((long) v) : new JsonPrimitive(Ops.round(v));
     }
 
@@ -651,6 +683,7 @@ final class Reports {
             case "share": return totalAmount == 0 ? 0 : a.amount * 100 / totalAmount;
             case "stock": return g.stock;
             case "stockAmount": return g.stockAmount;
+            case "stockItems": return g.stockItems.size();
             default: throw new Ops.Fail("报表没有指标 " + m);
         }
     }
@@ -666,6 +699,22 @@ final class Reports {
         } catch (ParseException e) {
             return 99999;
         }
+    }
+
+    /** Today's day, week (from Monday), month, quarter or year so far, or the last 7 days. */
+    private static String[] window(String kind) {
+        java.util.Calendar cal = java.util.Calendar.getInstance();
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+        String today = f.format(cal.getTime());
+        switch (kind) {
+            case "week": cal.add(java.util.Calendar.DAY_OF_MONTH, -((cal.get(java.util.Calendar.DAY_OF_WEEK) + 5) % 7)); break;
+            case "days7": cal.add(java.util.Calendar.DAY_OF_MONTH, -6); break;
+            case "month": cal.set(java.util.Calendar.DAY_OF_MONTH, 1); break;
+            case "quarter": cal.set(java.util.Calendar.MONTH, cal.get(java.util.Calendar.MONTH) / 3 * 3); cal.set(java.util.Calendar.DAY_OF_MONTH, 1); break;
+            case "year": cal.set(java.util.Calendar.DAY_OF_YEAR, 1); break;
+            default: break;
+        }
+        return new String[]{f.format(cal.getTime()), today};
     }
 
     /** The first day of the period as long as from..to just before it. */

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteza.lib_common.base.FlutterContainerActivity;
 import com.evteza.lib_common.constants.HawkConstant;
+import com.evteza.module_billing.support.util.SpUtil;
 import com.evteza.module_login.InitLibManager;
 import com.evteza.module_login.R;
 import com.evteza.module_login.model.Server;
@@ -177,6 +178,16 @@ public final class TestApp {
             mainIntent = next;
         }
         return vm;
+    }
+
+    /**
+     * Stores the saved user the app's (H5) login page leaves behind: SpUtil isLogin, user and
+     * password, read by the splash's auto-login and by RefreshKdAccount (switch account set).
+     */
+    public static void saveUser(String user, String password) {
+        SpUtil.spsPut("isLogin", true);
+        SpUtil.spsPut("user", user);
+        SpUtil.spsPut("password", password);
     }
 
     /** Starts MainActivity as the app does after login (the intent ARouter sent) and idles. */

@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.evteza.module_login.databinding.BillingFragmentQrcodeBindingImpl;
+import com.evteza.module_login.databinding.ItemLoginZt111BindingImpl;
 import com.evteza.module_login.databinding.LoginDialogConfigServerBindingImpl;
 import com.evteza.module_login.databinding.LoginFragmentConfigServerBindingImpl;
 import com.evteza.module_login.databinding.LoginFragmentGuideBindingImpl;
@@ -32,28 +33,31 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_BILLINGFRAGMENTQRCODE = 1;
 
-  private static final int LAYOUT_LOGINDIALOGCONFIGSERVER = 2;
+  private static final int LAYOUT_ITEMLOGINZT111 = 2;
 
-  private static final int LAYOUT_LOGINFRAGMENTCONFIGSERVER = 3;
+  private static final int LAYOUT_LOGINDIALOGCONFIGSERVER = 3;
 
-  private static final int LAYOUT_LOGINFRAGMENTGUIDE = 4;
+  private static final int LAYOUT_LOGINFRAGMENTCONFIGSERVER = 4;
 
-  private static final int LAYOUT_LOGINFRAGMENTLOGIN = 5;
+  private static final int LAYOUT_LOGINFRAGMENTGUIDE = 5;
 
-  private static final int LAYOUT_LOGINFRAGMENTSPLASH = 6;
+  private static final int LAYOUT_LOGINFRAGMENTLOGIN = 6;
 
-  private static final int LAYOUT_LOGINFRAGMENTUSERINFO = 7;
+  private static final int LAYOUT_LOGINFRAGMENTSPLASH = 7;
 
-  private static final int LAYOUT_LOGINITEMBUTTON = 8;
+  private static final int LAYOUT_LOGINFRAGMENTUSERINFO = 8;
 
-  private static final int LAYOUT_LOGINITEMOPERATOR = 9;
+  private static final int LAYOUT_LOGINITEMBUTTON = 9;
 
-  private static final int LAYOUT_LOGINITEMSELMEAL = 10;
+  private static final int LAYOUT_LOGINITEMOPERATOR = 10;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  private static final int LAYOUT_LOGINITEMSELMEAL = 11;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evteza.module_login.R.layout.billing_fragment_qrcode, LAYOUT_BILLINGFRAGMENTQRCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evteza.module_login.R.layout.item_login_zt111, LAYOUT_ITEMLOGINZT111);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evteza.module_login.R.layout.login_dialog_config_server, LAYOUT_LOGINDIALOGCONFIGSERVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evteza.module_login.R.layout.login_fragment_config_server, LAYOUT_LOGINFRAGMENTCONFIGSERVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evteza.module_login.R.layout.login_fragment_guide, LAYOUT_LOGINFRAGMENTGUIDE);
@@ -73,6 +77,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new BillingFragmentQrcodeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for billing_fragment_qrcode is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLOGINZT111: {
+        if ("layout/item_login_zt111_0".equals(tag)) {
+          return new ItemLoginZt111BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_login_zt111 is invalid. Received: " + tag);
       }
       case  LAYOUT_LOGINDIALOGCONFIGSERVER: {
         if ("layout/login_dialog_config_server_0".equals(tag)) {
@@ -243,10 +253,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
       sKeys.put("layout/billing_fragment_qrcode_0", com.evteza.module_login.R.layout.billing_fragment_qrcode);
+      sKeys.put("layout/item_login_zt111_0", com.evteza.module_login.R.layout.item_login_zt111);
       sKeys.put("layout/login_dialog_config_server_0", com.evteza.module_login.R.layout.login_dialog_config_server);
       sKeys.put("layout/login_fragment_config_server_0", com.evteza.module_login.R.layout.login_fragment_config_server);
       sKeys.put("layout/login_fragment_guide_0", com.evteza.module_login.R.layout.login_fragment_guide);

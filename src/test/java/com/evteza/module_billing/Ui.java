@@ -58,6 +58,31 @@ final class Ui {
         return null;
     }
 
+    /** The visible texts under root, for failure messages. */
+    static String texts(View root) {
+        StringBuilder b = new StringBuilder();
+        if (root instanceof TextView && root.isShown()) {
+            b.append(((TextView) root).getText()).append('|');
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                b.append(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return b.toString();
+    }
+
+    static String tree(View v, String indent) {
+        StringBuilder b = new StringBuilder(indent + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " h=" + v.getHeight()
+                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + "\n");
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                b.append(tree(((ViewGroup) v).getChildAt(i), indent + "  "));
+            }
+        }
+        return b.toString();
+    }
+
     static void click(View v) {
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -13,8 +13,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.evteza.lib_common.R;
+import com.evteza.lib_common.base.BaseApplication;
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_mange.view.MangeFragment;
+
+import com.orhanobut.hawk.Hawk;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,6 +32,9 @@ final class Crm {
     /** Logs in, starts the main screen, taps its 客户管理 tab and waits for the server-built menu. */
     static MainActivity openTab(String user, String password) throws Exception {
         TestApp.startServer();
+        // the first-run guide's consent, as GuideFragment records it (location and the rest start)
+        Hawk.put("IS_INTO_GUIDE_PAGE", true);
+        BaseApplication.getInstance().init();
         TestApp.login(user, password);
         MainActivity main = TestApp.startMain();
         tap(main.findViewById(R.id.bottom_bar), "客户管理");
@@ -96,6 +102,17 @@ final class Crm {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920 * 4, View.MeasureSpec.AT_MOST));
         root.layout(0, 0, 1080, root.getMeasuredHeight());
+    }
+
+    /** The row of a list showing text (null when none does). */
+    static View row(ViewGroup list, String text) {
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (find(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     /** The data binding whose root is v or the first view under v that has one. */

@@ -27,7 +27,7 @@ public class HomeTest {
         MainActivity main = Work.home("管理员", "admin123");
         Main1Fragment home = Work.child(main.getSupportFragmentManager(), Main1Fragment.class);
         Work.layout(home.getView());
-        System.out.println("HOME: " + Work.texts(home.getView()));
+        System.out.println("HOME: " + Work.tree(home.getView(), ""));
         TestApp.await("counters", () -> { Work.layout(home.getView()); return Work.find(home.getView(), "5") != null; });
         System.out.println("HOME: " + Work.texts(home.getView()));
     }

@@ -97,6 +97,18 @@ final class Work {
         return null;
     }
 
+    static String tree(View v, String indent) {
+        StringBuilder sb = new StringBuilder(indent).append(v.getClass().getSimpleName());
+        if (v.getId() != View.NO_ID) {
+            try { sb.append(" #").append(v.getResources().getResourceEntryName(v.getId())); } catch (Exception e) { }
+        }
+        sb.append(v.getVisibility() == View.VISIBLE ? "" : v.getVisibility() == View.GONE ? " GONE" : " INVIS");
+        if (v instanceof TextView) sb.append(" '").append(((TextView) v).getText()).append("'");
+        sb.append("\n");
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(tree(((ViewGroup) v).getChildAt(i), indent + "  "));
+        return sb.toString();
+    }
+
     /** Texts shown under v, for failure messages. */
     static String texts(View v) {
         StringBuilder sb = new StringBuilder();

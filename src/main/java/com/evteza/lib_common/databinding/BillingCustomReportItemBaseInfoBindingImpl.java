@@ -4,10 +4,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import com.evteza.lib_common.BR;
+import com.evteza.module_billing.model.Data;
 
 public class BillingCustomReportItemBaseInfoBindingImpl extends BillingCustomReportItemBaseInfoBinding  {
 
@@ -22,19 +25,51 @@ public class BillingCustomReportItemBaseInfoBindingImpl extends BillingCustomRep
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+  @NonNull
+  private final TextView mboundView3;
+  @NonNull
+  private final TextView mboundView4;
+  @NonNull
+  private final TextView mboundView5;
+  @NonNull
+  private final TextView mboundView6;
+  @NonNull
+  private final TextView mboundView7;
+  @NonNull
+  private final TextView mboundView8;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingCustomReportItemBaseInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private BillingCustomReportItemBaseInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (TextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (TextView) bindings[6];
+    this.mboundView6.setTag(null);
+    this.mboundView7 = (TextView) bindings[7];
+    this.mboundView7.setTag(null);
+    this.mboundView8 = (TextView) bindings[8];
+    this.mboundView8.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -62,7 +97,7 @@ public class BillingCustomReportItemBaseInfoBindingImpl extends BillingCustomRep
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.model == variableId) {
-      setModel((Object) variable);
+      setModel((Data) variable);
     }
     else {
       variableSet = false;
@@ -71,7 +106,8 @@ public class BillingCustomReportItemBaseInfoBindingImpl extends BillingCustomRep
   }
 
   @Override
-  public void setModel(@Nullable Object Model) {
+  public void setModel(@Nullable Data Model) {
+    updateRegistration(0, Model);
     this.mModel = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -83,6 +119,17 @@ public class BillingCustomReportItemBaseInfoBindingImpl extends BillingCustomRep
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
+      case 0 :
+        return onChangeModel((Data) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeModel(Data Model, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
     }
     return false;
   }
@@ -94,7 +141,38 @@ public class BillingCustomReportItemBaseInfoBindingImpl extends BillingCustomRep
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Object model = mModel;
+    Data model = mModel;
+    String modelDistance = null;
+    String modelDistanceEx = null;
+    String modelOrderNumber = null;
+    String modelSN = null;
+    String modelRemark = null;
+    String modelName = null;
+    String modelValue = null;
+    String modelShowName = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (model != null) {
+          modelDistance = String.valueOf(model.getDistance());
+          modelDistanceEx = String.valueOf(model.getDistanceEx());
+          modelOrderNumber = model.getOrderNumber();
+          modelSN = model.getSN();
+          modelRemark = model.getRemark();
+          modelName = model.getName();
+          modelValue = model.getValue();
+          modelShowName = model.getShowName();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, modelDistance);
+      TextViewBindingAdapter.setText(this.mboundView2, modelDistanceEx);
+      TextViewBindingAdapter.setText(this.mboundView3, modelOrderNumber);
+      TextViewBindingAdapter.setText(this.mboundView4, modelSN);
+      TextViewBindingAdapter.setText(this.mboundView5, modelRemark);
+      TextViewBindingAdapter.setText(this.mboundView6, modelName);
+      TextViewBindingAdapter.setText(this.mboundView7, modelValue);
+      TextViewBindingAdapter.setText(this.mboundView8, modelShowName);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -29,14 +29,14 @@ public class BillingFragmentNewPrintEditPreviewBindingImpl extends BillingFragme
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.scroll_view, 3);
-    sViewsWithIds.put(R.id.btn_dayingji, 4);
-    sViewsWithIds.put(R.id.spinner_simple, 5);
-    sViewsWithIds.put(R.id.cv_content, 6);
+    sViewsWithIds.put(R.id.cv_content, 4);
+    sViewsWithIds.put(R.id.ll_head, 5);
+    sViewsWithIds.put(R.id.content, 6);
     sViewsWithIds.put(R.id.commodity, 7);
-    sViewsWithIds.put(R.id.total_content, 8);
-    sViewsWithIds.put(R.id.ll_head, 9);
-    sViewsWithIds.put(R.id.content, 10);
-    sViewsWithIds.put(R.id.commodity1, 11);
+    sViewsWithIds.put(R.id.commodity1, 8);
+    sViewsWithIds.put(R.id.total_content, 9);
+    sViewsWithIds.put(R.id.btn_dayingji, 10);
+    sViewsWithIds.put(R.id.spinner_simple, 11);
   }
   // views
   @NonNull
@@ -55,15 +55,15 @@ public class BillingFragmentNewPrintEditPreviewBindingImpl extends BillingFragme
   }
   private BillingFragmentNewPrintEditPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
-        , (Button) bindings[4]
+        , (Button) bindings[10]
         , (LinearLayout) bindings[7]
-        , (LinearLayout) bindings[11]
-        , (LinearLayout) bindings[10]
-        , (LinearLayout) bindings[6]
-        , (LinearLayout2) bindings[9]
-        , (ScrollView) bindings[3]
-        , (Spinner) bindings[5]
         , (LinearLayout) bindings[8]
+        , (LinearLayout) bindings[6]
+        , (LinearLayout) bindings[4]
+        , (LinearLayout2) bindings[5]
+        , (ScrollView) bindings[3]
+        , (Spinner) bindings[11]
+        , (LinearLayout) bindings[9]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

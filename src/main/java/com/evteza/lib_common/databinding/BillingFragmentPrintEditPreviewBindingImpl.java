@@ -29,13 +29,13 @@ public class BillingFragmentPrintEditPreviewBindingImpl extends BillingFragmentP
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.scroll_view, 3);
-    sViewsWithIds.put(R.id.btn_dayingji, 4);
-    sViewsWithIds.put(R.id.spinner_simple, 5);
-    sViewsWithIds.put(R.id.cv_content, 6);
-    sViewsWithIds.put(R.id.content, 7);
-    sViewsWithIds.put(R.id.commodity, 8);
-    sViewsWithIds.put(R.id.ll_head, 9);
-    sViewsWithIds.put(R.id.commodity1, 10);
+    sViewsWithIds.put(R.id.cv_content, 4);
+    sViewsWithIds.put(R.id.ll_head, 5);
+    sViewsWithIds.put(R.id.content, 6);
+    sViewsWithIds.put(R.id.commodity, 7);
+    sViewsWithIds.put(R.id.commodity1, 8);
+    sViewsWithIds.put(R.id.btn_dayingji, 9);
+    sViewsWithIds.put(R.id.spinner_simple, 10);
   }
   // views
   @NonNull
@@ -54,14 +54,14 @@ public class BillingFragmentPrintEditPreviewBindingImpl extends BillingFragmentP
   }
   private BillingFragmentPrintEditPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
-        , (Button) bindings[4]
-        , (LinearLayout) bindings[8]
-        , (LinearLayout) bindings[10]
+        , (Button) bindings[9]
         , (LinearLayout) bindings[7]
+        , (LinearLayout) bindings[8]
         , (LinearLayout) bindings[6]
-        , (LinearLayout2) bindings[9]
+        , (LinearLayout) bindings[4]
+        , (LinearLayout2) bindings[5]
         , (ScrollView) bindings[3]
-        , (Spinner) bindings[5]
+        , (Spinner) bindings[10]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

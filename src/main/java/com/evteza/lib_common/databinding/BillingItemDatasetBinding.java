@@ -8,15 +8,21 @@ import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Switch;
 import com.evteza.lib_common.R;
 import com.evteza.module_billing.model.DataSetTitle;
 
 public abstract class BillingItemDatasetBinding extends ViewDataBinding {
+  @NonNull
+  public final Switch sw;
+
   @Bindable
   protected DataSetTitle mModel;
 
-  protected BillingItemDatasetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected BillingItemDatasetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Switch sw) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.sw = sw;
   }
 
   public abstract void setModel(@Nullable DataSetTitle model);

@@ -10,13 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import com.evteza.lib_common.R;
+import com.evteza.module_billing.model.CusRepShoTyp1;
 
 public abstract class BillingItemShowType1Binding extends ViewDataBinding {
   @NonNull
   public final CheckBox cb;
 
   @Bindable
-  protected Object mModel;
+  protected CusRepShoTyp1 mModel;
 
   protected BillingItemShowType1Binding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox cb) {
@@ -24,10 +25,10 @@ public abstract class BillingItemShowType1Binding extends ViewDataBinding {
     this.cb = cb;
   }
 
-  public abstract void setModel(@Nullable Object model);
+  public abstract void setModel(@Nullable CusRepShoTyp1 model);
 
   @Nullable
-  public Object getModel() {
+  public CusRepShoTyp1 getModel() {
     return mModel;
   }
 

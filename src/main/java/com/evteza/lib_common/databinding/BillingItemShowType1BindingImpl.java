@@ -4,12 +4,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import com.evteza.lib_common.BR;
 import com.evteza.lib_common.R;
+import com.evteza.module_billing.model.CusRepShoTyp1;
 
 public class BillingItemShowType1BindingImpl extends BillingItemShowType1Binding  {
 
@@ -20,25 +23,33 @@ public class BillingItemShowType1BindingImpl extends BillingItemShowType1Binding
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.cb, 1);
+    sViewsWithIds.put(R.id.cb, 3);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemShowType1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private BillingItemShowType1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (CheckBox) bindings[1]
+    super(bindingComponent, root, 1
+        , (CheckBox) bindings[3]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -66,7 +77,7 @@ public class BillingItemShowType1BindingImpl extends BillingItemShowType1Binding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.model == variableId) {
-      setModel((Object) variable);
+      setModel((CusRepShoTyp1) variable);
     }
     else {
       variableSet = false;
@@ -75,7 +86,8 @@ public class BillingItemShowType1BindingImpl extends BillingItemShowType1Binding
   }
 
   @Override
-  public void setModel(@Nullable Object Model) {
+  public void setModel(@Nullable CusRepShoTyp1 Model) {
+    updateRegistration(0, Model);
     this.mModel = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -87,6 +99,17 @@ public class BillingItemShowType1BindingImpl extends BillingItemShowType1Binding
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
+      case 0 :
+        return onChangeModel((CusRepShoTyp1) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeModel(CusRepShoTyp1 Model, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
     }
     return false;
   }
@@ -98,7 +121,20 @@ public class BillingItemShowType1BindingImpl extends BillingItemShowType1Binding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Object model = mModel;
+    CusRepShoTyp1 model = mModel;
+    String modelFCol1 = null;
+    String modelFCol2 = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (model != null) {
+          modelFCol1 = model.getFCol1();
+          modelFCol2 = model.getFCol2();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, modelFCol1);
+      TextViewBindingAdapter.setText(this.mboundView2, modelFCol2);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,19 +9,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import com.evteza.lib_common.R;
+import com.evteza.module_billing.model.VisibleConfig;
 
 public abstract class BillingItemVisibleConfigBinding extends ViewDataBinding {
   @Bindable
-  protected Object mModel;
+  protected VisibleConfig.DetailBean mModel;
 
   protected BillingItemVisibleConfigBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setModel(@Nullable Object model);
+  public abstract void setModel(@Nullable VisibleConfig.DetailBean model);
 
   @Nullable
-  public Object getModel() {
+  public VisibleConfig.DetailBean getModel() {
     return mModel;
   }
 

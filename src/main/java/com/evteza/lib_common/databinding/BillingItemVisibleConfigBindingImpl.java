@@ -4,10 +4,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import com.evteza.lib_common.BR;
+import com.evteza.module_billing.model.VisibleConfig;
 
 public class BillingItemVisibleConfigBindingImpl extends BillingItemVisibleConfigBinding  {
 
@@ -22,19 +25,35 @@ public class BillingItemVisibleConfigBindingImpl extends BillingItemVisibleConfi
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+  @NonNull
+  private final TextView mboundView3;
+  @NonNull
+  private final TextView mboundView4;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemVisibleConfigBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private BillingItemVisibleConfigBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -62,7 +81,7 @@ public class BillingItemVisibleConfigBindingImpl extends BillingItemVisibleConfi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.model == variableId) {
-      setModel((Object) variable);
+      setModel((VisibleConfig.DetailBean) variable);
     }
     else {
       variableSet = false;
@@ -71,7 +90,8 @@ public class BillingItemVisibleConfigBindingImpl extends BillingItemVisibleConfi
   }
 
   @Override
-  public void setModel(@Nullable Object Model) {
+  public void setModel(@Nullable VisibleConfig.DetailBean Model) {
+    updateRegistration(0, Model);
     this.mModel = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -83,6 +103,17 @@ public class BillingItemVisibleConfigBindingImpl extends BillingItemVisibleConfi
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
+      case 0 :
+        return onChangeModel((VisibleConfig.DetailBean) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeModel(VisibleConfig.DetailBean Model, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
     }
     return false;
   }
@@ -94,7 +125,26 @@ public class BillingItemVisibleConfigBindingImpl extends BillingItemVisibleConfi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Object model = mModel;
+    VisibleConfig.DetailBean model = mModel;
+    String modelFFieldName = null;
+    String modelFCaption = null;
+    String modelFMustInput = null;
+    String modelFIsUse = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (model != null) {
+          modelFFieldName = model.getFFieldName();
+          modelFCaption = model.getFCaption();
+          modelFMustInput = String.valueOf(model.getFMustInput());
+          modelFIsUse = String.valueOf(model.getFIsUse());
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, modelFFieldName);
+      TextViewBindingAdapter.setText(this.mboundView2, modelFCaption);
+      TextViewBindingAdapter.setText(this.mboundView3, modelFMustInput);
+      TextViewBindingAdapter.setText(this.mboundView4, modelFIsUse);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -152,7 +152,7 @@ public class BaseSpUtil {
      * account 12 gives "QJB12". A missing account id becomes the text "null".
      */
     public static String getPre() {
-        return getSystemVersion() + String.valueOf(Hawk.get("FAcctID"));
+        return getSystemVersion() + String.valueOf((Object) Hawk.get("FAcctID"));
     }
 
 
@@ -222,7 +222,7 @@ public class BaseSpUtil {
     public static List<String> billTypeList() {
         // The key is scoped by user, system version and account, so each combination keeps its own
         // list. An empty list is returned when nothing is stored.
-        String res = spsGet(getUserID() + getSystemVersion() + String.valueOf(Hawk.get("FAcctID")) + "billTypeList", "");
+        String res = spsGet(getUserID() + getSystemVersion() + String.valueOf((Object) Hawk.get("FAcctID")) + "billTypeList", "");
 
         if (!TextUtils.isEmpty(res)) {
             return new Gson().fromJson(res, new TypeToken<List<String>>() {
@@ -234,12 +234,12 @@ public class BaseSpUtil {
     public static void setBillTypeList(List<String> bill) {
         // The list is turned into JSON before spsPut, so the String branch stores it unchanged.
         // billTypeList parses it back with a List<String> type.
-        spsPut(getUserID() + getSystemVersion() + String.valueOf(Hawk.get("FAcctID")) + "billTypeList", new Gson().toJson(bill));
+        spsPut(getUserID() + getSystemVersion() + String.valueOf((Object) Hawk.get("FAcctID")) + "billTypeList", new Gson().toJson(bill));
     }
 
 
     public static List<String> billTypeListAll() {
-        String res = spsGet(getUserID() + getSystemVersion() + String.valueOf(Hawk.get("FAcctID")) + "billTypeListAll", "");
+        String res = spsGet(getUserID() + getSystemVersion() + String.valueOf((Object) Hawk.get("FAcctID")) + "billTypeListAll", "");
 
         if (!TextUtils.isEmpty(res)) {
             return new Gson().fromJson(res, new TypeToken<List<String>>() {
@@ -249,14 +249,14 @@ public class BaseSpUtil {
     }
 
     public static void setBillTypeListAll(List<String> bill) {
-        spsPut(getUserID() + getSystemVersion() + String.valueOf(Hawk.get("FAcctID")) + "billTypeListAll", new Gson().toJson(bill));
+        spsPut(getUserID() + getSystemVersion() + String.valueOf((Object) Hawk.get("FAcctID")) + "billTypeListAll", new Gson().toJson(bill));
     }
 
 
     public static List<ImageType> billImageTypeList() {
         // This key takes the Hawk value "ImageType" where the other bill keys use FAcctID, and it
         // shares the "billTypeList" suffix.
-        String res = spsGet(getUserID() + getSystemVersion() + String.valueOf(Hawk.get("ImageType")) + "billTypeList", "");
+        String res = spsGet(getUserID() + getSystemVersion() + String.valueOf((Object) Hawk.get("ImageType")) + "billTypeList", "");
 
         if (!TextUtils.isEmpty(res)) {
             return new Gson().fromJson(res, new TypeToken<List<ImageType>>() {
@@ -266,7 +266,7 @@ public class BaseSpUtil {
     }
 
     public static void setBillImageTypeList(List<ImageType> bill) {
-        spsPut(getUserID() + getSystemVersion() + String.valueOf(Hawk.get("ImageType")) + "billTypeList", new Gson().toJson(bill));
+        spsPut(getUserID() + getSystemVersion() + String.valueOf((Object) Hawk.get("ImageType")) + "billTypeList", new Gson().toJson(bill));
     }
 
 
@@ -402,7 +402,7 @@ public class BaseSpUtil {
      * list that is not saved.
      */
     public static List<CustomEntry> getCustomEntry(List<CustomEntry> entries) {
-        String res = spsGet(getUserID() + getSystemVersion() + "CustomEntry" + String.valueOf(Hawk.get("FAcctID")), "");
+        String res = spsGet(getUserID() + getSystemVersion() + "CustomEntry" + String.valueOf((Object) Hawk.get("FAcctID")), "");
 
         List<CustomEntry> customEntries = new ArrayList<>();
         if (!TextUtils.isEmpty(res)) {
@@ -444,11 +444,11 @@ public class BaseSpUtil {
     }
 
     public static void setCustomEntry(List<CustomEntry> entries) {
-        spsPut(getUserID() + getSystemVersion() + "CustomEntry" + String.valueOf(Hawk.get("FAcctID")), new Gson().toJson(entries));
+        spsPut(getUserID() + getSystemVersion() + "CustomEntry" + String.valueOf((Object) Hawk.get("FAcctID")), new Gson().toJson(entries));
     }
 
     public static List<CustomEntry> getCustomEntryBill(List<CustomEntry> entries) {
-        String res = spsGet(getUserID() + getSystemVersion() + "CustomEntryBill" + String.valueOf(Hawk.get("FAcctID")), "");
+        String res = spsGet(getUserID() + getSystemVersion() + "CustomEntryBill" + String.valueOf((Object) Hawk.get("FAcctID")), "");
 
         List<CustomEntry> customEntries = new ArrayList<>();
         if (!TextUtils.isEmpty(res)) {
@@ -489,7 +489,7 @@ public class BaseSpUtil {
     }
 
     public static void setCustomEntryBill(List<CustomEntry> entries) {
-        spsPut(getUserID() + getSystemVersion() + "CustomEntryBill" + String.valueOf(Hawk.get("FAcctID")), new Gson().toJson(entries));
+        spsPut(getUserID() + getSystemVersion() + "CustomEntryBill" + String.valueOf((Object) Hawk.get("FAcctID")), new Gson().toJson(entries));
     }
 
     /**
@@ -511,7 +511,7 @@ public class BaseSpUtil {
      * entries. The first-entry fallback is skipped when that entry is "数据看板".
      */
     public static List<CustomEntry> getCustomEntryReport(List<CustomEntry> entries) {
-        String res = spsGet(getUserID() + getSystemVersion() + "CustomEntryReport" + String.valueOf(Hawk.get("FAcctID")), "");
+        String res = spsGet(getUserID() + getSystemVersion() + "CustomEntryReport" + String.valueOf((Object) Hawk.get("FAcctID")), "");
 
         List<CustomEntry> customEntries = new ArrayList<>();
         if (!TextUtils.isEmpty(res)) {
@@ -548,7 +548,7 @@ public class BaseSpUtil {
     }
 
     public static void setCustomEntryReport(List<CustomEntry> entries) {
-        spsPut(getUserID() + getSystemVersion() + "CustomEntryReport" + String.valueOf(Hawk.get("FAcctID")), new Gson().toJson(entries));
+        spsPut(getUserID() + getSystemVersion() + "CustomEntryReport" + String.valueOf((Object) Hawk.get("FAcctID")), new Gson().toJson(entries));
     }
 
     /**
@@ -556,7 +556,7 @@ public class BaseSpUtil {
      * returned as it is.
      */
     public static List<CustomEntry> getCustomEntryCrm(List<CustomEntry> entries) {
-        String res = spsGet(getUserID() + getSystemVersion() + "CustomEntryCrm" + String.valueOf(Hawk.get("FAcctID")), "");
+        String res = spsGet(getUserID() + getSystemVersion() + "CustomEntryCrm" + String.valueOf((Object) Hawk.get("FAcctID")), "");
 
         List<CustomEntry> customEntries = new ArrayList<>();
         if (!TextUtils.isEmpty(res)) {
@@ -586,7 +586,7 @@ public class BaseSpUtil {
     }
 
     public static void setCustomEntryCrm(List<CustomEntry> entries) {
-        spsPut(getUserID() + getSystemVersion() + "CustomEntryCrm" + String.valueOf(Hawk.get("FAcctID")), new Gson().toJson(entries));
+        spsPut(getUserID() + getSystemVersion() + "CustomEntryCrm" + String.valueOf((Object) Hawk.get("FAcctID")), new Gson().toJson(entries));
     }
 
     /**
@@ -594,7 +594,7 @@ public class BaseSpUtil {
      * but not saved.
      */
     public static List<CustomEntry> getCustomEntryExamine(List<CustomEntry> entries) {
-        String res = spsGet(getUserID() + getSystemVersion() + "CustomEntryExamine" + String.valueOf(Hawk.get("FAcctID")), "");
+        String res = spsGet(getUserID() + getSystemVersion() + "CustomEntryExamine" + String.valueOf((Object) Hawk.get("FAcctID")), "");
 
         List<CustomEntry> customEntries = new ArrayList<>();
         if (!TextUtils.isEmpty(res)) {
@@ -625,7 +625,7 @@ public class BaseSpUtil {
     }
 
     public static void setCustomEntryExamine(List<CustomEntry> entries) {
-        spsPut(getUserID() + getSystemVersion() + "CustomEntryExamine" + String.valueOf(Hawk.get("FAcctID")), new Gson().toJson(entries));
+        spsPut(getUserID() + getSystemVersion() + "CustomEntryExamine" + String.valueOf((Object) Hawk.get("FAcctID")), new Gson().toJson(entries));
     }
 
 

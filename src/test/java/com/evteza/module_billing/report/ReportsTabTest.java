@@ -24,6 +24,7 @@ public class ReportsTabTest {
     @Test
     public void menuGroupsOpenTheirReport() throws Exception {
         MainActivity main = Screens.openReportsTab();
+        try { TestApp.await("x", () -> false); } catch (AssertionError e) { Screens.layout(main.getWindow().getDecorView()); Screens.dump(main.getWindow().getDecorView(), ""); }
         TestApp.await("report groups", () -> Screens.find(main.getWindow().getDecorView(), "库存报表") != null);
         assertNotNull(Screens.find(main.getWindow().getDecorView(), "销售报表"));
         SalesSummaryNewFragment screen = Screens.openReport(main, "销售出库汇总", SalesSummaryNewFragment.class);

@@ -1,0 +1,429 @@
+// Stand-in for the app's own server: the billing operations beyond the bill itself: stock-taking
+// (SC_*), on the stored stock and bills.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Stock-taking: a plan ("stockChecks") backs up the book quantity of the chosen warehouses' items
+ * ("stockCheckRows", one per item and warehouse); counted quantities are saved on those rows; the
+ * report compares both; the over and short rows become bills of types 40 (盘盈单) and 41 (盘亏单),
+ * saved as any bill is (they move the stock), after which the plan is closed.
+ */
+final class Billing {
+    private final Ops ops;
+
+    Billing(Ops ops) {
+        this.ops = ops;
+        ops.db.putIfAbsent("stockChecks", new JsonArray());
+        ops.db.putIfAbsent("stockCheckRows", new JsonArray());
+    }
+
+    /** The reply for f, or null when f is not one of these operations. */
+    JsonObject call(String f, Ops.Ctx c) {
+        switch (f) {
+            case "SC_GetStockCheckProcessList": return ok(plans(c));
+            case "SC_SaveStockCheckProcess": return savePlan(c);
+            case "SC_UpdateStockCheckProcess": return updatePlan(c);
+            case "SC_DeleteStockCheckProcess": return deletePlan(c);
+            case "SC_GetStockCheckProcess_Condition": return ok(conditionFields());
+            case "SC_GetStockCheckData": return ok(checkData(c));
+            case "SC_SaveStockCheckData": return saveCheckData(c);
+            case "SC_DeleteStockCheck_WL": return deleteCheckRow(c);
+            case "SC_QueryStockCheckReport": return ok(Ops.page(report(c), c));
+            case "SC_CreateOverorDownBill": return createBills(c);
+            default: return null;
+        }
+    }
+
+    // ---------------------------------------------------------------- stock-taking
+
+    /** FSource 1 (data entry): open plans only; otherwise all; FName searches the plan name. */
+    private JsonArray plans(Ops.Ctx c) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject p : ops.rows("stockChecks", c)) {
+            if ((c.s("FSource").equals("1") && !Ops.str(p, "FStatus").equals("0"))
+                    || !Ops.str(p, "FProcessID").contains(c.s("FName"))) {
+                continue;
+            }
+            list.add(0, p);
+        }
+        return Ops.page(list, c);
+    }
+
+    private JsonObject plan(Ops.Ctx c, String fid) {
+        JsonObject p = ops.find("stockChecks", c, "FID", fid);
+        if (p == null) {
+            throw new Ops.Fail("盘点方案不存在或已被删除");
+        }
+        return p;
+    }
+
+    private JsonObject savePlan(Ops.Ctx c) {
+        String stocks = c.s("StockID");
+        if (stocks.isEmpty()) {
+            return fail("请选择仓库");
+        }
+        boolean byDate = c.s("BackupType").equals("2");
+        String date = byDate ? c.s("BackupDate") : today();
+        if (date.isEmpty()) {
+            return fail("请选择备份日期");
+        }
+        JsonObject plan = new JsonObject();
+        String fid = String.valueOf(nextId("stockChecks", "FID"));
+        plan.addProperty("FID", fid);
+        plan.add("FAcctID", c.acct.get("FAcctID"));
+        plan.addProperty("FProcessID", "PD" + date.replace("-", "") + "-" + fid);
+        plan.addProperty("FDate", today());
+        plan.addProperty("FDateBackup", date);
+        plan.addProperty("FBackupType", byDate ? "2" : "1");
+        plan.addProperty("Username", Ops.str(c.user, "FName"));
+        plan.addProperty("FOperatorID", Ops.str(c.user, "FUserID"));
+        plan.addProperty("FStatus", "0");
+        plan.addProperty("FStatuName", "未生成盘盈盘亏单");
+        plan.addProperty("FRemark", "");
+        int rows = 0;
+        for (String stock : stocks.split(",")) {
+            JsonObject warehouse = ops.find("warehouses", c, "FItemID", stock.trim());
+            if (warehouse == null) {
+                return fail("仓库不存在：" + stock);
+            }
+            for (JsonObject item : ops.rows("items", c)) {
+                if (!included(item, c)) {
+                    continue;
+                }
+                JsonObject s = stockOf(c, Ops.str(item, "FItemID"), stock.trim());
+                double qty = s == null ? 0 : Ops.dbl(s, "FQty") - movedSince(c, item, stock.trim(), date);
+                if (s == null && qty == 0) {
+                    continue;
+                }
+                ops.db.get("stockCheckRows").add(row(c, fid, item, warehouse, Ops.round(qty)));
+                rows++;
+            }
+        }
+        if (rows == 0) {
+            return fail("所选仓库中没有符合条件的商品");
+        }
+        ops.db.get("stockChecks").add(plan);
+        return Ops.reply(true, 0, "备份成功", obj("FID", fid), null);
+    }
+
+    /** Category (CheckType 2), brand (3) or the added conditions (1) the item must meet. */
+    private boolean included(JsonObject item, Ops.Ctx c) {
+        String type = c.s("CheckType");
+        if (type.equals("2") && !c.s("ComCategoryID").isEmpty()) {
+            return Ops.str(item, "FParentID").equals(c.s("ComCategoryID"));
+        }
+        if (type.equals("3") && !c.s("ComBrandID").isEmpty()) {
+            return Ops.str(item, "FBrandID").equals(c.s("ComBrandID"));
+        }
+        if (!c.p.has("ConditionJson") || !c.p.get("ConditionJson").isJsonArray()) {
+            return true;
+        }
+        Boolean result = null;
+        String logic = "and";
+        for (JsonElement e : c.p.getAsJsonArray("ConditionJson")) {
+            JsonObject cond = e.getAsJsonObject();
+            boolean hit = compare(Ops.str(item, Ops.str(cond, "Field")), Ops.str(cond, "Compare"), Ops.str(cond, "CompareValue"));
+            result = result == null ? hit : logic.equals("or") ? result || hit : result && hit;
+            logic = Ops.str(cond, "Logic");
+        }
+        return result == null || result;
+    }
+
+    private static boolean compare(String value, String op, String to) {
+        if (op.endsWith("like")) {
+            return value.contains(to.replace("%", "")) != op.startsWith("not");
+        }
+        int d;
+        try {
+            d = Double.compare(Double.parseDouble(value), Double.parseDouble(to));
+        } catch (NumberFormatException e) {
+            d = value.compareTo(to);
+        }
+        switch (op) {
+            case "<>": return d != 0;
+            case ">": return d > 0;
+            case ">=": return d >= 0;
+            case "<": return d < 0;
+            case "<=": return d <= 0;
+            default: return d == 0;
+        }
+    }
+
+    /** What bills dated after the backup date moved into (+) or out of (-) the warehouse. */
+    private double movedSince(Ops.Ctx c, JsonObject item, String stock, String date) {
+        double moved = 0;
+        for (JsonObject b : ops.rows("bills", c)) {
+            JsonObject form = ops.seed.getAsJsonObject("forms").getAsJsonObject(Ops.str(b, "FClassTypeID"));
+            if (form == null || !form.has("stock") || Ops.str(b, "FDate").compareTo(date) <= 0) {
+                continue;
+            }
+            for (JsonElement e : b.getAsJsonArray("Detail")) {
+                JsonObject r = e.getAsJsonObject();
+                String s = Ops.str(r, "FDCStockID").isEmpty() || Ops.str(r, "FDCStockID").equals("0")
+                        ? Ops.str(b.getAsJsonObject("Head"), "FDCStockID") : Ops.str(r, "FDCStockID");
+                if (Ops.str(r, "FItemID").equals(Ops.str(item, "FItemID")) && s.equals(stock)) {
+                    moved += form.get("stock").getAsInt() * Ops.dbl(r, "FAuxQty");
+                }
+            }
+        }
+        return moved;
+    }
+
+    private JsonObject stockOf(Ops.Ctx c, String item, String stock) {
+        for (JsonObject s : ops.rows("stock", c)) {
+            if (Ops.str(s, "FItemID").equals(item) && Ops.str(s, "FStockID").equals(stock)) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject row(Ops.Ctx c, String fid, JsonObject item, JsonObject warehouse, double qty) {
+        JsonObject r = new JsonObject();
+        r.addProperty("FEntryID", nextId("stockCheckRows", "FEntryID"));
+        r.add("FAcctID", c.acct.get("FAcctID"));
+        r.addProperty("FID", fid);
+        for (String k : new String[]{"FItemID", "FNumber", "FName", "FModel", "FBarCode"}) {
+            r.addProperty(k, Ops.str(item, k));
+        }
+        r.addProperty("FBatchNo", "");
+        r.add("FStockID", warehouse.get("FItemID"));
+        r.addProperty("fstockname", Ops.str(warehouse, "FName"));
+        r.addProperty("FStockPlaceID", 0);
+        r.addProperty("FSPName", "");
+        r.addProperty("FAuxPropID", 0);
+        r.addProperty("FAuxPropName", "");
+        r.addProperty("FKFPeriod", 0);
+        JsonObject unit = ops.find("units", c, "FItemID", Ops.str(item, "FUnitID"));
+        r.addProperty("FUnitName", unit == null ? "" : Ops.str(unit, "FName"));
+        r.addProperty("FQty", qty);
+        r.addProperty("FCheckQty", 0);
+        return r;
+    }
+
+    private JsonObject updatePlan(Ops.Ctx c) {
+        if (c.s("FProcessID").trim().isEmpty()) {
+            return fail("方案名称不能为空");
+        }
+        JsonObject p = plan(c, c.s("FID"));
+        p.addProperty("FProcessID", c.s("FProcessID").trim());
+        p.addProperty("FRemark", c.s("FRemark"));
+        return Ops.reply(true, 0, "修改成功", new JsonPrimitive(""), null);
+    }
+
+    private JsonObject deletePlan(Ops.Ctx c) {
+        JsonObject p = plan(c, c.s("FID"));
+        if (!Ops.str(p, "FStatus").equals("0")) {
+            return fail("方案已生成盘盈盘亏单，不能删除");
+        }
+        ops.db.get("stockCheckRows").getAsJsonArray().asList().removeIf(e -> Ops.str(e.getAsJsonObject(), "FID").equals(c.s("FID"))
+                && e.getAsJsonObject().get("FAcctID").equals(c.acct.get("FAcctID")));
+        ops.db.get("stockChecks").remove(p);
+        return Ops.reply(true, 0, "删除成功", new JsonPrimitive(""), null);
+    }
+
+    private static JsonArray conditionFields() {
+        JsonArray list = new JsonArray();
+        String[][] fields = {{"物料代码", "FNumber"}, {"物料名称", "FName"}, {"规格型号", "FModel"}, {"条码", "FBarCode"}};
+        for (String[] f : fields) {
+            JsonObject o = obj("Key", f[0]);
+            o.addProperty("Value", f[1]);
+            list.add(o);
+        }
+        return list;
+    }
+
+    private List<JsonObject> planRows(Ops.Ctx c, String fid) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject r : ops.rows("stockCheckRows", c)) {
+            if (Ops.str(r, "FID").equals(fid)) {
+                list.add(r);
+            }
+        }
+        return list;
+    }
+
+    /** The plan's rows (without book quantity 0 unless IsShowZeroQty), counted quantity as FQtyAct. */
+    private JsonObject checkData(Ops.Ctx c) {
+        plan(c, c.s("FID"));
+        JsonArray list = new JsonArray();
+        for (JsonObject r : planRows(c, c.s("FID"))) {
+            if (c.i("IsShowZeroQty", 0) == 1 || Ops.dbl(r, "FQty") != 0 || Ops.dbl(r, "FCheckQty") != 0) {
+                JsonObject o = r.deepCopy();
+                o.remove("FAcctID");
+                o.add("FQtyAct", r.get("FCheckQty"));
+                o.addProperty("FAdjQty", Ops.round(Ops.dbl(r, "FCheckQty") - Ops.dbl(r, "FQty")));
+                list.add(o);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("HiddenField", new JsonArray());
+        o.add("List", list);
+        return o;
+    }
+
+    /** Counted quantities of the rows in DataJson; a row the plan lacks is added with book quantity 0. */
+    private JsonObject saveCheckData(Ops.Ctx c) {
+        JsonArray data = c.p.has("DataJson") && c.p.get("DataJson").isJsonArray() ? c.p.getAsJsonArray("DataJson") : new JsonArray();
+        if (data.size() == 0) {
+            return fail("没有需要保存的盘点数据");
+        }
+        for (JsonElement e : data) {
+            JsonObject in = e.getAsJsonObject();
+            JsonObject p = plan(c, Ops.str(in, "FID"));
+            if (!Ops.str(p, "FStatus").equals("0")) {
+                return fail("方案已生成盘盈盘亏单，不能修改");
+            }
+            double qty = Ops.dbl(in, "FCheckQty");
+            if (qty < 0) {
+                return fail(Ops.str(in, "FName") + " 的实盘数量不能为负数");
+            }
+            JsonObject r = matchRow(c, in);
+            if (r == null) {
+                JsonObject item = ops.find("items", c, "FItemID", Ops.str(in, "FItemID"));
+                JsonObject warehouse = ops.find("warehouses", c, "FItemID", Ops.str(in, "FStockID"));
+                if (item == null || warehouse == null) {
+                    return fail("商品或仓库不存在");
+                }
+                r = row(c, Ops.str(p, "FID"), item, warehouse, 0);
+                r.addProperty("FBatchNo", Ops.str(in, "FBatchNo"));
+                ops.db.get("stockCheckRows").add(r);
+            }
+            r.addProperty("FCheckQty", Ops.round(qty));
+        }
+        return Ops.reply(true, 0, "保存成功", new JsonPrimitive(""), null);
+    }
+
+    private JsonObject matchRow(Ops.Ctx c, JsonObject in) {
+        for (JsonObject r : planRows(c, Ops.str(in, "FID"))) {
+            if (in.has("FEntryID") ? Ops.str(r, "FEntryID").equals(Ops.str(in, "FEntryID"))
+                    : Ops.str(r, "FItemID").equals(Ops.str(in, "FItemID")) && Ops.str(r, "FStockID").equals(Ops.str(in, "FStockID"))
+                    && Ops.str(r, "FBatchNo").equals(Ops.str(in, "FBatchNo"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject deleteCheckRow(Ops.Ctx c) {
+        if (!Ops.str(plan(c, c.s("FID")), "FStatus").equals("0")) {
+            return fail("方案已生成盘盈盘亏单，不能修改");
+        }
+        JsonObject r = matchRow(c, c.p);
+        if (r == null) {
+            return fail("盘点记录不存在");
+        }
+        ops.db.get("stockCheckRows").remove(r);
+        return Ops.reply(true, 0, "删除成功", new JsonPrimitive(""), null);
+    }
+
+    /** Book (FQty) against counted (FQtyAct) per row, with the surplus and the shortage; Search filters. */
+    private List<JsonObject> report(Ops.Ctx c) {
+        String search = c.s("Search");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject r : planRows(c, c.s("FID"))) {
+            if (!search.isEmpty() && !(Ops.str(r, "FName") + Ops.str(r, "FNumber") + Ops.str(r, "FBarCode")).contains(search)) {
+                continue;
+            }
+            double adj = Ops.round(Ops.dbl(r, "FCheckQty") - Ops.dbl(r, "FQty"));
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"fstockname", "FSPName", "FItemID", "FNumber", "FName", "FModel", "FBarCode", "FBatchNo", "FAuxPropName", "FUnitName", "FQty"}) {
+                o.addProperty(k, Ops.str(r, k));
+            }
+            o.addProperty("FQtyAct", Ops.str(r, "FCheckQty"));
+            o.addProperty("FOverQty", String.valueOf(Math.max(adj, 0)));
+            o.addProperty("FDownQty", String.valueOf(Math.max(-adj, 0)));
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** Saves the over (BillTypeID 40) and/or short (41; none given: both) rows as bills and closes the plan. */
+    private JsonObject createBills(Ops.Ctx c) {
+        JsonObject p = plan(c, c.s("FID"));
+        if (!Ops.str(p, "FStatus").equals("0")) {
+            return fail("该方案已生成盘盈盘亏单");
+        }
+        String only = c.s("BillTypeID");
+        List<String> made = new ArrayList<>();
+        for (String type : new String[]{"40", "41"}) {
+            if (!only.isEmpty() && !only.equals(type)) {
+                continue;
+            }
+            JsonArray detail = new JsonArray();
+            for (JsonObject r : planRows(c, p.get("FID").getAsString())) {
+                double adj = Ops.round(Ops.dbl(r, "FCheckQty") - Ops.dbl(r, "FQty"));
+                if (type.equals("40") ? adj > 0 : adj < 0) {
+                    JsonObject item = ops.find("items", c, "FItemID", Ops.str(r, "FItemID"));
+                    JsonObject d = new JsonObject();
+                    d.add("FItemID", r.get("FItemID"));
+                    d.addProperty("FUnitID", Ops.str(item, "FUnitID"));
+                    d.addProperty("FAuxQty", Math.abs(adj));
+                    d.addProperty("FAuxPrice", Ops.dbl(item, "FPurchasePrice"));
+                    d.addProperty("FDCStockID", Ops.str(r, "FStockID"));
+                    d.addProperty("FNote", Ops.str(p, "FProcessID"));
+                    detail.add(d);
+                }
+            }
+            if (detail.size() == 0) {
+                continue;
+            }
+            JsonObject params = c.p.deepCopy();
+            params.addProperty("FClassTypeID", type);
+            params.addProperty("FInterID", "0");
+            JsonObject head = obj("Fdate", today());
+            head.addProperty("FNote", "由盘点方案 " + Ops.str(p, "FProcessID") + " 生成");
+            params.add("HeadData", head);
+            params.add("DetailData", detail);
+            JsonObject saved = ops.call("BOS_GetSaveBill", params);
+            if (!saved.get("IsSuccess").getAsBoolean()) {
+                return saved;
+            }
+            made.add(saved.getAsJsonObject("Data").get("BillNo").getAsString());
+        }
+        if (made.isEmpty()) {
+            return fail("没有盘盈或盘亏的商品");
+        }
+        p.addProperty("FStatus", "1");
+        p.addProperty("FStatuName", "已生成盘盈盘亏单");
+        return Ops.reply(true, 0, "已生成 " + String.join("、", made), new JsonPrimitive(""), null);
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private int nextId(String coll, String field) {
+        int max = 0;
+        for (JsonElement e : ops.db.get(coll)) {
+            max = Math.max(max, (int) Ops.dbl(e.getAsJsonObject(), field));
+        }
+        return max + 1;
+    }
+
+    private static JsonObject obj(String key, String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty(key, value);
+        return o;
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+    }
+
+    private static JsonObject ok(JsonElement data) {
+        return Ops.reply(true, 0, "", data, null);
+    }
+
+    private static JsonObject fail(String message) {
+        return Ops.reply(false, -1, message, com.google.gson.JsonNull.INSTANCE, null);
+    }
+}
