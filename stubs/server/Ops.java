@@ -63,6 +63,7 @@ class Ops {
                 case "Login": return login(c);
                 case "RefreshKdAccount": return login(c);
                 case "BOS_Control_DelAll": return clearControls(c);
+                case "UpdatePassWord": return updatePassword(c);
                 case "CheckVersion": return ok(checkVersion(c));
                 case "GetMenu": return ok(getMenu(c));
                 case "GetSystemConfig": return ok(getSystemConfig(c));
@@ -184,6 +185,12 @@ class Ops {
         }
         sets.addAll(accountSets(user));
         return reply(true, 0, "登录成功", users, sets);
+    }
+
+    /** Sets the signed-in user's password to FPwd. */
+    private JsonObject updatePassword(Ctx c) {
+        c.user.addProperty("password", c.s("FPwd"));
+        return reply(true, 0, "修改成功", new JsonPrimitive(""), null);
     }
 
     /** Releases the network controls (bills held open for editing) the user holds. */

@@ -34,7 +34,7 @@ import java.util.Set;
  * $parameters; an array
  * [condition, value, ..., default] picks a value. "keep" drops groups whose expression is 0,
  * "sort" orders by a field ('-' descending), "page" false gives all rows at once, "sum:expression" runs a total down the rows, "total" {name: expression} puts a totals row first on
- * page 1. "period" names a yyyy-MM parameter that stands for the dates, "window" {param, map,
+ * page 1 of a report with rows. "period" names a yyyy-MM parameter that stands for the dates, "window" {param, map,
  * default} picks day/week/month/quarter/year/days7 up to today instead; "combine" {name: report}
  * answers an object of several; "recent" {set: [from,
  * to]} also puts rows from..to-1 days old (whatever the dates) in the set set+name; "calendar" answers
@@ -261,7 +261,7 @@ final class Reports {
         JsonObject whole = new JsonObject();
         whole.addProperty("PageSize", Math.max(1, list.size()));
         JsonArray page = Ops.page(list, spec.has("page") && !spec.get("page").getAsBoolean() ? new Ops.Ctx(whole, c.acct, c.user) : c);
-        if (spec.has("total") && Math.max(1, c.i("ThisPage", 1)) == 1) {
+        if (spec.has("total") && Math.max(1, c.i("ThisPage", 1)) == 1 && !list.isEmpty()) {
             JsonArray withTotal = new JsonArray();
             JsonObject t = fields(spec.getAsJsonObject("fields"), total, spec.getAsJsonObject("total"));
             t.addProperty("IsMore", page.size() > 0 ? page.get(0).getAsJsonObject().get("IsMore").getAsInt() : 0);

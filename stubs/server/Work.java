@@ -55,6 +55,9 @@ final class Work {
             case "SI_GetSignInDayCount": return signInDayCount(c);
             case "RONG_GetLinks":
             case "RONG_TXGetLinks": return ok(links(c));
+            case "BR_Datakanban_Dbkcsj": return ok(stockSummary(c));
+            case "BR_Datakanban_Kcfb": return ok(stockByItem(c));
+            case "BR_Datakanban_Xjfb": return ok(cashByAccount(c));
             default: return null;
         }
     }
@@ -684,6 +687,95 @@ final class Work {
         o.add("ListCount", counts);
         o.add("ListData", days);
         return o;
+    }
+
+    // ---------------------------------------------------------------- data board (the rest are report ops of the data file)
+
+    /** The cash and bank accounts' balances from the vouchers: first the total, then each account. */
+    private JsonArray cashByAccount(Ops.Ctx c) {
+        List<JsonObject> rows = new ArrayList<>();
+        double total = 0;
+        for (JsonObject a : ops.rows("accounts", c)) {
+            if (Ops.dbl(a, "FCash") != 1 && Ops.dbl(a, "FBank") != 1) {
+                continue;
+            }
+            double balance = 0;
+            for (JsonObject v : ops.rows("vouchers", c)) {
+                for (JsonElement e : v.getAsJsonArray("Detail")) {
+                    if (Ops.str(e.getAsJsonObject(), "FAccountID").equals(Ops.str(a, "FItemID"))) {
+                        balance += Ops.dbl(e.getAsJsonObject(), "FDebit") - Ops.dbl(e.getAsJsonObject(), "FCredit");
+                    }
+                }
+            }
+            JsonObject r = obj("FID", Ops.str(a, "FItemID"));
+            r.addProperty("FKmmc", Ops.str(a, "FName"));
+            r.addProperty("FIsCash", Ops.dbl(a, "FCash") == 1 ? "1" : "0");
+            r.addProperty("FBalance", String.valueOf(Ops.round(balance)));
+            rows.add(r);
+            total += balance;
+        }
+        JsonArray list = new JsonArray();
+        JsonObject sum = obj("FID", "0");
+        sum.addProperty("FKmmc", "合计");
+        sum.addProperty("FIsCash", "");
+        sum.addProperty("FBalance", String.valueOf(Ops.round(total)));
+        sum.addProperty("FPercent", "100");
+        list.add(sum);
+        for (JsonObject r : rows) {
+            r.addProperty("FPercent", String.valueOf(total == 0 ? 0 : Ops.round(Ops.dbl(r, "FBalance") * 100 / total)));
+            list.add(r);
+        }
+        return list;
+    }
+
+    /** Stock value (at purchase price), the number of items in stock and the quantity on hand. */
+    private JsonObject stockSummary(Ops.Ctx c) {
+        double value = 0, qty = 0;
+        int items = 0;
+        for (JsonObject item : ops.rows("items", c)) {
+            double q = onHand(c, item);
+            value += q * Ops.dbl(item, "FPurchasePrice");
+            qty += q;
+            items += q != 0 ? 1 : 0;
+        }
+        JsonObject o = obj("FStockTotal", String.valueOf(Ops.round(value)));
+        o.addProperty("FGoodsNums", String.valueOf(items));
+        o.addProperty("FStockQty", String.valueOf(Ops.round(qty)));
+        o.addProperty("CurrentPeriod", new SimpleDateFormat("yyyy-MM").format(new Date()));
+        return o;
+    }
+
+    private double onHand(Ops.Ctx c, JsonObject item) {
+        double q = 0;
+        for (JsonObject s : ops.rows("stock", c)) {
+            if (Ops.str(s, "FItemID").equals(Ops.str(item, "FItemID"))) {
+                q += Ops.dbl(s, "FQty");
+            }
+        }
+        return q;
+    }
+
+    /** The stock value per item and its share of the whole, largest first. */
+    private JsonArray stockByItem(Ops.Ctx c) {
+        double total = Ops.dbl(stockSummary(c), "FStockTotal");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject item : ops.rows("items", c)) {
+            double q = onHand(c, item), value = Ops.round(q * Ops.dbl(item, "FPurchasePrice"));
+            if (q == 0) {
+                continue;
+            }
+            JsonObject r = obj("FitemID", Ops.str(item, "FItemID"));
+            r.addProperty("FNumber", Ops.str(item, "FNumber"));
+            r.addProperty("FName", Ops.str(item, "FName"));
+            r.addProperty("FEndQty", String.valueOf(Ops.round(q)));
+            r.addProperty("FEndAmount", String.valueOf(value));
+            r.addProperty("FPercent", String.valueOf(total == 0 ? 0 : Ops.round(value * 100 / total)));
+            rows.add(r);
+        }
+        rows.sort(Comparator.comparingDouble((JsonObject r) -> Ops.dbl(r, "FEndAmount")).reversed());
+        JsonArray list = new JsonArray();
+        rows.forEach(list::add);
+        return list;
     }
 
     // ---------------------------------------------------------------- address book

@@ -26,6 +26,7 @@ import com.orhanobut.hawk.Hawk;
 
 import java.io.IOException;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -72,11 +73,16 @@ public final class TestApp {
         }
     }
 
+    /** Runs the main looper's due tasks and frames (data bindings run on the next frame). */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
     /** Idles the main looper until cond holds (requests run on io threads); fails after 15 s. */
     public static void await(String what, BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             if (cond.getAsBoolean()) {
                 return;
             }
@@ -110,7 +116,7 @@ public final class TestApp {
     public static void pick(String text) {
         await("a list showing " + text, () -> row(text) != null);
         row(text).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private static View row(String text) {
@@ -128,25 +134,41 @@ public final class TestApp {
             rv.layout(0, 0, 1080, 1920);
         }
         for (int i = 0; i < rv.getChildCount(); i++) {
-            if (hasText(rv.getChildAt(i), text)) {
+            if (find(rv.getChildAt(i), text) != null) {
                 return rv.getChildAt(i);
             }
         }
         return null;
     }
 
-    private static boolean hasText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return true;
+    /** Clicks the view showing text under root (or its nearest clickable parent), once shown. */
+    public static void clickText(View root, String text) {
+        await("a view showing " + text, () -> find(root, text) != null);
+        View v = find(root, text);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
         }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (hasText(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
+        v.performClick();
+        idle();
+    }
+
+    /** The visible TextView under root showing exactly text, or null. */
+    public static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return false;
+        return null;
     }
 
     /** Logs in to the first account set (演示账套(旗舰版)). */
@@ -196,7 +218,7 @@ public final class TestApp {
         Intent intent = mainIntent != null ? mainIntent : new Intent(app, MainActivity.class);
         mainIntent = null;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return activity;
     }
 }

@@ -42,7 +42,7 @@ public class BillingTabTest {
         assertTrue(names.toString(), names.contains("销售出库单") && names.contains("外购入库单"));
         assertFalse("reports are no bills", names.contains("即时库存查询"));
         View content = tab.mBinding.llManageContent;
-        assertNotNull(Ui.tree(tab.getView(),""), Ui.find(content, "销售管理"));
+        assertNotNull(Ui.tree(tab.getView(), ""), Ui.find(content, "销售管理"));
         assertNotNull(Ui.find(content, "外购入库单"));
 
         // setting mode: every row shows its check box; unchecking one and leaving hides it

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
@@ -28,7 +29,7 @@ final class Ui {
         TestApp.startServer();
         TestApp.login("管理员", "admin123");
         MainActivity main = TestApp.startMain();
-        click(find(main.getWindow().getDecorView(), "开单"));
+        click(find(main.findViewById(com.evteza.module_main.R.id.bottom_bar), "开单"));
         TestApp.await("billing tab", () -> tab(main) != null && tab(main).mViewModel.items.size() > 0);
         return tab(main);
     }
@@ -100,6 +101,62 @@ final class Ui {
             }
         }
         throw new AssertionError("no menu item " + title);
+    }
+
+    /** The nearest view from v upwards that reacts to a tap. */
+    static View tappable(View v) {
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v == null) {
+            throw new AssertionError("nothing to tap");
+        }
+        return v;
+    }
+
+    /**
+     * Taps the field captioned caption under container, which opens a base-data list, waits for
+     * the list to show choice, taps it and waits to be back.
+     */
+    static void pick(SupportActivity activity, View container, String caption, String choice) {
+        TestApp.await(caption, () -> find(container, caption) != null);
+        Object before = activity.getTopFragment();
+        click(tappable(find(container, caption)));
+        TestApp.await("list for " + caption, () -> activity.getTopFragment() != before
+                && find(activity.getTopFragment().getView(), choice) != null);
+        click(tappable(find(activity.getTopFragment().getView(), choice)));
+        TestApp.await("back from " + caption, () -> activity.getTopFragment() == before);
+    }
+
+    /** Types text into the input of the row captioned caption under container. */
+    static void type(View container, String caption, String text) {
+        View v = find(container, caption);
+        EditText input = null;
+        while (input == null && v != null) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            input = v == null ? null : firstInput(v);
+        }
+        if (input == null) {
+            throw new AssertionError("no input for " + caption);
+        }
+        input.requestFocus();
+        input.setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static EditText firstInput(View v) {
+        if (v instanceof EditText) {
+            return (EditText) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = firstInput(((ViewGroup) v).getChildAt(i));
+                if (e != null) {
+                    return e;
+                }
+            }
+        }
+        return null;
     }
 
     /** Waits until the activity's top fragment is of the given class and returns it. */

@@ -14,12 +14,15 @@ import androidx.fragment.app.FragmentManager;
 
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.base.BaseApplication;
+import com.evteza.lib_common.util.MyMapUtil;
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_mange.view.MangeFragment;
 
-import com.orhanobut.hawk.Hawk;
-
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import me.yokeyword.fragmentation.SupportFragment;
 import testsupport.TestApp;
@@ -32,13 +35,13 @@ final class Crm {
     /** Logs in, starts the main screen, taps its 客户管理 tab and waits for the server-built menu. */
     static MainActivity openTab(String user, String password) throws Exception {
         TestApp.startServer();
-        // the first-run guide's consent, as GuideFragment records it (location and the rest start)
-        Hawk.put("IS_INTO_GUIDE_PAGE", true);
-        BaseApplication.getInstance().init();
+        // what BaseApplication.init() sets up first once the guide's consent is given (the tests
+        // log in without the guide; the rest of init() starts the crash reporter, which calls its host)
+        BaseApplication.myMapUtil = new MyMapUtil(RuntimeEnvironment.getApplication());
         TestApp.login(user, password);
         MainActivity main = TestApp.startMain();
         tap(main.findViewById(R.id.bottom_bar), "客户管理");
-        TestApp.await("the CRM menu", () -> find(tab(main).getView(), "客户列表") != null);
+        await("the CRM menu", () -> find(tab(main).getView(), "客户列表") != null);
         return main;
     }
 
@@ -67,13 +70,35 @@ final class Crm {
     }
 
     static <T extends SupportFragment> T top(MainActivity main, Class<T> screen) {
-        TestApp.await(screen.getSimpleName(), () -> screen.isInstance(main.getTopFragment()));
+        await(screen.getSimpleName(), () -> screen.isInstance(main.getTopFragment()));
         return screen.cast(main.getTopFragment());
+    }
+
+    /**
+     * Waits until cond holds, letting the main looper's clock run with real time (requests run on
+     * io threads; list rows bind on the next frame).
+     */
+    static void await(String what, BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (cond.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** Waits until the screen shows text. */
     static void shows(SupportFragment screen, String text) {
-        TestApp.await("text " + text, () -> {
+        await("text " + text, () -> {
             layout(screen.getView());
             return find(screen.getView(), text) != null;
         });
@@ -81,20 +106,20 @@ final class Crm {
 
     /** Waits for a toast with the text. */
     static void toast(String text) {
-        TestApp.await("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+        await("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     static void tap(View root, String text) {
-        layout(root);
+        await("something showing " + text, () -> {
+            layout(root);
+            return find(root, text) != null;
+        });
         View v = find(root, text);
-        if (v == null) {
-            throw new AssertionError("nothing shows " + text);
-        }
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
         v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     /** Lays the tree out on a phone-sized screen so lists bind their rows. */

@@ -34,7 +34,7 @@ public class CustomersTest {
         Crm.shows(tab, "报表分析");
         assertNull("rankings live under 报表分析", Crm.find(tab.getView(), "客户跟进排行榜"));
         // one leave request waits for the administrator's approval
-        TestApp.await("approval badge", () -> "1".contentEquals(((android.widget.TextView)
+        Crm.await("approval badge", () -> "1".contentEquals(((android.widget.TextView)
                 com.evteza.module_mange.adapter.MangeAdapter.ZNSPView.findViewById(R.id.iv_count)).getText()));
     }
 
@@ -49,7 +49,7 @@ public class CustomersTest {
         vm.viewStyle.location.set("宁波市海曙区中山西路1号");
         form.mBinding.btnConfirm.performClick();
         Crm.toast("添加成功");
-        TestApp.await("the form closes", () -> main.getTopFragment() != form);
+        Crm.await("the form closes", () -> main.getTopFragment() != form);
 
         ClientListFragment list = Crm.open(main, "客户列表", ClientListFragment.class);
         list.mViewModel.etSearch.set("东海");

@@ -40,13 +40,13 @@ public class NotificationsTest {
         vm.chooseReceiver.execute();
         ReceiverListFragment receivers = Crm.top(main, ReceiverListFragment.class);
         ReceiverListViewModel picker = Crm.<FragmentReceiverListBinding>binding(receivers.getView()).getViewModel();
-        TestApp.await("receivers", () -> picker.items.size() == 3);
+        Crm.await("receivers", () -> picker.items.size() == 3);
         picker.items.stream().filter(d -> "陈采购".equals(d.getFName())).findFirst().get().setChecked(true);
         picker.confirmCommand.execute();
-        TestApp.await("the receiver", () -> "陈采购".equals(vm.viewStyle.followPop.get()));
+        Crm.await("the receiver", () -> "陈采购".equals(vm.viewStyle.followPop.get()));
         vm.publish.execute();
         Crm.toast("发布成功");
-        TestApp.await("the list", () -> main.getTopFragment() == list);
+        Crm.await("the list", () -> main.getTopFragment() == list);
 
         Crm.tap(list.mBinding.tl1, "发送");
         Crm.shows(list, "盘点安排");

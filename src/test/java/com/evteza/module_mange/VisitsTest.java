@@ -39,7 +39,7 @@ public class VisitsTest {
         Crm.<FragmentGoTempOraryVisitBinding>binding(arrive.getView()).getViewModel().submitInfo.execute();
         Crm.toast("保存成功");
         Crm.top(main, CustomerVisitFragment.class);
-        TestApp.await("arrival in the list", () -> Crm.row(visits.mBinding.recyContent, "华东商贸有限公司") != null
+        Crm.await("arrival in the list", () -> Crm.row(visits.mBinding.recyContent, "华东商贸有限公司") != null
                 && Crm.find(Crm.row(visits.mBinding.recyContent, "华东商贸有限公司"), "离店签到") != null);
 
         // one visit at a time: the next customer's button opens the visit still open
@@ -52,7 +52,7 @@ public class VisitsTest {
         Crm.<FragmentUnTempOraryVisitBinding>binding(leave.getView()).getViewModel().submitInfo.execute();
         Crm.toast("保存成功");
         Crm.top(main, CustomerVisitFragment.class);
-        TestApp.await("departure in the list", () -> Crm.find(Crm.row(visits.mBinding.recyContent, "华东商贸有限公司"), "已完成") != null);
+        Crm.await("departure in the list", () -> Crm.find(Crm.row(visits.mBinding.recyContent, "华东商贸有限公司"), "已完成") != null);
         Crm.shows(visits, "已拜访");
     }
 }

@@ -34,7 +34,7 @@ public class WorkReportsTest {
         Crm.shows(reports, "周报");
         Crm.tap(reports.getView(), "日报");
         WorkReportDetailFragment form = Crm.top(main, WorkReportDetailFragment.class);
-        TestApp.await("the template's controls", () -> form.mViewModel.mAdapter.getItemCount() == 3);
+        Crm.await("the template's controls", () -> form.mViewModel.mAdapter.getItemCount() == 3);
 
         // a required control left empty stops the submit with the control's name
         form.mViewModel.commitCommand.execute();
@@ -44,7 +44,7 @@ public class WorkReportsTest {
         firstEdit(form.mBinding.workReportRcv).setText("拜访客户3家");
         form.mViewModel.commitCommand.execute();
         Crm.toast("提交成功");
-        TestApp.await("the report read back", () -> "READ".equals(form.mViewModel.MODE.get()));
+        Crm.await("the report read back", () -> "READ".equals(form.mViewModel.MODE.get()));
         form.pop();
 
         Crm.top(main, WorkReportFragment.class).mBinding.myWd.performClick();

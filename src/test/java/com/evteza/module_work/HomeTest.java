@@ -27,6 +27,8 @@ public class HomeTest {
         MainActivity main = Work.home("管理员", "admin123");
         Main1Fragment home = Work.child(main.getSupportFragmentManager(), Main1Fragment.class);
         Work.layout(home.getView());
+        androidx.recyclerview.widget.RecyclerView rv = home.getView().findViewById(com.evteza.lib_common.R.id.rv_main);
+        System.out.println("RV: " + rv.getAdapter() + " " + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " " + rv.getLayoutManager() + " h=" + rv.getHeight() + " w=" + rv.getWidth());
         System.out.println("HOME: " + Work.tree(home.getView(), ""));
         TestApp.await("counters", () -> { Work.layout(home.getView()); return Work.find(home.getView(), "5") != null; });
         System.out.println("HOME: " + Work.texts(home.getView()));

@@ -1,6 +1,7 @@
 // Stand-in for mvvmlight's BindingRecyclerViewAdapter: each item is inflated from the ItemView's
 // layout and bound to its variable; changes of an ObservableList are passed on to the RecyclerView;
-// a click on a row runs the item-click command with the row's position and view.
+// each bound row is handed to the item-click command with its position and view (the callers
+// set the row's click listeners there).
 package com.kelin.mvvmlight.collectionadapter.recyclerview;
 
 import android.os.Handler;
@@ -84,15 +85,8 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycler
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int layoutId) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, parent, false);
-        final RecyclerView.ViewHolder holder = viewHolderFactory != null
+        return viewHolderFactory != null
                 ? viewHolderFactory.createViewHolder(binding) : new RecyclerView.ViewHolder(binding.getRoot()) { };
-        holder.itemView.setOnClickListener(v -> {
-            int position = holder.getAdapterPosition();
-            if (onItemClickCommand != null && position != RecyclerView.NO_POSITION) {
-                onItemClickCommand.execute(position, v);
-            }
-        });
-        return holder;
     }
 
     @Override
@@ -100,6 +94,7 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycler
         ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
         binding.setVariable(itemViewArg.bindingVariable(), items.get(position));
         binding.executePendingBindings();
+        if (onItemClickCommand != null) onItemClickCommand.execute(position, holder.itemView);
     }
 
     /** Weakly held, so a long-lived list does not keep a finished screen's adapter alive. */

@@ -7,6 +7,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.CheckBox;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,7 +26,7 @@ public class BillingItemBillingBindingImpl extends BillingItemBillingBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.img, 9);
+    sViewsWithIds.put(R.id.img, 11);
   }
   // views
   @NonNull
@@ -44,17 +47,30 @@ public class BillingItemBillingBindingImpl extends BillingItemBillingBinding  {
   private final TextView mboundView7;
   @NonNull
   private final TextView mboundView8;
+  @NonNull
+  private final CheckBox mboundView9;
+  @NonNull
+  private final TextView mboundView10;
+  private InverseBindingListener mboundView9androidCheckedAttrChanged = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      FormType model = mModel;
+      if (model != null) {
+        model.setCheck(mboundView9.isChecked());
+      }
+    }
+  };
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemBillingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
   private BillingItemBillingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (ImageView) bindings[9]
+        , (ImageView) bindings[11]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -74,6 +90,10 @@ public class BillingItemBillingBindingImpl extends BillingItemBillingBinding  {
     this.mboundView7.setTag(null);
     this.mboundView8 = (TextView) bindings[8];
     this.mboundView8.setTag(null);
+    this.mboundView9 = (CheckBox) bindings[9];
+    this.mboundView9.setTag(null);
+    this.mboundView10 = (TextView) bindings[10];
+    this.mboundView10.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -82,7 +102,7 @@ public class BillingItemBillingBindingImpl extends BillingItemBillingBinding  {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -135,6 +155,12 @@ public class BillingItemBillingBindingImpl extends BillingItemBillingBinding  {
       }
       return true;
     }
+    else if (fieldId == BR.check) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -155,7 +181,7 @@ public class BillingItemBillingBindingImpl extends BillingItemBillingBinding  {
     String modelFObjectType = null;
     String modelFindex = null;
 
-    if ((dirtyFlags & 0x3L) != 0) {
+    if ((dirtyFlags & 0x5L) != 0) {
       if (model != null) {
           modelFTypeName = model.getFTypeName();
           modelFPriceType = String.valueOf(model.getFPriceType());
@@ -167,7 +193,7 @@ public class BillingItemBillingBindingImpl extends BillingItemBillingBinding  {
           modelFindex = String.valueOf(model.getFindex());
       }
     }
-    if ((dirtyFlags & 0x3L) != 0) {
+    if ((dirtyFlags & 0x5L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelFTypeName);
       TextViewBindingAdapter.setText(this.mboundView2, modelFPriceType);
       TextViewBindingAdapter.setText(this.mboundView3, modelFFuncName);
@@ -176,13 +202,22 @@ public class BillingItemBillingBindingImpl extends BillingItemBillingBinding  {
       TextViewBindingAdapter.setText(this.mboundView6, modelFright);
       TextViewBindingAdapter.setText(this.mboundView7, modelFObjectType);
       TextViewBindingAdapter.setText(this.mboundView8, modelFindex);
+      this.mboundView10.setVisibility(model != null && model.isAddButton() ? View.VISIBLE : View.GONE);
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      CompoundButtonBindingAdapter.setChecked(this.mboundView9, model != null && model.isCheck());
+      this.mboundView9.setVisibility(model != null && model.isAddButton() ? View.GONE : View.VISIBLE);
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+      CompoundButtonBindingAdapter.setListeners(this.mboundView9, null, mboundView9androidCheckedAttrChanged);
     }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
     flag 0 (0x1L): model
-    flag 1 (0x2L): null
+    flag 1 (0x2L): model.check
+    flag 2 (0x4L): null
   flag mapping end*/
   //end
 }

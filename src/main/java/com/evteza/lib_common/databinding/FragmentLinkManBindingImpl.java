@@ -17,9 +17,6 @@ import com.evteza.lib_common.BR;
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.view.mview.SideBar;
 import com.evteza.module_mange.viewmodle.NewLinkManViewModel;
-import com.kelin.mvvmlight.bindingadapter.loadinglayout.ViewBindingAdapter;
-import com.kelin.mvvmlight.command.ReplyCommand;
-import com.weavey.loading.lib.LoadingLayout;
 
 public class FragmentLinkManBindingImpl extends FragmentLinkManBinding  {
 
@@ -30,14 +27,12 @@ public class FragmentLinkManBindingImpl extends FragmentLinkManBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.side_bar, 3);
-    sViewsWithIds.put(R.id.link_man_rv, 4);
+    sViewsWithIds.put(R.id.side_bar, 2);
+    sViewsWithIds.put(R.id.link_man_rv, 3);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
-  @NonNull
-  private final LoadingLayout mboundView2;
   // variables
   // values
   // listeners
@@ -57,19 +52,17 @@ public class FragmentLinkManBindingImpl extends FragmentLinkManBinding  {
   };
 
   public FragmentLinkManBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private FragmentLinkManBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 3
+    super(bindingComponent, root, 1
         , (EditText) bindings[1]
-        , (RecyclerView) bindings[4]
-        , (SideBar) bindings[3]
+        , (RecyclerView) bindings[3]
+        , (SideBar) bindings[2]
         );
     this.etSearch.setTag(null);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.mboundView2 = (LoadingLayout) bindings[2];
-    this.mboundView2.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -78,7 +71,7 @@ public class FragmentLinkManBindingImpl extends FragmentLinkManBinding  {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x10L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -109,7 +102,7 @@ public class FragmentLinkManBindingImpl extends FragmentLinkManBinding  {
   public void setViewModel(@Nullable NewLinkManViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x8L;
+      mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
@@ -120,10 +113,6 @@ public class FragmentLinkManBindingImpl extends FragmentLinkManBinding  {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelEtSearch((Observable) object, fieldId);
-      case 1 :
-        return onChangeViewModelViewStylePageState((Observable) object, fieldId);
-      case 2 :
-        return onChangeViewModelViewStyleErrorMsg((Observable) object, fieldId);
     }
     return false;
   }
@@ -131,24 +120,6 @@ public class FragmentLinkManBindingImpl extends FragmentLinkManBinding  {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
-      }
-      return true;
-    }
-    return false;
-  }
-  private boolean onChangeViewModelViewStylePageState(Observable ViewModelViewStylePageState, int fieldId) {
-    if (fieldId == BR._all) {
-      synchronized(this) {
-        mDirtyFlags |= 0x2L;
-      }
-      return true;
-    }
-    return false;
-  }
-  private boolean onChangeViewModelViewStyleErrorMsg(Observable ViewModelViewStyleErrorMsg, int fieldId) {
-    if (fieldId == BR._all) {
-      synchronized(this) {
-        mDirtyFlags |= 0x4L;
       }
       return true;
     }
@@ -165,73 +136,29 @@ public class FragmentLinkManBindingImpl extends FragmentLinkManBinding  {
     NewLinkManViewModel viewModel = mViewModel;
     ObservableField<String> viewModelEtSearch = null;
     String viewModelEtSearchGet = null;
-    NewLinkManViewModel.ViewStyle viewModelViewStyle = null;
-    ObservableField<Integer> viewModelViewStylePageState = null;
-    Integer viewModelViewStylePageStateGetBoxed = null;
-    int viewModelViewStylePageStateGet = 0;
-    ObservableField<String> viewModelViewStyleErrorMsg = null;
-    String viewModelViewStyleErrorMsgGet = null;
 
-    if ((dirtyFlags & 0x1fL) != 0) {
-
-      if ((dirtyFlags & 0x19L) != 0) {
-        if (viewModel != null) {
-            viewModelEtSearch = viewModel.etSearch;
-        }
-        updateRegistration(0, viewModelEtSearch);
-        if (viewModelEtSearch != null) {
-            viewModelEtSearchGet = viewModelEtSearch.get();
-        }
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (viewModel != null) {
+          viewModelEtSearch = viewModel.etSearch;
       }
-
-      if ((dirtyFlags & 0x1cL) != 0) {
-        if (viewModel != null) {
-            viewModelViewStyle = viewModel.viewStyle;
-        }
-        if (viewModelViewStyle != null) {
-            viewModelViewStyleErrorMsg = viewModelViewStyle.errorMsg;
-        }
-        updateRegistration(2, viewModelViewStyleErrorMsg);
-        if (viewModelViewStyleErrorMsg != null) {
-            viewModelViewStyleErrorMsgGet = viewModelViewStyleErrorMsg.get();
-        }
-      }
-
-      if ((dirtyFlags & 0x1aL) != 0) {
-        if (viewModel != null) {
-            viewModelViewStyle = viewModel.viewStyle;
-        }
-        if (viewModelViewStyle != null) {
-            viewModelViewStylePageState = viewModelViewStyle.pageState;
-        }
-        updateRegistration(1, viewModelViewStylePageState);
-        if (viewModelViewStylePageState != null) {
-            viewModelViewStylePageStateGetBoxed = viewModelViewStylePageState.get();
-        }
-        viewModelViewStylePageStateGet = ViewDataBinding.safeUnbox(viewModelViewStylePageStateGetBoxed);
+      updateRegistration(0, viewModelEtSearch);
+      if (viewModelEtSearch != null) {
+          viewModelEtSearchGet = viewModelEtSearch.get();
       }
     }
-    if ((dirtyFlags & 0x19L) != 0) {
+    if ((dirtyFlags & 0x7L) != 0) {
       TextViewBindingAdapter.setText(this.etSearch, viewModelEtSearchGet);
     }
-    if ((dirtyFlags & 0x10L) != 0) {
+    if ((dirtyFlags & 0x4L) != 0) {
       TextViewBindingAdapter.setTextWatcher(this.etSearch, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, etSearchandroidTextAttrChanged);
-    }
-    if ((dirtyFlags & 0x1cL) != 0) {
-      ViewBindingAdapter.setErrorText(this.mboundView2, viewModelViewStyleErrorMsgGet);
-    }
-    if ((dirtyFlags & 0x1aL) != 0) {
-      ViewBindingAdapter.setPageState(this.mboundView2, viewModelViewStylePageStateGet, (ReplyCommand)null);
     }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
     flag 0 (0x1L): viewModel.etSearch
-    flag 1 (0x2L): viewModel.viewStyle.pageState
-    flag 2 (0x4L): viewModel.viewStyle.errorMsg
-    flag 3 (0x8L): viewModel
-    flag 4 (0x10L): null
+    flag 1 (0x2L): viewModel
+    flag 2 (0x4L): null
   flag mapping end*/
   //end
 }

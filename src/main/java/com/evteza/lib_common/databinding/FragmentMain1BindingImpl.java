@@ -21,7 +21,6 @@ import com.evteza.lib_common.R;
 import com.evteza.lib_common.base.ViewStyle;
 import com.evteza.module_work.view.fragment.main.Main1VM;
 import com.kelin.mvvmlight.bindingadapter.loadinglayout.ViewBindingAdapter;
-import com.kelin.mvvmlight.command.ReplyCommand;
 import com.weavey.loading.lib.LoadingLayout;
 
 public class FragmentMain1BindingImpl extends FragmentMain1Binding  {
@@ -229,9 +228,8 @@ public class FragmentMain1BindingImpl extends FragmentMain1Binding  {
     if ((dirtyFlags & 0x1cL) != 0) {
       ViewBindingAdapter.setErrorText(this.mboundView1, viewModelViewStyleErrorMsgGet);
     }
-    if ((dirtyFlags & 0x1aL) != 0) {
-      ViewBindingAdapter.setPageState(this.mboundView1, viewModelViewStylePageStateGet, (ReplyCommand)null);
-    }
+    // The home list has no loading state of its own (Main1VM never sets pageState), so the
+    // LoadingLayout keeps showing its content.
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

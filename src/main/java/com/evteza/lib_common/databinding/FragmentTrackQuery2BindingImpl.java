@@ -16,11 +16,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.evteza.lib_common.BR;
 import com.evteza.lib_common.R;
-import com.evteza.lib_common.base.ViewStyle;
 import com.evteza.lib_common.view.DrawableTextView;
 import com.evteza.module_mange.viewmodle.TrackQueryViewModel;
+import com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
-import com.weavey.loading.lib.LoadingLayout;
 
 public class FragmentTrackQuery2BindingImpl extends FragmentTrackQuery2Binding  {
 
@@ -31,9 +30,9 @@ public class FragmentTrackQuery2BindingImpl extends FragmentTrackQuery2Binding  
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tv_sx1, 7);
-    sViewsWithIds.put(R.id.recy_sort, 8);
-    sViewsWithIds.put(R.id.recy_track, 9);
+    sViewsWithIds.put(R.id.tv_sx1, 6);
+    sViewsWithIds.put(R.id.recy_sort, 7);
+    sViewsWithIds.put(R.id.recy_track, 8);
   }
   // views
   @NonNull
@@ -43,13 +42,11 @@ public class FragmentTrackQuery2BindingImpl extends FragmentTrackQuery2Binding  
   @NonNull
   private final EditText mboundView2;
   @NonNull
-  private final LoadingLayout mboundView3;
+  private final TextView mboundView3;
   @NonNull
   private final TextView mboundView4;
   @NonNull
   private final TextView mboundView5;
-  @NonNull
-  private final TextView mboundView6;
   // variables
   // values
   // listeners
@@ -82,13 +79,13 @@ public class FragmentTrackQuery2BindingImpl extends FragmentTrackQuery2Binding  
   };
 
   public FragmentTrackQuery2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private FragmentTrackQuery2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 4
+    super(bindingComponent, root, 2
+        , (RecyclerView) bindings[7]
         , (RecyclerView) bindings[8]
-        , (RecyclerView) bindings[9]
-        , (DrawableTextView) bindings[7]
+        , (DrawableTextView) bindings[6]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -96,14 +93,12 @@ public class FragmentTrackQuery2BindingImpl extends FragmentTrackQuery2Binding  
     this.mboundView1.setTag(null);
     this.mboundView2 = (EditText) bindings[2];
     this.mboundView2.setTag(null);
-    this.mboundView3 = (LoadingLayout) bindings[3];
+    this.mboundView3 = (TextView) bindings[3];
     this.mboundView3.setTag(null);
     this.mboundView4 = (TextView) bindings[4];
     this.mboundView4.setTag(null);
     this.mboundView5 = (TextView) bindings[5];
     this.mboundView5.setTag(null);
-    this.mboundView6 = (TextView) bindings[6];
-    this.mboundView6.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -112,7 +107,7 @@ public class FragmentTrackQuery2BindingImpl extends FragmentTrackQuery2Binding  
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x20L;
+      mDirtyFlags = 0x8L;
     }
     requestRebind();
   }
@@ -143,7 +138,7 @@ public class FragmentTrackQuery2BindingImpl extends FragmentTrackQuery2Binding  
   public void setViewModel(@Nullable TrackQueryViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x10L;
+      mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
@@ -156,10 +151,6 @@ public class FragmentTrackQuery2BindingImpl extends FragmentTrackQuery2Binding  
         return onChangeViewModelSearchDate((Observable) object, fieldId);
       case 1 :
         return onChangeViewModelSearchContent((Observable) object, fieldId);
-      case 2 :
-        return onChangeViewModelViewStylePageState((Observable) object, fieldId);
-      case 3 :
-        return onChangeViewModelViewStyleErrorMsg((Observable) object, fieldId);
     }
     return false;
   }
@@ -181,24 +172,6 @@ public class FragmentTrackQuery2BindingImpl extends FragmentTrackQuery2Binding  
     }
     return false;
   }
-  private boolean onChangeViewModelViewStylePageState(Observable ViewModelViewStylePageState, int fieldId) {
-    if (fieldId == BR._all) {
-      synchronized(this) {
-        mDirtyFlags |= 0x4L;
-      }
-      return true;
-    }
-    return false;
-  }
-  private boolean onChangeViewModelViewStyleErrorMsg(Observable ViewModelViewStyleErrorMsg, int fieldId) {
-    if (fieldId == BR._all) {
-      synchronized(this) {
-        mDirtyFlags |= 0x8L;
-      }
-      return true;
-    }
-    return false;
-  }
 
   @Override
   protected void executeBindings() {
@@ -215,16 +188,10 @@ public class FragmentTrackQuery2BindingImpl extends FragmentTrackQuery2Binding  
     ReplyCommand viewModelSearchDataCommand = null;
     ReplyCommand viewModelProxDay = null;
     ReplyCommand viewModelNextDay = null;
-    ViewStyle viewModelViewStyle = null;
-    ObservableField<Integer> viewModelViewStylePageState = null;
-    Integer viewModelViewStylePageStateGetBoxed = null;
-    int viewModelViewStylePageStateGet = 0;
-    ObservableField<String> viewModelViewStyleErrorMsg = null;
-    String viewModelViewStyleErrorMsgGet = null;
 
-    if ((dirtyFlags & 0x3fL) != 0) {
+    if ((dirtyFlags & 0xfL) != 0) {
 
-      if ((dirtyFlags & 0x31L) != 0) {
+      if ((dirtyFlags & 0xdL) != 0) {
         if (viewModel != null) {
             viewModelSearchDate = viewModel.searchDate;
         }
@@ -234,7 +201,7 @@ public class FragmentTrackQuery2BindingImpl extends FragmentTrackQuery2Binding  
         }
       }
 
-      if ((dirtyFlags & 0x32L) != 0) {
+      if ((dirtyFlags & 0xeL) != 0) {
         if (viewModel != null) {
             viewModelSearchContent = viewModel.searchContent;
         }
@@ -244,61 +211,28 @@ public class FragmentTrackQuery2BindingImpl extends FragmentTrackQuery2Binding  
         }
       }
 
-      if ((dirtyFlags & 0x30L) != 0) {
+      if ((dirtyFlags & 0xcL) != 0) {
         if (viewModel != null) {
             viewModelSearchDataCommand = viewModel.searchDataCommand;
             viewModelProxDay = viewModel.proxDay;
             viewModelNextDay = viewModel.NextDay;
         }
       }
-
-      if ((dirtyFlags & 0x38L) != 0) {
-        if (viewModel != null) {
-            viewModelViewStyle = viewModel.viewStyle;
-        }
-        if (viewModelViewStyle != null) {
-            viewModelViewStyleErrorMsg = viewModelViewStyle.errorMsg;
-        }
-        updateRegistration(3, viewModelViewStyleErrorMsg);
-        if (viewModelViewStyleErrorMsg != null) {
-            viewModelViewStyleErrorMsgGet = viewModelViewStyleErrorMsg.get();
-        }
-      }
-
-      if ((dirtyFlags & 0x34L) != 0) {
-        if (viewModel != null) {
-            viewModelViewStyle = viewModel.viewStyle;
-        }
-        if (viewModelViewStyle != null) {
-            viewModelViewStylePageState = viewModelViewStyle.pageState;
-        }
-        updateRegistration(2, viewModelViewStylePageState);
-        if (viewModelViewStylePageState != null) {
-            viewModelViewStylePageStateGetBoxed = viewModelViewStylePageState.get();
-        }
-        viewModelViewStylePageStateGet = ViewDataBinding.safeUnbox(viewModelViewStylePageStateGetBoxed);
-      }
     }
-    if ((dirtyFlags & 0x31L) != 0) {
+    if ((dirtyFlags & 0xdL) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, viewModelSearchDateGet);
     }
-    if ((dirtyFlags & 0x20L) != 0) {
+    if ((dirtyFlags & 0x8L) != 0) {
       TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
       TextViewBindingAdapter.setTextWatcher(this.mboundView2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
     }
-    if ((dirtyFlags & 0x32L) != 0) {
+    if ((dirtyFlags & 0xeL) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, viewModelSearchContentGet);
     }
-    if ((dirtyFlags & 0x30L) != 0) {
-      com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView4, viewModelSearchDataCommand);
-      com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView5, viewModelProxDay);
-      com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView6, viewModelNextDay);
-    }
-    if ((dirtyFlags & 0x38L) != 0) {
-      com.kelin.mvvmlight.bindingadapter.loadinglayout.ViewBindingAdapter.setErrorText(this.mboundView3, viewModelViewStyleErrorMsgGet);
-    }
-    if ((dirtyFlags & 0x34L) != 0) {
-      com.kelin.mvvmlight.bindingadapter.loadinglayout.ViewBindingAdapter.setPageState(this.mboundView3, viewModelViewStylePageStateGet, (ReplyCommand)null);
+    if ((dirtyFlags & 0xcL) != 0) {
+      ViewBindingAdapter.clickCommand(this.mboundView3, viewModelSearchDataCommand);
+      ViewBindingAdapter.clickCommand(this.mboundView4, viewModelProxDay);
+      ViewBindingAdapter.clickCommand(this.mboundView5, viewModelNextDay);
     }
   }
   // dirty flag
@@ -306,10 +240,8 @@ public class FragmentTrackQuery2BindingImpl extends FragmentTrackQuery2Binding  
   /* flag mapping
     flag 0 (0x1L): viewModel.searchDate
     flag 1 (0x2L): viewModel.searchContent
-    flag 2 (0x4L): viewModel.viewStyle.pageState
-    flag 3 (0x8L): viewModel.viewStyle.errorMsg
-    flag 4 (0x10L): viewModel
-    flag 5 (0x20L): null
+    flag 2 (0x4L): viewModel
+    flag 3 (0x8L): null
   flag mapping end*/
   //end
 }

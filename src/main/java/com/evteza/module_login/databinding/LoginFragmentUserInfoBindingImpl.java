@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -16,6 +17,8 @@ import com.evteza.module_login.BR;
 import com.evteza.module_login.R;
 import com.evteza.module_login.view.UserInfoFragment;
 import com.google.android.material.textfield.TextInputEditText;
+import com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter;
+import com.kelin.mvvmlight.command.ReplyCommand;
 
 public class LoginFragmentUserInfoBindingImpl extends LoginFragmentUserInfoBinding  {
 
@@ -42,13 +45,15 @@ public class LoginFragmentUserInfoBindingImpl extends LoginFragmentUserInfoBindi
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final Button mboundView13;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public LoginFragmentUserInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
   private LoginFragmentUserInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -67,6 +72,8 @@ public class LoginFragmentUserInfoBindingImpl extends LoginFragmentUserInfoBindi
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView13 = (Button) bindings[13];
+    this.mboundView13.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -127,6 +134,18 @@ public class LoginFragmentUserInfoBindingImpl extends LoginFragmentUserInfoBindi
       mDirtyFlags = 0;
     }
     UserInfoFragment viewModel = mViewModel;
+    ReplyCommand viewModelSaveCommand = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (viewModel != null) {
+        // read viewModel.saveCommand
+        viewModelSaveCommand = viewModel.saveCommand;
+      }
+    }
+    // batch finished
+    if ((dirtyFlags & 0x3L) != 0) {
+      ViewBindingAdapter.clickCommand(this.mboundView13, viewModelSaveCommand);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,6 +1,9 @@
 package com.evteza.module_billing.report;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
 
 import com.evteza.module_billing.view.SalesSummaryNewFragment;
 import com.evteza.module_main.view.MainActivity;
@@ -24,9 +27,12 @@ public class ReportsTabTest {
     @Test
     public void menuGroupsOpenTheirReport() throws Exception {
         MainActivity main = Screens.openReportsTab();
-        try { TestApp.await("x", () -> false); } catch (AssertionError e) { Screens.layout(main.getWindow().getDecorView()); Screens.dump(main.getWindow().getDecorView(), ""); }
-        TestApp.await("report groups", () -> Screens.find(main.getWindow().getDecorView(), "库存报表") != null);
-        assertNotNull(Screens.find(main.getWindow().getDecorView(), "销售报表"));
+        View root = main.getWindow().getDecorView();
+        TestApp.await("report groups", () -> Screens.shown(root, "库存报表") != null);
+        assertNotNull(Screens.shown(root, "销售报表"));
+        assertNotNull(Screens.shown(root, "经营分析"));
+        // the data board entry is kept out of the groups
+        assertNull(Screens.shown(root, "数据看板"));
         SalesSummaryNewFragment screen = Screens.openReport(main, "销售出库汇总", SalesSummaryNewFragment.class);
         assertNotNull(screen.getView());
     }

@@ -8,6 +8,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evteza.module_main.view.MainActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
 
 import me.yokeyword.fragmentation.SupportFragment;
 import testsupport.TestApp;
@@ -22,13 +30,13 @@ final class Screens {
         TestApp.startServer();
         TestApp.login("管理员", "admin123");
         MainActivity main = TestApp.startMain();
-        tap(main.getWindow().getDecorView(), "报表");
+        tap(main.findViewById(com.evteza.module_main.R.id.bottom_bar), "报表");
         return main;
     }
 
     /** Taps the report entry named in the reports tab and waits for the screen of the class. */
     static <T extends SupportFragment> T openReport(MainActivity main, String name, Class<T> screen) {
-        TestApp.await("report entry " + name, () -> find(main.getWindow().getDecorView(), name) != null);
+        TestApp.await("report entry " + name, () -> shown(main.getWindow().getDecorView(), name) != null);
         tap(main.getWindow().getDecorView(), name);
         TestApp.await(screen.getSimpleName(), () -> screen.isInstance(main.getTopFragment()));
         return screen.cast(main.getTopFragment());
@@ -49,19 +57,41 @@ final class Screens {
 
     /** Lays the tree out on a phone-sized screen so lists bind their rows. */
     static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920 * 4, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        for (int i = 0; i < 2; i++) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920 * 4, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, root.getMeasuredHeight());
+            // bindings apply their values on the next frame
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
     }
 
-    static void dump(View v, String indent) {
-        System.out.println(indent + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " shown=" + v.isShown() + " " + v.getWidth() + "x" + v.getHeight()
-                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+    /** The view showing text once the tree is laid out, or null. */
+    static View shown(View root, String text) {
+        layout(root);
+        return find(root, text);
+    }
+
+    /** Quantity and amount of the stored bills of a type in account set 001 dated from..to, as the data file holds them. */
+    static double[] stored(String type, String from, String to) throws Exception {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        double[] t = new double[2];
+        for (JsonElement e : seed.getAsJsonObject("collections").getAsJsonArray("bills")) {
+            JsonObject b = e.getAsJsonObject();
+            String date = b.get("FDate").getAsString();
+            if (b.get("FAcctID").getAsInt() == 1 && b.get("FClassTypeID").getAsString().equals(type) && !b.get("FCheck").getAsString().equals("R")
+                    && date.compareTo(from) >= 0 && date.compareTo(to) <= 0) {
+                for (JsonElement r : b.getAsJsonArray("Detail")) {
+                    t[0] += r.getAsJsonObject().get("FAuxQty").getAsDouble();
+                    t[1] += r.getAsJsonObject().get("FAmount").getAsDouble();
+                }
             }
         }
+        return t;
+    }
+
+    static double num(String shown) {
+        return Double.parseDouble(shown.replace(",", ""));
     }
 
     static View find(View v, String text) {

@@ -1,0 +1,51 @@
+package com.evteza.module_billing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import com.evteza.lib_common.R;
+import com.evteza.module_billing.view.BillMentFragment;
+import com.evteza.module_billing.view.fragment.neworder.NewGlobalConfigFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import me.yokeyword.fragmentation.SupportActivity;
+import testsupport.TestApp;
+
+/** J19: a sales bill (new form engine) with two item rows is saved, and the bill list shows it with its total. */
+@RunWith(RobolectricTestRunner.class)
+public class NewBillTest {
+
+    @After
+    public void stop() {
+        TestApp.stopServer();
+    }
+
+    @Test
+    public void salesBillWithTwoRowsIsSavedAndListed() throws Exception {
+        BillMentFragment tab = Ui.billingTab();
+        SupportActivity main = (SupportActivity) tab.getActivity();
+        View row = (View) Ui.find(tab.mBinding.llManageContent, "销售出库单").getParent();
+        Ui.click(row.findViewById(R.id.add_btn));
+        NewGlobalConfigFragment form = Ui.top(main, NewGlobalConfigFragment.class);
+        TestApp.await("bill layout", () -> form.mViewModel.widgetHeadAdapter.getItems().size() > 0);
+        Ui.pick(main, form.mBinding.formHeadView, "购货单位", "华东商贸有限公司");
+        for (String item : new String[]{"苏打饼干", "矿泉水"}) {
+            Ui.click(form.mBinding.btnAddCommodity);
+            View page = form.mViewModel.bodyPageView;
+            Ui.pick(main, page, "商品", item);
+            Ui.type(page, "数量", "2");
+        }
+        Ui.menu(form.getmToolBar(), "保存");
+        TestApp.await("save check", () -> "请输入仓库".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.pick(main, form.mBinding.formHeadView, "仓库", "总仓");
+        Ui.menu(form.getmToolBar(), "保存");
+        TestApp.await("saved", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}

@@ -1,0 +1,37 @@
+package com.evteza.module_me;
+
+import static org.junit.Assert.assertNotNull;
+
+import com.evteza.module_main.view.MainActivity;
+import com.evteza.module_main.view.MainFragment;
+import com.evteza.module_me.view.TaskListFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.TestApp;
+
+/** J66: task management opened from the CRM tab (/view/TaskListFragment) lists the tasks. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskListTest {
+
+    @After
+    public void stopServer() {
+        TestApp.stopServer();
+    }
+
+    @Test
+    public void crmTileOpensTaskList() throws Exception {
+        TestApp.startServer();
+        TestApp.login("管理员", "admin123");
+        MainActivity activity = TestApp.startMain();
+        MainFragment main = (MainFragment) activity.getTopFragment();
+        TestApp.clickText(main.getView().findViewById(com.evteza.module_main.R.id.bottom_bar), "客户管理");
+        TestApp.clickText(main.getView().findViewById(com.evteza.module_main.R.id.viewpager), "任务管理");
+        TestApp.await("task list", () -> activity.getTopFragment() instanceof TaskListFragment);
+        TaskListFragment tasks = (TaskListFragment) activity.getTopFragment();
+        TestApp.await("KH_GetTaskList", () -> TestApp.find(tasks.getView(), "整理六月库存盘点表") != null);
+    }
+}
