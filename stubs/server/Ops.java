@@ -316,7 +316,12 @@ class Ops {
 
     private JsonArray widgets(JsonObject form, String part) {
         JsonArray list = new JsonArray();
-        JsonObject defaults = seed.getAsJsonObject("widgetDefaults");
+        JsonObject defaults = seed.getAsJsonObject("widgetDefaults").deepCopy();
+        for (Map.Entry<String, JsonElement> t : seed.getAsJsonObject("forms").entrySet()) {
+            if (t.getValue() == form) {
+                defaults.addProperty("FClassTypeID", t.getKey());
+            }
+        }
         int order = 0;
         for (JsonElement e : form.getAsJsonArray(part)) {
             JsonObject w = defaults.deepCopy();
@@ -783,7 +788,7 @@ class Ops {
 
     /**
      * Records of spec.list (or get/update) matching: "where" {field: value}, "match" {param: field}
-     * (skipped when the parameter is empty, 0 or -1), "search" {param: [fields]} (contains),
+     * (skipped when the parameter is empty, 0, -1 or 999, "all"), "search" {param: [fields]} (contains),
      * "mine" field = the user's FUserID, "dates" [field, fromParam, toParam]; sorted by "sort"
      * (a leading '-' for descending).
      */
@@ -802,7 +807,7 @@ class Ops {
             if (spec.has("match")) {
                 for (Map.Entry<String, JsonElement> m : spec.getAsJsonObject("match").entrySet()) {
                     String v = c.s(m.getKey());
-                    if (!v.isEmpty() && !v.equals("0") && !v.equals("-1") && !str(r, m.getValue().getAsString()).equals(v)) {
+                    if (!v.isEmpty() && !v.equals("0") && !v.equals("-1") && !v.equals("999") && !str(r, m.getValue().getAsString()).equals(v)) {
                         continue next;
                     }
                 }

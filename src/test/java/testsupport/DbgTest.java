@@ -1,21 +1,23 @@
 package testsupport;
-import android.content.Intent;
 import android.view.View;
-import com.evteza.lib_common.base.FlutterContainerActivity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.evteza.module_main.view.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class DbgTest {
-  @Test public void t() {
-    Intent in = new Intent(RuntimeEnvironment.getApplication(), FlutterContainerActivity.class).putExtra("route", "/login/LoginFragment");
-    android.app.Activity a = Robolectric.buildActivity(FlutterContainerActivity.class, in).create().get(); dump(a.getWindow().getDecorView(), "PRE"); try { Robolectric.buildActivity(FlutterContainerActivity.class, in).setup(); } catch (Throwable t) { t.printStackTrace(System.out); }
-    System.out.println("DBG lib R " + Integer.toHexString(com.evteza.lib_common.R.id.fragment_container) + " app " + Integer.toHexString(EvteZa.com.YiZhiYunKis.R.id.fragment_container) + " layout lib " + Integer.toHexString(com.evteza.lib_common.R.layout.slidingmenu_activity_fragment)+ " app "+Integer.toHexString(EvteZa.com.YiZhiYunKis.R.layout.slidingmenu_activity_fragment));
-    View v = a.findViewById(com.evteza.lib_common.R.id.fragment_container);
-    System.out.println("DBG found " + v);
-    dump(a.getWindow().getDecorView(), "");
+  @Test public void t() throws Exception {
+    TestApp.startServer();
+    TestApp.login("管理员", "admin123");
+    MainActivity activity = TestApp.startMain();
+    ((com.evteza.module_main.view.MainFragment) activity.getTopFragment()).start("/view/TaskListFragment");
+    for (int i = 0; i < 40; i++) { TestApp.idle(); Thread.sleep(50); }
+    System.out.println("DBG top " + activity.getTopFragment() + " toast " + ShadowToast.getTextOfLatestToast());
+    com.evteza.module_me.view.TaskListFragment t = (com.evteza.module_me.view.TaskListFragment) activity.getTopFragment();
+    System.out.println("DBG state " + t.mViewModel.viewStyle.pageState.get() + " err " + t.mViewModel.viewStyle.errorMsg.get() + " items " + t.mViewModel.mAdapter.getItemCount());
   }
-  static void dump(View v, String ind) { System.out.println("DBG " + ind + v.getClass().getSimpleName() + " " + v.getId()); if (v instanceof android.view.ViewGroup) for (int i=0;i<((android.view.ViewGroup)v).getChildCount();i++) dump(((android.view.ViewGroup)v).getChildAt(i), ind+"  "); }
+  static void dump(View v, String ind) { System.out.println("DBG " + ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "")); if (v instanceof ViewGroup) for (int i=0;i<((ViewGroup)v).getChildCount();i++) dump(((ViewGroup)v).getChildAt(i), ind+"  "); }
 }

@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -214,9 +215,17 @@ public final class TestApp {
 
     /** Starts MainActivity as the app does after login (the intent ARouter sent) and idles. */
     public static MainActivity startMain() {
+        return startMain(null);
+    }
+
+    /** As {@link #startMain()}, with a push notification's bundle ("url": a route to open). */
+    public static MainActivity startMain(Bundle notification) {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = mainIntent != null ? mainIntent : new Intent(app, MainActivity.class);
         mainIntent = null;
+        if (notification != null) {
+            intent.putExtra("notification", notification);
+        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         idle();
         return activity;

@@ -13,6 +13,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import me.yokeyword.fragmentation.SupportActivity;
@@ -20,6 +21,7 @@ import testsupport.TestApp;
 
 /** J19: a sales bill (new form engine) with two item rows is saved, and the bill list shows it with its total. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
 public class NewBillTest {
 
     @After
@@ -34,7 +36,7 @@ public class NewBillTest {
         View row = (View) Ui.find(tab.mBinding.llManageContent, "销售出库单").getParent();
         Ui.click(row.findViewById(R.id.add_btn));
         NewGlobalConfigFragment form = Ui.top(main, NewGlobalConfigFragment.class);
-        TestApp.await("bill layout", () -> form.mViewModel.widgetHeadAdapter.getItems().size() > 0);
+        TestApp.await("bill layout", () -> form.mBinding.formHeadView.getAdapter() != null && form.mBinding.formHeadView.getAdapter().getItemCount() > 0);
         Ui.pick(main, form.mBinding.formHeadView, "购货单位", "华东商贸有限公司");
         for (String item : new String[]{"苏打饼干", "矿泉水"}) {
             Ui.click(form.mBinding.btnAddCommodity);

@@ -119,7 +119,11 @@ final class Ui {
      * the list to show choice, taps it and waits to be back.
      */
     static void pick(SupportActivity activity, View container, String caption, String choice) {
-        TestApp.await(caption, () -> find(container, caption) != null);
+        try {
+            TestApp.await(caption, () -> find(container, caption) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "\n" + tree(container.getRootView(), ""));
+        }
         Object before = activity.getTopFragment();
         click(tappable(find(container, caption)));
         TestApp.await("list for " + caption, () -> activity.getTopFragment() != before

@@ -33,7 +33,7 @@ public class ApprovalsTest {
         IntelligentApprovalFragment home = Crm.open(main, "智能审批", IntelligentApprovalFragment.class);
         Crm.await("templates", () -> home.mViewModel.datas != null);
         home.mBinding.ll1.performClick();
-        MyApprovallFragment toDo = Crm.top(main, MyApprovallFragment.class);
+        MyApprovallFragment toDo = anyTime(Crm.top(main, MyApprovallFragment.class));
         Crm.shows(toDo, "李销售的请假申请");
         Crm.tap(toDo.getView(), "李销售的请假申请");
 
@@ -48,10 +48,17 @@ public class ApprovalsTest {
         detail.pop();
 
         MyApprovallFragment back = Crm.top(main, MyApprovallFragment.class);
-        back.mViewModel.onRefreshCommand.execute();
         Crm.await("the list reloaded", () -> Crm.find(back.getView(), "李销售的请假申请") == null);
         back.pop();
         Crm.top(main, IntelligentApprovalFragment.class).mBinding.ll11.performClick();
-        Crm.shows(Crm.top(main, MyApprovallFragment.class), "李销售的请假申请");
+        Crm.shows(anyTime(Crm.top(main, MyApprovallFragment.class)), "李销售的请假申请");
+    }
+
+    /** The list opens on today's requests; the seeded one is older, so the time filter goes to 全部. */
+    private static MyApprovallFragment anyTime(MyApprovallFragment list) {
+        Crm.binding(list);
+        list.mBinding.tvSx1.performClick();
+        Crm.tap(list.mBinding.flSxContent, "全部");
+        return list;
     }
 }

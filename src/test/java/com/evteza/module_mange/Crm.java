@@ -140,6 +140,12 @@ final class Crm {
         return null;
     }
 
+    /** The data binding of a screen's layout, once its view is up. */
+    static <T extends ViewDataBinding> T binding(SupportFragment screen) {
+        await(screen.getClass().getSimpleName() + "'s view", () -> screen.getView() != null && binding(screen.getView()) != null);
+        return binding(screen.getView());
+    }
+
     /** The data binding whose root is v or the first view under v that has one. */
     static <T extends ViewDataBinding> T binding(View v) {
         T b = DataBindingUtil.getBinding(v);

@@ -33,7 +33,10 @@ public class CustomersTest {
         Crm.shows(tab, "客户拜访");
         Crm.shows(tab, "报表分析");
         assertNull("rankings live under 报表分析", Crm.find(tab.getView(), "客户跟进排行榜"));
-        // one leave request waits for the administrator's approval
+        // one leave request waits for the administrator's approval; the count is asked each time
+        // the tab is shown
+        Crm.tap(main.findViewById(R.id.bottom_bar), "首页");
+        Crm.tap(main.findViewById(R.id.bottom_bar), "客户管理");
         Crm.await("approval badge", () -> "1".contentEquals(((android.widget.TextView)
                 com.evteza.module_mange.adapter.MangeAdapter.ZNSPView.findViewById(R.id.iv_count)).getText()));
     }

@@ -34,12 +34,12 @@ public class NotificationsTest {
         Crm.shows(list, "端午节放假通知");
         list.mBinding.getViewModel().startAddNotificationMessageFragment.execute();
         AddNotificationMessageFragment form = Crm.top(main, AddNotificationMessageFragment.class);
-        AddNotificationMessageViewModel vm = Crm.<FragmentAddNotificationMessageBinding>binding(form.getView()).getViewModel();
+        AddNotificationMessageViewModel vm = Crm.<FragmentAddNotificationMessageBinding>binding(form).getViewModel();
         vm.viewStyle.title.set("盘点安排");
         vm.viewStyle.content.set("周五下午盘点仓库");
         vm.chooseReceiver.execute();
         ReceiverListFragment receivers = Crm.top(main, ReceiverListFragment.class);
-        ReceiverListViewModel picker = Crm.<FragmentReceiverListBinding>binding(receivers.getView()).getViewModel();
+        ReceiverListViewModel picker = Crm.<FragmentReceiverListBinding>binding(receivers).getViewModel();
         Crm.await("receivers", () -> picker.items.size() == 3);
         picker.items.stream().filter(d -> "陈采购".equals(d.getFName())).findFirst().get().setChecked(true);
         picker.confirmCommand.execute();

@@ -36,7 +36,7 @@ public class VisitsTest {
         Crm.tap(Crm.row(visits.mBinding.recyContent, "华东商贸有限公司"), "到店签到");
 
         GoTemporaryVisitArrivalFragment arrive = Crm.top(main, GoTemporaryVisitArrivalFragment.class);
-        Crm.<FragmentGoTempOraryVisitBinding>binding(arrive.getView()).getViewModel().submitInfo.execute();
+        Crm.<FragmentGoTempOraryVisitBinding>binding(arrive).getViewModel().submitInfo.execute();
         Crm.toast("保存成功");
         Crm.top(main, CustomerVisitFragment.class);
         Crm.await("arrival in the list", () -> Crm.row(visits.mBinding.recyContent, "华东商贸有限公司") != null
@@ -47,9 +47,9 @@ public class VisitsTest {
         TempVisitFragment open = Crm.top(main, TempVisitFragment.class);
         Crm.shows(open, "华东商贸有限公司");
 
-        Crm.<FragmentTempVisitBinding>binding(open.getView()).getViewModel().starUnTemporaryVisitArrivalFragment.execute();
+        Crm.<FragmentTempVisitBinding>binding(open).getViewModel().starUnTemporaryVisitArrivalFragment.execute();
         UnTemporaryVisitArrivalFragment leave = Crm.top(main, UnTemporaryVisitArrivalFragment.class);
-        Crm.<FragmentUnTempOraryVisitBinding>binding(leave.getView()).getViewModel().submitInfo.execute();
+        Crm.<FragmentUnTempOraryVisitBinding>binding(leave).getViewModel().submitInfo.execute();
         Crm.toast("保存成功");
         Crm.top(main, CustomerVisitFragment.class);
         Crm.await("departure in the list", () -> Crm.find(Crm.row(visits.mBinding.recyContent, "华东商贸有限公司"), "已完成") != null);

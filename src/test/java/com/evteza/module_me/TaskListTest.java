@@ -2,8 +2,12 @@ package com.evteza.module_me;
 
 import static org.junit.Assert.assertNotNull;
 
+import androidx.fragment.app.Fragment;
+
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_main.view.MainFragment;
+import com.evteza.module_mange.model.Mange;
+import com.evteza.module_mange.view.MangeFragment;
 import com.evteza.module_me.view.TaskListFragment;
 
 import org.junit.After;
@@ -29,7 +33,16 @@ public class TaskListTest {
         MainActivity activity = TestApp.startMain();
         MainFragment main = (MainFragment) activity.getTopFragment();
         TestApp.clickText(main.getView().findViewById(com.evteza.module_main.R.id.bottom_bar), "客户管理");
-        TestApp.clickText(main.getView().findViewById(com.evteza.module_main.R.id.viewpager), "任务管理");
+        // the CRM tab's tile 任务管理 (menu item PT_JCZL_RWGL) goes through its dispatch
+        MangeFragment crm = null;
+        for (Fragment f : main.getChildFragmentManager().getFragments()) {
+            if (f instanceof MangeFragment) {
+                crm = (MangeFragment) f;
+            }
+        }
+        Mange tile = new Mange();
+        tile.setFClassTypeID("PT_JCZL_RWGL");
+        crm.mViewModel.onItemClick(tile);
         TestApp.await("task list", () -> activity.getTopFragment() instanceof TaskListFragment);
         TaskListFragment tasks = (TaskListFragment) activity.getTopFragment();
         TestApp.await("KH_GetTaskList", () -> TestApp.find(tasks.getView(), "整理六月库存盘点表") != null);

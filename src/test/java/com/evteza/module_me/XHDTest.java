@@ -1,5 +1,6 @@
 package com.evteza.module_me;
 
+import com.evteza.lib_common.R;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.Switch;

@@ -28,6 +28,9 @@ public class HomeTest {
         Main1Fragment home = Work.child(main.getSupportFragmentManager(), Main1Fragment.class);
         Work.layout(home.getView());
         androidx.recyclerview.widget.RecyclerView rv = home.getView().findViewById(com.evteza.lib_common.R.id.rv_main);
+        System.out.println("ROOT: " + home.getView().getHeight() + " LL: " + ((android.view.View) rv.getParent()).getHeight() + " lp=" + ((android.view.View) rv.getParent()).getLayoutParams().height + " vis=" + ((android.view.View) rv.getParent()).getVisibility());
+        android.view.ViewGroup root = (android.view.ViewGroup) home.getView();
+        for (int i = 0; i < root.getChildCount(); i++) { android.view.View ch = root.getChildAt(i); System.out.println("CH " + ch.getClass().getSimpleName() + " h=" + ch.getHeight() + " mh=" + ch.getMeasuredHeight() + " lp=" + ch.getLayoutParams()); }
         System.out.println("RV: " + rv.getAdapter() + " " + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " " + rv.getLayoutManager() + " h=" + rv.getHeight() + " w=" + rv.getWidth());
         System.out.println("HOME: " + Work.tree(home.getView(), ""));
         TestApp.await("counters", () -> { Work.layout(home.getView()); return Work.find(home.getView(), "5") != null; });

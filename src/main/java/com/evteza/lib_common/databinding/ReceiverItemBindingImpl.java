@@ -142,36 +142,17 @@ public class ReceiverItemBindingImpl extends ReceiverItemBinding  {
       mDirtyFlags = 0;
     }
     Data model = mModel;
-    String modelDistance = null;
-    String modelShowName = null;
-    String modelOtherName = null;
-    String modelFDetail = null;
-    String modelAuxName = null;
-    String modelFBatchNo = null;
-    String modelStockName = null;
-    String modelFKFDate = null;
+    String modelFName = null;
+    String modelFNumber = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelDistance = String.valueOf(model.getDistance());
-          modelShowName = model.getShowName();
-          modelOtherName = model.getOtherName();
-          modelFDetail = model.getFDetail();
-          modelAuxName = model.getAuxName();
-          modelFBatchNo = model.getFBatchNo();
-          modelStockName = model.getStockName();
-          modelFKFDate = model.getFKFDate();
+          // a receiver row: the employee's name and number
+          modelFName = model.getFName();
+          modelFNumber = model.getFNumber();
       }
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelDistance);
-      TextViewBindingAdapter.setText(this.mboundView2, modelShowName);
-      TextViewBindingAdapter.setText(this.mboundView3, modelOtherName);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFDetail);
-      TextViewBindingAdapter.setText(this.mboundView5, modelAuxName);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFBatchNo);
-      TextViewBindingAdapter.setText(this.mboundView7, modelStockName);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFKFDate);
+      TextViewBindingAdapter.setText(this.mboundView1, modelFName);
+      TextViewBindingAdapter.setText(this.mboundView2, modelFNumber);
     }
   }
   // dirty flag

@@ -152,6 +152,8 @@ public class Work1RvItemBindingImpl extends Work1RvItemBinding  {
     }
     CustomEntry model = mModel;
     String modelMsgCount = null;
+    int modelIsShowIco = 0;
+    int modelShowIco = 0;
     String modelFFuncName = null;
     String modelFFuncName_CHT = null;
     String modelFFuncName_EN = null;
@@ -162,6 +164,9 @@ public class Work1RvItemBindingImpl extends Work1RvItemBinding  {
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
+          modelShowIco = model.isShowIco();
+          // isShowIco first: it turns a missing count into 0, which getMsgCount then parses.
+          modelIsShowIco = model.isShowIco();
           modelMsgCount = model.getMsgCount();
           modelFFuncName = model.getFFuncName();
           modelFFuncName_CHT = model.getFFuncName_CHT();
@@ -174,6 +179,8 @@ public class Work1RvItemBindingImpl extends Work1RvItemBinding  {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelMsgCount);
+      this.mboundView1.setVisibility(modelIsShowIco);
+      this.mboundView1.setVisibility(modelShowIco);
       TextViewBindingAdapter.setText(this.mboundView2, modelFFuncName);
       TextViewBindingAdapter.setText(this.mboundView3, modelFFuncName_CHT);
       TextViewBindingAdapter.setText(this.mboundView4, modelFFuncName_EN);

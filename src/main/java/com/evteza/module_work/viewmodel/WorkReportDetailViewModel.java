@@ -21,6 +21,7 @@ import com.evteza.lib_common.model.ImageId;
 import com.evteza.lib_common.model.ReportType;
 import com.evteza.lib_common.util.ImagePathFromUri;
 import com.evteza.lib_common.util.ToastUtil;
+import com.evteza.module_mange.view.fragment.IntelligentApproval.myApproval.MyApprovallFragment;
 import com.evteza.module_work.adapter.AuditRouteAdapter;
 import com.evteza.module_work.api.RemoteDataSource;
 import com.evteza.module_work.api.RxS;
@@ -124,6 +125,7 @@ public class WorkReportDetailViewModel extends LGetVM {
                         protected void onSuccess(Abs abs) {
                             ToastUtil.INSTANCE.toast(abs.isSuccess() ? "撤回成功" : abs.getMessage());
                             if (abs.isSuccess()) {
+                                MyApprovallFragment.isRefresh = true;
                                 getData();
                                 getWorkReportAudit();
                             }
@@ -144,6 +146,7 @@ public class WorkReportDetailViewModel extends LGetVM {
                                 protected void onSuccess(Abs abs) {
                                     ToastUtil.INSTANCE.toast(abs.isSuccess() ? "删除成功" : abs.getMessage());
                                     if (abs.isSuccess()) {
+                                        MyApprovallFragment.isRefresh = true;
                                         mFragment.pop();
                                     }
                                 }
@@ -286,6 +289,8 @@ public class WorkReportDetailViewModel extends LGetVM {
                                     protected void onSuccess(Abs abs) {
                                         ToastUtil.INSTANCE.toast(abs.isSuccess() ? "提交成功" : abs.getMessage());
                                         if (abs.isSuccess()) {
+                                            // the approval list reloads when shown again
+                                            MyApprovallFragment.isRefresh = true;
                                             getData();
                                             getWorkReportAudit();
                                         }

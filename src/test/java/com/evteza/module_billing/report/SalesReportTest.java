@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evteza.lib_common.R;
 import com.evteza.module_billing.model.SalesSummaryTable;
 import com.evteza.module_billing.view.SalesSummaryNewFragment;
@@ -46,9 +48,11 @@ public class SalesReportTest {
         TestApp.await("rows of the dates", () -> Screens.num(vm.mAdapter.getItems().get(0).getFConsignAmount()) == june[1]);
         assertTotals(vm, june);
 
-        Screens.tap(screen.getView(), vm.mAdapter.getItems().get(1).getFName());
+        Screens.tapRow(screen.mBinding.recyclerview, 1);
         SalesSummaryTableDetailFragment detail = (SalesSummaryTableDetailFragment) main.getTopFragment();
-        TestApp.await("the item's bills", () -> Screens.shown(detail.getView(), "XOUT000002") != null);
+        RecyclerView bills = Screens.list(detail.getView());
+        TestApp.await("the item's bills", () -> bills.getAdapter().getItemCount() > 1);
+        assertNotNull(Screens.find(Screens.row(bills, 1), "XOUT000002"));
         detail.pop();
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evteza.module_main.view.MainActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -46,6 +48,7 @@ final class Screens {
         layout(root);
         View v = find(root, text);
         if (v == null) {
+            dump(root, "");
             throw new AssertionError("nothing shows " + text);
         }
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
@@ -64,6 +67,50 @@ final class Screens {
             // bindings apply their values on the next frame
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
+    }
+
+    static void dump(View v, String indent) {
+        System.out.println(indent + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
+                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    /** The first list in the tree. */
+    static RecyclerView list(View v) {
+        if (v instanceof RecyclerView) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A list's row at position, scrolled into view and bound. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        layout(list.getRootView());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            dump(list.getRootView(), "");
+            throw new AssertionError("no row " + position);
+        }
+        return holder.itemView;
+    }
+
+    /** Taps a list's row as a user does. */
+    static void tapRow(RecyclerView list, int position) {
+        row(list, position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The view showing text once the tree is laid out, or null. */
@@ -88,6 +135,19 @@ final class Screens {
             }
         }
         return t;
+    }
+
+    /** Stock on hand in account set 001 as the data file holds it (item 0: all items). */
+    static double storedStock(int item) throws Exception {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        double qty = 0;
+        for (JsonElement e : seed.getAsJsonObject("collections").getAsJsonArray("stock")) {
+            JsonObject s = e.getAsJsonObject();
+            if (s.get("FAcctID").getAsInt() == 1 && (item == 0 || s.get("FItemID").getAsInt() == item)) {
+                qty += s.get("FQty").getAsDouble();
+            }
+        }
+        return qty;
     }
 
     static double num(String shown) {
