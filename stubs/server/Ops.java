@@ -1821,7 +1821,13 @@ class Ops {
         rec.addProperty("FCostTypeID", num(c.s("FCostTypeID")));
         rec.addProperty("FAmount", c.s("FCostTotal"));
         rec.addProperty("PlanEmps", c.s("FExecutors"));
-        rec.addProperty("Images", c.s("ImgIds"));
+        JsonArray images = new JsonArray();
+        for (String u : csv(c.s("ImgIds"))) {
+            JsonObject img = new JsonObject();
+            img.addProperty("Url", u);
+            images.add(img);
+        }
+        rec.add("Images", images);
         cust.addProperty("ActivityDate", today());
         return reply(true, 0, "保存成功", new JsonPrimitive(rec.get("FActivityID").getAsString()), null);
     }

@@ -18,6 +18,7 @@ public class DbgTest {
     System.out.println("DBG top " + activity.getTopFragment() + " toast " + ShadowToast.getTextOfLatestToast());
     com.evteza.module_me.view.TaskListFragment t = (com.evteza.module_me.view.TaskListFragment) activity.getTopFragment();
     System.out.println("DBG state " + t.mViewModel.viewStyle.pageState.get() + " err " + t.mViewModel.viewStyle.errorMsg.get() + " items " + t.mViewModel.mAdapter.getItemCount());
+    dump(t.getView(), "");
   }
   static void dump(View v, String ind) { System.out.println("DBG " + ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "")); if (v instanceof ViewGroup) for (int i=0;i<((ViewGroup)v).getChildCount();i++) dump(((ViewGroup)v).getChildAt(i), ind+"  "); }
 }

@@ -13,8 +13,12 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
+import com.evteza.lib_common.base.BaseApplication;
+import com.evteza.lib_common.util.MyMapUtil;
 import com.evteza.module_billing.view.BillMentFragment;
 import com.evteza.module_main.view.MainActivity;
+
+import org.robolectric.RuntimeEnvironment;
 
 import me.yokeyword.fragmentation.SupportActivity;
 import testsupport.TestApp;
@@ -27,6 +31,8 @@ final class Ui {
     /** Logs in as the administrator, starts the main screen and opens the billing tab (开单). */
     static BillMentFragment billingTab() throws Exception {
         TestApp.startServer();
+        // what BaseApplication.init() sets up once the guide's consent is given (the login skips the guide)
+        BaseApplication.myMapUtil = new MyMapUtil(RuntimeEnvironment.getApplication());
         TestApp.login("管理员", "admin123");
         MainActivity main = TestApp.startMain();
         click(find(main.findViewById(com.evteza.module_main.R.id.bottom_bar), "开单"));

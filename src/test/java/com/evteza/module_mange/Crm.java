@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.amap.api.services.core.ServiceSettings;
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.base.BaseApplication;
 import com.evteza.lib_common.util.MyMapUtil;
@@ -38,6 +39,8 @@ final class Crm {
         // what BaseApplication.init() sets up first once the guide's consent is given (the tests
         // log in without the guide; the rest of init() starts the crash reporter, which calls its host)
         BaseApplication.myMapUtil = new MyMapUtil(RuntimeEnvironment.getApplication());
+        ServiceSettings.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true);
+        ServiceSettings.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true);
         TestApp.login(user, password);
         MainActivity main = TestApp.startMain();
         tap(main.findViewById(R.id.bottom_bar), "客户管理");
@@ -79,7 +82,7 @@ final class Crm {
      * io threads; list rows bind on the next frame).
      */
     static void await(String what, BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + (what.equals("x") ? 1500 : 15000);
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (cond.getAsBoolean()) {

@@ -1,8 +1,15 @@
 package com.evteza.module_me;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
+
+import com.evteza.lib_common.R;
 
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_main.view.MainFragment;
@@ -14,6 +21,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.TestApp;
 
@@ -46,5 +55,14 @@ public class TaskListTest {
         TestApp.await("task list", () -> activity.getTopFragment() instanceof TaskListFragment);
         TaskListFragment tasks = (TaskListFragment) activity.getTopFragment();
         TestApp.await("KH_GetTaskList", () -> TestApp.find(tasks.getView(), "整理六月库存盘点表") != null);
+
+        // execute the pending task: complete it with a note
+        View row = (View) TestApp.find(tasks.getView(), "整理六月库存盘点表").getParent();
+        row.findViewById(R.id.tv_execute).performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((EditText) pop.getContentView().findViewById(R.id.et_content)).setText("已盘点完毕");
+        pop.getContentView().findViewById(R.id.tv_accomplish).performClick();
+        TestApp.await("KH_ExecTask", () -> "执行成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(pop.isShowing());
     }
 }

@@ -46,7 +46,7 @@ public class ApprovalTest {
         System.out.println("LISTS: " + Work.tree(lists.getView(), ""));
         Work.tap(lists.getView(), "SEORD000001");
         ExaminationApprovalItemFragment bill = Work.top(main, ExaminationApprovalItemFragment.class);
-        Work.shows(bill.getView(), "华东商贸有限公司");
+        try { Work.shows(bill.getView(), "华东商贸有限公司"); } finally { System.out.println("BILL0: " + Work.tree(bill.getView(), "") + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); }
         System.out.println("BILL: " + Work.tree(bill.getView(), ""));
     }
 }

@@ -12,6 +12,7 @@ import cn.jiguang.share.android.api.PlatformConfig;
 import cn.jpush.android.api.JPushInterface;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.services.core.ServiceSettings;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.model.GlideUrl;
@@ -144,6 +145,9 @@ public class BaseApplication extends Application {
     public void init(){
 
         myMapUtil = new MyMapUtil(this.getApplicationContext());
+        // the map search SDK works only once told of the privacy consent given in the guide
+        ServiceSettings.updatePrivacyShow(this, true, true);
+        ServiceSettings.updatePrivacyAgree(this, true);
 
 
 

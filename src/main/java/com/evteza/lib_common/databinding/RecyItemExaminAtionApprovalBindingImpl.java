@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.evteza.lib_common.BR;
@@ -33,7 +34,7 @@ public class RecyItemExaminAtionApprovalBindingImpl extends RecyItemExaminAtionA
   @NonNull
   private final TextView mboundView2;
   @NonNull
-  private final TextView mboundView3;
+  private final ImageView mboundView3;
   // variables
   // values
   // listeners
@@ -52,7 +53,7 @@ public class RecyItemExaminAtionApprovalBindingImpl extends RecyItemExaminAtionA
     this.mboundView1.setTag(null);
     this.mboundView2 = (TextView) bindings[2];
     this.mboundView2.setTag(null);
-    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3 = (ImageView) bindings[3];
     this.mboundView3.setTag(null);
     setRootTag(root);
     // listeners
@@ -116,19 +117,19 @@ public class RecyItemExaminAtionApprovalBindingImpl extends RecyItemExaminAtionA
     OrderAudit model = mModel;
     String modelData = null;
     String modelOrderNumber = null;
-    String modelAudit = null;
+    int modelAudit = 0;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
           modelData = model.getData();
           modelOrderNumber = model.getOrderNumber();
-          modelAudit = String.valueOf(model.getAudit());
+          modelAudit = model.getAudit();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelData);
       TextViewBindingAdapter.setText(this.mboundView2, modelOrderNumber);
-      TextViewBindingAdapter.setText(this.mboundView3, modelAudit);
+      this.mboundView3.setImageResource(modelAudit);
     }
   }
   // dirty flag

@@ -7,6 +7,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.ServiceSettings;
 
 /**
  * The device position from the AMap location service: the last fix is kept in currentAddress and
@@ -25,8 +26,11 @@ public class MyMapUtil implements AMapLocationListener {
         void call(AMapLocation aMapLocation);
     }
 
+    /** Made once the user has accepted the privacy terms; the search SDK needs to hear of that. */
     public MyMapUtil(Context context) {
         this.context = context;
+        ServiceSettings.updatePrivacyShow(context, true, true);
+        ServiceSettings.updatePrivacyAgree(context, true);
     }
 
     public void startLocation() {

@@ -97,8 +97,12 @@ final class Screens {
 
     /** A list's row at position, scrolled into view and bound. */
     static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
         layout(list.getRootView());
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         if (holder == null) {
             dump(list.getRootView(), "");
