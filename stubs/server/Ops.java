@@ -2048,13 +2048,17 @@ class Ops {
         return list;
     }
 
-    /** KH_GetKhzhcx_Report: the customer's bills and follow-ups, latest first (DataEx: the customer's class). */
+    /**
+     * KH_GetKhzhcx_Report: the sales bills and follow-ups of the customer (Customer; all customers
+     * when none is picked), latest first (DataEx: the customer's class).
+     */
     private JsonObject customerTimeline(Ctx c) {
-        String cust = c.s("CustomerID").isEmpty() ? c.s("FCustomerID") : c.s("CustomerID");
+        String cust = !c.s("Customer").isEmpty() ? c.s("Customer") : c.s("CustomerID").isEmpty() ? c.s("FCustomerID") : c.s("CustomerID");
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject b : rows("bills", c)) {
             JsonObject h = b.getAsJsonObject("Head");
-            if (str(h, "FCustID").equals(cust)) {
+            if ((str(b, "FClassTypeID").equals("81") || str(b, "FClassTypeID").equals("21"))
+                    && (cust.isEmpty() ? !str(h, "FCustID").isEmpty() : str(h, "FCustID").equals(cust))) {
                 JsonObject o = new JsonObject();
                 o.add("FInterID", b.get("FInterID"));
                 o.add("FTranType", b.get("FClassTypeID"));
@@ -2062,19 +2066,19 @@ class Ops {
                 o.add("FBillNo", b.get("FBillNo"));
                 o.add("FDate", b.get("FDate"));
                 o.addProperty("FAmount", String.valueOf(billAmount(b)));
-                o.addProperty("FCustomer", customerName(c, cust));
+                o.addProperty("FCustomer", customerName(c, str(h, "FCustID")));
                 o.addProperty("FBiller", at(findUser(str(b, "FBillerID")), "FName"));
                 o.addProperty("FStatusType", str(b, "FCheck").equals("Y") ? "已审核" : "未审核");
                 list.add(o);
             }
         }
         for (JsonObject a : rows("activities", c)) {
-            if (str(a, "FCustID").equals(cust)) {
+            if (cust.isEmpty() || str(a, "FCustID").equals(cust)) {
                 JsonObject o = new JsonObject();
                 o.add("FInterID", a.get("FActivityID"));
                 o.addProperty("FBillType", "跟进记录");
                 o.add("FDate", a.get("FDate"));
-                o.addProperty("FCustomer", customerName(c, cust));
+                o.add("FCustomer", a.get("FCustName"));
                 o.add("FFollowContent", a.get("FContent"));
                 o.add("FFollower", a.get("FAuthor"));
                 list.add(o);

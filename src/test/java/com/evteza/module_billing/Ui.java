@@ -132,8 +132,12 @@ final class Ui {
         }
         Object before = activity.getTopFragment();
         click(tappable(find(container, caption)));
-        TestApp.await("list for " + caption, () -> activity.getTopFragment() != before
-                && find(activity.getTopFragment().getView(), choice) != null);
+        try {
+            TestApp.await("list for " + caption, () -> activity.getTopFragment() != before
+                    && find(activity.getTopFragment().getView(), choice) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "\n" + tree(activity.getTopFragment().getView(), ""));
+        }
         click(tappable(find(activity.getTopFragment().getView(), choice)));
         TestApp.await("back from " + caption, () -> activity.getTopFragment() == before);
     }

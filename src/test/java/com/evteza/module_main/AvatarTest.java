@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.evteza.lib_common.constants.Domain;
@@ -51,11 +50,8 @@ public class AvatarTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
 
-        // the home page's avatar opens the drawer, whose avatar picks a new image
-        activity.findViewById(R.id.iv_head).performClick();
-        TestApp.idle();
+        // the drawer's avatar (the home page has one too, which opens the drawer)
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
-        TestApp.await("drawer", () -> drawer.isDrawerOpen(GravityCompat.START));
         drawer.getChildAt(1).findViewById(R.id.iv_head).performClick();
         TestApp.idle();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;

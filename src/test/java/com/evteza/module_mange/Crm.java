@@ -73,7 +73,11 @@ final class Crm {
     }
 
     static <T extends SupportFragment> T top(MainActivity main, Class<T> screen) {
-        await(screen.getSimpleName(), () -> screen.isInstance(main.getTopFragment()));
+        try {
+            await(screen.getSimpleName(), () -> screen.isInstance(main.getTopFragment()));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; on top: " + main.getTopFragment());
+        }
         return screen.cast(main.getTopFragment());
     }
 
@@ -82,7 +86,7 @@ final class Crm {
      * io threads; list rows bind on the next frame).
      */
     static void await(String what, BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + (what.equals("x") ? 1500 : 15000);
+        long end = System.currentTimeMillis() + 15000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (cond.getAsBoolean()) {

@@ -20,9 +20,12 @@ import com.evteza.module_mange.view.EvolveFollowUpFragment;
 import com.evteza.module_mange.view.PhotoManageFragment;
 import com.evteza.module_mange.view.RankingSalesmanSalesFragment;
 import com.evteza.module_mange.view.StatementAnalysisFragment;
-import com.evteza.module_mange.view.TrackQueryOperatorListFragment;
+import com.evteza.module_mange.view.fragment.trackQuery.TrackQueryFragment;
 import com.evteza.module_mange.view.VisitPlanFragment;
 
+import com.evteza.lib_common.event.MasterEvent;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,14 +83,20 @@ public class CrmScreensTest {
     @Test
     public void trackQueryListsOperators() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
-        Crm.shows(Crm.open(main, "轨迹查询", TrackQueryOperatorListFragment.class), "李销售");
+        // inside the main screen the tab opens the route's track query (its operator list on top)
+        Crm.shows(Crm.open(main, "轨迹查询", TrackQueryFragment.class), "李销售");
     }
 
     /** J56 */
     @Test
     public void deliveriesListSalesDeliveries() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
-        Crm.shows(Crm.open(main, "配送管理", DeliveryListFragment.class), "XOUT000001");
+        DeliveryListFragment list = Crm.open(main, "配送管理", DeliveryListFragment.class);
+        // the list opens on today's deliveries; the filter screen's dates, as it posts them
+        EventBus.getDefault().post(new MasterEvent<>("STARTTIME", "2024-06-01"));
+        EventBus.getDefault().post(new MasterEvent<>("ENDTIME", "2024-06-30"));
+        EventBus.getDefault().post(new MasterEvent<>("refreshData", "refreshData"));
+        Crm.shows(list, "XOUT000001");
     }
 
     /** J58 */

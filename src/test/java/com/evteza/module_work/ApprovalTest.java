@@ -47,6 +47,12 @@ public class ApprovalTest {
         Work.tap(lists.getView(), "SEORD000001");
         ExaminationApprovalItemFragment bill = Work.top(main, ExaminationApprovalItemFragment.class);
         try { Work.shows(bill.getView(), "华东商贸有限公司"); } finally { System.out.println("BILL0: " + Work.tree(bill.getView(), "") + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); }
+        bill.getView().findViewById(R.id.btn_agree).performClick();
+        Work.toast("审批通过");
         System.out.println("BILL: " + Work.tree(bill.getView(), ""));
+        bill.pop();
+        ExaminationApprovalFragment back = Work.top(main, ExaminationApprovalFragment.class);
+        Work.layout(back.getView());
+        System.out.println("BACK: " + Work.tree(back.getView(), ""));
     }
 }

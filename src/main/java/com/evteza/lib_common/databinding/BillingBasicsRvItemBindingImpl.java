@@ -162,7 +162,7 @@ public class BillingBasicsRvItemBindingImpl extends BillingBasicsRvItemBinding  
           modelOrderNumber = model.getOrderNumber();
           modelSN = model.getSN();
           modelRemark = model.getRemark();
-          modelName = model.getName();
+          modelName = model.getFName();
           modelValue = model.getValue();
           modelShowName = model.getShowName();
       }

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.evteza.lib_common.BR;
@@ -28,13 +29,17 @@ public class BillingBasicsRvItemKhBindingImpl extends BillingBasicsRvItemKhBindi
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView4;
+  @NonNull
+  private final TextView mboundView5;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingBasicsRvItemKhBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private BillingBasicsRvItemKhBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -44,6 +49,10 @@ public class BillingBasicsRvItemKhBindingImpl extends BillingBasicsRvItemKhBindi
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (TextView) bindings[5];
+    this.mboundView5.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -116,6 +125,16 @@ public class BillingBasicsRvItemKhBindingImpl extends BillingBasicsRvItemKhBindi
       mDirtyFlags = 0;
     }
     Data model = mModel;
+    String modelFName = null;
+    String modelFAddress = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (model != null) {
+          modelFName = model.getFName();
+          modelFAddress = model.getFAddress();
+      }
+      TextViewBindingAdapter.setText(this.mboundView4, modelFName);
+      TextViewBindingAdapter.setText(this.mboundView5, modelFAddress);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

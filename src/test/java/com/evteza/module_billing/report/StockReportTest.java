@@ -42,6 +42,10 @@ public class StockReportTest {
         TestApp.await("the item's row", () -> vm.mAdapter.getItems().size() == 2);
         assertEquals(Screens.storedStock(3003), Screens.num(vm.mAdapter.getItems().get(1).getFQty()), 0.001);
 
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            System.out.println("FRAG " + f + " hidden=" + f.isHidden() + " view=" + (f.getView() != null) + " state=" + f.getLifecycle().getCurrentState());
+        }
+        System.out.println("SCREEN " + screen + " view=" + screen.getView() + " id=" + screen.getId());
         Screens.tapRow(screen.mBinding.stockSearchRv, 1);
         StockSearchDetailFragment detail = (StockSearchDetailFragment) main.getTopFragment();
         RecyclerView stores = Screens.list(detail.getView());
