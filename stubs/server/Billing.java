@@ -40,6 +40,7 @@ final class Billing {
             case "SC_DeleteStockCheck_WL": return deleteCheckRow(c);
             case "SC_QueryStockCheckReport": return ok(Ops.page(report(c), c));
             case "SC_CreateOverorDownBill": return createBills(c);
+            case "GetItemFL": return ok(itemGroups(c));
             default: return null;
         }
     }
@@ -397,6 +398,23 @@ final class Billing {
         p.addProperty("FStatus", "1");
         p.addProperty("FStatuName", "已生成盘盈盘亏单");
         return Ops.reply(true, 0, "已生成 " + String.join("、", made), new JsonPrimitive(""), null);
+    }
+
+    // ---------------------------------------------------------------- base data
+
+    /** The item groups (class 4) under FParentID, FFullNumber searching; other classes have none. */
+    private JsonArray itemGroups(Ops.Ctx c) {
+        JsonArray list = new JsonArray();
+        if (c.i("FItemClassID", 0) != 4) {
+            return list;
+        }
+        for (JsonObject g : ops.rows("itemGroups", c)) {
+            if (Ops.str(g, "FParentID").equals(String.valueOf(c.i("FParentID", 0)))
+                    && (Ops.str(g, "FName") + Ops.str(g, "FNumber")).contains(c.s("FFullNumber"))) {
+                list.add(g);
+            }
+        }
+        return list;
     }
 
     // ---------------------------------------------------------------- helpers

@@ -1815,7 +1815,9 @@ class Ops {
         String time = c.s("FFollowUpTime").isEmpty() ? now() : c.s("FFollowUpTime");
         rec.addProperty("FDate", time.substring(0, Math.min(10, time.length())));
         rec.addProperty("FTime", time);
-        rec.addProperty("FTitle", c.s("FFollowUpLabel"));
+        JsonObject label = find("followLabels", c, "FID", c.s("FFollowUpLabel"));
+        rec.addProperty("FTitle", label == null ? c.s("FFollowUpLabel") : str(label, "FName"));
+        rec.add("FTip", rec.get("FTitle"));
         rec.addProperty("FContent", c.s("FContent"));
         rec.addProperty("FPlace", c.s("FAddress"));
         rec.addProperty("FCostTypeID", num(c.s("FCostTypeID")));
@@ -2076,6 +2078,7 @@ class Ops {
             if (cust.isEmpty() || str(a, "FCustID").equals(cust)) {
                 JsonObject o = new JsonObject();
                 o.add("FInterID", a.get("FActivityID"));
+                o.addProperty("FTranType", "99992");
                 o.addProperty("FBillType", "跟进记录");
                 o.add("FDate", a.get("FDate"));
                 o.add("FCustomer", a.get("FCustName"));

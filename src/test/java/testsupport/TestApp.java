@@ -14,8 +14,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evteza.lib_common.base.BaseApplication;
 import com.evteza.lib_common.base.FlutterContainerActivity;
+import com.evteza.lib_common.base.SlidingFragmentActivity;
 import com.evteza.lib_common.constants.HawkConstant;
+import com.evteza.lib_common.util.BaseSpUtil;
+import com.evteza.lib_common.util.LxlWebView;
 import com.evteza.module_billing.support.util.SpUtil;
 import com.evteza.module_login.InitLibManager;
 import com.evteza.module_login.R;
@@ -45,18 +49,31 @@ import server.ApiServer;
  */
 public final class TestApp {
     private static ApiServer server;
-    private static Intent mainIntent;
 
     private TestApp() {
     }
 
     /**
-     * Starts the server stand-in on a free port and stores it as the app's checked server (Hawk
-     * CONFIG_SERVERS), then applies it the way the app does at start (InitLibManager).
-     * One server per test: call {@link ApiServer#stop()} in an @After, or use {@link #stopServer()}.
+     * Forgets what earlier tests in this JVM left in the app's static state, as a fresh install
+     * would: the preferences BaseSpUtil keeps open (it would go on using an earlier test's), the
+     * current user, the main screen's Flutter channel and the splash's web page.
+     */
+    public static void reset() {
+        BaseSpUtil.getInstance().sps.clear();
+        SlidingFragmentActivity.kisMainChannel = null;
+        SlidingFragmentActivity.engine = null;
+        BaseApplication.setUser(null);
+        LxlWebView.webEIDView = null;
+    }
+
+    /**
+     * Resets ({@link #reset()}), starts the server stand-in on a free port and stores it as the
+     * app's checked server (Hawk CONFIG_SERVERS), then applies it the way the app does at start
+     * (InitLibManager). Stop it in an @After with {@link #stopServer()}.
      */
     public static ApiServer startServer() throws IOException {
         stopServer();
+        reset();
         server = ApiServer.start(0, Paths.get("stubs/server/data.json"));
         Server s = new Server("测试服务器", server.baseUrl());
         s.isChecked.set(true);
@@ -180,11 +197,10 @@ public final class TestApp {
     /**
      * Logs in as a user does on the login screen: account set list (GetKdAccount), operator list
      * (GetUser), password, login (Login). On success the app stores its session (Hawk LOGIN_USER,
-     * DB_SECRET, FAcctID...) and starts MainActivity, whose intent {@link #startMain()} uses.
+     * DB_SECRET, FAcctID...) and navigates to "/main/MainActivity"; {@link #startMain()} starts it.
      * On a refusal the screen stays, showing the server's message; the view model is returned.
      */
     public static LoginViewModel login(String user, String password, String accountSet) {
-        Application app = RuntimeEnvironment.getApplication();
         LoginFragment fragment = openLogin();
         LoginViewModel vm = fragment.mViewModel;
         vm.getSetMealCommand.execute();
@@ -194,12 +210,9 @@ public final class TestApp {
         vm.mPassword.set(password);
         int toasts = ShadowToast.shownToastCount();
         vm.loginCommand.execute();
-        await("Login", () -> Boolean.TRUE.equals(Hawk.get("IS_LOGIN", false)) || ShadowToast.shownToastCount() > toasts);
-        Intent next = shadowOf(app).getNextStartedActivity();
-        if (next != null && next.getComponent() != null
-                && MainActivity.class.getName().equals(next.getComponent().getClassName())) {
-            mainIntent = next;
-        }
+        // success finishes the login screen's activity (LoginViewModel.toMain); a refusal toasts
+        SupportActivity host = (SupportActivity) fragment.getActivity();
+        await("Login", () -> host.isFinishing() || ShadowToast.shownToastCount() > toasts);
         return vm;
     }
 
@@ -213,16 +226,17 @@ public final class TestApp {
         SpUtil.spsPut("password", password);
     }
 
-    /** Starts MainActivity as the app does after login (the intent ARouter sent) and idles. */
+    /**
+     * Starts MainActivity (the target of the app's "/main/MainActivity" route) and idles. ARouter
+     * keeps the Application of the first test, so its started intents are not seen by later tests.
+     */
     public static MainActivity startMain() {
         return startMain(null);
     }
 
     /** As {@link #startMain()}, with a push notification's bundle ("url": a route to open). */
     public static MainActivity startMain(Bundle notification) {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent intent = mainIntent != null ? mainIntent : new Intent(app, MainActivity.class);
-        mainIntent = null;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         if (notification != null) {
             intent.putExtra("notification", notification);
         }

@@ -2,6 +2,7 @@ package com.evteza.module_billing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
@@ -13,12 +14,14 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
+import com.amap.api.location.AMapLocation;
 import com.evteza.lib_common.base.BaseApplication;
 import com.evteza.lib_common.util.MyMapUtil;
 import com.evteza.module_billing.view.BillMentFragment;
 import com.evteza.module_main.view.MainActivity;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import me.yokeyword.fragmentation.SupportActivity;
 import testsupport.TestApp;
@@ -31,8 +34,17 @@ final class Ui {
     /** Logs in as the administrator, starts the main screen and opens the billing tab (开单). */
     static BillMentFragment billingTab() throws Exception {
         TestApp.startServer();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         // what BaseApplication.init() sets up once the guide's consent is given (the login skips the guide)
         BaseApplication.myMapUtil = new MyMapUtil(RuntimeEnvironment.getApplication());
+        // the phone's position, as the location service reports a fix
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(31.205);
+        fix.setLongitude(121.59);
+        fix.setAddress("上海市浦东新区张江路1号");
+        BaseApplication.myMapUtil.onLocationChanged(fix);
         TestApp.login("管理员", "admin123");
         MainActivity main = TestApp.startMain();
         click(find(main.findViewById(com.evteza.module_main.R.id.bottom_bar), "开单"));
@@ -171,6 +183,25 @@ final class Ui {
             }
         }
         return null;
+    }
+
+    /** Taps the entry showing text in the dialog on top. */
+    static void choose(String text) {
+        TestApp.await("a dialog showing " + text, () -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), text) != null;
+        });
+        click(tappable(find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text)));
+    }
+
+    /** Waits for a toast showing text; on a timeout says which toast came last. */
+    static void toast(String text) {
+        try {
+            TestApp.await("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+        } catch (AssertionError e) {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            throw new AssertionError(e.getMessage() + ", last toast: " + ShadowToast.getTextOfLatestToast() + " dialog: " + (d == null ? null : tree(d.getWindow().getDecorView(), "")));
+        }
     }
 
     /** Waits until the activity's top fragment is of the given class and returns it. */

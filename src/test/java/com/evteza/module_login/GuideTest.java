@@ -11,6 +11,7 @@ import com.evteza.module_login.view.GuideFragment;
 import com.evteza.module_login.view.LauncherActivity;
 import com.orhanobut.hawk.Hawk;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,9 +24,18 @@ import wendu.dsbridge.DWebView;
 /** J02: first run: consent, the four guide pages, then the login page. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
+    // finishing the guide runs BaseApplication.init(), whose crash reporter takes over the
+    // process-wide handler; later tests in this JVM get the one from before
+    private final Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+
+    @After
+    public void restoreHandler() {
+        Thread.setDefaultUncaughtExceptionHandler(handler);
+    }
 
     @Test
     public void consentThenGuidePagesThenLogin() {
+        TestApp.reset();
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         TestApp.await("guide", () -> activity.getTopFragment() instanceof GuideFragment);
         GuideFragment guide = (GuideFragment) activity.getTopFragment();

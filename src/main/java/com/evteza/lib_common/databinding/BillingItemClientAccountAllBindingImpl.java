@@ -22,7 +22,6 @@ public class BillingItemClientAccountAllBindingImpl extends BillingItemClientAcc
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ll_item_content, 9);
   }
   // views
   @NonNull
@@ -53,7 +52,7 @@ public class BillingItemClientAccountAllBindingImpl extends BillingItemClientAcc
   }
   private BillingItemClientAccountAllBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (LinearLayout) bindings[9]
+        , (LinearLayout) bindings[0]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

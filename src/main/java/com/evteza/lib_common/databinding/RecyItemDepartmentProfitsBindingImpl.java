@@ -24,7 +24,6 @@ public class RecyItemDepartmentProfitsBindingImpl extends RecyItemDepartmentProf
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_name, 4);
-    sViewsWithIds.put(R.id.ll_content, 5);
     sViewsWithIds.put(R.id.iv_heads, 6);
     sViewsWithIds.put(R.id.ll_contents, 7);
   }
@@ -48,7 +47,7 @@ public class RecyItemDepartmentProfitsBindingImpl extends RecyItemDepartmentProf
   private RecyItemDepartmentProfitsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (ImageView) bindings[6]
-        , (LinearLayout) bindings[5]
+        , (LinearLayout) bindings[0]
         , (LinearLayout) bindings[7]
         , (TextView) bindings[4]
         );

@@ -100,6 +100,15 @@ public class WorkItemDetail11BindingImpl extends WorkItemDetail11Binding  {
       mDirtyFlags = 0;
     }
     ExaDetItem model = mModel;
+    String modelText = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (model != null) {
+          // read model.name + "：" + model.value
+          modelText = model.getName() + "：" + model.getValue();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv, modelText);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

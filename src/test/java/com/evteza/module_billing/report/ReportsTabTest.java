@@ -12,11 +12,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import testsupport.TestApp;
 
 /** J29: the reports tab groups the server's report menu and opens the screen an entry names. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h4000dp")
 public class ReportsTabTest {
 
     @After

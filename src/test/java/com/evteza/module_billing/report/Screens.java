@@ -7,8 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evteza.module_billing.view.StateMentFragment;
 import com.evteza.module_main.view.MainActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -38,8 +40,15 @@ final class Screens {
 
     /** Taps the report entry named in the reports tab and waits for the screen of the class. */
     static <T extends SupportFragment> T openReport(MainActivity main, String name, Class<T> screen) {
-        TestApp.await("report entry " + name, () -> shown(main.getWindow().getDecorView(), name) != null);
-        tap(main.getWindow().getDecorView(), name);
+        View tab = null;
+        for (Fragment f : main.getTopFragment().getChildFragmentManager().getFragments()) {
+            if (f instanceof StateMentFragment) {
+                tab = f.getView();
+            }
+        }
+        View reports = tab;
+        TestApp.await("report entry " + name, () -> shown(reports, name) != null);
+        tap(reports, name);
         TestApp.await(screen.getSimpleName(), () -> screen.isInstance(main.getTopFragment()));
         return screen.cast(main.getTopFragment());
     }
@@ -154,8 +163,25 @@ final class Screens {
         return qty;
     }
 
+    /** A shown amount as a number ("-" stands for zero). */
+    /** Debit minus credit of an account in account set 001's vouchers, optionally of one customer. */
+    static double storedBalance(String account, String customer) throws Exception {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        double balance = 0;
+        for (JsonElement e : seed.getAsJsonObject("collections").getAsJsonArray("vouchers")) {
+            for (JsonElement l : e.getAsJsonObject().getAsJsonArray("Detail")) {
+                JsonObject line = l.getAsJsonObject();
+                if (line.get("FAccountID").getAsString().equals(account)
+                        && (customer == null || (line.has("FCustID") && line.get("FCustID").getAsString().equals(customer)))) {
+                    balance += line.get("FDebit").getAsDouble() - line.get("FCredit").getAsDouble();
+                }
+            }
+        }
+        return balance;
+    }
+
     static double num(String shown) {
-        return Double.parseDouble(shown.replace(",", ""));
+        return shown.equals("-") ? 0 : Double.parseDouble(shown.replace(",", ""));
     }
 
     static View find(View v, String text) {

@@ -1,0 +1,98 @@
+package com.evteza.module_billing.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evteza.lib_common.R;
+import com.evteza.module_billing.model.SalesSummaryTable;
+import com.evteza.module_billing.view.SalesSummaryNewFragment;
+import com.evteza.module_billing.view.SalesSummaryTableDetailFragment;
+import com.evteza.module_billing.viewmodel.SalesSummaryNewViewModel;
+import com.evteza.module_main.view.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.TestApp;
+
+/** J32: the sales-out summary (BR_Xsckhzb) totals the stored sales bills, filters by dates, drills into bills. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h4000dp")
+public class SalesReportTest {
+
+    @After
+    public void stopServer() {
+        TestApp.stopServer();
+    }
+
+    @Test
+    public void salesOutSummaryFiltersAndDrillsDown() throws Exception {
+        MainActivity main = Screens.openReportsTab();
+        SalesSummaryNewFragment screen = Screens.openReport(main, "销售出库汇总", SalesSummaryNewFragment.class);
+        SalesSummaryNewViewModel vm = screen.mViewModel;
+        TestApp.await("summary rows", () -> vm.mAdapter.getItems().size() > 1);
+        assertTotals(vm, Screens.stored("21", "1990-01-03", "2099-12-31"));
+
+        pickDates(screen, "2024-06-05", "2024-06-30");
+        double[] june = Screens.stored("21", "2024-06-05", "2024-06-30");
+        TestApp.await("rows of the dates", () -> Screens.num(vm.mAdapter.getItems().get(0).getFConsignAmount()) == june[1]);
+        assertTotals(vm, june);
+
+        Screens.tapRow(screen.mBinding.recyclerview, 1);
+        SalesSummaryTableDetailFragment detail = (SalesSummaryTableDetailFragment) main.getTopFragment();
+        RecyclerView bills = Screens.list(detail.getView());
+        TestApp.await("the item's bills", () -> bills.getAdapter().getItemCount() > 1);
+        assertNotNull(Screens.find(Screens.row(bills, 1), "XOUT000002"));
+        detail.pop();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        pickDates(screen, "2025-01-01", "2025-01-31");
+        TestApp.await("no rows", () -> vm.mAdapter.getItems().isEmpty());
+        pickDates(screen, "2025-02-01", "2025-01-01");
+        TestApp.await("the server's message", () -> "开始日期不能大于结束日期".equals(vm.viewStyle.errorMsg.get()));
+        assertNotNull(Screens.shown(screen.getView(), "开始日期不能大于结束日期"));
+    }
+
+    /** The first row totals the stored bills, and the item rows add up to it. */
+    private static void assertTotals(SalesSummaryNewViewModel vm, double[] stored) {
+        SalesSummaryTable total = vm.mAdapter.getItems().get(0);
+        assertEquals(stored[0], Screens.num(total.getFOutQty()), 0.001);
+        assertEquals(stored[1], Screens.num(total.getFConsignAmount()), 0.001);
+        double sum = 0;
+        for (SalesSummaryTable row : vm.mAdapter.getItems().subList(1, vm.mAdapter.getItems().size())) {
+            sum += Screens.num(row.getFConsignAmount());
+        }
+        assertEquals(stored[1], sum, 0.001);
+    }
+
+    /** The time tab's 自定义 entry: start and end in the date sheet, then confirm. */
+    private static void pickDates(SalesSummaryNewFragment screen, String from, String to) {
+        screen.mBinding.tvSx0.performClick();
+        ViewGroup times = (ViewGroup) screen.mBinding.flSxContent.getChildAt(0);
+        times.getChildAt(times.getChildCount() - 1).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        DatePicker picker = sheet.findViewById(R.id.dpPicker);
+        set(picker, from);
+        sheet.findViewById(R.id.ll_end_time).performClick();
+        set(picker, to);
+        sheet.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void set(DatePicker picker, String date) {
+        String[] p = date.split("-");
+        picker.updateDate(Integer.parseInt(p[0]), Integer.parseInt(p[1]) - 1, Integer.parseInt(p[2]));
+    }
+}

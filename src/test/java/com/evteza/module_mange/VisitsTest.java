@@ -1,0 +1,60 @@
+package com.evteza.module_mange;
+
+import com.evteza.lib_common.databinding.FragmentGoTempOraryVisitBinding;
+import com.evteza.lib_common.databinding.FragmentTempVisitBinding;
+import com.evteza.lib_common.databinding.FragmentUnTempOraryVisitBinding;
+import com.evteza.module_main.view.MainActivity;
+import com.evteza.module_mange.view.CustomerVisitFragment;
+import com.evteza.module_mange.view.GoTemporaryVisitArrivalFragment;
+import com.evteza.module_mange.view.TempVisitFragment;
+import com.evteza.module_mange.view.UnTemporaryVisitArrivalFragment;
+import com.evteza.module_mange.viewmodle.TempVisitViewModel;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.TestApp;
+
+/**
+ * J49 customer visits: today's planned customers; arrive at one, and while that visit is open the
+ * next customer's button leads back to it; leave; the list shows the visit done.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VisitsTest {
+
+    @After
+    public void stop() {
+        TestApp.stopServer();
+    }
+
+    @Test
+    public void arriveAndLeaveShowInTheVisitList() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        CustomerVisitFragment visits = Crm.open(main, "客户拜访", CustomerVisitFragment.class);
+        Crm.shows(visits, "华东商贸有限公司");
+        Crm.tap(Crm.row(visits.mBinding.recyContent, "华东商贸有限公司"), "到店签到");
+
+        GoTemporaryVisitArrivalFragment arrive = Crm.top(main, GoTemporaryVisitArrivalFragment.class);
+        Crm.<FragmentGoTempOraryVisitBinding>binding(arrive).getViewModel().submitInfo.execute();
+        Crm.toast("保存成功");
+        Crm.top(main, CustomerVisitFragment.class);
+        Crm.await("arrival in the list", () -> Crm.row(visits.mBinding.recyContent, "华东商贸有限公司") != null
+                && Crm.find(Crm.row(visits.mBinding.recyContent, "华东商贸有限公司"), "离店签到") != null);
+
+        // one visit at a time: the next customer's button opens the visit still open
+        Crm.tap(Crm.row(visits.mBinding.recyContent, "江南百货商店"), "到店签到");
+        TempVisitFragment open = Crm.top(main, TempVisitFragment.class);
+        TempVisitViewModel openVisit = Crm.<FragmentTempVisitBinding>binding(open).getViewModel();
+        Crm.await("the open visit", () -> "华东商贸有限公司".equals(openVisit.viewStyle.customerName.get()));
+
+        openVisit.starUnTemporaryVisitArrivalFragment.execute();
+        UnTemporaryVisitArrivalFragment leave = Crm.top(main, UnTemporaryVisitArrivalFragment.class);
+        Crm.<FragmentUnTempOraryVisitBinding>binding(leave).getViewModel().submitInfo.execute();
+        Crm.toast("保存成功");
+        Crm.top(main, CustomerVisitFragment.class);
+        Crm.await("departure in the list", () -> Crm.find(Crm.row(visits.mBinding.recyContent, "华东商贸有限公司"), "已完成") != null);
+        Crm.shows(visits, "已拜访");
+    }
+}

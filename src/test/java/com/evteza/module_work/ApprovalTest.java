@@ -1,0 +1,73 @@
+package com.evteza.module_work;
+
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+
+import com.evteza.lib_common.R;
+import com.evteza.module_main.view.MainActivity;
+import com.evteza.module_work.view.ExaminationApprovalFragment;
+import com.evteza.module_work.view.ExaminationApprovalFragment2;
+import com.evteza.module_work.view.ExaminationApprovalItemFragment;
+import com.evteza.module_work.view.ExaminationApprovalTabFragment;
+import com.evteza.module_work.view.fragment.main.Main1Fragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.TestApp;
+
+/** J11: a bill waiting for approval, opened from the home tab's to-do box and approved. */
+@RunWith(RobolectricTestRunner.class)
+public class ApprovalTest {
+
+    @After
+    public void stopServer() {
+        TestApp.stopServer();
+    }
+
+    @Test
+    public void approvingMovesBillFromToDoToDone() throws Exception {
+        MainActivity main = Work.home("管理员", "admin123");
+        ExaminationApprovalItemFragment bill = openBill(main, "销售订单", "SEORD000001");
+        Work.shows(bill.getView(), "华东商贸有限公司");
+        bill.getView().findViewById(R.id.btn_agree).performClick();
+        Work.toast("审批通过");
+        Work.shows(bill.getView(), "已审核");
+        bill.pop();
+        ExaminationApprovalFragment lists = Work.top(main, ExaminationApprovalFragment.class);
+        Work.shows(page(lists, "2").getView(), "SEORD000001");
+        Work.layout(lists.getView());
+        assertNull(Work.find(page(lists, "1").getView(), "SEORD000001"));
+    }
+
+    /** Home → 审批待办 box → the bill type → the bill in 我的待办. */
+    static ExaminationApprovalItemFragment openBill(MainActivity main, String type, String billNo) {
+        Main1Fragment home = Work.child(main.getSupportFragmentManager(), Main1Fragment.class);
+        TestApp.await("the to-do box", () -> {
+            Work.layout(home.getView());
+            return home.getView().findViewById(R.id.ll1) != null;
+        });
+        home.getView().findViewById(R.id.ll1).performClick();
+        ExaminationApprovalTabFragment types = Work.top(main, ExaminationApprovalTabFragment.class);
+        Work.shows(types.getView(), type);
+        Work.tap(types.getView(), type);
+        ExaminationApprovalFragment lists = Work.top(main, ExaminationApprovalFragment.class);
+        View todo = page(lists, "1").getView();
+        Work.shows(todo, billNo);
+        Work.tap(todo, billNo);
+        return Work.top(main, ExaminationApprovalItemFragment.class);
+    }
+
+    /** The list page of the tab with EX_TYPE type (1 to-do, 2 done, 3 initiated, 4 all). */
+    static ExaminationApprovalFragment2 page(ExaminationApprovalFragment lists, String type) {
+        for (androidx.fragment.app.Fragment f : lists.getChildFragmentManager().getFragments()) {
+            if (f instanceof ExaminationApprovalFragment2 && type.equals(f.getArguments().getString("EX_TYPE"))) {
+                return (ExaminationApprovalFragment2) f;
+            }
+        }
+        throw new AssertionError("no list page " + type);
+    }
+}

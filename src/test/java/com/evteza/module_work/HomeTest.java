@@ -1,0 +1,49 @@
+package com.evteza.module_work;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evteza.lib_common.R;
+import com.evteza.module_billing.view.StockSearchFragment;
+import com.evteza.module_main.view.MainActivity;
+import com.evteza.module_work.view.fragment.main.Main1Fragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.TestApp;
+
+/** J09: the home tab's counters and cards come from the stored records; its search box finds stock. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    @After
+    public void stopServer() {
+        TestApp.stopServer();
+    }
+
+    @Test
+    public void countersMatchStoredApprovals() throws Exception {
+        MainActivity main = Work.home("管理员", "admin123");
+        Main1Fragment home = Work.child(main.getSupportFragmentManager(), Main1Fragment.class);
+        // 演示账套(旗舰版) holds four bills waiting for approval: WIN000002, XOUT000002, SEORD000001, POORD000001
+        TestApp.await("the to-do counter", () -> {
+            Work.layout(home.getView());
+            TextView count = home.getView().findViewById(R.id.tv_count1);
+            return count != null && "4".contentEquals(count.getText());
+        });
+        // stock value at purchase price: 480×5.2 + 95×24 + 260×7.5 + 12×86
+        Work.shows(home.getView(), "7758.00");
+
+        EditText search = home.getView().findViewById(R.id.et_search);
+        search.setText("饼干");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StockSearchFragment stock = Work.top(main, StockSearchFragment.class);
+        Work.shows(stock.getView(), "苏打饼干");
+    }
+}
