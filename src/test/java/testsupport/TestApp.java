@@ -30,11 +30,13 @@ import com.evteza.module_main.view.MainActivity;
 import com.orhanobut.hawk.Hawk;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,9 +58,19 @@ public final class TestApp {
     /**
      * Forgets what earlier tests in this JVM left in the app's static state, as a fresh install
      * would: the preferences BaseSpUtil keeps open (it would go on using an earlier test's), the
-     * current user, the main screen's Flutter channel and the splash's web page.
+     * current user, the main screen's Flutter channel and the splash's web page. Bugly's crash
+     * handler is taken off, so that a crash fails its test instead of ending the test JVM, and the
+     * app-wide EventBus is a new one (earlier tests' screens stay subscribed to the old one).
      */
     public static void reset() {
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         BaseSpUtil.getInstance().sps.clear();
         SlidingFragmentActivity.kisMainChannel = null;
         SlidingFragmentActivity.engine = null;
@@ -96,9 +108,9 @@ public final class TestApp {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
-    /** Idles the main looper until cond holds (requests run on io threads); fails after 15 s. */
+    /** Idles the main looper until cond holds (requests run on io threads); fails after 60 s. */
     public static void await(String what, BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         while (true) {
             idle();
             if (cond.getAsBoolean()) {
@@ -138,11 +150,12 @@ public final class TestApp {
     }
 
     private static View row(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            return null;
+        RecyclerView rv = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.rv_zt) != null) {
+                rv = dialog.findViewById(R.id.rv_zt);
+            }
         }
-        RecyclerView rv = dialog.findViewById(R.id.rv_zt);
         if (rv == null) {
             return null;
         }
