@@ -1,5 +1,6 @@
 // Stand-in for the app's own server: the billing operations beyond the bill itself: stock-taking
-// (SC_*), on the stored stock and bills.
+// (SC_*) and printing (BP_*, Print2x: "printJobs" stands in for the cloud printers), on the stored
+// stock and bills.
 package server;
 
 import com.google.gson.JsonArray;
@@ -25,6 +26,8 @@ final class Billing {
         this.ops = ops;
         ops.db.putIfAbsent("stockChecks", new JsonArray());
         ops.db.putIfAbsent("stockCheckRows", new JsonArray());
+        ops.db.putIfAbsent("printFields", new JsonArray());
+        ops.db.putIfAbsent("printJobs", new JsonArray());
     }
 
     /** The reply for f, or null when f is not one of these operations. */
@@ -41,6 +44,10 @@ final class Billing {
             case "SC_QueryStockCheckReport": return ok(Ops.page(report(c), c));
             case "SC_CreateOverorDownBill": return createBills(c);
             case "GetItemFL": return ok(itemGroups(c));
+            case "BP_GetPrintField": return ok(printFields(c));
+            case "BP_SavePrintField": return savePrintFields(c);
+            case "BP_GetHeadFootContent": return ok(headFoot());
+            case "Print2x": return cloudPrint(c);
             default: return null;
         }
     }
@@ -302,7 +309,7 @@ final class Billing {
             }
             r.addProperty("FCheckQty", Ops.round(qty));
         }
-        return Ops.reply(true, 0, "保存成功", new JsonPrimitive(""), null);
+        return Ops.reply(true, 0, "保存成功", new JsonObject(), null);
     }
 
     private JsonObject matchRow(Ops.Ctx c, JsonObject in) {
@@ -398,6 +405,112 @@ final class Billing {
         p.addProperty("FStatus", "1");
         p.addProperty("FStatuName", "已生成盘盈盘亏单");
         return Ops.reply(true, 0, "已生成 " + String.join("、", made), new JsonPrimitive(""), null);
+    }
+
+    // ---------------------------------------------------------------- printing
+
+    /**
+     * The printable fields of the bill type FTranType: its head fields plus a total (FA_SUM_) of
+     * each quantity and amount body field, and its body fields; FIsUse as the user saved it, else 1.
+     */
+    private JsonObject printFields(Ops.Ctx c) {
+        JsonObject form = ops.seed.getAsJsonObject("forms").getAsJsonObject(c.s("FTranType"));
+        if (form == null) {
+            return fail("没有单据类型 " + c.s("FTranType") + " 的打印设置");
+        }
+        JsonArray head = new JsonArray(), detail = new JsonArray();
+        for (JsonElement e : form.getAsJsonArray("Head")) {
+            head.add(printField(c, Ops.str(e.getAsJsonObject(), "FKey"), Ops.str(e.getAsJsonObject(), "FCaption_CHS"), head.size()));
+        }
+        for (JsonElement e : form.getAsJsonArray("Body")) {
+            JsonObject w = e.getAsJsonObject();
+            detail.add(printField(c, Ops.str(w, "FKey"), Ops.str(w, "FCaption_CHS"), detail.size()));
+            if (Ops.str(w, "FKeyWord").equals("QTY") || Ops.str(w, "FKeyWord").equals("AMOUNT")) {
+                head.add(printField(c, "FA_SUM_" + Ops.str(w, "FKey"), Ops.str(w, "FCaption_CHS") + "合计", head.size()));
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("Head", head);
+        o.add("Detail", detail);
+        return o;
+    }
+
+    private JsonObject printField(Ops.Ctx c, String name, String caption, int order) {
+        JsonObject saved = savedPrintField(c, name);
+        JsonObject f = new JsonObject();
+        f.add("FUserID", c.user.get("FUserID"));
+        f.addProperty("FTranType", c.i("FTranType", 0));
+        f.addProperty("FFieldName", name);
+        f.addProperty("FCaption_Ex", caption);
+        f.addProperty("FIsUse", saved == null ? 1 : saved.get("FIsUse").getAsInt());
+        f.addProperty("FOrderId", order + 1);
+        return f;
+    }
+
+    private JsonObject savedPrintField(Ops.Ctx c, String name) {
+        for (JsonObject r : ops.rows("printFields", c)) {
+            if (Ops.str(r, "FUserID").equals(Ops.str(c.user, "FUserID")) && Ops.str(r, "FTranType").equals(c.s("FTranType"))
+                    && Ops.str(r, "FFieldName").equals(name)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** Stores FIsUse of each field in HeadField and DetailField for the user and bill type. */
+    private JsonObject savePrintFields(Ops.Ctx c) {
+        for (String part : new String[]{"HeadField", "DetailField"}) {
+            if (!c.p.has(part) || !c.p.get(part).isJsonArray()) {
+                continue;
+            }
+            for (JsonElement e : c.p.getAsJsonArray(part)) {
+                String name = Ops.str(e.getAsJsonObject(), "FFieldName");
+                JsonObject r = savedPrintField(c, name);
+                if (r == null) {
+                    r = obj("FFieldName", name);
+                    r.add("FAcctID", c.acct.get("FAcctID"));
+                    r.add("FUserID", c.user.get("FUserID"));
+                    r.addProperty("FTranType", c.s("FTranType"));
+                    ops.db.get("printFields").add(r);
+                }
+                r.addProperty("FIsUse", (int) Ops.dbl(e.getAsJsonObject(), "FIsUse"));
+            }
+        }
+        return Ops.reply(true, 0, "保存成功", new JsonPrimitive(""), null);
+    }
+
+    /** The receipt's head (the company) and foot (its telephone). */
+    private JsonArray headFoot() {
+        JsonObject company = ops.seed.getAsJsonObject("company");
+        JsonObject o = obj("HeadContent", Ops.str(company, "Corporate"));
+        o.addProperty("ID", 1);
+        o.addProperty("FootContent", "电话：" + Ops.str(company, "Tel"));
+        JsonArray list = new JsonArray();
+        list.add(o);
+        return list;
+    }
+
+    /** Sends the saved bill FInterID of type FTranType to the cloud printer PrintServer (a print job). */
+    private JsonObject cloudPrint(Ops.Ctx c) {
+        if (c.s("PrintServer").trim().isEmpty()) {
+            return fail("请设置云打印机");
+        }
+        JsonObject bill = null;
+        for (JsonObject b : ops.rows("bills", c)) {
+            if (Ops.str(b, "FInterID").equals(c.s("FInterID")) && Ops.str(b, "FClassTypeID").equals(c.s("FTranType"))) {
+                bill = b;
+            }
+        }
+        if (bill == null) {
+            return fail("单据不存在或未保存");
+        }
+        JsonObject job = obj("PrintServer", c.s("PrintServer").trim());
+        job.add("FAcctID", c.acct.get("FAcctID"));
+        job.add("FUserID", c.user.get("FUserID"));
+        job.add("FBillNo", bill.get("FBillNo"));
+        job.addProperty("FTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        ops.db.get("printJobs").add(job);
+        return Ops.reply(true, 0, Ops.str(bill, "FBillNo") + " 已发送到云打印机 " + c.s("PrintServer").trim(), new JsonPrimitive(""), null);
     }
 
     // ---------------------------------------------------------------- base data

@@ -31,6 +31,8 @@ final class Ledger {
             case "balanceSheet": return statement(c, true);
             case "profit": return statement(c, false);
             case "cashFlow": return Ops.reply(true, 0, "", cashFlow(c), null);
+            case "openVoucher": return openVoucher(c);
+            case "voucherNumber": return Ops.reply(true, 0, "", number(c), null);
             default: throw new Ops.Fail("没有账簿报表 " + kind);
         }
     }
@@ -89,6 +91,53 @@ final class Ledger {
         return Ops.page(list, c);
     }
 
+    /** VC_GetVoucherNumber: the next number of the voucher group (FGroupID 1 记) in the period of FDate. */
+    private JsonObject number(Ops.Ctx c) {
+        String period = (c.s("FDate").isEmpty() ? new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()) : c.s("FDate")).substring(0, 7);
+        int max = 0;
+        for (JsonObject v : ops.rows("vouchers", c)) {
+            if (Ops.str(v, "FDate").startsWith(period) && Ops.str(v, "FBillNo").startsWith("记-")) {
+                max = Math.max(max, Integer.parseInt(Ops.str(v, "FBillNo").substring(2)));
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("FNumber", String.valueOf(max + 1));
+        return o;
+    }
+
+    /** VC_OpenBill of a new voucher (FInterID 0): the head fields with today's date and the next number, no lines. */
+    private JsonObject openVoucher(Ops.Ctx c) {
+        if (!c.s("FInterID").isEmpty() && !c.s("FInterID").equals("0")) {
+            throw new Ops.Fail("凭证只能在凭证管理中查看");
+        }
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        String[][] head = {{"FVoucherID", "0"}, {"FGroupID", "1"}, {"FNumber", Ops.str(number(c), "FNumber")}, {"FDate", today},
+                {"FTransDate", today}, {"FAttachments", "0"}, {"FYear", today.substring(0, 4)}, {"FPeriod", today.substring(5, 7)},
+                {"FPreparerID_FName", Ops.str(c.user, "FName")}, {"FIsReadonly", "0"}};
+        JsonArray heads = new JsonArray();
+        for (String[] kv : head) {
+            JsonObject o = new JsonObject();
+            o.addProperty("Key", kv[0]);
+            o.addProperty("Value", kv[1]);
+            heads.add(o);
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("FGroupID", "1");
+        group.addProperty("FName", "记");
+        JsonObject groups = new JsonObject();
+        groups.add("Data", new JsonArray());
+        groups.getAsJsonArray("Data").add(group);
+        JsonObject ctl = new JsonObject();
+        ctl.addProperty("Key", "FGroupID");
+        ctl.add("Value", groups);
+        JsonObject o = new JsonObject();
+        o.add("Head", heads);
+        o.add("Body", new JsonArray());
+        o.add("BillListCtl", new JsonArray());
+        o.getAsJsonArray("BillListCtl").add(ctl);
+        return Ops.reply(true, 0, "", o, null);
+    }
+
     private JsonObject voucher(Ops.Ctx c) {
         JsonObject v = ops.find("vouchers", c, "FInterID", c.s("FVoucherID"));
         if (v == null) {
@@ -120,7 +169,8 @@ final class Ledger {
     /**
      * A cash or bank journal ("accounts" prefix): per account (AccountID narrows it) the opening
      * balance twice (the app merges the two), then each line within the dates or Period with its
-     * counter account and the running balance.
+     * counter account and the running balance. The lines are voucher lines, no journal entry
+     * of their own (FID 0).
      */
     private JsonArray journal(JsonObject spec, Ops.Ctx c) {
         String[] range = range(c);
@@ -150,7 +200,7 @@ final class Ledger {
             moves.sort((x, y) -> Ops.str(x[0], "FDate").compareTo(Ops.str(y[0], "FDate")));
             for (int i = 0; i < 2; i++) {
                 JsonObject open = new JsonObject();
-                open.addProperty("FID", Integer.parseInt(id));
+                open.addProperty("FID", 0);
                 open.addProperty("FVoucherID", 0);
                 open.addProperty("FDate", range[0]);
                 open.addProperty("FNumber", "");
@@ -172,7 +222,7 @@ final class Ledger {
                     }
                 }
                 JsonObject d = new JsonObject();
-                d.addProperty("FID", Integer.parseInt(id));
+                d.addProperty("FID", 0);
                 d.add("FVoucherID", m[0].get("FInterID"));
                 d.add("FDate", m[0].get("FDate"));
                 d.add("FNumber", m[0].get("FBillNo"));
@@ -322,8 +372,8 @@ final class Ledger {
         boolean title = row == null || row[1] == null;
         o.addProperty("FName" + suffix, row == null ? "" : (String) row[0]);
         o.addProperty("FHH" + suffix, title ? "" : String.valueOf(line));
-        o.addProperty("QMTotal" + suffix, title ? "" : String.valueOf(Ops.round(signed(qm, (String[]) row[1]))));
-        o.addProperty("NCTotal" + suffix, title ? "" : String.valueOf(Ops.round(signed(nc, (String[]) row[1]))));
+        o.addProperty("QMTotal" + suffix, title ? "0" : String.valueOf(Ops.round(signed(qm, (String[]) row[1]))));
+        o.addProperty("NCTotal" + suffix, title ? "0" : String.valueOf(Ops.round(signed(nc, (String[]) row[1]))));
         if (suffix.isEmpty()) {
             o.addProperty("FLevel", title ? 0 : 1);
             o.addProperty("FCanSet", 0);

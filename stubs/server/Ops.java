@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
@@ -44,6 +45,7 @@ class Ops {
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("collections").entrySet()) {
             db.put(e.getKey(), e.getValue().getAsJsonArray());
         }
+        db.putIfAbsent("fieldSets", new JsonArray());
     }
 
     /** Reply for the operation f; a failure is an envelope with IsSuccess false and a message. */
@@ -74,9 +76,17 @@ class Ops {
                 case "BOS_DeleteBill": return deleteBill(c);
                 case "BOS_Wshdjlb_Report": return billList(c);
                 case "BOS_GetBillBase": return ok(baseData(c, c.i("FLookUpClassID", 0)));
+                case "GetItemDetailOne": return ok(itemCard(c));
+                case "BOS_GetBillFieldSet": return fieldSet(c);
+                case "BOS_SaveBillFieldSet": return saveFieldSet(c, "Use");
+                case "BOS_SaveBillFieldDefaultValue": return saveFieldSet(c, "Default");
                 case "BOS_GetWlItemDetail": return itemDetail(c);
                 case "BOS_GetPtypePrice": return price(c);
                 case "BR_Jskcmx": return ok(stockDetail(c));
+                case "BOS_GetCustomReportData": return customReport(c);
+                case "BR_Sngzfx": return ok(page(serials(c, false), c));
+                case "BR_Snlzmx": return ok(page(serials(c, true), c));
+                case "BR_GetSngzfx_Condition": return ok(serialConditions());
                 case "UpdateHeadImage": return updateHeadImage(c);
                 default:
                     JsonObject crm = crm(f, c);
@@ -226,6 +236,14 @@ class Ops {
                     rights.add(r);
                 }
             }
+            for (JsonElement e : seed.has("rights") ? seed.getAsJsonArray("rights") : new JsonArray()) {
+                JsonObject r = e.getAsJsonObject().deepCopy();
+                if (!user.has("denied") || !user.getAsJsonArray("denied").contains(r.get("FRightID"))) {
+                    r.addProperty("FUserID", user.get("FUserID").getAsString());
+                    r.addProperty("HasPermission", 1);
+                    rights.add(r);
+                }
+            }
             o.add("UserPermissions_2", rights);
         }
         return o;
@@ -340,8 +358,8 @@ class Ops {
     private JsonObject getBill(Ctx c) {
         JsonObject form = form(c);
         JsonObject o = new JsonObject();
-        o.add("Head", widgets(form, "Head"));
-        o.add("Body", widgets(form, "Body"));
+        o.add("Head", configured(c, widgets(form, "Head"), "Head"));
+        o.add("Body", configured(c, widgets(form, "Body"), "Detail"));
         JsonArray base = new JsonArray();
         base.add(kv("FBillNo", new JsonPrimitive(nextBillNo(c, form))));
         base.add(kv("Fdate", new JsonPrimitive(today())));
@@ -352,6 +370,87 @@ class Ops {
         o.add("HiddenField", new JsonArray());
         o.add("ReadOnlyField", new JsonArray());
         return ok(o);
+    }
+
+    /** The account set's field settings of the bill type: per part, field name to {FIsUse, FIndex, FDefaultValue}. */
+    private JsonObject fieldSettings(Ctx c, String part) {
+        JsonObject set = find("fieldSets", c, "FClassTypeID", c.s("FClassTypeID"));
+        return set == null || !set.has(part) ? new JsonObject() : set.getAsJsonObject(part);
+    }
+
+    /** The widgets as set on the field settings screen: unused ones hidden, in the set order, with their defaults. */
+    private JsonArray configured(Ctx c, JsonArray widgets, String part) {
+        JsonObject set = fieldSettings(c, part);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : widgets) {
+            JsonObject w = e.getAsJsonObject();
+            JsonObject f = set.getAsJsonObject(str(w, "FKey"));
+            if (f != null) {
+                w.addProperty("FVisible", num(str(f, "FIsUse")));
+                w.addProperty("FCtlOrder", num(str(f, "FIndex")) + 1);
+                if (f.has("FDefaultValue")) {
+                    w.add("FDefaultValue", f.get("FDefaultValue"));
+                }
+            }
+            list.add(w);
+        }
+        list.sort(Comparator.comparingInt(w -> num(str(w, "FCtlOrder"))));
+        return toArray(list);
+    }
+
+    /** BOS_GetBillFieldSet: the head and body fields of the bill type, shown or not, in their order. */
+    private JsonObject fieldSet(Ctx c) {
+        JsonObject form = form(c);
+        JsonObject o = new JsonObject();
+        for (String[] part : new String[][]{{"Head", "Head"}, {"Body", "Detail"}}) {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : configured(c, widgets(form, part[0]), part[1])) {
+                JsonObject w = e.getAsJsonObject();
+                JsonObject f = new JsonObject();
+                f.addProperty("FID", list.size() + 1);
+                f.add("FFieldName", w.get("FKey"));
+                f.add("FCaption", w.get("FCaption_CHS"));
+                f.add("FMustInput", w.get("FMustInput"));
+                f.addProperty("FIsUse", num(str(w, "FVisible")) == 0 ? 0 : 1);
+                list.add(f);
+            }
+            o.add(part[1], list);
+        }
+        return ok(o);
+    }
+
+    /** BOS_SaveBillFieldSet (Use: FIsUse and FIndex) or BOS_SaveBillFieldDefaultValue (Default: FDefaultValue) of HeadField/DetailField. */
+    private JsonObject saveFieldSet(Ctx c, String what) {
+        form(c);
+        JsonObject set = find("fieldSets", c, "FClassTypeID", c.s("FClassTypeID"));
+        if (set == null) {
+            set = new JsonObject();
+            set.add("FAcctID", c.acct.get("FAcctID"));
+            set.addProperty("FClassTypeID", c.s("FClassTypeID"));
+            db.get("fieldSets").add(set);
+        }
+        for (String[] part : new String[][]{{"HeadField", "Head"}, {"DetailField", "Detail"}}) {
+            if (!set.has(part[1])) {
+                set.add(part[1], new JsonObject());
+            }
+            JsonElement fields = c.p.get(part[0]);
+            if (fields != null && fields.isJsonPrimitive()) {
+                fields = JsonParser.parseString(fields.getAsString());
+            }
+            for (JsonElement e : fields == null ? new JsonArray() : fields.getAsJsonArray()) {
+                JsonObject f = e.getAsJsonObject();
+                JsonObject to = set.getAsJsonObject(part[1]).getAsJsonObject(str(f, "FFieldName"));
+                if (to == null) {
+                    to = new JsonObject();
+                    to.addProperty("FIsUse", 1);
+                    set.getAsJsonObject(part[1]).add(str(f, "FFieldName"), to);
+                }
+                for (String k : what.equals("Use") ? new String[]{"FIsUse", "FIndex"} : new String[]{"FDefaultValue"}) {
+                    to.add(k, f.get(k));
+                }
+            }
+        }
+        return reply(true, 0, "保存成功", new JsonPrimitive(""), null);
     }
 
     private JsonArray billListCtl(JsonObject form) {
@@ -645,6 +744,26 @@ class Ops {
         return page(list, c);
     }
 
+    /** One base-data record (FItemClassID, FItemID) as captioned Key/Value rows, for the fields it has. */
+    private JsonArray itemCard(Ctx c) {
+        JsonObject r = find(collectionOf(c.i("FItemClassID", 0)), c, "FItemID", c.s("FItemID"));
+        if (r == null) {
+            throw new Fail("没有该资料");
+        }
+        JsonArray list = new JsonArray();
+        String[] fields = {"FNumber", "代码", "FName", "名称", "FModel", "规格型号", "TypeIDName", "类别", "Contact", "联系人",
+                "FPhone", "电话", "FMobilePhone", "手机", "FAddress", "地址", "FSalePrice", "销售单价", "FNote", "备注"};
+        for (int i = 0; i < fields.length; i += 2) {
+            if (r.has(fields[i])) {
+                JsonObject kv = new JsonObject();
+                kv.addProperty("Key", fields[i + 1]);
+                kv.addProperty("Value", str(r, fields[i]));
+                list.add(kv);
+            }
+        }
+        return list;
+    }
+
     /** Body defaults for a picked item: the item, its unit, its price for the partner, quantity 1. */
     private JsonObject itemDetail(Ctx c) {
         JsonArray list = new JsonArray();
@@ -695,6 +814,108 @@ class Ops {
         JsonObject cust = find("customers", c, "FItemID", partnerId);
         double rate = cust != null && cust.has("FPriceRate") ? dbl(cust, "FPriceRate") : 100;
         return round(dbl(item, "FSalePrice") * rate / 100);
+    }
+
+    /**
+     * Serial numbers (FSerialNums of the stock bills' rows), oldest bill first: with flow each move
+     * of FSerialNum, else each serial's last move, narrowed by FName (serial, item number or name),
+     * FItemID, FROB (1 blue, -1 red), BillType and Status (see serialConditions).
+     */
+    /** The serial reports' choices: the stock bill types, and the states 1 in stock, 2 out. */
+    private JsonObject serialConditions() {
+        JsonArray types = new JsonArray();
+        for (Map.Entry<String, JsonElement> f : seed.getAsJsonObject("forms").entrySet()) {
+            if (f.getValue().getAsJsonObject().get("stock").getAsInt() != 0) {
+                JsonObject t = new JsonObject();
+                t.addProperty("FID", f.getKey());
+                t.addProperty("FName", f.getValue().getAsJsonObject().get("name").getAsString());
+                types.add(t);
+            }
+        }
+        JsonArray states = new JsonArray();
+        for (String[] st : new String[][]{{"1", "在库"}, {"2", "已出库"}}) {
+            JsonObject t = new JsonObject();
+            t.addProperty("FID", st[0]);
+            t.addProperty("FName", st[1]);
+            states.add(t);
+        }
+        JsonObject o = new JsonObject();
+        o.add("BillType", types);
+        o.add("Status", states);
+        return o;
+    }
+
+    private List<JsonObject> serials(Ctx c, boolean flow) {
+        Map<String, JsonObject> last = new LinkedHashMap<>();
+        List<JsonObject> moves = new ArrayList<>();
+        List<JsonObject> bills = rows("bills", c);
+        bills.sort(Comparator.comparing(b -> str(b, "FDate")));
+        for (JsonObject b : bills) {
+            JsonObject form = seed.getAsJsonObject("forms").getAsJsonObject(str(b, "FClassTypeID"));
+            if (form == null || form.get("stock").getAsInt() == 0 || str(b, "FCheck").equals("R")) {
+                continue;
+            }
+            JsonObject head = b.getAsJsonObject("Head");
+            for (JsonElement e : b.getAsJsonArray("Detail")) {
+                JsonObject row = e.getAsJsonObject();
+                JsonObject item = find("items", c, "FItemID", str(row, "FItemID"));
+                double qty = dbl(row, "FAuxQty");
+                if (!row.has("FSerialNums") || item == null || (c.s("FROB").equals("1") && qty < 0) || (c.s("FROB").equals("-1") && qty >= 0)
+                        || (!c.s("FItemID").isEmpty() && !c.s("FItemID").equals("0") && !c.s("FItemID").equals(str(row, "FItemID")))) {
+                    continue;
+                }
+                boolean in = form.get("stock").getAsInt() * qty > 0;
+                JsonObject partner = find(form.get("partnerClass").getAsInt() == 8 ? "suppliers" : "customers", c, "FItemID", str(head, form.get("partner").getAsString()));
+                JsonObject stock = find("warehouses", c, "FItemID", str(head, "FDCStockID"));
+                for (JsonElement sn : row.getAsJsonArray("FSerialNums")) {
+                    String num = sn.getAsString();
+                    String name = c.s("FName");
+                    if ((flow && !num.equals(c.s("FSerialNum"))) || (!name.isEmpty() && !(num + str(item, "FNumber") + str(item, "FName")).contains(name))) {
+                        continue;
+                    }
+                    JsonObject o = new JsonObject();
+                    o.addProperty("FItemID", str(item, "FItemID"));
+                    o.addProperty("FSerialID", num);
+                    o.addProperty("FSerialNum", num);
+                    o.addProperty("FItemNumber", str(item, "FNumber"));
+                    o.addProperty("FItemName", str(item, "FName"));
+                    o.addProperty("FModel", str(item, "FModel"));
+                    o.addProperty("FStockName", stock == null ? "" : str(stock, "FName"));
+                    o.addProperty("FStatus", in ? "在库" : "已出库");
+                    o.addProperty("FOutIn", in ? "入库" : "出库");
+                    o.addProperty("FWanglaiName", partner == null ? "" : str(partner, "FName"));
+                    o.addProperty("FTranType", str(b, "FClassTypeID"));
+                    o.addProperty("FBillType", form.get("name").getAsString());
+                    o.addProperty("FInterID", str(b, "FInterID"));
+                    o.addProperty("FBillNo", str(b, "FBillNo"));
+                    o.addProperty("FDate", str(b, "FDate"));
+                    o.addProperty("FCheck", str(b, "FCheck"));
+                    moves.add(o);
+                    last.put(str(item, "FItemID") + ":" + num, o);
+                }
+            }
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : flow ? moves : last.values()) {
+            String type = c.s("BillType"), state = c.s("Status");
+            if ((type.isEmpty() || type.equals("0") || type.equals(str(o, "FTranType")))
+                    && (state.isEmpty() || state.equals("0") || state.equals(str(o, "FStatus").equals("在库") ? "1" : "2"))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** A user-defined report of the data file (customReports): its columns and, run as a report, its rows. */
+    private JsonObject customReport(Ctx c) {
+        JsonObject rep = find("customReports", c, "FClassTypeID", c.s("FClassTypeID"));
+        if (rep == null) {
+            return fail(-1, "报表不存在");
+        }
+        JsonObject o = new JsonObject();
+        o.add("ReportTitel", rep.get("ReportTitel"));
+        o.add("ReportData", reports.run(rep.getAsJsonObject("report"), c).get("Data"));
+        return ok(o);
     }
 
     private JsonArray stockDetail(Ctx c) {
@@ -919,7 +1140,8 @@ class Ops {
             case "VS_SaveTemporaryVisit_Arrival": return arrive(c);
             case "VS_SaveTemporaryVisit_Departure": return leave(c);
             case "VS_UpdateUnVisit": return unVisit(c);
-            case "VS_GetVisitCustomerDetail": return ok(visitCustomerDetail(c));
+            case "VS_GetVisitCustomerDetail": return visitCustomerDetail(c);
+            case "VS_CheckVisitAction": return checkVisitAction(c);
             case "VS_GetNotificationMessage": return ok(page(notices(c), c));
             case "WR_GetWorkReportNum": return ok(workReportNum(c));
             case "WR_GetWR_TempletGroup": return ok(templetGroup(c));
@@ -989,6 +1211,7 @@ class Ops {
             int next = nextId("customers", "FItemID");
             rec.addProperty("FItemID", next);
             rec.addProperty("FNumber", String.format("01.%03d", next % 1000));
+            rec.addProperty("FDetail", true);
             rec.add("FAcctID", c.acct.get("FAcctID"));
             rec.addProperty("RegDate", today());
             rec.add("Userid", c.user.get("FUserID"));
@@ -1288,7 +1511,52 @@ class Ops {
         JsonObject o = new JsonObject();
         o.add("Base", bases);
         o.add("VisitPlan", toArray(visits));
-        return o;
+        // the on-site visit page reads the user's open visit here, and the customer from DataEx
+        JsonObject open = new JsonObject();
+        for (JsonObject v : rows("visits", c)) {
+            if (str(v, "CustomerID").equals(str(cust, "FItemID")) && str(v, "Visitor").equals(c.user.get("FUserID").getAsString())
+                    && str(v, "DepartureTime").isEmpty()) {
+                open = v;
+            }
+        }
+        o.addProperty("VisitID", num(str(open, "VisitID")));
+        o.add("signIn", open);
+        JsonObject top = new JsonObject();
+        top.add("FName", cust.get("FName"));
+        top.addProperty("FVisitTime", visits.isEmpty() ? "" : str(visits.get(0), "VisitDate"));
+        o.add("top", top);
+        Map<String, JsonObject> done = new LinkedHashMap<>();
+        for (JsonObject b : rows("bills", c)) {
+            JsonObject form = seed.getAsJsonObject("forms").getAsJsonObject(str(b, "FClassTypeID"));
+            if (form != null && str(b, "FDate").equals(today()) && str(b.getAsJsonObject("Head"), str(form, "partner")).equals(str(cust, "FItemID"))) {
+                JsonObject r = done.computeIfAbsent(str(b, "FClassTypeID"), k -> new JsonObject());
+                r.add("FTypeName", form.get("name"));
+                r.add("FTranType", b.get("FClassTypeID"));
+                r.addProperty("FBillNum", num(str(r, "FBillNum")) + 1);
+                double amount = dbl(r, "FAmount");
+                for (JsonElement d : b.getAsJsonArray("Detail")) {
+                    amount += dbl(d.getAsJsonObject(), "FAmount");
+                }
+                r.addProperty("FAmount", round(amount));
+            }
+        }
+        o.add("visitresult", toArray(new ArrayList<>(done.values())));
+        o.add("doorphoto", new JsonArray());
+        o.add("displayphoto", new JsonArray());
+        JsonArray ex = new JsonArray();
+        ex.add(cust);
+        return reply(true, 0, "", o, ex);
+    }
+
+    /** VS_CheckVisitAction: an action on a visit (ordering...) needs the user's open visit of the customer. */
+    private JsonObject checkVisitAction(Ctx c) {
+        for (JsonObject v : rows("visits", c)) {
+            if (str(v, "CustomerID").equals(c.s("CustomerID")) && str(v, "Visitor").equals(c.user.get("FUserID").getAsString())
+                    && str(v, "DepartureTime").isEmpty()) {
+                return reply(true, 0, "", new JsonPrimitive(""), null);
+            }
+        }
+        return fail(-1, "请先到店签到");
     }
 
     /** VS_GetNotificationMessage: OperateType 2 the ones the user sent, else those sent to the user. */
@@ -1623,16 +1891,19 @@ class Ops {
         return reply(true, 0, "评论成功", new JsonPrimitive(""), null);
     }
 
-    /** WR_GetConcernPersonList: the users whose reports the user follows, as base-data rows. */
+    /** WR_GetConcernPersonList: the account set's other users, IsGZ 1 for those whose reports the user follows. */
     private JsonArray concernPersons(Ctx c) {
+        Set<String> concerned = concerned(c);
         JsonArray list = new JsonArray();
-        for (String id : concerned(c)) {
-            JsonObject u = findUser(id);
-            if (u != null) {
+        for (JsonElement e : seed.getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject();
+            if (belongs(u, c.acct) && !str(u, "FForbidden").equals("1") && !u.get("FUserID").equals(c.user.get("FUserID"))) {
                 JsonObject o = new JsonObject();
                 o.add("FItemID", u.get("FUserID"));
+                o.add("FUserID", u.get("FUserID"));
                 o.add("FName", u.get("FName"));
                 o.add("FimgPath", u.get("FimgPath"));
+                o.addProperty("IsGZ", concerned.contains(str(u, "FUserID")) ? 1 : 0);
                 list.add(o);
             }
         }
@@ -1677,6 +1948,8 @@ class Ops {
             case "KH_GetCustomerDetailsNum": return ok(customerCounts(c));
             case "KH_IsExistsMainContact": return mainContact(c);
             case "KH_InsertContacts": return insertContact(c);
+            case "KH_InsertTask": return insertTask(c);
+            case "VS_SavePhotoManagement_Comment": return photoComment(c);
             case "KH_InsertFollowUp": return insertFollowUp(c);
             case "KH_ReplyActivity": return replyActivity(c);
             case "KH_GetArea": return ok(areas(c));
@@ -1787,6 +2060,21 @@ class Ops {
         return reply(true, 0, "保存成功", new JsonPrimitive(rec.get("FContactID").getAsString()), null);
     }
 
+    /** KH_InsertTask: saved as its data.json spec says, with the customer's and the executors' names. */
+    private JsonObject insertTask(Ctx c) {
+        JsonObject r = generic(seed.getAsJsonObject("ops").getAsJsonObject("KH_InsertTask"), c);
+        JsonObject t = r.has("Data") ? find("tasks", c, "ID", str(r.getAsJsonObject("Data"), "ID")) : null;
+        if (t != null) {
+            t.addProperty("Customer", customerName(c, str(t, "CustomerId")));
+            List<String> names = new ArrayList<>();
+            for (String id : csv(str(t, "OperatorId"))) {
+                names.add(at(find("employees", c, "FItemID", id), "FName"));
+            }
+            t.addProperty("Operators", String.join(",", names));
+        }
+        return r;
+    }
+
     /** KH_InsertFollowUp: a follow-up of a customer; the customer's last activity date moves to it. */
     private JsonObject insertFollowUp(Ctx c) {
         JsonObject cust = find("customers", c, "FItemID", c.s("FItemID"));
@@ -1877,7 +2165,7 @@ class Ops {
             o.add("FOrderDate", b.get("FDate"));
             boolean audited = str(b, "FCheck").equals("Y");
             o.addProperty("FStatus", audited ? 1 : 0);
-            o.addProperty("FStatusName", audited ? "已审核" : "未审核");
+            o.addProperty("FStatusName", audited ? "待出库" : "待审核");
             o.addProperty("FAmount", String.valueOf(billAmount(b)));
             o.addProperty("FExplanation", str(h, "FNote"));
             o.addProperty("FOrderUserName", at(findUser(str(b, "FBillerID")), "FName"));
@@ -2051,8 +2339,8 @@ class Ops {
     }
 
     /**
-     * KH_GetKhzhcx_Report: the sales bills and follow-ups of the customer (Customer; all customers
-     * when none is picked), latest first (DataEx: the customer's class).
+     * KH_GetKhzhcx_Report: the sales bills, follow-ups and tasks of the customer (Customer;
+     * all customers when none is picked), latest first (DataEx: the customer's class).
      */
     private JsonObject customerTimeline(Ctx c) {
         String cust = !c.s("Customer").isEmpty() ? c.s("Customer") : c.s("CustomerID").isEmpty() ? c.s("FCustomerID") : c.s("CustomerID");
@@ -2084,6 +2372,19 @@ class Ops {
                 o.add("FCustomer", a.get("FCustName"));
                 o.add("FFollowContent", a.get("FContent"));
                 o.add("FFollower", a.get("FAuthor"));
+                list.add(o);
+            }
+        }
+        for (JsonObject t : rows("tasks", c)) {
+            if (cust.isEmpty() ? !str(t, "CustomerId").equals("0") : str(t, "CustomerId").equals(cust)) {
+                JsonObject o = new JsonObject();
+                o.add("FInterID", t.get("ID"));
+                o.addProperty("FTranType", "99993");
+                o.addProperty("FBillType", "任务");
+                o.add("FDate", t.get("CreateTime"));
+                o.addProperty("FCustomer", customerName(c, str(t, "CustomerId")));
+                o.add("FBiller", t.get("Author"));
+                o.add("FStatusType", t.get("StatusName"));
                 list.add(o);
             }
         }
@@ -2239,9 +2540,23 @@ class Ops {
             urls.add(kvUrl(u));
         }
         p.add("ImageUrl", urls);
-        p.addProperty("Comment", "");
+        p.add("Comment", new JsonArray());
         db.get("photos").add(p);
         return reply(true, 0, "保存成功", new JsonPrimitive(""), null);
+    }
+
+    /** VS_SavePhotoManagement_Comment: adds the user's comment to a photo record. */
+    private JsonObject photoComment(Ctx c) {
+        JsonObject p = find("photos", c, "RecordID", c.s("RecordID"));
+        if (p == null) {
+            return fail(-1, "记录不存在");
+        }
+        JsonObject m = new JsonObject();
+        m.add("FUser", c.user.get("FName"));
+        m.addProperty("Content", c.s("Content"));
+        m.addProperty("CommentTime", now());
+        p.getAsJsonArray("Comment").add(m);
+        return reply(true, 0, "批注成功", new JsonPrimitive(""), null);
     }
 
     /** VS_GetBusinessTrip: an operator's (OperatorID, default the user) visits and photos within the dates, latest first. */

@@ -199,6 +199,10 @@ final class Work {
         if (!"N".equals(Ops.str(bill, "FCheck"))) {
             return Ops.reply(false, -1, "单据已处理，不能重复审批", null, null);
         }
+        if (c.i("IsCheck", 0) == 0) {
+            // first the approver picks whom the step goes to (70000-79999), then sends it with that code
+            return Ops.reply(false, 70001, "请选择审核人", nextAuditInfo(c), null);
+        }
         bill.addProperty("FCheck", "Y");
         bill.addProperty("FCheckerID", c.user.get("FUserID").getAsInt());
         addLog(c, bill, "同意");
@@ -597,7 +601,7 @@ final class Work {
         r.addProperty("SignInType", type);
         r.addProperty("SignInTypeName", type.equals("1") ? "外勤签到" : first ? "上班打卡" : "下班打卡");
         r.addProperty("SignInDate", today());
-        r.addProperty("SignInTime", now());
+        r.addProperty("SignInTime", new SimpleDateFormat("HH:mm:ss").format(new Date()));
         for (String k : new String[]{"Address", "Longitude", "Latitude", "Remark"}) {
             r.addProperty(k, c.s(k));
         }
@@ -641,7 +645,7 @@ final class Work {
             boolean field = false;
             for (JsonObject s : mine(c, day)) {
                 if (Ops.str(s, "SignInType").equals("2")) {
-                    String time = Ops.str(s, "SignInTime").substring(11, 16);
+                    String time = Ops.str(s, "SignInTime").substring(0, 5);
                     am = am.isEmpty() ? time : am;
                     pm = Ops.str(s, "SignInTypeName").equals("下班打卡") ? time : pm;
                 } else {

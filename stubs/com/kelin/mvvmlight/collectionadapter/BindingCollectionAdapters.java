@@ -12,9 +12,9 @@ import java.util.List;
 
 public final class BindingCollectionAdapters {
 
+    /** A binding run before the view model is set passes no ItemView; the list then waits for one. */
     @BindingConversion
     public static <T> ItemViewArg<T> toItemViewArg(ItemView itemView) {
-        if (itemView == null) throw new IllegalArgumentException("itemView must not be null");
         return new ItemViewArg<>(itemView);
     }
 
@@ -23,6 +23,9 @@ public final class BindingCollectionAdapters {
     public static <T> void setAdapter(ViewPager viewPager, ItemViewArg<T> arg, List<T> items,
                                       BindingViewPagerAdapterFactory factory,
                                       BindingViewPagerAdapter.PageTitles<T> pageTitles, Float pageWidth) {
+        if (arg == null || arg.isEmpty()) {
+            return;
+        }
         BindingViewPagerAdapter<T> adapter;
         if (viewPager.getAdapter() instanceof BindingViewPagerAdapter) {
             adapter = (BindingViewPagerAdapter<T>) viewPager.getAdapter();

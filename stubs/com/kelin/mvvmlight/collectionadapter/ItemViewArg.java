@@ -8,6 +8,10 @@ public final class ItemViewArg<T> {
         this.itemView = itemView;
     }
 
+    public boolean isEmpty() {
+        return itemView == null;
+    }
+
     public int bindingVariable() {
         return itemView.bindingVariable();
     }

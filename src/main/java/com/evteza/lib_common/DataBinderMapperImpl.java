@@ -280,6 +280,8 @@ import com.evteza.lib_common.databinding.BillingItemNewConfigBillingBodyBindingI
 import com.evteza.lib_common.databinding.BillingItemOverSupplyShortageBindingImpl;
 import com.evteza.lib_common.databinding.BillingItemOverSupplyShortageOneBindingImpl;
 import com.evteza.lib_common.databinding.BillingItemPdListBindingImpl;
+import com.evteza.lib_common.databinding.BillingItemPdReportBindingImpl;
+import com.evteza.lib_common.databinding.BillingCommodityCkItemBindingImpl;
 import com.evteza.lib_common.databinding.BillingItemProduceBatchDetailBindingImpl;
 import com.evteza.lib_common.databinding.BillingItemProduceBatchDetailInfoBindingImpl;
 import com.evteza.lib_common.databinding.BillingItemProduceBatchDetailInfoOneBindingImpl;
@@ -582,6 +584,7 @@ import com.evteza.lib_common.databinding.PrintTemplateFramgentBindingImpl;
 import com.evteza.lib_common.databinding.PrintTemplateItemBindingImpl;
 import com.evteza.lib_common.databinding.QrcodeSeettiong0BindingImpl;
 import com.evteza.lib_common.databinding.QrcodeSeettiong1BindingImpl;
+import com.evteza.lib_common.databinding.QrcodeSeettiong2BindingImpl;
 import com.evteza.lib_common.databinding.RankClientFollowRecyItemBindingImpl;
 import com.evteza.lib_common.databinding.RankCpmpleteTargetRecyItemBindingImpl;
 import com.evteza.lib_common.databinding.RankCustomerDevelopRecyItemBindingImpl;
@@ -1844,6 +1847,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_QRCODESEETTIONG1 = 576;
 
+  private static final int LAYOUT_QRCODESEETTIONG2 = 699;
+
   private static final int LAYOUT_RANKCLIENTFOLLOWRECYITEM = 577;
 
   private static final int LAYOUT_RANKCPMPLETETARGETRECYITEM = 578;
@@ -2033,6 +2038,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WORKRVTASKLIST = 670;
 
   private static final int LAYOUT_ZZDETAILFRAGMENT = 671;
+
+  private static final int LAYOUT_BILLINGITEMPDREPORT = 672;
+
+  private static final int LAYOUT_BILLINGCOMMODITYCKITEM = 673;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(671);
 
@@ -2613,6 +2622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evteza.lib_common.R.layout.print_template_item, LAYOUT_PRINTTEMPLATEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evteza.lib_common.R.layout.qrcode_seettiong_0, LAYOUT_QRCODESEETTIONG0);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evteza.lib_common.R.layout.qrcode_seettiong_1, LAYOUT_QRCODESEETTIONG1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evteza.lib_common.R.layout.qrcode_seettiong_2, LAYOUT_QRCODESEETTIONG2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evteza.lib_common.R.layout.rank_client_follow_recy_item, LAYOUT_RANKCLIENTFOLLOWRECYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evteza.lib_common.R.layout.rank_cpmplete_target_recy_item, LAYOUT_RANKCPMPLETETARGETRECYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evteza.lib_common.R.layout.rank_customer_develop_recy_item, LAYOUT_RANKCUSTOMERDEVELOPRECYITEM);
@@ -2708,6 +2718,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evteza.lib_common.R.layout.work_rv_item, LAYOUT_WORKRVITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evteza.lib_common.R.layout.work_rv_task_list, LAYOUT_WORKRVTASKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evteza.lib_common.R.layout.zz_detail_fragment, LAYOUT_ZZDETAILFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evteza.lib_common.R.layout.billing_item_pd_report, LAYOUT_BILLINGITEMPDREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evteza.lib_common.R.layout.billing_commodity_ck_item, LAYOUT_BILLINGCOMMODITYCKITEM);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
@@ -6817,6 +6829,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for zz_detail_fragment is invalid. Received: " + tag);
       }
+      case  LAYOUT_QRCODESEETTIONG2: {
+        if ("layout/qrcode_seettiong_2_0".equals(tag)) {
+          return new QrcodeSeettiong2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for qrcode_seettiong_2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BILLINGITEMPDREPORT: {
+        if ("layout/billing_item_pd_report_0".equals(tag)) {
+          return new BillingItemPdReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for billing_item_pd_report is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BILLINGCOMMODITYCKITEM: {
+        if ("layout/billing_commodity_ck_item_0".equals(tag)) {
+          return new BillingCommodityCkItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for billing_commodity_ck_item is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -7549,6 +7579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/print_template_item_0", com.evteza.lib_common.R.layout.print_template_item);
       sKeys.put("layout/qrcode_seettiong_0_0", com.evteza.lib_common.R.layout.qrcode_seettiong_0);
       sKeys.put("layout/qrcode_seettiong_1_0", com.evteza.lib_common.R.layout.qrcode_seettiong_1);
+      sKeys.put("layout/qrcode_seettiong_2_0", com.evteza.lib_common.R.layout.qrcode_seettiong_2);
       sKeys.put("layout/rank_client_follow_recy_item_0", com.evteza.lib_common.R.layout.rank_client_follow_recy_item);
       sKeys.put("layout/rank_cpmplete_target_recy_item_0", com.evteza.lib_common.R.layout.rank_cpmplete_target_recy_item);
       sKeys.put("layout/rank_customer_develop_recy_item_0", com.evteza.lib_common.R.layout.rank_customer_develop_recy_item);
@@ -7644,6 +7675,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/work_rv_item_0", com.evteza.lib_common.R.layout.work_rv_item);
       sKeys.put("layout/work_rv_task_list_0", com.evteza.lib_common.R.layout.work_rv_task_list);
       sKeys.put("layout/zz_detail_fragment_0", com.evteza.lib_common.R.layout.zz_detail_fragment);
+      sKeys.put("layout/billing_item_pd_report_0", com.evteza.lib_common.R.layout.billing_item_pd_report);
+      sKeys.put("layout/billing_commodity_ck_item_0", com.evteza.lib_common.R.layout.billing_commodity_ck_item);
     }
   }
 }

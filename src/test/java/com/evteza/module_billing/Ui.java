@@ -33,6 +33,14 @@ final class Ui {
 
     /** Logs in as the administrator, starts the main screen and opens the billing tab (开单). */
     static BillMentFragment billingTab() throws Exception {
+        MainActivity main = main();
+        click(find(main.findViewById(com.evteza.module_main.R.id.bottom_bar), "开单"));
+        TestApp.await("billing tab", () -> tab(main) != null && tab(main).mViewModel.items.size() > 0);
+        return tab(main);
+    }
+
+    /** Logs in as the administrator (with a location fix) and starts the main screen. */
+    static MainActivity main() throws Exception {
         TestApp.startServer();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -46,10 +54,13 @@ final class Ui {
         fix.setAddress("上海市浦东新区张江路1号");
         BaseApplication.myMapUtil.onLocationChanged(fix);
         TestApp.login("管理员", "admin123");
-        MainActivity main = TestApp.startMain();
-        click(find(main.findViewById(com.evteza.module_main.R.id.bottom_bar), "开单"));
-        TestApp.await("billing tab", () -> tab(main) != null && tab(main).mViewModel.items.size() > 0);
-        return tab(main);
+        return TestApp.startMain();
+    }
+
+    /** Opens the CRM tab (客户管理) and taps its menu entry named entry. */
+    static void crmEntry(MainActivity main, String entry) {
+        click(find(main.findViewById(com.evteza.module_main.R.id.bottom_bar), "客户管理"));
+        click(tappable(await(main.getWindow().getDecorView(), entry)));
     }
 
     private static BillMentFragment tab(MainActivity main) {
@@ -102,6 +113,12 @@ final class Ui {
         return b.toString();
     }
 
+    /** Taps v a second after the last tap (the app ignores taps less than a second apart). */
+    static void clickLater(View v) throws InterruptedException {
+        Thread.sleep(1100);
+        click(v);
+    }
+
     static void click(View v) {
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -140,7 +157,11 @@ final class Ui {
         try {
             TestApp.await(caption, () -> find(container, caption) != null);
         } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + "\n" + tree(container.getRootView(), ""));
+            StringBuilder up = new StringBuilder();
+            for (View v = container; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                up.append(v.getClass().getSimpleName()).append(" vis=").append(v.getVisibility()).append(" h=").append(v.getHeight()).append(" < ");
+            }
+            throw new AssertionError(e.getMessage() + "\n" + up + "\n" + tree(container, ""));
         }
         Object before = activity.getTopFragment();
         click(tappable(find(container, caption)));
@@ -185,13 +206,39 @@ final class Ui {
         return null;
     }
 
+    /** Waits until root shows text; on a timeout the message holds root's view tree. */
+    static View await(View root, String text) {
+        try {
+            TestApp.await(text, () -> find(root, text) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "\n" + tree(root, ""));
+        }
+        return find(root, text);
+    }
+
+    /** The list row (child of a RecyclerView) holding v. */
+    static View row(View v) {
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
     /** Taps the entry showing text in the dialog on top. */
     static void choose(String text) {
         TestApp.await("a dialog showing " + text, () -> {
             android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() && find(d.getWindow().getDecorView(), text) != null;
         });
-        click(tappable(find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text)));
+        View v = find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        if (v.getParent() instanceof android.widget.AdapterView) {
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+            int at = list.getPositionForView(v);
+            list.performItemClick(v, at, list.getItemIdAtPosition(at));
+            shadowOf(Looper.getMainLooper()).idle();
+        } else {
+            click(tappable(v));
+        }
     }
 
     /** Waits for a toast showing text; on a timeout says which toast came last. */

@@ -54,11 +54,21 @@ final class Crm {
     }
 
     private static MangeFragment find(FragmentManager fm) {
+        return find(fm, MangeFragment.class);
+    }
+
+    /** A screen's page (a fragment inside it) of the class. */
+    static <T extends Fragment> T page(Fragment screen, Class<T> type) {
+        await(type.getSimpleName(), () -> find(screen.getChildFragmentManager(), type) != null);
+        return find(screen.getChildFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
         for (Fragment f : fm.getFragments()) {
-            if (f instanceof MangeFragment) {
-                return (MangeFragment) f;
+            if (type.isInstance(f)) {
+                return type.cast(f);
             }
-            MangeFragment inner = find(f.getChildFragmentManager());
+            T inner = find(f.getChildFragmentManager(), type);
             if (inner != null) {
                 return inner;
             }
@@ -86,7 +96,7 @@ final class Crm {
      * io threads; list rows bind on the next frame).
      */
     static void await(String what, BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + (what.equals("x") ? 2000 : 15000);
+        long end = System.currentTimeMillis() + 15000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (cond.getAsBoolean()) {
@@ -105,22 +115,43 @@ final class Crm {
 
     /** Waits until the screen shows text. */
     static void shows(SupportFragment screen, String text) {
-        await("text " + text, () -> {
-            layout(screen.getView());
-            return find(screen.getView(), text) != null;
-        });
+        showing(screen.getView(), text);
+    }
+
+    /** Waits until the tree under root shows text; on timeout says what it shows. */
+    private static void showing(View root, String text) {
+        try {
+            await("text " + text, () -> {
+                layout(root);
+                return find(root, text) != null;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; showing: " + texts(root));
+        }
+    }
+
+    private static String texts(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v instanceof TextView && v.isShown()) {
+            b.append('[').append(((TextView) v).getText()).append(']');
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            b.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return b.toString();
     }
 
     /** Waits for a toast with the text. */
     static void toast(String text) {
-        await("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+        try {
+            await("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; last toast: " + ShadowToast.getTextOfLatestToast());
+        }
     }
 
     static void tap(View root, String text) {
-        await("something showing " + text, () -> {
-            layout(root);
-            return find(root, text) != null;
-        });
+        showing(root, text);
         View v = find(root, text);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();

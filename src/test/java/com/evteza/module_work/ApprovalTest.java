@@ -1,6 +1,7 @@
 package com.evteza.module_work;
 
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -16,6 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import testsupport.TestApp;
 
@@ -34,6 +36,9 @@ public class ApprovalTest {
         ExaminationApprovalItemFragment bill = openBill(main, "销售订单", "SEORD000001");
         Work.shows(bill.getView(), "华东商贸有限公司");
         bill.getView().findViewById(R.id.btn_agree).performClick();
+        // the server asks whom the step goes to; confirmed as offered
+        TestApp.await("the approver picker", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cp_btn_sure).performClick();
         Work.toast("审批通过");
         Work.shows(bill.getView(), "已审核");
         bill.pop();

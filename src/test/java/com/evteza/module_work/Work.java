@@ -7,13 +7,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.evteza.lib_common.base.LGet;
+import com.evteza.lib_common.util.ClickUtils;
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_work.view.fragment.main.Main1Fragment;
 
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 import me.yokeyword.fragmentation.SupportFragment;
 import testsupport.TestApp;
@@ -25,6 +32,12 @@ final class Work {
 
     /** Logs in, starts the main screen and returns it once the home tab (首页) is up. */
     static MainActivity home(String user, String password) throws Exception {
+        // the throttle on scans and taps and the live view models' registry outlive a test, as
+        // they would not a new process
+        ClickUtils.getMap().clear();
+        Field vms = LGet.class.getDeclaredField("vms");
+        vms.setAccessible(true);
+        ((List<?>) vms.get(null)).clear();
         TestApp.startServer();
         TestApp.login(user, password);
         MainActivity main = TestApp.startMain();
@@ -80,6 +93,20 @@ final class Work {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920 * 4, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, root.getMeasuredHeight());
+        bind(root);
+    }
+
+    /** Rows bound in a layout show their data on the next frame: show it now, before a tap. */
+    private static void bind(View v) {
+        ViewDataBinding b = DataBindingUtil.getBinding(v);
+        if (b != null) {
+            b.executePendingBindings();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                bind(((ViewGroup) v).getChildAt(i));
+            }
+        }
     }
 
     static View find(View v, String text) {
@@ -95,31 +122,5 @@ final class Work {
             }
         }
         return null;
-    }
-
-    static String tree(View v, String indent) {
-        StringBuilder sb = new StringBuilder(indent).append(v.getClass().getSimpleName());
-        if (v.getId() != View.NO_ID) {
-            try { sb.append(" #").append(v.getResources().getResourceEntryName(v.getId())); } catch (Exception e) { }
-        }
-        sb.append(v.getVisibility() == View.VISIBLE ? "" : v.getVisibility() == View.GONE ? " GONE" : " INVIS");
-        if (v instanceof TextView) sb.append(" '").append(((TextView) v).getText()).append("'");
-        sb.append("\n");
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(tree(((ViewGroup) v).getChildAt(i), indent + "  "));
-        return sb.toString();
-    }
-
-    /** Texts shown under v, for failure messages. */
-    static String texts(View v) {
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0) {
-            sb.append(((TextView) v).getText()).append(" | ");
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                sb.append(texts(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return sb.toString();
     }
 }

@@ -23,6 +23,9 @@ public class BindingRecyclerViewAdapters {
                                       BindingRecyclerViewAdapter.ViewHolderFactory viewHolderFactory,
                                       ReplyItemCommand<Integer, View> onItemClickCommand) {
         if (arg == null) throw new IllegalArgumentException("itemView must not be null");
+        if (arg.isEmpty()) {
+            return;
+        }
         BindingRecyclerViewAdapter<T> adapter;
         if (recyclerView.getAdapter() instanceof BindingRecyclerViewAdapter) {
             adapter = (BindingRecyclerViewAdapter<T>) recyclerView.getAdapter();

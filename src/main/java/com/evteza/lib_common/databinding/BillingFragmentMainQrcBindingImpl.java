@@ -61,6 +61,20 @@ public class BillingFragmentMainQrcBindingImpl extends BillingFragmentMainQrcBin
     }
   };
 
+  private InverseBindingListener tvSearchandroidTextAttrChanged = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(tvSearch);
+      MainQRCFragment viewModel = mViewModel;
+      if (viewModel != null) {
+        ObservableField<String> viewModelSearchContent = viewModel.searchContent;
+        if (viewModelSearchContent != null) {
+          viewModelSearchContent.set(((String) (callbackArg_0)));
+        }
+      }
+    }
+  };
+
   public BillingFragmentMainQrcBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
@@ -165,9 +179,11 @@ public class BillingFragmentMainQrcBindingImpl extends BillingFragmentMainQrcBin
     }
     if ((dirtyFlags & 0x7L) != 0) {
       TextViewBindingAdapter.setText(this.etSearch, viewModelSearchContentGet);
+      TextViewBindingAdapter.setText(this.tvSearch, viewModelSearchContentGet);
     }
     if ((dirtyFlags & 0x4L) != 0) {
       TextViewBindingAdapter.setTextWatcher(this.etSearch, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, etSearchandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.tvSearch, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, tvSearchandroidTextAttrChanged);
     }
   }
   // dirty flag

@@ -45,13 +45,17 @@ public class BillingFragmentNewPrintEditPreviewBindingImpl extends BillingFragme
   private final TextView mboundView1;
   @NonNull
   private final TextView mboundView2;
+  @NonNull
+  private final Button mboundView12;
+  @NonNull
+  private final Button mboundView13;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingFragmentNewPrintEditPreviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
   private BillingFragmentNewPrintEditPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
@@ -71,6 +75,10 @@ public class BillingFragmentNewPrintEditPreviewBindingImpl extends BillingFragme
     this.mboundView1.setTag(null);
     this.mboundView2 = (TextView) bindings[2];
     this.mboundView2.setTag(null);
+    this.mboundView12 = (Button) bindings[12];
+    this.mboundView12.setTag(null);
+    this.mboundView13 = (Button) bindings[13];
+    this.mboundView13.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -185,6 +193,10 @@ public class BillingFragmentNewPrintEditPreviewBindingImpl extends BillingFragme
     }
     if ((dirtyFlags & 0xeL) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, viewModelFootGet);
+    }
+    if ((dirtyFlags & 0xcL) != 0) {
+      com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView12, viewModel == null ? null : viewModel.printCommand);
+      com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView13, viewModel == null ? null : viewModel.remotePrint);
     }
   }
   // dirty flag

@@ -44,13 +44,17 @@ public class BillingFragmentPrintEditPreviewBindingImpl extends BillingFragmentP
   private final TextView mboundView1;
   @NonNull
   private final TextView mboundView2;
+  @NonNull
+  private final Button mboundView11;
+  @NonNull
+  private final Button mboundView12;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingFragmentPrintEditPreviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
   private BillingFragmentPrintEditPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
@@ -69,6 +73,10 @@ public class BillingFragmentPrintEditPreviewBindingImpl extends BillingFragmentP
     this.mboundView1.setTag(null);
     this.mboundView2 = (TextView) bindings[2];
     this.mboundView2.setTag(null);
+    this.mboundView11 = (Button) bindings[11];
+    this.mboundView11.setTag(null);
+    this.mboundView12 = (Button) bindings[12];
+    this.mboundView12.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -183,6 +191,10 @@ public class BillingFragmentPrintEditPreviewBindingImpl extends BillingFragmentP
     }
     if ((dirtyFlags & 0xeL) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, viewModelFootGet);
+    }
+    if ((dirtyFlags & 0xcL) != 0) {
+      com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView11, viewModel == null ? null : viewModel.printCommand);
+      com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView12, viewModel == null ? null : viewModel.remotePrint);
     }
   }
   // dirty flag

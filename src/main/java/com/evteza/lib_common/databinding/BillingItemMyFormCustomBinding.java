@@ -2,6 +2,7 @@ package com.evteza.lib_common.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
@@ -9,15 +10,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.view.LinearLayout2;
+import com.evteza.module_billing.model.Order1;
 
 public abstract class BillingItemMyFormCustomBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout2 ll2Content;
 
+  @Bindable
+  protected Order1 mModel;
+
   protected BillingItemMyFormCustomBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout2 ll2Content) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ll2Content = ll2Content;
+  }
+
+  public abstract void setModel(@Nullable Order1 model);
+
+  @Nullable
+  public Order1 getModel() {
+    return mModel;
   }
 
   @NonNull

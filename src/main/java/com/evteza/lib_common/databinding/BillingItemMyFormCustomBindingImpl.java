@@ -7,6 +7,10 @@ import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.evteza.lib_common.BR;
+import com.evteza.module_billing.model.Order1;
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.view.LinearLayout2;
 
@@ -20,17 +24,24 @@ public class BillingItemMyFormCustomBindingImpl extends BillingItemMyFormCustomB
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.ll2_content, 1);
+    sViewsWithIds.put(R.id.ll_ewm, 5);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView2;
+  @NonNull
+  private final TextView mboundView3;
+  @NonNull
+  private final TextView mboundView4;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemMyFormCustomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private BillingItemMyFormCustomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -38,6 +49,12 @@ public class BillingItemMyFormCustomBindingImpl extends BillingItemMyFormCustomB
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -46,7 +63,7 @@ public class BillingItemMyFormCustomBindingImpl extends BillingItemMyFormCustomB
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -64,7 +81,23 @@ public class BillingItemMyFormCustomBindingImpl extends BillingItemMyFormCustomB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
+    if (BR.model == variableId) {
+      setModel((Order1) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setModel(@Nullable Order1 Model) {
+    this.mModel = Model;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.model);
+    super.requestRebind();
   }
 
   @Override
@@ -81,11 +114,26 @@ public class BillingItemMyFormCustomBindingImpl extends BillingItemMyFormCustomB
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    Order1 model = mModel;
+    String modelOrderNumber = null;
+    String modelData = null;
+    String modelFJavaLangString = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (model != null) {
+          modelOrderNumber = model.getOrderNumber();
+          modelData = model.getData();
+          modelFJavaLangString = model.isF() ? "已审核" : "未审核";
+      }
+      TextViewBindingAdapter.setText(this.mboundView2, modelOrderNumber);
+      TextViewBindingAdapter.setText(this.mboundView3, modelData);
+      TextViewBindingAdapter.setText(this.mboundView4, modelFJavaLangString);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-    flag 0 (0x1L): null
+    flag 0 (0x1L): model
+    flag 1 (0x2L): null
   flag mapping end*/
   //end
 }

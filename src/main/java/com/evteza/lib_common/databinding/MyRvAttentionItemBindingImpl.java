@@ -4,9 +4,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.evteza.lib_common.BR;
@@ -25,29 +27,19 @@ public class MyRvAttentionItemBindingImpl extends MyRvAttentionItemBinding  {
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  /** The user's name. */
   @NonNull
   private final TextView mboundView1;
+  /** Whether the user is followed; the row's click toggles it. */
   @NonNull
-  private final TextView mboundView2;
-  @NonNull
-  private final TextView mboundView3;
-  @NonNull
-  private final TextView mboundView4;
-  @NonNull
-  private final TextView mboundView5;
-  @NonNull
-  private final TextView mboundView6;
-  @NonNull
-  private final TextView mboundView7;
-  @NonNull
-  private final TextView mboundView8;
+  private final CheckBox mboundView2;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public MyRvAttentionItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private MyRvAttentionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -56,20 +48,8 @@ public class MyRvAttentionItemBindingImpl extends MyRvAttentionItemBinding  {
     this.mboundView0.setTag(null);
     this.mboundView1 = (TextView) bindings[1];
     this.mboundView1.setTag(null);
-    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2 = (CheckBox) bindings[2];
     this.mboundView2.setTag(null);
-    this.mboundView3 = (TextView) bindings[3];
-    this.mboundView3.setTag(null);
-    this.mboundView4 = (TextView) bindings[4];
-    this.mboundView4.setTag(null);
-    this.mboundView5 = (TextView) bindings[5];
-    this.mboundView5.setTag(null);
-    this.mboundView6 = (TextView) bindings[6];
-    this.mboundView6.setTag(null);
-    this.mboundView7 = (TextView) bindings[7];
-    this.mboundView7.setTag(null);
-    this.mboundView8 = (TextView) bindings[8];
-    this.mboundView8.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -125,7 +105,7 @@ public class MyRvAttentionItemBindingImpl extends MyRvAttentionItemBinding  {
     return false;
   }
   private boolean onChangeModel(Data Model, int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == BR._all || fieldId == BR.checked) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -142,36 +122,9 @@ public class MyRvAttentionItemBindingImpl extends MyRvAttentionItemBinding  {
       mDirtyFlags = 0;
     }
     Data model = mModel;
-    String modelDistance = null;
-    String modelShowName = null;
-    String modelOtherName = null;
-    String modelFDetail = null;
-    String modelAuxName = null;
-    String modelFBatchNo = null;
-    String modelStockName = null;
-    String modelFKFDate = null;
-
     if ((dirtyFlags & 0x3L) != 0) {
-      if (model != null) {
-          modelDistance = String.valueOf(model.getDistance());
-          modelShowName = model.getShowName();
-          modelOtherName = model.getOtherName();
-          modelFDetail = model.getFDetail();
-          modelAuxName = model.getAuxName();
-          modelFBatchNo = model.getFBatchNo();
-          modelStockName = model.getStockName();
-          modelFKFDate = model.getFKFDate();
-      }
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelDistance);
-      TextViewBindingAdapter.setText(this.mboundView2, modelShowName);
-      TextViewBindingAdapter.setText(this.mboundView3, modelOtherName);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFDetail);
-      TextViewBindingAdapter.setText(this.mboundView5, modelAuxName);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFBatchNo);
-      TextViewBindingAdapter.setText(this.mboundView7, modelStockName);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFKFDate);
+      TextViewBindingAdapter.setText(this.mboundView1, model == null ? null : model.getFName());
+      CompoundButtonBindingAdapter.setChecked(this.mboundView2, model != null && model.isChecked());
     }
   }
   // dirty flag

@@ -154,13 +154,10 @@ public class UnitRecyItemBindingImpl extends UnitRecyItemBinding  {
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
           modelDistance = String.valueOf(model.getDistance());
-          modelShowName = model.getShowName();
+          modelShowName = model.getFName();
           modelOtherName = model.getOtherName();
           modelFDetail = model.getFDetail();
-          modelAuxName = model.getAuxName();
-          modelFBatchNo = model.getFBatchNo();
-          modelStockName = model.getStockName();
-          modelFKFDate = model.getFKFDate();
+          modelAuxName = model.getFAddress();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -218,7 +218,7 @@ public class AddReportViewModel {
                         if (viewStyle.isRefreshing.get()) {
                             items.clear();
                         }
-                        for (WidgetType model : items) {
+                        for (WidgetType model : data.getWidgetTypes()) {
                             if ("Image".equals(model.getControlType())) {
                                 tDetailID = model.getID();
                                 type = 1;

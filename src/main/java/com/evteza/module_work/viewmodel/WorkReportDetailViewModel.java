@@ -206,9 +206,9 @@ public class WorkReportDetailViewModel extends LGetVM {
                             Status.set(data.getReportRecord().getStatus());
                         }
                         List<com.evteza.module_work.model.Comment> comments = data.getComments() == null ? new ArrayList<>() : data.getComments();
-                        if (bottomSheetCommentDialog == null) {
+                        if (bottomSheetCommentDialog == null && WRID != null) {
                             bottomSheetCommentDialog = new BottomSheetCommentDialog(mFragment, comments, WRID);
-                        } else {
+                        } else if (bottomSheetCommentDialog != null) {
                             bottomSheetCommentDialog.setComments(comments);
                         }
                         if (mAdapter != null) {

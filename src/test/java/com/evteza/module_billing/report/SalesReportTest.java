@@ -4,14 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.os.Looper;
-import android.view.ViewGroup;
-import android.widget.DatePicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evteza.lib_common.R;
 import com.evteza.module_billing.model.SalesSummaryTable;
 import com.evteza.module_billing.view.SalesSummaryNewFragment;
 import com.evteza.module_billing.view.SalesSummaryTableDetailFragment;
@@ -23,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.TestApp;
 
@@ -45,7 +40,7 @@ public class SalesReportTest {
         TestApp.await("summary rows", () -> vm.mAdapter.getItems().size() > 1);
         assertTotals(vm, Screens.stored("21", "1990-01-03", "2099-12-31"));
 
-        pickDates(screen, "2024-06-05", "2024-06-30");
+        Screens.pickDates(screen.mBinding.tvSx0, screen.mBinding.flSxContent, "2024-06-05", "2024-06-30");
         double[] june = Screens.stored("21", "2024-06-05", "2024-06-30");
         TestApp.await("rows of the dates", () -> Screens.num(vm.mAdapter.getItems().get(0).getFConsignAmount()) == june[1]);
         assertTotals(vm, june);
@@ -58,9 +53,9 @@ public class SalesReportTest {
         detail.pop();
         shadowOf(Looper.getMainLooper()).idle();
 
-        pickDates(screen, "2025-01-01", "2025-01-31");
+        Screens.pickDates(screen.mBinding.tvSx0, screen.mBinding.flSxContent, "2025-01-01", "2025-01-31");
         TestApp.await("no rows", () -> vm.mAdapter.getItems().isEmpty());
-        pickDates(screen, "2025-02-01", "2025-01-01");
+        Screens.pickDates(screen.mBinding.tvSx0, screen.mBinding.flSxContent, "2025-02-01", "2025-01-01");
         TestApp.await("the server's message", () -> "开始日期不能大于结束日期".equals(vm.viewStyle.errorMsg.get()));
         assertNotNull(Screens.shown(screen.getView(), "开始日期不能大于结束日期"));
     }
@@ -75,24 +70,5 @@ public class SalesReportTest {
             sum += Screens.num(row.getFConsignAmount());
         }
         assertEquals(stored[1], sum, 0.001);
-    }
-
-    /** The time tab's 自定义 entry: start and end in the date sheet, then confirm. */
-    private static void pickDates(SalesSummaryNewFragment screen, String from, String to) {
-        screen.mBinding.tvSx0.performClick();
-        ViewGroup times = (ViewGroup) screen.mBinding.flSxContent.getChildAt(0);
-        times.getChildAt(times.getChildCount() - 1).performClick();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        DatePicker picker = sheet.findViewById(R.id.dpPicker);
-        set(picker, from);
-        sheet.findViewById(R.id.ll_end_time).performClick();
-        set(picker, to);
-        sheet.findViewById(R.id.tv_confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void set(DatePicker picker, String date) {
-        String[] p = date.split("-");
-        picker.updateDate(Integer.parseInt(p[0]), Integer.parseInt(p[1]) - 1, Integer.parseInt(p[2]));
     }
 }

@@ -2,14 +2,18 @@ package com.evteza.module_billing.report;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evteza.lib_common.R;
 import com.evteza.module_billing.view.StateMentFragment;
 import com.evteza.module_main.view.MainActivity;
 import com.google.gson.JsonElement;
@@ -20,6 +24,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNumberPicker;
 
 import me.yokeyword.fragmentation.SupportFragment;
 import testsupport.TestApp;
@@ -38,15 +49,19 @@ final class Screens {
         return main;
     }
 
-    /** Taps the report entry named in the reports tab and waits for the screen of the class. */
-    static <T extends SupportFragment> T openReport(MainActivity main, String name, Class<T> screen) {
-        View tab = null;
+    /** The main screen's reports tab. */
+    static StateMentFragment reportsTab(MainActivity main) {
         for (Fragment f : main.getTopFragment().getChildFragmentManager().getFragments()) {
             if (f instanceof StateMentFragment) {
-                tab = f.getView();
+                return (StateMentFragment) f;
             }
         }
-        View reports = tab;
+        throw new AssertionError("no reports tab");
+    }
+
+    /** Taps the report entry named in the reports tab and waits for the screen of the class. */
+    static <T extends SupportFragment> T openReport(MainActivity main, String name, Class<T> screen) {
+        View reports = reportsTab(main).getView();
         TestApp.await("report entry " + name, () -> shown(reports, name) != null);
         tap(reports, name);
         TestApp.await(screen.getSimpleName(), () -> screen.isInstance(main.getTopFragment()));
@@ -126,15 +141,67 @@ final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The time tab's 自定义 entry: start and end in the date sheet, then confirm. */
+    static void pickDates(View timeTab, ViewGroup panel, String from, String to) {
+        timeTab.performClick();
+        ViewGroup times = (ViewGroup) panel.getChildAt(0);
+        times.getChildAt(times.getChildCount() - 1).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        DatePicker picker = sheet.findViewById(R.id.dpPicker);
+        setDate(picker, from);
+        sheet.findViewById(R.id.ll_end_time).performClick();
+        setDate(picker, to);
+        sheet.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void setDate(DatePicker picker, String date) {
+        String[] p = date.split("-");
+        picker.updateDate(Integer.parseInt(p[0]), Integer.parseInt(p[1]) - 1, Integer.parseInt(p[2]));
+    }
+
+    /** The shown wheels of a dialog, in order. */
+    static List<NumberPicker> wheels(Dialog dialog) {
+        List<NumberPicker> found = new ArrayList<>();
+        wheels(dialog.getWindow().getDecorView(), found);
+        return found;
+    }
+
+    private static void wheels(View v, List<NumberPicker> found) {
+        if (v instanceof NumberPicker && v.getVisibility() == View.VISIBLE) {
+            found.add((NumberPicker) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                wheels(((ViewGroup) v).getChildAt(i), found);
+            }
+        }
+    }
+
+    /** Turns a wheel to a value (the shown text when it has texts), as a user's scroll does. */
+    static void turn(NumberPicker wheel, String value) {
+        int old = wheel.getValue();
+        int to = wheel.getDisplayedValues() != null ? Arrays.asList(wheel.getDisplayedValues()).indexOf(value) : Integer.parseInt(value);
+        wheel.setValue(to);
+        NumberPicker.OnValueChangeListener l = ((ShadowNumberPicker) Shadow.extract(wheel)).getOnValueChangeListener();
+        if (l != null) {
+            l.onValueChange(wheel, old, to);
+        }
+    }
+
     /** The view showing text once the tree is laid out, or null. */
     static View shown(View root, String text) {
         layout(root);
         return find(root, text);
     }
 
+    /** The server stand-in's data file. */
+    private static JsonObject seed() throws Exception {
+        return JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
     /** Quantity and amount of the stored bills of a type in account set 001 dated from..to, as the data file holds them. */
     static double[] stored(String type, String from, String to) throws Exception {
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject seed = seed();
         double[] t = new double[2];
         for (JsonElement e : seed.getAsJsonObject("collections").getAsJsonArray("bills")) {
             JsonObject b = e.getAsJsonObject();
@@ -152,21 +219,39 @@ final class Screens {
 
     /** Stock on hand in account set 001 as the data file holds it (item 0: all items). */
     static double storedStock(int item) throws Exception {
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        return storedStock(item, 0);
+    }
+
+    /** Stock on hand of an item (0: all) in a warehouse (0: all) of account set 001. */
+    static double storedStock(int item, int warehouse) throws Exception {
+        JsonObject seed = seed();
         double qty = 0;
         for (JsonElement e : seed.getAsJsonObject("collections").getAsJsonArray("stock")) {
             JsonObject s = e.getAsJsonObject();
-            if (s.get("FAcctID").getAsInt() == 1 && (item == 0 || s.get("FItemID").getAsInt() == item)) {
+            if (s.get("FAcctID").getAsInt() == 1 && (item == 0 || s.get("FItemID").getAsInt() == item)
+                    && (warehouse == 0 || s.get("FStockID").getAsInt() == warehouse)) {
                 qty += s.get("FQty").getAsDouble();
             }
         }
         return qty;
     }
 
-    /** A shown amount as a number ("-" stands for zero). */
+    /** How many records of a collection in account set 001 are dated from..to in the data file. */
+    static int storedCount(String collection, String from, String to) throws Exception {
+        JsonObject seed = seed();
+        int n = 0;
+        for (JsonElement e : seed.getAsJsonObject("collections").getAsJsonArray(collection)) {
+            String date = e.getAsJsonObject().get("FDate").getAsString();
+            if (e.getAsJsonObject().get("FAcctID").getAsInt() == 1 && date.compareTo(from) >= 0 && date.compareTo(to) <= 0) {
+                n++;
+            }
+        }
+        return n;
+    }
+
     /** Debit minus credit of an account in account set 001's vouchers, optionally of one customer. */
     static double storedBalance(String account, String customer) throws Exception {
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject seed = seed();
         double balance = 0;
         for (JsonElement e : seed.getAsJsonObject("collections").getAsJsonArray("vouchers")) {
             for (JsonElement l : e.getAsJsonObject().getAsJsonArray("Detail")) {
@@ -180,6 +265,7 @@ final class Screens {
         return balance;
     }
 
+    /** A shown amount as a number ("-" stands for zero). */
     static double num(String shown) {
         return shown.equals("-") ? 0 : Double.parseDouble(shown.replace(",", ""));
     }

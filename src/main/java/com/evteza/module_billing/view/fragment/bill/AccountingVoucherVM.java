@@ -267,6 +267,7 @@ public class AccountingVoucherVM extends BaseVM<IAccountingVoucherView> {
                         // Only rows already in voucherBodyList at this point are disabled.
                         setFIsReadonly(FIsReadonly);
                         setTotal();
+                        viewStyle.pageState.set(0);
 
                     }
                 }, mFragment.getContext(), ""));

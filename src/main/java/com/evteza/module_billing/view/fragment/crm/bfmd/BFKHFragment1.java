@@ -231,7 +231,7 @@ public class BFKHFragment1 extends MVVM1Fragment<BillingBfmdBfkhBinding, FJKHVM>
             if (fClassTypeID != 0 && (fClassTypeID < 9000004 || fClassTypeID > 9000009))
                 list1.add(formType);
         }
-        BaseAdapter<List<FormType>> adapter = new BaseAdapter<List<FormType>>() {
+        BaseAdapter<List<FormType>> adapter = new BaseAdapter<List<FormType>>(_mActivity) {
             @Override
             public void onBindViewHolder(BaseViewHolder holder, int position) {
                 RecyclerView itemView = (RecyclerView)holder.itemView;

@@ -1,0 +1,35 @@
+package com.evteza.module_billing;
+
+import com.evteza.module_billing.view.BasicsFragment;
+import com.evteza.module_billing.view.BasicsOneFragment;
+import com.evteza.module_main.view.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import testsupport.TestApp;
+
+/** J28: base data from the CRM menu: the customer list, then one customer's card. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class BaseDataTest {
+
+    @After
+    public void stop() {
+        TestApp.stopServer();
+    }
+
+    @Test
+    public void browsesCustomersAndOpensOne() throws Exception {
+        MainActivity main = Ui.main();
+        Ui.crmEntry(main, "客户资料");
+        BasicsFragment list = Ui.top(main, BasicsFragment.class);
+        Ui.click(Ui.tappable(Ui.await(list.getView(), "江南百货商店")));
+        BasicsOneFragment card = Ui.top(main, BasicsOneFragment.class);
+        Ui.await(card.getView(), "杭州市西湖区文三路8号");
+        Ui.await(card.getView(), "王店长");
+    }
+}

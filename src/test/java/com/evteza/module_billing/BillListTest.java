@@ -1,0 +1,84 @@
+package com.evteza.module_billing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+
+import com.evteza.lib_common.R;
+import com.evteza.module_billing.view.BillMentFragment;
+import com.evteza.module_billing.view.NewMyFormsListFragment;
+import com.evteza.module_billing.view.fragment.crm.bfmd.DJGLFragment;
+import com.evteza.module_billing.view.fragment.neworder.NewGlobalConfigFragment;
+import com.evteza.module_billing.view.fragment.order.PrintQRCodeFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import me.yokeyword.fragmentation.SupportActivity;
+import testsupport.TestApp;
+
+/** J21: the bill list of a type: search, open, the bill's QR code, delete (an approved bill stays). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class BillListTest {
+
+    @After
+    public void stop() {
+        TestApp.stopServer();
+    }
+
+    @Test
+    public void searchOpenQrCodeAndDelete() throws Exception {
+        BillMentFragment tab = Ui.billingTab();
+        SupportActivity main = (SupportActivity) tab.getActivity();
+        View type = (View) Ui.find(tab.mBinding.llManageContent, "销售出库单").getParent();
+        Ui.click(type.findViewById(R.id.list_btn));
+        DJGLFragment djgl = Ui.top(main, DJGLFragment.class);
+        NewMyFormsListFragment list = (NewMyFormsListFragment) djgl.getChildFragmentManager().getFragments().get(0);
+        // the list opens on today's bills; these were made earlier
+        Ui.click(Ui.find(list.getView(), "今天"));
+        Ui.click(Ui.tappable(Ui.find(list.mBinding.flSxContent, "全部")));
+        Ui.await(list.getView(), "XOUT000001");
+        Ui.await(list.getView(), "XOUT000002");
+
+        // search on the customer
+        list.mBinding.etSearch.setText("江南");
+        list.mViewModel.onRefreshCommand.execute(); // pull to refresh
+        TestApp.await("search", () -> Ui.find(list.getView(), "XOUT000001") == null);
+        assertNotNull(Ui.find(list.getView(), "XOUT000002"));
+
+        // open the bill: the form shows its customer
+        Ui.click(Ui.tappable(Ui.find(list.getView(), "XOUT000002")));
+        NewGlobalConfigFragment form = Ui.top(main, NewGlobalConfigFragment.class);
+        TestApp.await("the saved bill", () -> Ui.find(form.getView(), "江南百货商店") != null);
+        main.onBackPressed();
+        Ui.top(main, DJGLFragment.class);
+
+        // its QR code
+        Ui.click(Ui.row(Ui.find(list.getView(), "XOUT000002")).findViewById(R.id.ll_ewm));
+        Ui.choose("二维码");
+        PrintQRCodeFragment qr = Ui.top(main, PrintQRCodeFragment.class);
+        assertNotNull(Ui.find(qr.getView(), "XOUT000002"));
+        main.onBackPressed();
+        Ui.top(main, DJGLFragment.class);
+
+        // an approved bill can't be deleted; an unapproved one goes
+        list.mBinding.etSearch.setText("");
+        list.mViewModel.onRefreshCommand.execute();
+        TestApp.await("all bills", () -> Ui.find(list.getView(), "XOUT000001") != null);
+        Ui.row(Ui.find(list.getView(), "XOUT000001")).performLongClick();
+        Ui.choose("确定删除");
+        Ui.toast("单据已审核，不能删除");
+        Ui.row(Ui.find(list.getView(), "XOUT000002")).performLongClick();
+        Ui.choose("确定删除");
+        TestApp.await("deleted", () -> Ui.find(list.getView(), "XOUT000002") == null);
+        list.mViewModel.reloadCommand.execute();
+        TestApp.await("reloaded", () -> Ui.find(list.getView(), "XOUT000001") != null);
+        assertNull(Ui.find(list.getView(), "XOUT000002"));
+    }
+}

@@ -1,0 +1,73 @@
+package com.evteza.module_billing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.evteza.lib_common.R;
+import com.evteza.module_billing.view.BillMentFragment;
+import com.evteza.module_billing.view.fragment.crm.bfmd.DJGLFragment;
+import com.evteza.module_main.view.MainFragment;
+import com.evteza.module_billing.view.fragment.neworder.NewGlobalConfigFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import me.yokeyword.fragmentation.SupportActivity;
+import testsupport.TestApp;
+
+/** J19: a sales bill (new form engine) with two item rows is saved, and the bill list shows it with its total. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class NewBillTest {
+
+    @After
+    public void stop() {
+        TestApp.stopServer();
+    }
+
+    /** The entry page the body pager shows (its pages are tagged with their position). */
+    static View currentPage(NewGlobalConfigFragment form) {
+        ViewPager pager = form.mViewModel.bodyPageView.findViewById(R.id.viewPager);
+        return pager.findViewWithTag(pager.getCurrentItem());
+    }
+
+    @Test
+    public void salesBillWithTwoRowsIsSavedAndListed() throws Exception {
+        BillMentFragment tab = Ui.billingTab();
+        SupportActivity main = (SupportActivity) tab.getActivity();
+        View row = (View) Ui.find(tab.mBinding.llManageContent, "销售出库单").getParent();
+        Ui.click(row.findViewById(R.id.add_btn));
+        NewGlobalConfigFragment form = Ui.top(main, NewGlobalConfigFragment.class);
+        TestApp.await("bill layout", () -> form.mBinding.formHeadView.getAdapter() != null && form.mBinding.formHeadView.getAdapter().getItemCount() > 0);
+        Ui.pick(main, form.mBinding.formHeadView, "购货单位", "华东商贸有限公司");
+        for (String item : new String[]{"苏打饼干", "矿泉水"}) {
+            Ui.click(form.mBinding.btnAddCommodity);
+            View page = currentPage(form);
+            Ui.pick(main, page, "商品", item);
+            Ui.type(page, "数量", "2");
+        }
+        Ui.menu(form.getmToolBar(), "保存");
+        Ui.toast("请输入仓库");
+        Ui.pick(main, form.mBinding.formHeadView, "仓库", "总仓");
+        Ui.menu(form.getmToolBar(), "保存");
+        Ui.toast("保存成功");
+        Ui.choose("新增单据");
+        main.onBackPressed();
+        Ui.top(main, MainFragment.class);
+
+        // the bill list of the type shows the bill with its total (2 x 8.5 + 2 x 36)
+        row = (View) Ui.find(tab.mBinding.llManageContent, "销售出库单").getParent();
+        Ui.click(row.findViewById(R.id.list_btn));
+        DJGLFragment list = Ui.top(main, DJGLFragment.class);
+        TestApp.await("the bill in the list", () -> Ui.find(list.getView(), "华东商贸有限公司") != null);
+        View bill = Ui.row(Ui.find(list.getView(), "华东商贸有限公司"));
+        assertNotNull(Ui.tree(bill, ""), Ui.find(bill, "89.0"));
+    }
+}

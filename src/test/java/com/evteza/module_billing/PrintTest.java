@@ -1,0 +1,127 @@
+package com.evteza.module_billing;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+
+import com.evteza.lib_common.R;
+import com.evteza.lib_common.util.BluetoothUtil;
+import com.evteza.module_billing.view.BillMentFragment;
+import com.evteza.module_billing.view.BluetoothConnectFragment;
+import com.evteza.module_billing.view.NewMyFormsListFragment;
+import com.evteza.module_billing.view.PrintAllConfigurationFragment;
+import com.evteza.module_billing.view.fragment.crm.bfmd.DJGLFragment;
+import com.evteza.module_billing.view.fragment.neworder.NewGlobalConfigFragment;
+import com.evteza.module_billing.view.fragment.print.NewPrintEditPreviewFragment;
+import com.evteza.module_main.view.MainFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowBluetoothSocket;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PipedOutputStream;
+import java.util.Collections;
+import java.util.UUID;
+
+import me.yokeyword.fragmentation.SupportActivity;
+import testsupport.TestApp;
+
+/** J25, J26: a saved bill printed on a paired Bluetooth printer, and sent to the cloud printer set in the print settings. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class PrintTest {
+    private BluetoothSocket socket;
+
+    @After
+    public void stop() throws Exception {
+        BluetoothUtil.INSTANCE.mService.stop();
+        if (socket != null) {
+            ((ShadowBluetoothSocket) Shadow.extract(socket)).getInputStreamFeeder().close();
+        }
+        TestApp.stopServer();
+    }
+
+    @Test
+    public void billPrintsOnTheBluetoothPrinter() throws Exception {
+        // a phone with Bluetooth on and a receipt printer paired; the printer keeps what it is sent
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        shadowOf(adapter).setBondedDevices(Collections.singleton(printer));
+        ByteArrayOutputStream paper = new ByteArrayOutputStream();
+        socket = printer.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
+        ((ShadowBluetoothSocket) Shadow.extract(socket)).setOutputStream(new PipedOutputStream() {
+            @Override
+            public void write(byte[] b, int off, int len) {
+                paper.write(b, off, len);
+            }
+        });
+
+        SupportActivity main = openBill("蓝牙打印");
+        NewPrintEditPreviewFragment preview = Ui.top(main, NewPrintEditPreviewFragment.class);
+        Ui.await(preview.getView(), "商品:  橙汁");
+        Ui.click(preview.mBinding.btnDayingji); // 未连接！
+        BluetoothConnectFragment connect = Ui.top(main, BluetoothConnectFragment.class);
+        Ui.click(Ui.tappable(Ui.await(connect.getView(), "00:11:22:33:44:55")));
+        TestApp.await("the printer connected", () -> Ui.texts(connect.getView()).contains("已连接："));
+        main.onBackPressed();
+        Ui.top(main, NewPrintEditPreviewFragment.class);
+        ViewGroup screen = (ViewGroup) preview.mBinding.getRoot();
+        Ui.click(Ui.find(screen.getChildAt(screen.getChildCount() - 1), "打印")); // the button (the title says 打印 too)
+        String printed = new String(paper.toByteArray(), "GB2312");
+        assertTrue(printed, printed.contains("购货单位:  江南百货商店") && printed.contains("商品:  橙汁") && printed.contains("金额合计:  136.8"));
+    }
+
+    @Test
+    public void cloudPrinterSetInSettingsGetsTheBill() throws Exception {
+        BillMentFragment tab = Ui.billingTab();
+        SupportActivity main = (SupportActivity) tab.getActivity();
+        Ui.click(main.findViewById(R.id.drawer_print));
+        PrintAllConfigurationFragment settings = Ui.top(main, PrintAllConfigurationFragment.class);
+        Ui.click(settings.getView().findViewById(R.id.remotePrint)); // 云打印 on
+        ((EditText) settings.getView().findViewById(R.id.et_one)).setText("FP-001"); // the first printer's code
+        main.onBackPressed();
+        Ui.top(main, MainFragment.class);
+
+        openBill(tab, "云打印");
+        Ui.toast("XOUT000002 已发送到云打印机 FP-001");
+    }
+
+    private static SupportActivity openBill(String choice) throws Exception {
+        BillMentFragment tab = Ui.billingTab();
+        openBill(tab, choice);
+        return (SupportActivity) tab.getActivity();
+    }
+
+    /** Opens the saved bill XOUT000002 from the sales-out bill list and picks choice in its print menu. */
+    private static void openBill(BillMentFragment tab, String choice) {
+        SupportActivity main = (SupportActivity) tab.getActivity();
+        Ui.click(((View) Ui.find(tab.mBinding.llManageContent, "销售出库单").getParent()).findViewById(R.id.list_btn));
+        DJGLFragment djgl = Ui.top(main, DJGLFragment.class);
+        NewMyFormsListFragment list = (NewMyFormsListFragment) djgl.getChildFragmentManager().getFragments().get(0);
+        Ui.await(list.getView(), "暂无数据"); // the list opens on today's bills: none
+        Ui.click(Ui.find(list.getView(), "今天"));
+        Ui.click(Ui.tappable(Ui.find(list.mBinding.flSxContent, "全部")));
+        Ui.click(Ui.tappable(Ui.await(list.getView(), "XOUT000002")));
+        NewGlobalConfigFragment form = Ui.top(main, NewGlobalConfigFragment.class);
+        Ui.await(form.getView(), "江南百货商店");
+        Ui.menu(form.getmToolBar(), "打印");
+        Ui.choose(choice);
+    }
+}

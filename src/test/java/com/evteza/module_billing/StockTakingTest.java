@@ -1,0 +1,91 @@
+package com.evteza.module_billing;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.evteza.lib_common.R;
+import com.evteza.lib_common.event.CommonEvent;
+import com.evteza.module_billing.model.Data;
+import com.evteza.module_billing.view.BillMentFragment;
+import com.evteza.module_billing.view.fragment.pandian.EditPDDataEntryFragment;
+import com.evteza.module_billing.view.fragment.pandian.EditPDReportFragment;
+import com.evteza.module_billing.view.fragment.pandian.PDNewFragment;
+import com.evteza.module_main.view.MainFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.List;
+
+import me.yokeyword.fragmentation.SupportActivity;
+import testsupport.TestApp;
+
+/** J23: a stock-taking plan backs up a warehouse; a scanned count changes the over/short report and bills. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class StockTakingTest {
+
+    @After
+    public void stop() {
+        TestApp.stopServer();
+    }
+
+    @Test
+    public void countedQuantityChangesTheShortage() throws Exception {
+        BillMentFragment tab = Ui.billingTab();
+        SupportActivity main = (SupportActivity) tab.getActivity();
+
+        // a plan backing up the main warehouse
+        Ui.click(row(tab, "盘点方案").findViewById(R.id.add_btn));
+        PDNewFragment plan = Ui.top(main, PDNewFragment.class);
+        Ui.click(plan.mBinding.llStock);
+        Ui.click(Ui.tappable(Ui.await(main.getTopFragment().getView(), "总仓")));
+        Ui.top(main, PDNewFragment.class);
+        Ui.click(Ui.find(plan.getView(), "保存"));
+        Ui.top(main, MainFragment.class);
+        assertEquals("480.0", shortage(main, tab, "苏打饼干"));
+
+        // one box of biscuits counted by the scanner
+        Ui.clickLater(row(tab, "盘点数据录入").findViewById(R.id.list_btn));
+        EditPDDataEntryFragment entry = Ui.top(main, EditPDDataEntryFragment.class);
+        Ui.await(entry.getView(), "苏打饼干");
+        Thread.sleep(1100); // the screen drops a scan less than a second after the last tap
+        // the phone plays the screen's beep (a short sound)
+        ShadowMediaPlayer.setMediaInfoProvider(sound -> new ShadowMediaPlayer.MediaInfo(200, 0));
+        EventBus.getDefault().post(new CommonEvent<>("tiaoma_shao_miao", "6901234500011"));
+        // 完成: the count is saved, the over/short bills are made and the screen closes
+        Ui.menu(entry.getmToolBar(), "完成");
+        Ui.top(main, MainFragment.class);
+        assertEquals("479.0", shortage(main, tab, "苏打饼干"));
+    }
+
+    private static View row(BillMentFragment tab, String name) {
+        return (View) Ui.find(tab.mBinding.llManageContent, name).getParent();
+    }
+
+    /** Opens 编制盘点报告 and reads the item's short quantity (盘亏数量) of the latest plan. */
+    private static String shortage(SupportActivity main, BillMentFragment tab, String item) throws Exception {
+        Ui.clickLater(row(tab, "编制盘点报告").findViewById(R.id.list_btn));
+        EditPDReportFragment report = Ui.top(main, EditPDReportFragment.class);
+        ViewPager pager = report.mBinding.viewPager;
+        TestApp.await("the report", () -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
+        List<Data> rows = ((EditPDReportFragment.ReusePageAdapter) pager.getAdapter()).list;
+        String found = null;
+        for (Data d : rows) {
+            if (item.equals(d.getValueByKey("FName"))) {
+                found = String.valueOf(d.getValueByKey("FDownQty"));
+            }
+        }
+        main.onBackPressed();
+        Ui.top(main, MainFragment.class);
+        return found;
+    }
+}

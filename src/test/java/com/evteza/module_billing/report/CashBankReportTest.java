@@ -1,0 +1,66 @@
+package com.evteza.module_billing.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Dialog;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evteza.module_main.view.MainActivity;
+import com.evteza.module_work.view.fragment.ZZDetailFragment;
+import com.evteza.module_work.view.fragment.reporttemplate.ReportTemplateFragment;
+
+import java.text.DecimalFormat;
+import java.util.List;
+
+import jsc.kit.wheel.dialog.ColumnWheelDialog;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.TestApp;
+
+/** J35: cash against the ledger (BR_Xjyzzdz) shows the stored vouchers' cash balance, by period, and opens a row. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h4000dp")
+public class CashBankReportTest {
+
+    @After
+    public void stopServer() {
+        TestApp.stopServer();
+    }
+
+    @Test
+    public void cashAgainstLedgerByPeriodOpensRow() throws Exception {
+        MainActivity main = Screens.openReportsTab();
+        ReportTemplateFragment screen = Screens.openReport(main, "现金与总账对账", ReportTemplateFragment.class);
+        RecyclerView rows = Screens.list(screen.getView());
+        String cash = new DecimalFormat("0.##").format(Screens.storedBalance("1001", null));
+        TestApp.await("the cash balance", () -> rows.getAdapter().getItemCount() > 0 && Screens.find(Screens.row(rows, 0), cash) != null);
+
+        // July 2024: everything stored lies before it, so it all stands as the opening balance
+        Screens.tap(screen.getView(), "会计期间");
+        TestApp.await("the period wheels", () -> ShadowDialog.getLatestDialog() instanceof ColumnWheelDialog);
+        Dialog wheel = ShadowDialog.getLatestDialog();
+        List<NumberPicker> wheels = Screens.wheels(wheel);
+        Screens.turn(wheels.get(0), "2024");
+        Screens.turn(wheels.get(1), "7");
+        Screens.tap(wheel.getWindow().getDecorView(), "确定");
+        // the opening balance heads the row
+        TestApp.await("the period's row", () -> cash.contentEquals(((TextView) ((ViewGroup) Screens.row(rows, 0)).getChildAt(0)).getText()));
+        assertNotNull(Screens.shown(screen.getView(), "2024-07"));
+
+        Screens.tapRow(rows, 0);
+        ZZDetailFragment detail = (ZZDetailFragment) main.getTopFragment();
+        assertEquals(cash, detail.brYhrData.get().getGLQcye());
+        assertEquals(cash, detail.brYhrData.get().getGlYe());
+    }
+}

@@ -1,0 +1,55 @@
+package com.evteza.module_billing.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.evteza.module_billing.view.ManagementVoucherDetailFragment;
+import com.evteza.module_billing.view.ManagementVoucherNewFragment;
+import com.evteza.module_billing.viewmodel.ManagementVoucherNewViewModel;
+import com.evteza.module_main.view.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.TestApp;
+
+/** J36: voucher management (BR_Pzgl) lists the stored vouchers of the dates, opens one, refuses reversed dates. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h4000dp")
+public class LedgerReportTest {
+
+    @After
+    public void stopServer() {
+        TestApp.stopServer();
+    }
+
+    @Test
+    public void vouchersByDatesOpenAndRefuseReversedDates() throws Exception {
+        MainActivity main = Screens.openReportsTab();
+        ManagementVoucherNewFragment screen = Screens.openReport(main, "凭证管理", ManagementVoucherNewFragment.class);
+        ManagementVoucherNewViewModel vm = screen.mViewModel;
+        TestApp.await("vouchers", () -> vm.mAdapter.getItemCount() > 0);
+        assertEquals(Screens.storedCount("vouchers", "1990-01-03", "2099-12-31"), vm.mAdapter.getItemCount());
+
+        Screens.pickDates(screen.mBinding.tvSx0, screen.mBinding.flSxContent, "2024-06-03", "2024-06-06");
+        int inRange = Screens.storedCount("vouchers", "2024-06-03", "2024-06-06");
+        TestApp.await("the dates' vouchers", () -> vm.mAdapter.getItemCount() == inRange);
+
+        Screens.tapRow(screen.mBinding.recyclerview, 0);
+        ManagementVoucherDetailFragment detail = (ManagementVoucherDetailFragment) main.getTopFragment();
+        TestApp.await("the voucher's lines", () -> Screens.shown(detail.getView(), "付宏达食品厂货款") != null);
+        detail.pop();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Screens.pickDates(screen.mBinding.tvSx0, screen.mBinding.flSxContent, "2024-06-06", "2024-06-03");
+        TestApp.await("the server's message", () -> "开始日期不能大于结束日期".equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(vm.mAdapter.getItem(0));
+    }
+}

@@ -1,0 +1,79 @@
+package com.evteza.module_billing.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evteza.module_billing.model.ClientAccountAll;
+import com.evteza.module_billing.view.BaseChooseUnitFragment;
+import com.evteza.module_billing.view.SupplierAccountAllDetailFragment;
+import com.evteza.module_billing.view.SupplierAccountAllZZNewFragment;
+import com.evteza.module_billing.viewmodel.SupplierAccountAllZZNewViewModel;
+import com.evteza.module_main.view.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.TestApp;
+
+/**
+ * J34: receivables. The flagship account set keeps them in the general ledger (DataSource_YSYK 1),
+ * so the entry opens the ledger variant, whose balances are those of the stored vouchers.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h4000dp")
+public class ReceivablesReportTest {
+
+    @After
+    public void stopServer() {
+        TestApp.stopServer();
+    }
+
+    @Test
+    public void ledgerReceivablesByPeriodAndCustomer() throws Exception {
+        MainActivity main = Screens.openReportsTab();
+        SupplierAccountAllZZNewFragment screen = Screens.openReport(main, "应收款汇总", SupplierAccountAllZZNewFragment.class);
+        SupplierAccountAllZZNewViewModel vm = screen.mViewModel;
+        TestApp.await("balances", () -> vm.mAdapter.getItems().size() > 1);
+        double balance = Screens.storedBalance("1122", null);
+        assertEquals(balance, Screens.num(vm.mAdapter.getItems().get(0).getFEndBalance()), 0.001);
+
+        screen.mBinding.tvSx1.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BaseChooseUnitFragment customers = (BaseChooseUnitFragment) main.getTopFragment();
+        TestApp.await("the customer list", () -> Screens.shown(customers.getView(), "01.001") != null);
+        Screens.tap(customers.getView(), "01.001");
+        TestApp.await("back on the report", () -> main.getTopFragment() == screen);
+        TestApp.await("the customer's row", () -> vm.mAdapter.getItems().size() == 2);
+        double customerBalance = Screens.storedBalance("1122", "1001");
+        assertEquals(customerBalance, Screens.num(vm.mAdapter.getItems().get(1).getFEndBalance()), 0.001);
+
+        Screens.tapRow(screen.mBinding.recyclerview, 1);
+        SupplierAccountAllDetailFragment detail = (SupplierAccountAllDetailFragment) main.getTopFragment();
+        RecyclerView lines = Screens.list(detail.getView());
+        TestApp.await("the customer's vouchers", () -> lines.getAdapter().getItemCount() > 1);
+        assertNotNull(Screens.find(Screens.row(lines, 1), "记-3"));
+        detail.pop();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // this month's period: everything stored lies before it, so it is all opening balance
+        screen.mBinding.tvSx0.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        Screens.tap(picker.getWindow().getDecorView(), "确定");
+        TestApp.await("the period's balances", () -> vm.mAdapter.getItems().size() > 1
+                && Screens.num(vm.mAdapter.getItems().get(0).getFBegAmount()) != 0);
+        ClientAccountAll total = vm.mAdapter.getItems().get(0);
+        assertEquals(customerBalance, Screens.num(total.getFBegAmount()), 0.001);
+        assertEquals(customerBalance, Screens.num(total.getFEndBalance()), 0.001);
+    }
+}

@@ -1,0 +1,74 @@
+package com.evteza.module_billing.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evteza.module_billing.model.SNTrack;
+import com.evteza.module_billing.view.SNCirculationDetailNewFragment;
+import com.evteza.module_billing.view.SNTrackingAnalysisNewFragment;
+import com.evteza.module_billing.viewmodel.SNTrackingAnalysisNewViewModel;
+import com.evteza.module_main.view.MainActivity;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import me.yokeyword.fragmentation.SupportFragment;
+import testsupport.TestApp;
+
+/** J31: S/N tracking (BR_Sngzfx) gives each stored serial's last move, opens its moves, searches a serial or item, narrows by state. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h4000dp")
+public class SerialReportTest {
+
+    @After
+    public void stopServer() {
+        TestApp.stopServer();
+    }
+
+    @Test
+    public void serialsShowLastMoveAndTheirFlow() throws Exception {
+        MainActivity main = Screens.openReportsTab();
+        SNTrackingAnalysisNewFragment screen = Screens.openReport(main, "S/N跟踪分析", SNTrackingAnalysisNewFragment.class);
+        SNTrackingAnalysisNewViewModel vm = screen.mViewModel;
+        // the purchase brought in three serials, the sale took the first one out
+        TestApp.await("the serials", () -> vm.mAdapter.getItems().size() == 3);
+        SNTrack first = vm.mAdapter.getItems().get(0);
+        assertEquals("SN20240001", first.getFSerialNum());
+        assertEquals("XOUT000001", first.getFBillNo());
+        assertEquals("在库", vm.mAdapter.getItems().get(2).getFStatus());
+
+        Screens.tapRow(screen.mBinding.recyclerview, 0);
+        SNCirculationDetailNewFragment detail = (SNCirculationDetailNewFragment) main.getTopFragment();
+        TestApp.await("its moves", () -> detail.mViewModel.mAdapter.getItems().size() == 2);
+        List<SNTrack> moves = detail.mViewModel.mAdapter.getItems();
+        assertEquals("WIN000001", moves.get(0).getFBillNo());
+        assertEquals("出库", moves.get(1).getFOutIn());
+        detail.pop();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.mBinding.etSearch.setText("SN20240003");
+        vm.onRefreshCommand.execute();
+        TestApp.await("the serial searched", () -> vm.mAdapter.getItems().size() == 1);
+        assertEquals("WIN000001", vm.mAdapter.getItems().get(0).getFBillNo());
+
+        screen.mBinding.etSearch.setText("矿泉水");
+        screen.mBinding.tvSx1.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SupportFragment states = main.getTopFragment();
+        RecyclerView choices = Screens.list(states.getView());
+        TestApp.await("the states", () -> choices.getAdapter().getItemCount() == 2);
+        // 在库, 已出库 (the stand-in row layout shows no FName)
+        Screens.tapRow(choices, 1);
+        TestApp.await("the item's serials sold", () -> main.getTopFragment() == screen && vm.mAdapter.getItems().size() == 1);
+        assertEquals("SN20240001", vm.mAdapter.getItems().get(0).getFSerialNum());
+    }
+}

@@ -1,0 +1,347 @@
+package com.evteza.module_mange;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.inputmethod.EditorInfo;
+
+import com.evteza.lib_common.R;
+import com.evteza.lib_common.constants.Domain;
+import com.evteza.lib_common.databinding.FragmentAddPhotoBinding;
+import com.evteza.lib_common.databinding.FragmentBackLogDetailsBinding;
+import com.evteza.lib_common.databinding.FragmentLocationAddressBinding;
+import com.evteza.lib_common.databinding.FragmentPhotoManageBinding;
+import com.evteza.lib_common.databinding.FragmentSettingTmgzAddBinding;
+import com.evteza.lib_common.event.MasterEvent;
+import com.evteza.module_billing.view.BasicsFragment;
+import com.evteza.module_main.view.MainActivity;
+import com.evteza.module_mange.view.AddPhotoInfoFragment;
+import com.evteza.module_mange.view.AddVisitClientFragment;
+import com.evteza.module_mange.view.BackLogDetailsFragment;
+import com.evteza.module_mange.view.BackLogFragment;
+import com.evteza.module_mange.view.ClientListFragment;
+import com.evteza.module_mange.view.CollectionHistoricRecordsFragment;
+import com.evteza.module_mange.view.CollectionRecordFragment;
+import com.evteza.module_mange.view.ComprehensiveQueryNewFragment;
+import com.evteza.module_mange.view.CustomerAddressMarkNewFragment;
+import com.evteza.module_mange.view.CustomerListFragment;
+import com.evteza.module_mange.view.DeliveryListFragment;
+import com.evteza.module_mange.view.EvolveFollowUpFragment;
+import com.evteza.module_mange.view.ExecutorFragment;
+import com.evteza.module_mange.view.NewlyFollowFragment;
+import com.evteza.module_mange.view.NewlyLinkManFragment;
+import com.evteza.module_mange.view.NewlyTaskFragment;
+import com.evteza.module_mange.view.NoDeliveryFragment;
+import com.evteza.module_mange.view.PhotoManageFragment;
+import com.evteza.module_mange.view.RankingCompleteTargetFragment;
+import com.evteza.module_mange.view.RecordLabelFragment;
+import com.evteza.module_mange.view.SigninLocationFragment;
+import com.evteza.module_mange.view.StatementAnalysisFragment;
+import com.evteza.module_mange.view.TaskLabelFragment;
+import com.evteza.module_mange.view.UnitListFragment;
+import com.evteza.module_mange.view.VisitPlanFragment2;
+import com.evteza.module_mange.view.VisitPlanFragment;
+import com.evteza.module_mange.view.WorkRouteFragment20;
+import com.evteza.module_mange.view.WorkRouteFragment;
+import com.evteza.module_mange.view.fragment.setting.TMGZADDFragment;
+import com.evteza.module_mange.view.fragment.setting.TMGZFragment;
+import com.evteza.module_mange.view.fragment.trackQuery.TrackQueryFragment;
+import com.evteza.module_mange.viewmodle.AddPhotoInfoViewModel;
+import com.evteza.module_mange.viewmodle.AddVisitClientViewModel;
+import com.evteza.module_mange.viewmodle.NewlyFollowViewModel;
+import com.evteza.module_mange.viewmodle.NoDeliveryViewModel;
+import com.evteza.module_mange.viewmodle.SigninLocationViewModel;
+import com.evteza.module_mange.viewmodle.VisitPlanViewModel;
+import com.evteza.module_me.view.LinkManFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import testsupport.TestApp;
+
+/** The CRM tab's jobs, each opened from its menu entry against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class CrmScreensTest {
+
+    private final String imageServer = Domain.BASE_URL_IMG;
+
+    @After
+    public void stop() {
+        Domain.BASE_URL_IMG = imageServer;
+        TestApp.stopServer();
+    }
+
+    /** J44: a contact added for a customer is listed among the customer's contacts. */
+    @Test
+    public void contactAddedIsListedUnderItsCustomer() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        NewlyLinkManFragment form = Crm.open(main, "新增联系人", NewlyLinkManFragment.class);
+        Crm.binding(form);
+        form.mViewModel.starSelection.execute();
+        Crm.tap(Crm.top(main, BasicsFragment.class).getView(), "华东商贸有限公司");
+        Crm.top(main, NewlyLinkManFragment.class);
+        form.mViewModel.linkName.set("孙采购");
+        form.mViewModel.mobileNumber.set("13900000002");
+        form.mBinding.btnConfirm.performClick();
+        Crm.toast("保存成功");
+        ClientListFragment list = Crm.open(main, "客户列表", ClientListFragment.class);
+        list.mViewModel.etSearch.set("华东");
+        list.mViewModel.searchContent();
+        Crm.tap(list.getView(), "华东商贸有限公司");
+        Crm.top(main, ComprehensiveQueryNewFragment.class).mViewModel.starLinkManFragment.execute();
+        Crm.shows(Crm.top(main, LinkManFragment.class), "孙采购");
+    }
+
+    /** J44: a contact needs the company picked first. */
+    @Test
+    public void contactWithoutCompanyIsRefused() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        NewlyLinkManFragment form = Crm.open(main, "新增联系人", NewlyLinkManFragment.class);
+        Crm.binding(form);
+        form.mViewModel.linkName.set("孙采购");
+        form.mBinding.btnConfirm.performClick();
+        Crm.toast("请选择公司名称");
+    }
+
+    /** J45: a follow-up recorded for a customer shows in the follow-up records with the earlier ones. */
+    @Test
+    public void followUpAddedShowsInTheRecords() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        NewlyFollowFragment form = Crm.open(main, "新增跟进", NewlyFollowFragment.class);
+        NewlyFollowViewModel vm = form.mViewModel;
+        Crm.binding(form);
+        form.mBinding.chooseCmy.performClick();
+        Crm.tap(Crm.top(main, BasicsFragment.class).getView(), "华东商贸有限公司");
+        Crm.top(main, NewlyFollowFragment.class);
+        vm.starRecordLabel.execute();
+        Crm.tap(Crm.top(main, RecordLabelFragment.class).getView(), "见面拜访");
+        Crm.top(main, NewlyFollowFragment.class);
+        vm.starExecutorFragment.execute();
+        Crm.tap(Crm.top(main, ExecutorFragment.class).getView(), "李销售");
+        Crm.top(main, NewlyFollowFragment.class);
+        vm.ediContent.set("介绍中秋礼盒");
+        // the date picker's answer, as it posts it
+        EventBus.getDefault().post(new MasterEvent<>("NEWLY_TIME", "2024-07-01 10:00"));
+        form.mBinding.btnConfirm.performClick();
+        Crm.toast("保存成功");
+        EvolveFollowUpFragment records = Crm.open(main, "跟进记录", EvolveFollowUpFragment.class);
+        Crm.shows(records, "介绍中秋礼盒");
+        Crm.shows(records, "确认六月订货量");
+    }
+
+    /** J46: a task for a customer, assigned to a salesman, shows in the customer query and opens there. */
+    @Test
+    public void taskAssignedShowsInCustomerQuery() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        NewlyTaskFragment form = Crm.open(main, "新增任务", NewlyTaskFragment.class);
+        Crm.binding(form);
+        form.mBinding.clientName.performClick();
+        Crm.tap(Crm.top(main, BasicsFragment.class).getView(), "华东商贸有限公司");
+        Crm.top(main, NewlyTaskFragment.class);
+        form.mViewModel.starTaskLabelFragment.execute();
+        Crm.tap(Crm.top(main, TaskLabelFragment.class).getView(), "催款");
+        Crm.top(main, NewlyTaskFragment.class);
+        form.mViewModel.starExecutorFragment.execute();
+        Crm.tap(Crm.top(main, ExecutorFragment.class).getView(), "李销售");
+        Crm.top(main, NewlyTaskFragment.class);
+        form.mViewModel.viewStyle.taskContent.set("催收六月货款");
+        // the date picker's answer, as it posts it
+        EventBus.getDefault().post(new MasterEvent<>("PICKER_TIME", "2024-06-30 18:00"));
+        form.mBinding.btnConfirm.performClick();
+        Crm.toast("保存成功！");
+        ComprehensiveQueryNewFragment query = Crm.open(main, "客户综合查询", ComprehensiveQueryNewFragment.class);
+        Crm.tap(query.getView(), "任务");
+        NewlyTaskFragment task = Crm.top(main, NewlyTaskFragment.class);
+        Crm.await("the task", () -> "催收六月货款".equals(task.mViewModel.viewStyle.taskContent.get())
+                && "李销售".equals(task.mViewModel.viewStyle.executor.get()));
+    }
+
+    /** J46: a task needs its customer picked first. */
+    @Test
+    public void taskWithoutCustomerIsRefused() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        NewlyTaskFragment form = Crm.open(main, "新增任务", NewlyTaskFragment.class);
+        Crm.binding(form);
+        form.mViewModel.viewStyle.taskContent.set("催收六月货款");
+        form.mBinding.btnConfirm.performClick();
+        Crm.toast("请选择客户");
+    }
+
+    /** J47: the customer query lists the records of all customers until one is picked. */
+    @Test
+    public void customerQueryListsCustomers() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        ComprehensiveQueryNewFragment query = Crm.open(main, "客户综合查询", ComprehensiveQueryNewFragment.class);
+        // their sales bills, follow-ups and tasks
+        Crm.await("the customers' records", () -> query.mViewModel.mAdapter.getItemCount() == 5);
+    }
+
+    /** J48: an order awaiting audit opens with its lines; audited there, the list shows it awaiting delivery. */
+    @Test
+    public void orderAuditedFromItsDetail() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        BackLogFragment orders = Crm.open(main, "订单管理", BackLogFragment.class);
+        Crm.tap(orders.getView(), "SEORD000001");
+        BackLogDetailsFragment detail = Crm.top(main, BackLogDetailsFragment.class);
+        Crm.shows(detail, "坚果礼盒");
+        Crm.<FragmentBackLogDetailsBinding>binding(detail).btnAgree.performClick();
+        Crm.toast("审核成功");
+        Crm.top(main, BackLogFragment.class).mViewModel.onRefreshCommand.execute(); // pulled down
+        Crm.await("the audited order", () -> "待出库".equals(orders.mViewModel.mAdapter.getItem(0).getFStatusName()));
+    }
+
+    /** J50: a visit plan for a customer, with its visitor, shows among the plans not started. */
+    @Test
+    public void visitPlanAddedIsListed() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        AddVisitClientFragment form = Crm.open(main, "新增拜访", AddVisitClientFragment.class);
+        AddVisitClientViewModel vm = form.mViewModel;
+        vm.viewStyle.title.set("拜访北方食品");
+        vm.starCustomerListFragment.execute();
+        CustomerListFragment pick = Crm.top(main, CustomerListFragment.class);
+        Crm.tap(pick.getView(), "北方食品批发部");
+        pick.mViewModel.confirmCommand.execute();
+        Crm.top(main, AddVisitClientFragment.class);
+        vm.starExecutorFragment.execute();
+        Crm.tap(Crm.top(main, ExecutorFragment.class).getView(), "李销售");
+        Crm.top(main, AddVisitClientFragment.class);
+        vm.submitInfo.execute();
+        Crm.toast("新增成功");
+        VisitPlanFragment plans = Crm.open(main, "拜访计划", VisitPlanFragment.class);
+        // the 未开始 page
+        VisitPlanViewModel notStarted = Crm.page(plans, VisitPlanFragment2.class).mViewModel;
+        Crm.await("the new plan", () -> notStarted.mAdapter.getItems().stream().anyMatch(p -> "拜访北方食品".equals(p.getTitle())));
+    }
+
+    /** J51: the place is picked from the customers; signing out comes only after signing in. */
+    @Test
+    public void fixedPointSignInPicksThePlace() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        SigninLocationViewModel vm = Crm.<FragmentLocationAddressBinding>binding(
+                Crm.open(main, "签到定位", SigninLocationFragment.class)).getViewModel();
+        Crm.await("today's count", () -> "0".equals(vm.signinNum.get()));
+        vm.startChooseUnitName.execute();
+        Crm.tap(Crm.top(main, UnitListFragment.class).getView(), "华东商贸有限公司");
+        Crm.await("the place", () -> "华东商贸有限公司".equals(vm.unitName.get()));
+        vm.startSignOut.execute();
+        Crm.toast("请先签到！");
+    }
+
+    /** J52: the map's customers come from the server (the map can't draw here); a search keeps the matches. */
+    @Test
+    public void customerMapSearchKeepsTheMatches() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        CustomerAddressMarkNewFragment map = Crm.open(main, "客户分布", CustomerAddressMarkNewFragment.class);
+        Crm.await("the customers", () -> map.mViewModel.getMarkList().size() == 3);
+        map.mBinding.etChooseCustomer.setText("江南");
+        map.mBinding.etChooseCustomer.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Crm.await("the one found", () -> map.mViewModel.getMarkList().size() == 1
+                && "江南百货商店".equals(map.mViewModel.getMarkList().get(0).getFName()));
+    }
+
+    /** J53: a salesman's business trips list the customer he visited. */
+    @Test
+    public void businessTripsListTheVisits() throws Exception {
+        MainActivity main = Crm.openTab("李销售", "sale123");
+        Crm.tap(Crm.tab(main).getView(), "业务行程");
+        Crm.await("the trips screen", () -> main.getTopFragment() instanceof WorkRouteFragment20
+                || main.getTopFragment() instanceof WorkRouteFragment);
+        Crm.shows(main.getTopFragment(), "江南百货商店");
+    }
+
+    /** J54: a photo taken at a customer, with its remark, is listed in photo management. */
+    @Test
+    public void photoAddedAtACustomerIsListed() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        PhotoManageFragment photos = Crm.open(main, "拍照管理", PhotoManageFragment.class);
+        Crm.<FragmentPhotoManageBinding>binding(photos).llAdd.performClick();
+        AddPhotoInfoFragment add = Crm.top(main, AddPhotoInfoFragment.class);
+        AddPhotoInfoViewModel vm = Crm.<FragmentAddPhotoBinding>binding(add).getViewModel();
+        vm.starUnitListFragment.execute();
+        Crm.tap(Crm.top(main, UnitListFragment.class).getView(), "华东商贸有限公司");
+        Crm.top(main, AddPhotoInfoFragment.class);
+        File shot = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shelf.png");
+        Files.write(shot.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        // the image server: here the stand-in serves /File/Upload too
+        Domain.BASE_URL_IMG = Domain.BASE_URL.substring(0, Domain.BASE_URL.length() - 1);
+        // the gallery's answer to the pick
+        add.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shot)));
+        vm.remakeContent.set("新品陈列");
+        vm.submit();
+        Crm.toast("提交成功");
+        Crm.shows(Crm.top(main, PhotoManageFragment.class), "新品陈列");
+    }
+
+    /** J55 */
+    @Test
+    public void trackQueryListsOperators() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        // inside the main screen the tab opens the route's track query, on the user's own track
+        Crm.shows(Crm.open(main, "轨迹查询", TrackQueryFragment.class), "管理员");
+    }
+
+    /** J56 */
+    @Test
+    public void deliveriesListSalesDeliveries() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        DeliveryListFragment list = Crm.open(main, "配送管理", DeliveryListFragment.class);
+        // the list opens on today's deliveries; the filter screen's dates, as it posts them
+        EventBus.getDefault().post(new MasterEvent<>("STARTTIME", "2024-06-01"));
+        EventBus.getDefault().post(new MasterEvent<>("ENDTIME", "2024-06-30"));
+        EventBus.getDefault().post(new MasterEvent<>("refreshData", "refreshData"));
+        NoDeliveryViewModel open = (NoDeliveryViewModel) Crm.page(list, NoDeliveryFragment.class).mViewModel;
+        Crm.await("the June deliveries", () -> open.mAdapter.getItemCount() == 2);
+    }
+
+    /** J58 */
+    @Test
+    public void salesmanRankingFromReportAnalysis() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        StatementAnalysisFragment boards = Crm.open(main, "报表分析", StatementAnalysisFragment.class);
+        Crm.tap(boards.getView(), "目标完成率");
+        RankingCompleteTargetFragment target = Crm.top(main, RankingCompleteTargetFragment.class);
+        Crm.await("the first of the target ranking", () -> "李销售  ".equals(target.viewModel.firstName.get()));
+    }
+
+    /** J59: the user's open sales deliveries are handed over and show in the history. */
+    @Test
+    public void collectionHandedOverShowsInHistory() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        CollectionRecordFragment record = Crm.open(main, "收款对账", CollectionRecordFragment.class);
+        Crm.await("the open record", () -> "单据:(2)张".equals(record.mViewModel.TotalDJ.get()));
+        record.mBinding.tvJj.performClick();
+        Crm.toast("交接成功");
+        Crm.await("a new record", () -> "0张".equals(record.mViewModel.TotalDJ.get()));
+        record.onMenuClick(new RoboMenuItem(R.id.action_menu));
+        CollectionHistoricRecordsFragment history = Crm.top(main, CollectionHistoricRecordsFragment.class);
+        Crm.await("the handover", () -> history.mViewModel.mAdapter.getItemCount() == 1);
+    }
+
+    /** J62: a barcode rule added from the drawer's 条码规则 is listed. */
+    @Test
+    public void barcodeRuleAddedIsListed() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        main.findViewById(R.id.drawer_tmgz).performClick();
+        TMGZFragment rules = Crm.top(main, TMGZFragment.class);
+        Crm.binding(rules);
+        rules.mBinding.btnAffirm.performClick();
+        TMGZADDFragment add = Crm.top(main, TMGZADDFragment.class);
+        FragmentSettingTmgzAddBinding f = Crm.binding(add);
+        f.tvName.setText("去前缀");
+        f.etLen.setText("13");
+        f.etFormLen.setText("2");
+        f.etToLen.setText("12");
+        f.btnAffirm.performClick();
+        Crm.shows(Crm.top(main, TMGZFragment.class), "去前缀");
+    }
+}

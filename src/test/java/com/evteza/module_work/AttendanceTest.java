@@ -1,0 +1,79 @@
+package com.evteza.module_work;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.widget.TextView;
+
+import com.amap.api.location.AMapLocation;
+import com.evteza.lib_common.R;
+import com.evteza.lib_common.base.BaseApplication;
+import com.evteza.lib_common.util.MyMapUtil;
+import com.evteza.module_main.view.MainActivity;
+import com.evteza.module_work.view.NowSignInTotalFragment;
+import com.evteza.module_work.view.fragment.main.Main1Fragment;
+import com.evteza.module_work.view.fragment.signin.SignInFragment;
+import com.evteza.module_work.view.fragment.signin.child.DakaChidFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.TestApp;
+
+/** J14/J15: an office check-in from the home tab's 考勤签到 is recorded and shows in the day's records. */
+@RunWith(RobolectricTestRunner.class)
+public class AttendanceTest {
+
+    @After
+    public void stopServer() {
+        TestApp.stopServer();
+    }
+
+    @Test
+    public void checkInIsRecordedAndShownInRecords() throws Exception {
+        // at the head office, the group's sign-in point
+        checkIn(31.2050, 121.5900, "你已在打卡范围内", "");
+    }
+
+    @Test
+    public void checkInOutsideTheGroupsRangeIsMarked() throws Exception {
+        // about 2 km north of the sign-in point, its range being 300 m
+        checkIn(31.2230, 121.5900, "你不在打卡范围内", "范围外");
+    }
+
+    /** Checks in at the phone's position, then finds the check-in with its remark in 统计. */
+    private static void checkIn(double latitude, double longitude, String status, String remark) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        // made by BaseApplication.init() once the guide's consent is given (the login skips the guide)
+        BaseApplication.myMapUtil = new MyMapUtil(RuntimeEnvironment.getApplication());
+        MainActivity main = Work.home("管理员", "admin123");
+        Main1Fragment home = Work.child(main.getSupportFragmentManager(), Main1Fragment.class);
+        Work.shows(home.getView(), "考勤签到");
+        Work.tap(home.getView(), "考勤签到");
+        SignInFragment sign = Work.top(main, SignInFragment.class);
+        // the phone's position, as the location service reports it
+        AMapLocation here = new AMapLocation("gps");
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setAddress("上海市浦东新区张江路");
+        here.setAoiName("张江");
+        here.setErrorCode(0);
+        BaseApplication.getMyMapUtil().onLocationChanged(here);
+        DakaChidFragment office = Work.child(sign.getChildFragmentManager(), DakaChidFragment.class);
+        Work.shows(office.getView(), status);
+        office.getView().findViewById(R.id.ll_submit).performClick();
+        Work.toast("提交成功");
+        sign.getView().findViewById(R.id.ll_tongji).performClick();
+        NowSignInTotalFragment records = Work.child(sign.getChildFragmentManager(), NowSignInTotalFragment.class);
+        TestApp.await("today's clock-in", () -> {
+            Work.layout(records.getView());
+            TextView in = records.getView().findViewById(R.id.tv_start_dk_time);
+            return in != null && in.getText().toString().matches("上班 · \\d\\d:\\d\\d:\\d\\d  上班打卡  " + remark);
+        });
+    }
+}

@@ -1,0 +1,42 @@
+package com.evteza.module_work;
+
+import static org.junit.Assert.assertNull;
+
+import com.evteza.lib_common.R;
+import com.evteza.module_main.view.MainActivity;
+import com.evteza.module_main.view.MainFragment;
+import com.evteza.module_work.view.fragment.main.Main1Fragment;
+import com.evteza.module_work.view.fragment.main.customentry.CustomEntryFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.TestApp;
+
+/** J10: an entry added to 常用应用 in the editor shows on the home tab. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomiseHomeTest {
+
+    @After
+    public void stopServer() {
+        TestApp.stopServer();
+    }
+
+    @Test
+    public void addedEntryShowsOnHome() throws Exception {
+        MainActivity main = Work.home("管理员", "admin123");
+        Main1Fragment home = Work.child(main.getSupportFragmentManager(), Main1Fragment.class);
+        Work.shows(home.getView(), "考勤签到");
+        assertNull(Work.find(home.getView(), "拜访计划"));
+        // the edit icon of the first row, 常用应用
+        home.getView().findViewById(R.id.iv_custom_entry).performClick();
+        CustomEntryFragment editor = Work.top(main, CustomEntryFragment.class);
+        Work.shows(editor.getView(), "拜访计划");
+        Work.tap(editor.getView(), "拜访计划");
+        Work.tap(editor.getView(), "保存");
+        Work.top(main, MainFragment.class);
+        Work.shows(home.getView(), "拜访计划");
+    }
+}

@@ -1,0 +1,50 @@
+package com.evteza.module_work;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.widget.EditText;
+
+import com.evteza.lib_common.R;
+import com.evteza.module_billing.model.StockSearch;
+import com.evteza.module_billing.view.StockSearchFragment;
+import com.evteza.module_main.view.MainActivity;
+import com.evteza.module_work.view.fragment.main.Main1Fragment;
+import com.evteza.module_work.view.fragment.main.MainQRCodeFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.TestApp;
+
+/** J13: an item's bar code, scanned from the home tab's code icon, shows that item's stock. */
+@RunWith(RobolectricTestRunner.class)
+public class StockScanTest {
+
+    @After
+    public void stopServer() {
+        TestApp.stopServer();
+    }
+
+    @Test
+    public void itemCodeShowsItsStock() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        MainActivity main = Work.home("管理员", "admin123");
+        Main1Fragment home = Work.child(main.getSupportFragmentManager(), Main1Fragment.class);
+        home.getView().findViewById(R.id.iv_qrcode).performClick();
+        MainQRCodeFragment scanner = Work.top(main, MainQRCodeFragment.class);
+        ((EditText) scanner.getView().findViewById(R.id.et_tm)).setText("6901234500011");
+        scanner.getView().findViewById(R.id.iv_qs).performClick();
+        StockSearchFragment stock = Work.top(main, StockSearchFragment.class);
+        Work.shows(stock.getView(), "苏打饼干");
+        // the list holds the totals row and the one item found, with its 480 on hand in 总仓
+        StockSearch item = stock.mViewModel.mAdapter.getItems().get(1);
+        assertEquals("苏打饼干", item.getFName());
+        assertEquals(480, Double.parseDouble(item.getFQty()), 0);
+    }
+}

@@ -1,0 +1,70 @@
+package com.evteza.module_work.office;
+
+import static com.evteza.module_work.office.WorkReportsTest.crmTab;
+import static com.evteza.module_work.office.WorkReportsTest.find;
+import static com.evteza.module_work.office.WorkReportsTest.shows;
+import static com.evteza.module_work.office.WorkReportsTest.tap;
+import static com.evteza.module_work.office.WorkReportsTest.toast;
+import static com.evteza.module_work.office.WorkReportsTest.top;
+
+import android.view.View;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.evteza.module_main.view.MainActivity;
+import com.evteza.module_mange.view.fragment.IntelligentApproval.IntelligentApprovalFragment;
+import com.evteza.module_mange.view.fragment.IntelligentApproval.myApproval.MyApprovallFragment;
+import com.evteza.module_work.view.WorkReportDetailFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.TestApp;
+
+/** J61 intelligent approval: the approver approves a leave request from 我的待办; it moves to 我的已办. */
+@RunWith(RobolectricTestRunner.class)
+public class CrmApprovalsTest {
+
+    @After
+    public void stop() {
+        TestApp.stopServer();
+    }
+
+    @Test
+    public void approvedRequestLeavesToDoForDone() throws Exception {
+        MainActivity main = WorkReportsTest.crm("管理员", "admin123");
+        tap(crmTab(main), "智能审批");
+        IntelligentApprovalFragment home = top(main, IntelligentApprovalFragment.class);
+        TestApp.await("templates", () -> home.mViewModel.datas != null);
+        home.mBinding.ll1.performClick();
+        MyApprovallFragment toDo = anyTime(top(main, MyApprovallFragment.class));
+        tap(toDo.getView(), "李销售的请假申请");
+
+        WorkReportDetailFragment detail = top(main, WorkReportDetailFragment.class);
+        TestApp.await("the approve button", () -> detail.mViewModel.IsAudit.get() == View.VISIBLE);
+        detail.mViewModel.auditCommand.execute();
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        dialog.getInputEditText().setText("同意");
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        toast("提交成功");
+        TestApp.await("the buttons gone", () -> detail.mViewModel.IsAudit.get() == View.GONE);
+        detail.pop();
+
+        MyApprovallFragment back = top(main, MyApprovallFragment.class);
+        TestApp.await("the list reloaded", () -> find(back.getView(), "李销售的请假申请") == null);
+        back.pop();
+        top(main, IntelligentApprovalFragment.class).mBinding.ll11.performClick();
+        shows(anyTime(top(main, MyApprovallFragment.class)).getView(), "李销售的请假申请");
+    }
+
+    /** The list opens on today's requests; the seeded one is older, so once they show the time filter goes to 全部. */
+    private static MyApprovallFragment anyTime(MyApprovallFragment list) {
+        TestApp.await("today's list", () -> list.mViewModel != null && list.mViewModel.viewStyle.pageState.get() != 4);
+        list.mBinding.tvSx1.performClick();
+        tap(list.mBinding.flSxContent, "全部");
+        return list;
+    }
+}
