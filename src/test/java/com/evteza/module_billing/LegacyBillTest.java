@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import me.yokeyword.fragmentation.SupportActivity;
 import testsupport.TestApp;
 
-/** J20: a bill type of the legacy form engine opens its form; saving without items asks for them. */
+/** J20: a bill type of the legacy form engine opens its form; saving without items asks for them; a head field takes base data. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class LegacyBillTest {
@@ -26,7 +26,7 @@ public class LegacyBillTest {
     }
 
     @Test
-    public void saveWithoutItemsAsksForThem() throws Exception {
+    public void saveAsksForItemsAndHeadTakesBaseData() throws Exception {
         BillMentFragment tab = Ui.billingTab();
         SupportActivity main = (SupportActivity) tab.getActivity();
         View row = (View) Ui.find(tab.mBinding.llManageContent, "其他出库单").getParent();
@@ -35,5 +35,7 @@ public class LegacyBillTest {
         Ui.await(form.getView(), "仓库");
         Ui.menu(form.getmToolBar(), "保存");
         Ui.toast("请选择商品...");
+        Ui.pick(main, form.mBinding.formHeadView, "仓库", "总仓");
+        Ui.await(form.mBinding.formHeadView, "总仓");
     }
 }

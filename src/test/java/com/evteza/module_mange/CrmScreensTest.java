@@ -3,6 +3,8 @@ package com.evteza.module_mange;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import com.evteza.lib_common.R;
@@ -11,7 +13,10 @@ import com.evteza.lib_common.databinding.FragmentAddPhotoBinding;
 import com.evteza.lib_common.databinding.FragmentBackLogDetailsBinding;
 import com.evteza.lib_common.databinding.FragmentLocationAddressBinding;
 import com.evteza.lib_common.databinding.FragmentPhotoManageBinding;
+import com.evteza.lib_common.databinding.FragmentServiceSubmitBinding;
 import com.evteza.lib_common.databinding.FragmentSettingTmgzAddBinding;
+import com.evteza.lib_common.databinding.FragmentSignatureSaveBinding;
+import com.evteza.lib_common.databinding.RecyItemNoDeliveryBinding;
 import com.evteza.lib_common.event.MasterEvent;
 import com.evteza.module_billing.view.BasicsFragment;
 import com.evteza.module_main.view.MainActivity;
@@ -35,6 +40,8 @@ import com.evteza.module_mange.view.NoDeliveryFragment;
 import com.evteza.module_mange.view.PhotoManageFragment;
 import com.evteza.module_mange.view.RankingCompleteTargetFragment;
 import com.evteza.module_mange.view.RecordLabelFragment;
+import com.evteza.module_mange.view.ServiceSubmitFragment;
+import com.evteza.module_mange.view.SignatrueSaveFragment;
 import com.evteza.module_mange.view.SigninLocationFragment;
 import com.evteza.module_mange.view.StatementAnalysisFragment;
 import com.evteza.module_mange.view.TaskLabelFragment;
@@ -50,6 +57,7 @@ import com.evteza.module_mange.viewmodle.AddPhotoInfoViewModel;
 import com.evteza.module_mange.viewmodle.AddVisitClientViewModel;
 import com.evteza.module_mange.viewmodle.NewlyFollowViewModel;
 import com.evteza.module_mange.viewmodle.NoDeliveryViewModel;
+import com.evteza.module_mange.viewmodle.ServiceSubmitViewModel;
 import com.evteza.module_mange.viewmodle.SigninLocationViewModel;
 import com.evteza.module_mange.viewmodle.VisitPlanViewModel;
 import com.evteza.module_me.view.LinkManFragment;
@@ -62,6 +70,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -290,17 +299,35 @@ public class CrmScreensTest {
         Crm.shows(Crm.open(main, "轨迹查询", TrackQueryFragment.class), "管理员");
     }
 
-    /** J56 */
+    /** J56: the customer signs for a delivery, which then leaves the open deliveries. */
     @Test
-    public void deliveriesListSalesDeliveries() throws Exception {
+    public void deliverySignedByTheCustomer() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
         DeliveryListFragment list = Crm.open(main, "配送管理", DeliveryListFragment.class);
         // the list opens on today's deliveries; the filter screen's dates, as it posts them
         EventBus.getDefault().post(new MasterEvent<>("STARTTIME", "2024-06-01"));
         EventBus.getDefault().post(new MasterEvent<>("ENDTIME", "2024-06-30"));
         EventBus.getDefault().post(new MasterEvent<>("refreshData", "refreshData"));
-        NoDeliveryViewModel open = (NoDeliveryViewModel) Crm.page(list, NoDeliveryFragment.class).mViewModel;
-        Crm.await("the June deliveries", () -> open.mAdapter.getItemCount() == 2);
+        NoDeliveryFragment open = Crm.page(list, NoDeliveryFragment.class);
+        NoDeliveryViewModel vm = (NoDeliveryViewModel) open.mViewModel;
+        Crm.await("the June deliveries", () -> vm.mAdapter.getItemCount() == 2);
+        Crm.layout(open.getView());
+        Crm.<RecyItemNoDeliveryBinding>binding(open.mBinding.recyNoDelivery.getChildAt(0)).btnSd.performClick();
+        ServiceSubmitViewModel submit = Crm.<FragmentServiceSubmitBinding>binding(Crm.top(main, ServiceSubmitFragment.class)).getViewModel();
+        submit.imageChoose.execute();
+        SignatrueSaveFragment sign = Crm.top(main, SignatrueSaveFragment.class);
+        View pad = Crm.<FragmentSignatureSaveBinding>binding(sign).lpView;
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 60, 40, 0));
+        // the image server: here the stand-in serves /File/Upload too
+        Domain.BASE_URL_IMG = Domain.BASE_URL.substring(0, Domain.BASE_URL.length() - 1);
+        sign.getmToolBar().getMenu().performIdentifierAction(R.id.action_save, 0);
+        Crm.top(main, ServiceSubmitFragment.class);
+        Crm.await("the signature uploaded", () -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
+        submit.submitService.execute();
+        Crm.toast("签收成功");
+        Crm.await("the open deliveries", () -> vm.mAdapter.getItemCount() == 1);
     }
 
     /** J58 */
