@@ -33,6 +33,11 @@ final class Ledger {
             case "cashFlow": return Ops.reply(true, 0, "", cashFlow(c), null);
             case "openVoucher": return openVoucher(c);
             case "voucherNumber": return Ops.reply(true, 0, "", number(c), null);
+            case "accountGroups": return Ops.reply(true, 0, "", accountGroups(c), null);
+            case "accounts": return Ops.reply(true, 0, "", Ops.page(accounts(c), c), null);
+            case "accountItems": return Ops.reply(true, 0, "", accountItems(c), null);
+            case "summaries": return Ops.reply(true, 0, "", Ops.page(summaries(c), c), null);
+            case "saveVoucher": return saveVoucher(c);
             default: throw new Ops.Fail("没有账簿报表 " + kind);
         }
     }
@@ -136,6 +141,142 @@ final class Ledger {
         o.add("BillListCtl", new JsonArray());
         o.getAsJsonArray("BillListCtl").add(ctl);
         return Ops.reply(true, 0, "", o, null);
+    }
+
+    /** VC_GetAccountGroup: one group per account class (资产, 负债 ...), FGroupID its order; FClassID 0 the account table. */
+    private JsonArray accountGroups(Ops.Ctx c) {
+        List<String> classes = new ArrayList<>();
+        JsonArray out = new JsonArray();
+        for (JsonObject a : ops.rows("accounts", c)) {
+            if (!classes.contains(Ops.str(a, "FClass"))) {
+                classes.add(Ops.str(a, "FClass"));
+                JsonObject o = new JsonObject();
+                o.addProperty("FClassID", "0");
+                o.addProperty("FGroupID", String.valueOf(classes.size()));
+                o.addProperty("FName", Ops.str(a, "FClass"));
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** VC_GetAccount: the accounts of group FGroupID (all for 0 or none) whose number or name holds Filter. */
+    private List<JsonObject> accounts(Ops.Ctx c) {
+        List<String> classes = new ArrayList<>();
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject a : ops.rows("accounts", c)) {
+            if (!classes.contains(Ops.str(a, "FClass"))) {
+                classes.add(Ops.str(a, "FClass"));
+            }
+            String group = String.valueOf(classes.indexOf(Ops.str(a, "FClass")) + 1);
+            if ((c.i("FGroupID", 0) != 0 && !c.s("FGroupID").equals(group))
+                    || !(Ops.str(a, "FNumber") + Ops.str(a, "FName")).contains(c.s("Filter"))) {
+                continue;
+            }
+            JsonObject o = new JsonObject();
+            o.add("FAccountID", a.get("FItemID"));
+            o.add("FItemID", a.get("FItemID"));
+            o.add("FNumber", a.get("FNumber"));
+            o.add("FName", a.get("FName"));
+            o.add("FFullName", a.get("FName"));
+            o.add("FDC", a.get("FDC"));
+            o.addProperty("FIsBank", !Ops.str(a, "FBank").isEmpty());
+            o.addProperty("FQuantities", false);
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** VC_GetAccountSettle: the accounting item classes stored on the account FAccountID (FItemClasses), none if it has none. */
+    private JsonArray accountItems(Ops.Ctx c) {
+        JsonObject a = ops.find("accounts", c, "FItemID", c.s("FAccountID"));
+        if (a == null) {
+            throw new Ops.Fail("科目不存在");
+        }
+        return a.has("FItemClasses") ? a.getAsJsonArray("FItemClasses").deepCopy() : new JsonArray();
+    }
+
+    /** VC_GetVoucherSummary: the explanations used in the stored vouchers that hold Filter, each once. */
+    private List<JsonObject> summaries(Ops.Ctx c) {
+        List<String> seen = new ArrayList<>();
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject v : ops.rows("vouchers", c)) {
+            for (JsonObject l : lines(v)) {
+                String e = Ops.str(l, "FExplanation");
+                if (!e.isEmpty() && e.contains(c.s("Filter")) && !seen.contains(e)) {
+                    seen.add(e);
+                    JsonObject o = new JsonObject();
+                    o.addProperty("FItemID", seen.size());
+                    o.addProperty("FNumber", String.valueOf(seen.size()));
+                    o.addProperty("FName", e);
+                    list.add(o);
+                }
+            }
+        }
+        return list;
+    }
+
+    /**
+     * VC_SaveBill of a new voucher: HeadData (FDate) and DetailData lines (FExplanation, FAccountID as
+     * id or "number，name", FAmount, FDC 1 debit); debits must equal credits. Stored unaudited with the
+     * next 记 number of its period.
+     */
+    private JsonObject saveVoucher(Ops.Ctx c) {
+        JsonObject head = c.p.has("HeadData") ? c.p.getAsJsonObject("HeadData") : new JsonObject();
+        if (!Ops.str(head, "FVoucherID").isEmpty() && !Ops.str(head, "FVoucherID").equals("0")) {
+            throw new Ops.Fail("凭证只能在凭证管理中查看");
+        }
+        JsonArray detail = new JsonArray();
+        double debit = 0, credit = 0;
+        for (JsonElement e : c.p.has("DetailData") ? c.p.getAsJsonArray("DetailData") : new JsonArray()) {
+            JsonObject row = e.getAsJsonObject();
+            String acct = Ops.str(row, "FAccountID").split("[，,]")[0];
+            JsonObject a = ops.find("accounts", c, "FNumber", acct);
+            if (a == null) {
+                a = ops.find("accounts", c, "FItemID", acct);
+            }
+            if (a == null || Ops.str(row, "FExplanation").isEmpty() || Ops.dbl(row, "FAmount") == 0) {
+                throw new Ops.Fail(a == null ? "科目不存在：" + acct : Ops.str(row, "FExplanation").isEmpty() ? "请填写摘要" : "金额不能为0");
+            }
+            boolean isDebit = Ops.str(row, "FDC").equals("1");
+            JsonObject l = new JsonObject();
+            l.addProperty("FAccountID", Ops.str(a, "FItemID"));
+            l.add("FExplanation", row.get("FExplanation"));
+            l.addProperty("FDebit", isDebit ? Ops.dbl(row, "FAmount") : 0);
+            l.addProperty("FCredit", isDebit ? 0 : Ops.dbl(row, "FAmount"));
+            debit += Ops.dbl(l, "FDebit");
+            credit += Ops.dbl(l, "FCredit");
+            detail.add(l);
+        }
+        if (detail.size() < 2 || Ops.round(debit) != Ops.round(credit)) {
+            throw new Ops.Fail(detail.size() < 2 ? "凭证至少要有两条分录" : "借贷不平衡");
+        }
+        String date = Ops.str(head, "FDate").isEmpty() ? new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()) : Ops.str(head, "FDate").substring(0, 10);
+        JsonObject dated = new JsonObject();
+        dated.addProperty("FDate", date);
+        int id = 0;
+        for (JsonElement e : ops.db.get("vouchers")) {
+            id = Math.max(id, e.getAsJsonObject().get("FInterID").getAsInt());
+        }
+        JsonObject v = new JsonObject();
+        v.add("FAcctID", c.acct.get("FAcctID"));
+        v.addProperty("FInterID", id + 1);
+        v.addProperty("FClassTypeID", "voucher");
+        v.addProperty("FBillNo", "记-" + Ops.str(number(new Ops.Ctx(dated, c.acct, c.user)), "FNumber"));
+        v.addProperty("FDate", date);
+        v.addProperty("FCheck", "N");
+        JsonObject h = new JsonObject();
+        h.addProperty("FPreparer", Ops.str(c.user, "FName"));
+        h.addProperty("FChecker", "");
+        h.addProperty("FPoster", "");
+        h.addProperty("FCashier", "");
+        v.add("Head", h);
+        v.add("Detail", detail);
+        ops.db.get("vouchers").add(v);
+        JsonObject o = new JsonObject();
+        o.addProperty("FVoucherID", id + 1);
+        o.add("FNumber", v.get("FBillNo"));
+        return Ops.reply(true, 0, "保存成功", o, null);
     }
 
     private JsonObject voucher(Ops.Ctx c) {

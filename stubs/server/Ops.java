@@ -87,6 +87,9 @@ class Ops {
                 case "BR_Sngzfx": return ok(page(serials(c, false), c));
                 case "BR_Snlzmx": return ok(page(serials(c, true), c));
                 case "BR_GetSngzfx_Condition": return ok(serialConditions());
+                case "BR_Scpcgzb": return ok(page(batches(c, "2", "24"), c));
+                case "BR_Wlpcgzb": return ok(page(batches(c, "24", "2"), c));
+                case "BR_Scpcgzb_Rkxq": case "BR_Wlpcgzb_Clrkxq": return ok(page(batchReceipts(c), c));
                 case "UpdateHeadImage": return updateHeadImage(c);
                 default:
                     JsonObject crm = crm(f, c);
@@ -772,22 +775,27 @@ class Ops {
             if (item == null) {
                 continue;
             }
-            JsonObject row = new JsonObject();
-            JsonArray one = new JsonArray();
-            one.add(item);
-            row.add("FItemID", one);
+            // per item: BillBase (one list of Key/Value defaults), WlItem, UnitItem, PriceItem
+            JsonArray pairs = new JsonArray();
             JsonArray unit = new JsonArray();
             JsonObject u = find("units", c, "FItemID", str(item, "FUnitID"));
             if (u != null) {
                 unit.add(u);
             }
-            row.add("FUnitID", unit);
-            row.addProperty("FAuxQty", 1);
-            row.addProperty("FAuxPrice", priceOf(c, item, c.s("FSupID")));
+            pairs.add(kv("FUnitID", new JsonPrimitive(str(item, "FUnitID"))));
+            pairs.add(kv("FAuxQty", new JsonPrimitive(1)));
+            pairs.add(kv("FAuxPrice", new JsonPrimitive(priceOf(c, item, c.s("FSupID")))));
             String stock = c.s("FDCStockID");
             if (!stock.isEmpty() && !stock.equals("0")) {
-                row.addProperty("FStockQty", dbl(stockRow(c, str(item, "FItemID"), stock), "FQty"));
+                pairs.add(kv("FStockQty", new JsonPrimitive(dbl(stockRow(c, str(item, "FItemID"), stock), "FQty"))));
             }
+            JsonObject row = new JsonObject();
+            JsonArray base = new JsonArray();
+            base.add(pairs);
+            row.add("BillBase", base);
+            row.add("WlItem", item);
+            row.add("UnitItem", unit);
+            row.add("PriceItem", new JsonArray());
             list.add(row);
         }
         return ok(list);
@@ -901,6 +909,98 @@ class Ops {
             if ((type.isEmpty() || type.equals("0") || type.equals(str(o, "FTranType")))
                     && (state.isEmpty() || state.equals("0") || state.equals(str(o, "FStatus").equals("在库") ? "1" : "2"))) {
                 out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** Batch tracing from the production bills: rows of the given type (2 product in, 24 material out) with the other type's rows of the same work order. */
+    private List<JsonObject> batches(Ctx c, String type, String other) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : rows("production", c)) {
+            if (!str(b, "FClassTypeID").equals(type) || str(b, "FDate").compareTo(c.s("StartDate")) < 0 || str(b, "FDate").compareTo(c.s("EndDate")) > 0) {
+                continue;
+            }
+            for (JsonElement e : b.getAsJsonArray("Detail")) {
+                JsonObject row = batchRow(c, b, e.getAsJsonObject(), type.equals("2") ? "In" : "Out");
+                String item = c.s("FItemID"), batch = c.s("FBatchNo"), name = c.s("FName");
+                if ((item.isEmpty() || item.equals("0") || item.equals(str(row, "FItemID"))) && (batch.isEmpty() || batch.equals(str(row, "FBatchNo")))
+                        && (name.isEmpty() || (str(row, "FNumber") + str(row, "FName") + str(row, "FBatchNo") + str(b, "FBillNo")).contains(name))) {
+                    JsonArray detail = new JsonArray();
+                    for (JsonObject o : rows("production", c)) {
+                        for (JsonElement d : str(o, "FClassTypeID").equals(other) ? o.getAsJsonArray("Detail") : new JsonArray()) {
+                            if (str(d.getAsJsonObject(), "FWorkInterID").equals(str(row, "FWorkInterID"))) {
+                                detail.add(batchRow(c, o, d.getAsJsonObject(), other.equals("2") ? "In" : "Out"));
+                            }
+                        }
+                    }
+                    row.add("Detail", detail);
+                    out.add(row);
+                }
+            }
+        }
+        return out;
+    }
+
+    private JsonObject batchRow(Ctx c, JsonObject bill, JsonObject d, String side) {
+        JsonObject work = find("production", c, "FInterID", str(d, "FWorkInterID"));
+        JsonObject item = find("items", c, "FItemID", str(d, "FItemID"));
+        JsonObject unit = find("units", c, "FItemID", str(item, "FUnitID"));
+        JsonObject o = new JsonObject();
+        o.addProperty("FWorkTranType", "85");
+        o.addProperty("FWorkInterID", str(d, "FWorkInterID"));
+        o.addProperty("FWorkBillNo", work == null ? "" : str(work, "FBillNo"));
+        o.addProperty("F" + side + "TranType", str(bill, "FClassTypeID"));
+        o.addProperty(side.equals("In") ? "FInStockInterID" : "FOutInterID", str(bill, "FInterID"));
+        o.addProperty("F" + side + "BillNo", str(bill, "FBillNo"));
+        o.addProperty(side.equals("In") ? "FDate" : "FOutDate", str(bill, "FDate"));
+        o.addProperty("FItemID", str(d, "FItemID"));
+        o.addProperty("FNumber", str(item, "FNumber"));
+        o.addProperty("FName", str(item, "FName"));
+        o.addProperty("FModel", str(item, "FModel"));
+        o.addProperty("FBatchNo", str(d, "FBatchNo"));
+        o.addProperty("FUnitName", unit == null ? "" : str(unit, "FName"));
+        o.addProperty("FQty", str(d, "FAuxQty"));
+        o.addProperty("FErpClsID", madeItem(c, str(d, "FItemID")) ? "自制" : "外购");
+        return o;
+    }
+
+    private boolean madeItem(Ctx c, String item) {
+        for (JsonObject w : rows("production", c)) {
+            if (str(w, "FClassTypeID").equals("85") && str(w.getAsJsonArray("Detail").get(0).getAsJsonObject(), "FItemID").equals(item)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Where an issued batch came from: the purchase and product receipts of the item's batch up to the issue date (EndDate). */
+    private List<JsonObject> batchReceipts(Ctx c) {
+        List<JsonObject> out = new ArrayList<>();
+        List<JsonObject> all = new ArrayList<>(rows("bills", c));
+        all.addAll(rows("production", c));
+        for (JsonObject b : all) {
+            String type = str(b, "FClassTypeID");
+            if (!(type.equals("1") || type.equals("2")) || str(b, "FCheck").equals("R") || str(b, "FDate").compareTo(c.s("EndDate")) > 0) {
+                continue;
+            }
+            for (JsonElement e : b.getAsJsonArray("Detail")) {
+                JsonObject d = e.getAsJsonObject();
+                if (str(d, "FItemID").equals(c.s("FItemID")) && str(d, "FBatchNo").equals(c.s("FBatchNo"))) {
+                    JsonObject head = b.has("Head") ? b.getAsJsonObject("Head") : new JsonObject();
+                    JsonObject supplier = find("suppliers", c, "FItemID", str(head, "FSupplyID"));
+                    JsonObject dept = find("departments", c, "FItemID", str(head, "FDeptID"));
+                    JsonObject o = new JsonObject();
+                    o.addProperty("FInterID", str(b, "FInterID"));
+                    o.addProperty("FTranType", type);
+                    o.addProperty("FTranTypeName", type.equals("1") ? "外购入库单" : "产品入库单");
+                    o.addProperty("FBillNo", str(b, "FBillNo"));
+                    o.addProperty("FDate", str(b, "FDate"));
+                    o.addProperty("FSupplyID", supplier == null ? "" : str(supplier, "FName"));
+                    o.addProperty("FDeptID", dept == null ? "" : str(dept, "FName"));
+                    out.add(o);
+                    break;
+                }
             }
         }
         return out;

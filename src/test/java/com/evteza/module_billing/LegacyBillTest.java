@@ -4,18 +4,22 @@ import android.view.View;
 
 import com.evteza.lib_common.R;
 import com.evteza.module_billing.view.BillMentFragment;
+import com.evteza.lib_common.view.FormulaProgressDialog;
 import com.evteza.module_billing.view.fragment.order.GlobalConfigFragment;
+import com.evteza.module_billing.view.fragment.order.calculate.CalculateCManager;
+import com.evteza.module_billing.view.fragment.order.commoditySelect.CommoditySelectListFragment;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import me.yokeyword.fragmentation.SupportActivity;
 import testsupport.TestApp;
 
-/** J20: a bill type of the legacy form engine opens its form; saving without items asks for them; a head field takes base data. */
+/** J20: a bill type of the legacy form engine opens its form; saving without items asks for them; a head field takes base data; with an item row the bill is saved. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class LegacyBillTest {
@@ -26,7 +30,7 @@ public class LegacyBillTest {
     }
 
     @Test
-    public void saveAsksForItemsAndHeadTakesBaseData() throws Exception {
+    public void saveNeedsItemsThenSavesWithOne() throws Exception {
         BillMentFragment tab = Ui.billingTab();
         SupportActivity main = (SupportActivity) tab.getActivity();
         View row = (View) Ui.find(tab.mBinding.llManageContent, "其他出库单").getParent();
@@ -37,5 +41,15 @@ public class LegacyBillTest {
         Ui.toast("请选择商品...");
         Ui.pick(main, form.mBinding.formHeadView, "仓库", "总仓");
         Ui.await(form.mBinding.formHeadView, "总仓");
+        // one item row from the item picker, then the save goes through
+        Ui.click(form.mBinding.btnAddCommodity);
+        CommoditySelectListFragment picker = Ui.top(main, CommoditySelectListFragment.class);
+        Ui.click(Ui.tappable(Ui.await(picker.getView(), "03.001(200g)")));
+        Ui.click(picker.mBinding.btnConfirm);
+        Ui.top(main, GlobalConfigFragment.class);
+        TestApp.await("the item row", () -> FormulaProgressDialog.isFinish() && CalculateCManager.INSTANCE.mCommodities.size() == 1);
+        Ui.menu(form.getmToolBar(), "保存");
+        // a late location-failure toast may come after it, so any toast shown counts
+        TestApp.await("toast 保存成功", () -> ShadowToast.showedToast("保存成功"));
     }
 }

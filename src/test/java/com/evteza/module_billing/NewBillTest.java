@@ -2,6 +2,7 @@ package com.evteza.module_billing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -12,17 +13,20 @@ import com.evteza.module_billing.view.BillMentFragment;
 import com.evteza.module_billing.view.fragment.crm.bfmd.DJGLFragment;
 import com.evteza.module_main.view.MainFragment;
 import com.evteza.module_billing.view.fragment.neworder.NewGlobalConfigFragment;
+import com.evteza.module_work.view.ExaminationApprovalItemFragment;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import me.yokeyword.fragmentation.SupportActivity;
 import testsupport.TestApp;
 
-/** J19: a sales bill (new form engine) with two item rows is saved, and the bill list shows it with its total. */
+/** J19: a sales bill (new form engine) with two item rows is saved, and the bill list shows it with its total; a saved bill is audited. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class NewBillTest {
@@ -42,6 +46,38 @@ public class NewBillTest {
     public void salesBillWithTwoRowsIsSavedAndListed() throws Exception {
         BillMentFragment tab = Ui.billingTab();
         SupportActivity main = (SupportActivity) tab.getActivity();
+        saveSalesBill(tab, main);
+        Ui.choose("新增单据");
+        main.onBackPressed();
+        Ui.top(main, MainFragment.class);
+
+        // the bill list of the type shows the bill with its total (2 x 8.5 + 2 x 36)
+        View row = (View) Ui.find(tab.mBinding.llManageContent, "销售出库单").getParent();
+        Ui.click(row.findViewById(R.id.list_btn));
+        DJGLFragment list = Ui.top(main, DJGLFragment.class);
+        TestApp.await("the bill in the list", () -> Ui.find(list.getView(), "华东商贸有限公司") != null);
+        View bill = Ui.row(Ui.find(list.getView(), "华东商贸有限公司"));
+        assertNotNull(Ui.tree(bill, ""), Ui.find(bill, "89.0"));
+    }
+
+    /** J19 audit: 审核 in the menu after the save opens the bill's approval page, where it is approved. */
+    @Test
+    public void savedBillIsAudited() throws Exception {
+        BillMentFragment tab = Ui.billingTab();
+        SupportActivity main = (SupportActivity) tab.getActivity();
+        saveSalesBill(tab, main);
+        Ui.choose("审核");
+        ExaminationApprovalItemFragment page = Ui.top(main, ExaminationApprovalItemFragment.class);
+        Ui.await(page.getView(), "华东商贸有限公司");
+        Ui.click(page.getView().findViewById(R.id.btn_agree));
+        // the server asks whom the step goes to; confirmed as offered
+        TestApp.await("the approver picker", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        Ui.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cp_btn_sure));
+        TestApp.await("toast 审批通过", () -> ShadowToast.showedToast("审批通过"));
+    }
+
+    /** Opens a new sales bill from the billing tab, fills it with two rows and saves it. */
+    private static void saveSalesBill(BillMentFragment tab, SupportActivity main) {
         View row = (View) Ui.find(tab.mBinding.llManageContent, "销售出库单").getParent();
         Ui.click(row.findViewById(R.id.add_btn));
         NewGlobalConfigFragment form = Ui.top(main, NewGlobalConfigFragment.class);
@@ -58,16 +94,5 @@ public class NewBillTest {
         Ui.pick(main, form.mBinding.formHeadView, "仓库", "总仓");
         Ui.menu(form.getmToolBar(), "保存");
         Ui.toast("保存成功");
-        Ui.choose("新增单据");
-        main.onBackPressed();
-        Ui.top(main, MainFragment.class);
-
-        // the bill list of the type shows the bill with its total (2 x 8.5 + 2 x 36)
-        row = (View) Ui.find(tab.mBinding.llManageContent, "销售出库单").getParent();
-        Ui.click(row.findViewById(R.id.list_btn));
-        DJGLFragment list = Ui.top(main, DJGLFragment.class);
-        TestApp.await("the bill in the list", () -> Ui.find(list.getView(), "华东商贸有限公司") != null);
-        View bill = Ui.row(Ui.find(list.getView(), "华东商贸有限公司"));
-        assertNotNull(Ui.tree(bill, ""), Ui.find(bill, "89.0"));
     }
 }

@@ -1,9 +1,16 @@
 package com.evteza.module_billing;
 
+import static org.junit.Assert.assertEquals;
+
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.evteza.lib_common.R;
+import com.evteza.lib_common.util.ClickUtils;
 import com.evteza.module_billing.view.BillMentFragment;
+import com.evteza.module_billing.view.ManagementVoucherNewFragment;
+import com.evteza.module_billing.view.fragment.bill.AccountingVoucherView;
 import com.evteza.module_billing.view.fragment.bill.AccountingVoucherBodyFragment;
 import com.evteza.module_billing.view.fragment.bill.AccountingVoucherFragment;
 
@@ -16,9 +23,9 @@ import org.robolectric.annotation.Config;
 import me.yokeyword.fragmentation.SupportActivity;
 import testsupport.TestApp;
 
-/** J22: a new voucher from the billing tab gets its group and number; an entry needs its summary. */
+/** J22: a new voucher from the billing tab gets its group and number; an entry needs its summary; a balanced voucher is saved and listed. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2000dp")
+@Config(qualifiers = "w400dp-h4000dp")
 public class VoucherEntryTest {
 
     @After
@@ -40,5 +47,54 @@ public class VoucherEntryTest {
         AccountingVoucherBodyFragment entry = Ui.top(main, AccountingVoucherBodyFragment.class);
         entry.saveCommand.execute();
         Ui.toast("请填写：摘要");
+
+        entry(main, entry, "库存现金", false);
+        voucher.mViewModel.addCommand.execute();
+        entry(main, Ui.top(main, AccountingVoucherBodyFragment.class), "银行存款", true);
+        String number = "记-" + voucher.mViewModel.accVouAdapter.getItems().get(1).getValue();
+        voucher.mViewModel.saveCommand.execute();
+        Ui.toast("保存成功！");
+
+        voucher.pop();
+        Ui.click(Ui.find(main.findViewById(com.evteza.module_main.R.id.bottom_bar), "报表"));
+        View reports = main.getWindow().getDecorView();
+        TestApp.await("凭证管理", () -> { // lays the long reports list out so its entries bind
+            reports.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(7680, View.MeasureSpec.EXACTLY));
+            reports.layout(0, 0, 1080, 7680);
+            return Ui.find(reports, "凭证管理") != null;
+        });
+        Ui.click(Ui.tappable(Ui.find(reports, "凭证管理")));
+        ManagementVoucherNewFragment list = Ui.top(main, ManagementVoucherNewFragment.class);
+        TestApp.await("the saved voucher", () -> list.mViewModel.mAdapter.getItemCount() > 0
+                && list.mViewModel.mAdapter.getItem(0).getAccount().size() == 2);
+        assertEquals("提取备用金", list.mViewModel.mAdapter.getItem(0).getAccount().get(1).getFExplanation());
+        assertEquals(number, list.mViewModel.mAdapter.getItem(0).getFNumber());
+    }
+
+    /** Fills the entry shown (summary and account picked, amount typed, credit tapped) and saves it. */
+    private static void entry(SupportActivity main, AccountingVoucherBodyFragment entry, String account, boolean credit) {
+        ViewPager pager = entry.mBinding.viewPager;
+        TestApp.await("the entry page", () -> page(pager) != null);
+        View page = page(pager);
+        TestApp.await("a second since the last pick (quicker taps are ignored)",
+                () -> System.currentTimeMillis() - ClickUtils.getMap().getOrDefault(0, 0L) >= 1000);
+        Ui.pick(main, page, "摘要", "提取备用金");
+        Ui.pick(main, page, "科目", account);
+        if (credit) {
+            Ui.click(page.findViewById(R.id.tv_type1));
+        }
+        Ui.type(page, credit ? "贷方" : "借方", "500");
+        entry.saveCommand.execute();
+        Ui.top(main, AccountingVoucherFragment.class);
+    }
+
+    private static View page(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            AccountingVoucherView v = (AccountingVoucherView) pager.getChildAt(i);
+            if (String.valueOf(pager.getCurrentItem() + 1).equals(v.accVouAdapter.getItems().get(0).getValue())) {
+                return v;
+            }
+        }
+        return null;
     }
 }

@@ -194,9 +194,7 @@ public class BasicsViewModel extends BaseVM implements OnRecyclerViewItemClickLi
                     }else if (PD.equals("bj")) {//重新编辑分录
                         mFragment.pop();
                     } else {
-                        if (ClickUtils.isFastClick()) {
-                            mFragment.popTo(AccountingVoucherBodyFragment.class, false);
-                        }
+                        mFragment.popTo(AccountingVoucherBodyFragment.class, false);
                     }
                 } else if (PD.equals("bj")) {//重新编辑分录
                     // Re-edit mode uses the key "fragmentBackListener" and passes the item as

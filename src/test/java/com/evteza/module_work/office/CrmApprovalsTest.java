@@ -57,7 +57,14 @@ public class CrmApprovalsTest {
         TestApp.await("the list reloaded", () -> find(back.getView(), "李销售的请假申请") == null);
         back.pop();
         top(main, IntelligentApprovalFragment.class).mBinding.ll11.performClick();
-        shows(anyTime(top(main, MyApprovallFragment.class)).getView(), "李销售的请假申请");
+        MyApprovallFragment done = anyTime(top(main, MyApprovallFragment.class));
+        // as a user would, pulls the list to refresh while it shows no row (its loads may answer out of order)
+        TestApp.await("the done list", () -> {
+            if (find(done.getView(), "李销售的请假申请") == null && !done.mViewModel.viewStyle.isRefreshing.get()) {
+                done.mViewModel.onRefreshCommand.execute();
+            }
+            return find(done.getView(), "李销售的请假申请") != null;
+        });
     }
 
     /** The list opens on today's requests; the seeded one is older, so once they show the time filter goes to 全部. */
