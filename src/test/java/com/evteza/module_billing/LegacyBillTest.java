@@ -44,6 +44,7 @@ public class LegacyBillTest {
         // one item row from the item picker, then the save goes through
         Ui.click(form.mBinding.btnAddCommodity);
         CommoditySelectListFragment picker = Ui.top(main, CommoditySelectListFragment.class);
+        Ui.await(picker.getView(), "苏打饼干"); // the row shows the item's name
         Ui.click(Ui.tappable(Ui.await(picker.getView(), "03.001(200g)")));
         Ui.click(picker.mBinding.btnConfirm);
         Ui.top(main, GlobalConfigFragment.class);

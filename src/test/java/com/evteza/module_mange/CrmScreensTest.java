@@ -230,12 +230,14 @@ public class CrmScreensTest {
         // the 未开始 page
         VisitPlanViewModel notStarted = Crm.page(plans, VisitPlanFragment2.class).mViewModel;
         Crm.await("the new plan", () -> notStarted.mAdapter.getItems().stream().anyMatch(p -> "拜访北方食品".equals(p.getTitle())));
+        Crm.shows(plans, "北方食品批发部");
     }
 
     /** J51: the place is picked from the customers; signing out comes only after signing in. */
     @Test
     public void fixedPointSignInPicksThePlace() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
+        Crm.open(main, "考勤记录", com.evteza.module_work.view.AttendanceRecordQueryFragment.class).pop();
         SigninLocationViewModel vm = Crm.<FragmentLocationAddressBinding>binding(
                 Crm.open(main, "签到定位", SigninLocationFragment.class)).getViewModel();
         Crm.await("today's count", () -> "0".equals(vm.signinNum.get()));

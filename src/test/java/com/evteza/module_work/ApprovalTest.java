@@ -38,6 +38,7 @@ public class ApprovalTest {
         bill.getView().findViewById(R.id.btn_agree).performClick();
         // the server asks whom the step goes to; confirmed as offered
         TestApp.await("the approver picker", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        Work.shows(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "李销售");
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cp_btn_sure).performClick();
         Work.toast("审批通过");
         Work.shows(bill.getView(), "已审核");

@@ -48,13 +48,15 @@ public class BillingItemMyCommodityBindingImpl extends BillingItemMyCommodityBin
   private final TextView mboundView7;
   @NonNull
   private final TextView mboundView8;
+  @NonNull
+  private final TextView mboundView13;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemMyCommodityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
   private BillingItemMyCommodityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -81,6 +83,8 @@ public class BillingItemMyCommodityBindingImpl extends BillingItemMyCommodityBin
     this.mboundView7.setTag(null);
     this.mboundView8 = (TextView) bindings[8];
     this.mboundView8.setTag(null);
+    this.mboundView13 = (TextView) bindings[13];
+    this.mboundView13.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -161,6 +165,7 @@ public class BillingItemMyCommodityBindingImpl extends BillingItemMyCommodityBin
     String modelName = null;
     String modelValue = null;
     String modelShowName = null;
+    String modelFName = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
@@ -172,6 +177,7 @@ public class BillingItemMyCommodityBindingImpl extends BillingItemMyCommodityBin
           modelName = model.getName();
           modelValue = model.getValue();
           modelShowName = model.getShowName();
+          modelFName = model.getFName();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
@@ -183,6 +189,7 @@ public class BillingItemMyCommodityBindingImpl extends BillingItemMyCommodityBin
       TextViewBindingAdapter.setText(this.mboundView6, modelName);
       TextViewBindingAdapter.setText(this.mboundView7, modelValue);
       TextViewBindingAdapter.setText(this.mboundView8, modelShowName);
+      TextViewBindingAdapter.setText(this.mboundView13, modelFName);
     }
   }
   // dirty flag

@@ -8,6 +8,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Switch;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.widget.TextView;
 import com.evteza.lib_common.BR;
 import com.evteza.module_billing.model.VisibleConfig;
@@ -33,13 +36,24 @@ public class BillingItemVisibleConfigBindingImpl extends BillingItemVisibleConfi
   private final TextView mboundView3;
   @NonNull
   private final TextView mboundView4;
+  @NonNull
+  private final Switch mboundView5;
+  private InverseBindingListener mboundView5androidCheckedAttrChanged = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      VisibleConfig.DetailBean model = mModel;
+      if (model != null) {
+        model.setChecked(mboundView5.isChecked());
+      }
+    }
+  };
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemVisibleConfigBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private BillingItemVisibleConfigBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -54,6 +68,8 @@ public class BillingItemVisibleConfigBindingImpl extends BillingItemVisibleConfi
     this.mboundView3.setTag(null);
     this.mboundView4 = (TextView) bindings[4];
     this.mboundView4.setTag(null);
+    this.mboundView5 = (Switch) bindings[5];
+    this.mboundView5.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -62,7 +78,7 @@ public class BillingItemVisibleConfigBindingImpl extends BillingItemVisibleConfi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -115,6 +131,12 @@ public class BillingItemVisibleConfigBindingImpl extends BillingItemVisibleConfi
       }
       return true;
     }
+    else if (fieldId == BR.isChecked) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -131,7 +153,7 @@ public class BillingItemVisibleConfigBindingImpl extends BillingItemVisibleConfi
     String modelFMustInput = null;
     String modelFIsUse = null;
 
-    if ((dirtyFlags & 0x3L) != 0) {
+    if ((dirtyFlags & 0x5L) != 0) {
       if (model != null) {
           modelFFieldName = model.getFFieldName();
           modelFCaption = model.getFCaption();
@@ -139,18 +161,25 @@ public class BillingItemVisibleConfigBindingImpl extends BillingItemVisibleConfi
           modelFIsUse = String.valueOf(model.getFIsUse());
       }
     }
-    if ((dirtyFlags & 0x3L) != 0) {
+    if ((dirtyFlags & 0x5L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelFFieldName);
       TextViewBindingAdapter.setText(this.mboundView2, modelFCaption);
       TextViewBindingAdapter.setText(this.mboundView3, modelFMustInput);
       TextViewBindingAdapter.setText(this.mboundView4, modelFIsUse);
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      CompoundButtonBindingAdapter.setChecked(this.mboundView5, model != null && model.isChecked());
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+      CompoundButtonBindingAdapter.setListeners(this.mboundView5, null, mboundView5androidCheckedAttrChanged);
     }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
     flag 0 (0x1L): model
-    flag 1 (0x2L): null
+    flag 1 (0x2L): model.isChecked
+    flag 2 (0x4L): null
   flag mapping end*/
   //end
 }

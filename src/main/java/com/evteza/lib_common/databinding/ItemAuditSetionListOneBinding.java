@@ -2,16 +2,28 @@ package com.evteza.lib_common.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import com.evteza.lib_common.R;
+import com.evteza.module_work.model.AuditListInfo;
 
 public abstract class ItemAuditSetionListOneBinding extends ViewDataBinding {
+  @Bindable
+  protected AuditListInfo mModel;
+
   protected ItemAuditSetionListOneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable AuditListInfo model);
+
+  @Nullable
+  public AuditListInfo getModel() {
+    return mModel;
   }
 
   @NonNull

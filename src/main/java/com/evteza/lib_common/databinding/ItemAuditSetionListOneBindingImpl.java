@@ -4,9 +4,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.evteza.lib_common.BR;
+import com.evteza.module_work.model.AuditListInfo;
 
 public class ItemAuditSetionListOneBindingImpl extends ItemAuditSetionListOneBinding  {
 
@@ -21,19 +25,23 @@ public class ItemAuditSetionListOneBindingImpl extends ItemAuditSetionListOneBin
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public ItemAuditSetionListOneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private ItemAuditSetionListOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -42,7 +50,7 @@ public class ItemAuditSetionListOneBindingImpl extends ItemAuditSetionListOneBin
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -60,12 +68,40 @@ public class ItemAuditSetionListOneBindingImpl extends ItemAuditSetionListOneBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
+    if (BR.model == variableId) {
+      setModel((AuditListInfo) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setModel(@Nullable AuditListInfo Model) {
+    updateRegistration(0, Model);
+    this.mModel = Model;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.model);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
+      case 0 :
+        return onChangeModel((AuditListInfo) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeModel(AuditListInfo Model, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
     }
     return false;
   }
@@ -77,11 +113,21 @@ public class ItemAuditSetionListOneBindingImpl extends ItemAuditSetionListOneBin
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    AuditListInfo model = mModel;
+    String modelFName = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (model != null) {
+          modelFName = model.getFName();
+      }
+      TextViewBindingAdapter.setText(this.mboundView1, modelFName);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-    flag 0 (0x1L): null
+    flag 0 (0x1L): model
+    flag 1 (0x2L): null
   flag mapping end*/
   //end
 }

@@ -41,13 +41,15 @@ public class RecyUnitItemBindingImpl extends RecyUnitItemBinding  {
   private final TextView mboundView7;
   @NonNull
   private final TextView mboundView8;
+  @NonNull
+  private final TextView mboundView9;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public RecyUnitItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   private RecyUnitItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -70,6 +72,8 @@ public class RecyUnitItemBindingImpl extends RecyUnitItemBinding  {
     this.mboundView7.setTag(null);
     this.mboundView8 = (TextView) bindings[8];
     this.mboundView8.setTag(null);
+    this.mboundView9 = (TextView) bindings[9];
+    this.mboundView9.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -150,6 +154,7 @@ public class RecyUnitItemBindingImpl extends RecyUnitItemBinding  {
     String modelName = null;
     String modelValue = null;
     String modelShowName = null;
+    String modelFName = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
@@ -161,6 +166,7 @@ public class RecyUnitItemBindingImpl extends RecyUnitItemBinding  {
           modelName = model.getName();
           modelValue = model.getValue();
           modelShowName = model.getShowName();
+          modelFName = model.getFName();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
@@ -172,6 +178,7 @@ public class RecyUnitItemBindingImpl extends RecyUnitItemBinding  {
       TextViewBindingAdapter.setText(this.mboundView6, modelName);
       TextViewBindingAdapter.setText(this.mboundView7, modelValue);
       TextViewBindingAdapter.setText(this.mboundView8, modelShowName);
+      TextViewBindingAdapter.setText(this.mboundView9, modelFName);
     }
   }
   // dirty flag

@@ -189,6 +189,7 @@ public class SupplierAccountAllViewModel implements EventConstant, OnRecyclerVie
             bundle.putString("fName", Detail_Type);
             bundle.putString("type", type);
             bundle.putString("customerId", String.valueOf(((ClientAccountAll) mAdapter.getItems().get(position)).getFCustomer()));
+            bundle.putString("hzzz", "汇总");
             ((BaseFragment) mFragment.getParentFragment()).start("/common/SupplierAccountAllDetailFragment", bundle);
         }
     }

@@ -62,5 +62,6 @@ public class CashBankReportTest {
         ZZDetailFragment detail = (ZZDetailFragment) main.getTopFragment();
         assertEquals(cash, detail.brYhrData.get().getGLQcye());
         assertEquals(cash, detail.brYhrData.get().getGlYe());
+        TestApp.await("the detail shows the balance", () -> Screens.shown(detail.getView(), cash) != null);
     }
 }

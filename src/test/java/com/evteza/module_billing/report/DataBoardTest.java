@@ -67,5 +67,7 @@ public class DataBoardTest {
         String total = String.format("%.2f", Screens.stored("21", "1990-01-03", "2099-12-31")[1]);
         TestApp.await("the customers", () -> today.getAdapter().getItemCount() == 3 && Screens.find(Screens.row(today, 0), total) != null);
         assertNotNull(Screens.find(Screens.row(today, 2), "江南百货商店"));
+        Screens.row(today, 2).performClick();
+        TestApp.await("the customer's detail", () -> main.getTopFragment() instanceof com.evteza.module_billing.view.SupplierAccountAllDetailFragment);
     }
 }
