@@ -29,12 +29,12 @@ import me.yokeyword.fragmentation.SupportFragment;
 import testsupport.TestApp;
 
 /** Opening the CRM tab as a user does, and finding and tapping what its screens show. */
-final class Crm {
+public final class Crm {
     private Crm() {
     }
 
     /** Logs in, starts the main screen, taps its 客户管理 tab and waits for the server-built menu. */
-    static MainActivity openTab(String user, String password) throws Exception {
+    public static MainActivity openTab(String user, String password) throws Exception {
         TestApp.startServer();
         // what BaseApplication.init() sets up first once the guide's consent is given (the tests
         // log in without the guide; the rest of init() starts the crash reporter, which calls its host)

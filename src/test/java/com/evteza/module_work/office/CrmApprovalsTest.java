@@ -12,6 +12,7 @@ import android.view.View;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.evteza.module_main.view.MainActivity;
+import com.evteza.module_mange.Crm;
 import com.evteza.module_mange.view.fragment.IntelligentApproval.IntelligentApprovalFragment;
 import com.evteza.module_mange.view.fragment.IntelligentApproval.myApproval.MyApprovallFragment;
 import com.evteza.module_work.view.WorkReportDetailFragment;
@@ -35,7 +36,7 @@ public class CrmApprovalsTest {
 
     @Test
     public void approvedRequestLeavesToDoForDone() throws Exception {
-        MainActivity main = WorkReportsTest.crm("管理员", "admin123");
+        MainActivity main = Crm.openTab("管理员", "admin123");
         tap(crmTab(main), "智能审批");
         IntelligentApprovalFragment home = top(main, IntelligentApprovalFragment.class);
         TestApp.await("templates", () -> home.mViewModel.datas != null);

@@ -14,11 +14,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.amap.api.services.core.ServiceSettings;
 import com.evteza.lib_common.R;
-import com.evteza.lib_common.base.BaseApplication;
-import com.evteza.lib_common.util.MyMapUtil;
 import com.evteza.module_main.view.MainActivity;
+import com.evteza.module_mange.Crm;
 import com.evteza.module_mange.view.MangeFragment;
 import com.evteza.module_mange.view.fragment.workReport.WorkReportFragment;
 import com.evteza.module_mange.view.fragment.workReport.my.MyAttentionFragment;
@@ -30,7 +28,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,7 +46,7 @@ public class WorkReportsTest {
 
     @Test
     public void submittedReportShowsUnderMyReports() throws Exception {
-        MainActivity main = crm("管理员", "admin123");
+        MainActivity main = Crm.openTab("管理员", "admin123");
         tap(crmTab(main), "工作汇报");
         WorkReportFragment reports = top(main, WorkReportFragment.class);
         shows(reports.getView(), "周报");
@@ -84,7 +81,7 @@ public class WorkReportsTest {
     /** 关注设置: the people followed are saved and show checked under 已关注 when the page opens again. */
     @Test
     public void followedPersonShowsUnderFollowed() throws Exception {
-        MainActivity main = crm("管理员", "admin123");
+        MainActivity main = Crm.openTab("管理员", "admin123");
         tap(crmTab(main), "工作汇报");
         WorkReportFragment reports = top(main, WorkReportFragment.class);
         TestApp.await("the page", () -> reports.mBinding != null);
@@ -102,21 +99,6 @@ public class WorkReportsTest {
         shows(again.getView(), "李销售");
         CheckBox followed = (CheckBox) ((ViewGroup) find(again.getView(), "李销售").getParent()).getChildAt(1);
         assertTrue(followed.isChecked());
-    }
-
-    /** Logs in, starts the main screen and taps its 客户管理 (CRM) tab. */
-    static MainActivity crm(String user, String password) throws Exception {
-        TestApp.startServer();
-        // set up by BaseApplication.init() once the guide's consent is given (the tests skip the guide)
-        BaseApplication.myMapUtil = new MyMapUtil(RuntimeEnvironment.getApplication());
-        ServiceSettings.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true);
-        ServiceSettings.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true);
-        TestApp.login(user, password);
-        MainActivity main = TestApp.startMain();
-        tap(main.findViewById(R.id.bottom_bar), "客户管理");
-        TestApp.await("the CRM menu", () -> page(main.getSupportFragmentManager(), MangeFragment.class) != null);
-        shows(crmTab(main), "客户列表");
-        return main;
     }
 
     static <T> T top(MainActivity main, Class<T> screen) {
