@@ -48,6 +48,7 @@ import com.evteza.lib_common.util.TimeUtil;
 import com.evteza.lib_common.util.ToastUtil;
 import com.evteza.module_work.base.BaseAdapter;
 import com.evteza.module_work.model.Constants;
+import com.evteza.lib_common.view.ListMap;
 import com.evteza.module_work.model.Data;
 import com.evteza.module_work.model.Option;
 import com.evteza.module_work.model.WidgetType;
@@ -378,10 +379,14 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
                 if(BaseInfoVM.AllItems!=null) {
                     BaseInfoVM.AllItems.clear();
                 }
-                // A picked code is added to the list only if no entry has that FItemID, but it is
+                // The selector hands back its picks under AllData. A picked code is added to the
+                // list only if no entry has that FItemID, but it is
                 // appended to idValue every time. For example, idValue "3" and a second pick of 3
                 // leave one entry and give idValue "3,3". A null idValue becomes just the code.
-                fragment.formBackListener = code -> {
+                fragment.formBackListener = result -> {
+                    ListMap<String, Data> picked = result.getParcelable("AllData");
+                    for (Data pick : picked.toV()) {
+                    int code = pick.getFItemID();
                     Data data = new Data();
                     data.setFItemID(code);
                     int size = adapter.getItems().size();
@@ -400,6 +405,7 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
                         adapter.notifyDataSetChanged();
                     }
                     item.setIdValue(item.getIdValue()==null?code+"":item.getIdValue()+","+code);
+                    }
                 };
                 Bundle d = new Bundle();
                 d.putInt("PARENT_ID", 0);
@@ -438,7 +444,10 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
                 if(BaseInfoVM.AllItems!=null) {
                     BaseInfoVM.AllItems.clear();
                 }
-                fragment.formBackListener = code -> {
+                fragment.formBackListener = result -> {
+                    ListMap<String, Data> picked = result.getParcelable("AllData");
+                    for (Data pick : picked.toV()) {
+                    int code = pick.getFItemID();
                     Data data = new Data();
                     data.setFItemID(code);
                     int size = baseSelectAdapter.getItems().size();
@@ -457,6 +466,7 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
                         baseSelectAdapter.notifyDataSetChanged();
                     }
                     item.setIdValue(item.getIdValue()==null?code+"":item.getIdValue()+","+code);
+                    }
                 };
                 Bundle data = new Bundle();
                 data.putInt("PARENT_ID", 0);
