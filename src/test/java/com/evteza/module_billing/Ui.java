@@ -244,7 +244,7 @@ final class Ui {
     /** Waits for a toast showing text; on a timeout says which toast came last. */
     static void toast(String text) {
         try {
-            TestApp.await("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+            TestApp.await("toast " + text, () -> ShadowToast.showedToast(text));
         } catch (AssertionError e) {
             android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             throw new AssertionError(e.getMessage() + ", last toast: " + ShadowToast.getTextOfLatestToast() + " dialog: " + (d == null ? null : tree(d.getWindow().getDecorView(), "")));

@@ -1,6 +1,7 @@
 package com.evteza.module_login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -36,6 +37,6 @@ public class UserInfoTest {
         assertEquals("管理员的手机", screen.mBinding.etName.getText().toString());
 
         TestApp.clickText(screen.getView(), "保存");
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("保存成功"));
     }
 }

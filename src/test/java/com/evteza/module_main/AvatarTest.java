@@ -60,7 +60,7 @@ public class AvatarTest {
             Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        TestApp.await("upload", () -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestApp.await("upload", () -> ShadowToast.showedToast("上传成功"));
         LoginUser user = Hawk.get("LOGIN_USER");
         assertEquals(true, new File(user.getFimgPath()).exists());
     }

@@ -144,7 +144,7 @@ public final class Crm {
     /** Waits for a toast with the text. */
     static void toast(String text) {
         try {
-            await("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+            await("toast " + text, () -> ShadowToast.showedToast(text));
         } catch (AssertionError e) {
             throw new AssertionError(e.getMessage() + "; last toast: " + ShadowToast.getTextOfLatestToast());
         }

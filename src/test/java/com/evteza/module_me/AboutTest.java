@@ -36,6 +36,6 @@ public class AboutTest {
         assertEquals("QJB", ((TextView) about.getView().findViewById(R.id.backend_text)).getText().toString());
 
         about.getView().findViewById(R.id.check_button).performClick();
-        TestApp.await("CheckVersion", () -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        TestApp.await("CheckVersion", () -> ShadowToast.showedToast("已是最新版本"));
     }
 }

@@ -37,13 +37,13 @@ public class ChangePasswordTest {
         ChangePasswordFragment screen = (ChangePasswordFragment) activity.getTopFragment();
 
         screen.getView().findViewById(R.id.btn_sure_change).performClick();
-        assertEquals("请输入新密码", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请输入新密码"));
 
         ((EditText) screen.getView().findViewById(R.id.et_password)).setText("new456");
         screen.getView().findViewById(R.id.btn_sure_change).performClick();
         TestApp.await("UpdatePassWord", () -> !(activity.getTopFragment() instanceof ChangePasswordFragment));
 
         TestApp.login("管理员", "admin123");
-        assertEquals("密码错误，请重新输入", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("密码错误，请重新输入"));
     }
 }

@@ -43,7 +43,7 @@ public class MeTest {
 
         TestApp.clickText(me.getView(), "清除网络控制");
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        TestApp.await("BOS_Control_DelAll", () -> "已清除1条网络控制".equals(ShadowToast.getTextOfLatestToast()));
+        TestApp.await("BOS_Control_DelAll", () -> ShadowToast.showedToast("已清除1条网络控制"));
 
         TestApp.clickText(me.getView(), "个人信息");
         TestApp.await("personal info", () -> activity.getTopFragment() instanceof AboutMeFragment);

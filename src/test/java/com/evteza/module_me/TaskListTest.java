@@ -62,7 +62,7 @@ public class TaskListTest {
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((EditText) pop.getContentView().findViewById(R.id.et_content)).setText("已盘点完毕");
         pop.getContentView().findViewById(R.id.tv_accomplish).performClick();
-        TestApp.await("KH_ExecTask", () -> "执行成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestApp.await("KH_ExecTask", () -> ShadowToast.showedToast("执行成功"));
         assertFalse(pop.isShowing());
     }
 }

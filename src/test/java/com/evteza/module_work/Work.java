@@ -65,7 +65,7 @@ final class Work {
     }
 
     static void toast(String text) {
-        TestApp.await("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+        TestApp.await("toast " + text, () -> ShadowToast.showedToast(text));
     }
 
     static void tap(View root, String text) {

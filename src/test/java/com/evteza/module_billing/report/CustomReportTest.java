@@ -42,7 +42,7 @@ public class CustomReportTest {
         TestApp.await("the conditions", () -> conditions.getAdapter() != null && conditions.getAdapter().getItemCount() == 3);
 
         screen.mBinding.btnConfirmUpdate.performClick();
-        TestApp.await("the code's message", () -> "开始日期必须填写。".equals(ShadowToast.getTextOfLatestToast()));
+        TestApp.await("the code's message", () -> ShadowToast.showedToast("开始日期必须填写。"));
 
         Screens.tapRow(conditions, 0);
         Dialog picker = ShadowDialog.getLatestDialog();

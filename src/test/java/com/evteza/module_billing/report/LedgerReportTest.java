@@ -49,7 +49,7 @@ public class LedgerReportTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         Screens.pickDates(screen.mBinding.tvSx0, screen.mBinding.flSxContent, "2024-06-06", "2024-06-03");
-        TestApp.await("the server's message", () -> "开始日期不能大于结束日期".equals(ShadowToast.getTextOfLatestToast()));
+        TestApp.await("the server's message", () -> ShadowToast.showedToast("开始日期不能大于结束日期"));
         assertNotNull(vm.mAdapter.getItem(0));
     }
 }

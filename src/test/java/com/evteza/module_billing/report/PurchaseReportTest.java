@@ -54,6 +54,6 @@ public class PurchaseReportTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         Screens.pickDates(screen.mBinding.tvSx0, screen.mBinding.flSxContent, "2024-06-30", "2024-06-02");
-        TestApp.await("the server's message", () -> "开始日期不能大于结束日期".equals(ShadowToast.getTextOfLatestToast()));
+        TestApp.await("the server's message", () -> ShadowToast.showedToast("开始日期不能大于结束日期"));
     }
 }

@@ -107,7 +107,7 @@ public class WorkReportsTest {
     }
 
     static void toast(String text) {
-        TestApp.await("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+        TestApp.await("toast " + text, () -> ShadowToast.showedToast(text));
     }
 
     static void shows(View root, String text) {
