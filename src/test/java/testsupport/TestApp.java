@@ -127,6 +127,15 @@ public final class TestApp {
         }
     }
 
+    /** Waits until a toast has shown text; on a timeout says which toast came last. */
+    public static void toast(String text) {
+        try {
+            await("toast " + text, () -> ShadowToast.showedToast(text));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; last toast: " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
     /**
      * Opens the native login screen (route "/login/LoginFragment") in the app's host for a routed
      * fragment, grants the phone-state permission it asks for, and waits for GetLoginMode.

@@ -73,7 +73,7 @@ public class BillListTest {
         TestApp.await("all bills", () -> Ui.find(list.getView(), "XOUT000001") != null);
         Ui.row(Ui.find(list.getView(), "XOUT000001")).performLongClick();
         Ui.choose("确定删除");
-        Ui.toast("单据已审核，不能删除");
+        TestApp.toast("单据已审核，不能删除");
         Ui.row(Ui.find(list.getView(), "XOUT000002")).performLongClick();
         Ui.choose("确定删除");
         TestApp.await("deleted", () -> Ui.find(list.getView(), "XOUT000002") == null);

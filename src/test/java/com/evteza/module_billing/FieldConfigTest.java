@@ -58,7 +58,7 @@ public class FieldConfigTest {
         }
         head.add(customer, head.remove(stock)); // dragged up above the customer
         Ui.menu(config.getmToolBar(), "设置");
-        Ui.toast("保存成功");
+        TestApp.toast("保存成功");
         Ui.top(main, NewGlobalConfigFragment.class);
         main.onBackPressed();
         Ui.top(main, MainFragment.class);

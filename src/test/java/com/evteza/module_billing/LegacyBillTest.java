@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import me.yokeyword.fragmentation.SupportActivity;
 import testsupport.TestApp;
@@ -38,7 +37,7 @@ public class LegacyBillTest {
         GlobalConfigFragment form = Ui.top(main, GlobalConfigFragment.class);
         Ui.await(form.getView(), "仓库");
         Ui.menu(form.getmToolBar(), "保存");
-        Ui.toast("请选择商品...");
+        TestApp.toast("请选择商品...");
         Ui.pick(main, form.mBinding.formHeadView, "仓库", "总仓");
         Ui.await(form.mBinding.formHeadView, "总仓");
         // one item row from the item picker, then the save goes through
@@ -51,6 +50,6 @@ public class LegacyBillTest {
         TestApp.await("the item row", () -> FormulaProgressDialog.isFinish() && CalculateCManager.INSTANCE.mCommodities.size() == 1);
         Ui.menu(form.getmToolBar(), "保存");
         // a late location-failure toast may come after it, so any toast shown counts
-        TestApp.await("toast 保存成功", () -> ShadowToast.showedToast("保存成功"));
+        TestApp.toast("保存成功");
     }
 }

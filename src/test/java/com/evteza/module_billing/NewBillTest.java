@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import me.yokeyword.fragmentation.SupportActivity;
 import testsupport.TestApp;
@@ -73,7 +72,7 @@ public class NewBillTest {
         // the server asks whom the step goes to; confirmed as offered
         TestApp.await("the approver picker", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         Ui.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cp_btn_sure));
-        TestApp.await("toast 审批通过", () -> ShadowToast.showedToast("审批通过"));
+        TestApp.toast("审批通过");
     }
 
     /** Opens a new sales bill from the billing tab, fills it with two rows and saves it. */
@@ -90,9 +89,9 @@ public class NewBillTest {
             Ui.type(page, "数量", "2");
         }
         Ui.menu(form.getmToolBar(), "保存");
-        Ui.toast("请输入仓库");
+        TestApp.toast("请输入仓库");
         Ui.pick(main, form.mBinding.formHeadView, "仓库", "总仓");
         Ui.menu(form.getmToolBar(), "保存");
-        Ui.toast("保存成功");
+        TestApp.toast("保存成功");
     }
 }

@@ -100,7 +100,7 @@ public class PrintTest {
         Ui.top(main, MainFragment.class);
 
         openBill(tab, "云打印");
-        Ui.toast("XOUT000002 已发送到云打印机 FP-001");
+        TestApp.toast("XOUT000002 已发送到云打印机 FP-001");
     }
 
     private static SupportActivity openBill(String choice) throws Exception {

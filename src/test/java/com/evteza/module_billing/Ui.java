@@ -21,7 +21,6 @@ import com.evteza.module_billing.view.BillMentFragment;
 import com.evteza.module_main.view.MainActivity;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import me.yokeyword.fragmentation.SupportActivity;
 import testsupport.TestApp;
@@ -238,16 +237,6 @@ final class Ui {
             shadowOf(Looper.getMainLooper()).idle();
         } else {
             click(tappable(v));
-        }
-    }
-
-    /** Waits for a toast showing text; on a timeout says which toast came last. */
-    static void toast(String text) {
-        try {
-            TestApp.await("toast " + text, () -> ShadowToast.showedToast(text));
-        } catch (AssertionError e) {
-            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            throw new AssertionError(e.getMessage() + ", last toast: " + ShadowToast.getTextOfLatestToast() + " dialog: " + (d == null ? null : tree(d.getWindow().getDecorView(), "")));
         }
     }
 

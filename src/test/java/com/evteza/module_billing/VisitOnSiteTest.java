@@ -36,12 +36,12 @@ public class VisitOnSiteTest {
         Ui.await(visit.getView(), "华东商贸有限公司");
 
         Ui.click(Ui.tappable(Ui.await(visit.getView().findViewById(R.id.view_pager2), "销售出库单")));
-        Ui.toast("请先到店签到");
+        TestApp.toast("请先到店签到");
         Ui.click(visit.getView().findViewById(R.id.btn_qd));
         Ui.choose("签到");
         TestApp.await("checked in", () -> "已签到".contentEquals(((TextView) visit.getView().findViewById(R.id.tv_qiandao)).getText()));
         Ui.click(visit.getView().findViewById(R.id.btn_qt));
-        Ui.toast("请先店头拍照！");
+        TestApp.toast("请先店头拍照！");
 
         Ui.click(Ui.tappable(Ui.find(visit.getView().findViewById(R.id.view_pager2), "销售出库单")));
         NewGlobalConfigFragment form = Ui.top(main, NewGlobalConfigFragment.class);

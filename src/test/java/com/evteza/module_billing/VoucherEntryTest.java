@@ -46,14 +46,14 @@ public class VoucherEntryTest {
         voucher.mViewModel.addCommand.execute();
         AccountingVoucherBodyFragment entry = Ui.top(main, AccountingVoucherBodyFragment.class);
         entry.saveCommand.execute();
-        Ui.toast("请填写：摘要");
+        TestApp.toast("请填写：摘要");
 
         entry(main, entry, "库存现金", false);
         voucher.mViewModel.addCommand.execute();
         entry(main, Ui.top(main, AccountingVoucherBodyFragment.class), "银行存款", true);
         String number = "记-" + voucher.mViewModel.accVouAdapter.getItems().get(1).getValue();
         voucher.mViewModel.saveCommand.execute();
-        Ui.toast("保存成功！");
+        TestApp.toast("保存成功！");
 
         voucher.pop();
         Ui.click(Ui.find(main.findViewById(com.evteza.module_main.R.id.bottom_bar), "报表"));

@@ -58,13 +58,13 @@ public class ConfigServerTest {
         other.stop();
         ((EditText) fields.getChildAt(1)).setText(other.baseUrl());
         input.getActionButton(DialogAction.POSITIVE).performClick();
-        TestApp.await("refusal", () -> ShadowToast.showedToast("服务器配置有误！请重新配置"));
+        TestApp.toast("服务器配置有误！请重新配置");
         assertTrue(input.isShowing());
 
         other = ApiServer.start(0, java.nio.file.Paths.get("stubs/server/data.json"));
         ((EditText) fields.getChildAt(1)).setText(other.baseUrl());
         input.getActionButton(DialogAction.POSITIVE).performClick();
-        TestApp.await("GetCompany", () -> ShadowToast.showedToast("配置成功！"));
+        TestApp.toast("配置成功！");
         List<Server> servers = Hawk.get("CONFIG_SERVERS");
         Server added = servers.get(servers.size() - 1);
         assertEquals(other.baseUrl(), added.getAddress());

@@ -54,6 +54,6 @@ public class EidLoginTest {
 
         LoginFragment eidLogin = TestApp.openLogin();
         assertEquals(View.VISIBLE, eidLogin.getView().findViewById(R.id.ll_eid).getVisibility());
-        TestApp.await("Servert_GetProductList", () -> ShadowToast.showedToast("连接失败，请检查网络或服务器地址"));
+        TestApp.toast("连接失败，请检查网络或服务器地址");
     }
 }

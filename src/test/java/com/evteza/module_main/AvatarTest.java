@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import server.ApiServer;
 import testsupport.TestApp;
@@ -60,7 +59,7 @@ public class AvatarTest {
             Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        TestApp.await("upload", () -> ShadowToast.showedToast("上传成功"));
+        TestApp.toast("上传成功");
         LoginUser user = Hawk.get("LOGIN_USER");
         assertEquals(true, new File(user.getFimgPath()).exists());
     }

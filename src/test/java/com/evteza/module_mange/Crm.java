@@ -20,7 +20,6 @@ import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_mange.view.MangeFragment;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -139,15 +138,6 @@ public final class Crm {
             b.append(texts(((ViewGroup) v).getChildAt(i)));
         }
         return b.toString();
-    }
-
-    /** Waits for a toast with the text. */
-    static void toast(String text) {
-        try {
-            await("toast " + text, () -> ShadowToast.showedToast(text));
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + "; last toast: " + ShadowToast.getTextOfLatestToast());
-        }
     }
 
     static void tap(View root, String text) {

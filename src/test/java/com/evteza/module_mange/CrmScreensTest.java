@@ -102,7 +102,7 @@ public class CrmScreensTest {
         form.mViewModel.linkName.set("孙采购");
         form.mViewModel.mobileNumber.set("13900000002");
         form.mBinding.btnConfirm.performClick();
-        Crm.toast("保存成功");
+        TestApp.toast("保存成功");
         ClientListFragment list = Crm.open(main, "客户列表", ClientListFragment.class);
         list.mViewModel.etSearch.set("华东");
         list.mViewModel.searchContent();
@@ -119,7 +119,7 @@ public class CrmScreensTest {
         Crm.binding(form);
         form.mViewModel.linkName.set("孙采购");
         form.mBinding.btnConfirm.performClick();
-        Crm.toast("请选择公司名称");
+        TestApp.toast("请选择公司名称");
     }
 
     /** J45: a follow-up recorded for a customer shows in the follow-up records with the earlier ones. */
@@ -142,7 +142,7 @@ public class CrmScreensTest {
         // the date picker's answer, as it posts it
         EventBus.getDefault().post(new MasterEvent<>("NEWLY_TIME", "2024-07-01 10:00"));
         form.mBinding.btnConfirm.performClick();
-        Crm.toast("保存成功");
+        TestApp.toast("保存成功");
         EvolveFollowUpFragment records = Crm.open(main, "跟进记录", EvolveFollowUpFragment.class);
         Crm.shows(records, "介绍中秋礼盒");
         Crm.shows(records, "确认六月订货量");
@@ -167,7 +167,7 @@ public class CrmScreensTest {
         // the date picker's answer, as it posts it
         EventBus.getDefault().post(new MasterEvent<>("PICKER_TIME", "2024-06-30 18:00"));
         form.mBinding.btnConfirm.performClick();
-        Crm.toast("保存成功！");
+        TestApp.toast("保存成功！");
         ComprehensiveQueryNewFragment query = Crm.open(main, "客户综合查询", ComprehensiveQueryNewFragment.class);
         Crm.tap(query.getView(), "任务");
         NewlyTaskFragment task = Crm.top(main, NewlyTaskFragment.class);
@@ -183,7 +183,7 @@ public class CrmScreensTest {
         Crm.binding(form);
         form.mViewModel.viewStyle.taskContent.set("催收六月货款");
         form.mBinding.btnConfirm.performClick();
-        Crm.toast("请选择客户");
+        TestApp.toast("请选择客户");
     }
 
     /** J47: the customer query lists the records of all customers until one is picked. */
@@ -204,7 +204,7 @@ public class CrmScreensTest {
         BackLogDetailsFragment detail = Crm.top(main, BackLogDetailsFragment.class);
         Crm.shows(detail, "坚果礼盒");
         Crm.<FragmentBackLogDetailsBinding>binding(detail).btnAgree.performClick();
-        Crm.toast("审核成功");
+        TestApp.toast("审核成功");
         Crm.top(main, BackLogFragment.class).mViewModel.onRefreshCommand.execute(); // pulled down
         Crm.await("the audited order", () -> "待出库".equals(orders.mViewModel.mAdapter.getItem(0).getFStatusName()));
     }
@@ -225,7 +225,7 @@ public class CrmScreensTest {
         Crm.tap(Crm.top(main, ExecutorFragment.class).getView(), "李销售");
         Crm.top(main, AddVisitClientFragment.class);
         vm.submitInfo.execute();
-        Crm.toast("新增成功");
+        TestApp.toast("新增成功");
         VisitPlanFragment plans = Crm.open(main, "拜访计划", VisitPlanFragment.class);
         // the 未开始 page
         VisitPlanViewModel notStarted = Crm.page(plans, VisitPlanFragment2.class).mViewModel;
@@ -245,7 +245,7 @@ public class CrmScreensTest {
         Crm.tap(Crm.top(main, UnitListFragment.class).getView(), "华东商贸有限公司");
         Crm.await("the place", () -> "华东商贸有限公司".equals(vm.unitName.get()));
         vm.startSignOut.execute();
-        Crm.toast("请先签到！");
+        TestApp.toast("请先签到！");
     }
 
     /** J52: the map's customers come from the server (the map can't draw here); a search keeps the matches. */
@@ -289,7 +289,7 @@ public class CrmScreensTest {
         add.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shot)));
         vm.remakeContent.set("新品陈列");
         vm.submit();
-        Crm.toast("提交成功");
+        TestApp.toast("提交成功");
         Crm.shows(Crm.top(main, PhotoManageFragment.class), "新品陈列");
     }
 
@@ -328,7 +328,7 @@ public class CrmScreensTest {
         Crm.top(main, ServiceSubmitFragment.class);
         Crm.await("the signature uploaded", () -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
         submit.submitService.execute();
-        Crm.toast("签收成功");
+        TestApp.toast("签收成功");
         Crm.await("the open deliveries", () -> vm.mAdapter.getItemCount() == 1);
     }
 
@@ -349,7 +349,7 @@ public class CrmScreensTest {
         CollectionRecordFragment record = Crm.open(main, "收款对账", CollectionRecordFragment.class);
         Crm.await("the open record", () -> "单据:(2)张".equals(record.mViewModel.TotalDJ.get()));
         record.mBinding.tvJj.performClick();
-        Crm.toast("交接成功");
+        TestApp.toast("交接成功");
         Crm.await("a new record", () -> "0张".equals(record.mViewModel.TotalDJ.get()));
         record.onMenuClick(new RoboMenuItem(R.id.action_menu));
         CollectionHistoricRecordsFragment history = Crm.top(main, CollectionHistoricRecordsFragment.class);

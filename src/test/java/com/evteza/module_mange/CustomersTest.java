@@ -51,7 +51,7 @@ public class CustomersTest {
         vm.viewStyle.mobile.set("13900000001");
         vm.viewStyle.location.set("宁波市海曙区中山西路1号");
         form.mBinding.btnConfirm.performClick();
-        Crm.toast("添加成功");
+        TestApp.toast("添加成功");
         Crm.await("the form closes", () -> main.getTopFragment() != form);
 
         ClientListFragment list = Crm.open(main, "客户列表", ClientListFragment.class);
@@ -67,7 +67,7 @@ public class CustomersTest {
         NewlyClientFragment form = Crm.open(main, "新增客户", NewlyClientFragment.class);
         form.mViewModel.viewStyle.mainClient.set("周经理");
         form.mBinding.btnConfirm.performClick();
-        Crm.toast("请输入公司名称");
+        TestApp.toast("请输入公司名称");
         assertTrue(main.getTopFragment() == form);
     }
 }

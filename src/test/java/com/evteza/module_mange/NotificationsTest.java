@@ -43,7 +43,7 @@ public class NotificationsTest {
         picker.confirmCommand.execute();
         Crm.await("the receiver", () -> "陈采购".equals(vm.viewStyle.followPop.get()));
         vm.publish.execute();
-        Crm.toast("发布成功");
+        TestApp.toast("发布成功");
         Crm.await("the list", () -> main.getTopFragment() == list);
 
         Crm.tap(list.mBinding.tl1, "发送");

@@ -38,7 +38,7 @@ public class VisitsTest {
 
         GoTemporaryVisitArrivalFragment arrive = Crm.top(main, GoTemporaryVisitArrivalFragment.class);
         Crm.<FragmentGoTempOraryVisitBinding>binding(arrive).getViewModel().submitInfo.execute();
-        Crm.toast("保存成功");
+        TestApp.toast("保存成功");
         Crm.top(main, CustomerVisitFragment.class);
         Crm.await("arrival in the list", () -> Crm.row(visits.mBinding.recyContent, "华东商贸有限公司") != null
                 && Crm.find(Crm.row(visits.mBinding.recyContent, "华东商贸有限公司"), "离店签到") != null);
@@ -52,7 +52,7 @@ public class VisitsTest {
         openVisit.starUnTemporaryVisitArrivalFragment.execute();
         UnTemporaryVisitArrivalFragment leave = Crm.top(main, UnTemporaryVisitArrivalFragment.class);
         Crm.<FragmentUnTempOraryVisitBinding>binding(leave).getViewModel().submitInfo.execute();
-        Crm.toast("保存成功");
+        TestApp.toast("保存成功");
         Crm.top(main, CustomerVisitFragment.class);
         Crm.await("departure in the list", () -> Crm.find(Crm.row(visits.mBinding.recyContent, "华东商贸有限公司"), "已完成") != null);
         Crm.shows(visits, "已拜访");

@@ -12,7 +12,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import testsupport.TestApp;
 
@@ -36,6 +35,6 @@ public class AboutTest {
         assertEquals("QJB", ((TextView) about.getView().findViewById(R.id.backend_text)).getText().toString());
 
         about.getView().findViewById(R.id.check_button).performClick();
-        TestApp.await("CheckVersion", () -> ShadowToast.showedToast("已是最新版本"));
+        TestApp.toast("已是最新版本");
     }
 }

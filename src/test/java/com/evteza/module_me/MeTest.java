@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import testsupport.TestApp;
 
@@ -43,7 +42,7 @@ public class MeTest {
 
         TestApp.clickText(me.getView(), "清除网络控制");
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        TestApp.await("BOS_Control_DelAll", () -> ShadowToast.showedToast("已清除1条网络控制"));
+        TestApp.toast("已清除1条网络控制");
 
         TestApp.clickText(me.getView(), "个人信息");
         TestApp.await("personal info", () -> activity.getTopFragment() instanceof AboutMeFragment);

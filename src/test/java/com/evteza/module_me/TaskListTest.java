@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import testsupport.TestApp;
 
@@ -62,7 +61,7 @@ public class TaskListTest {
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((EditText) pop.getContentView().findViewById(R.id.et_content)).setText("已盘点完毕");
         pop.getContentView().findViewById(R.id.tv_accomplish).performClick();
-        TestApp.await("KH_ExecTask", () -> ShadowToast.showedToast("执行成功"));
+        TestApp.toast("执行成功");
         assertFalse(pop.isShowing());
     }
 }

@@ -40,7 +40,7 @@ public class ApprovalTest {
         TestApp.await("the approver picker", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         Work.shows(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "李销售");
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cp_btn_sure).performClick();
-        Work.toast("审批通过");
+        TestApp.toast("审批通过");
         Work.shows(bill.getView(), "已审核");
         bill.pop();
         ExaminationApprovalFragment lists = Work.top(main, ExaminationApprovalFragment.class);

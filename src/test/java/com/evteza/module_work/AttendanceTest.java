@@ -67,7 +67,7 @@ public class AttendanceTest {
         DakaChidFragment office = Work.child(sign.getChildFragmentManager(), DakaChidFragment.class);
         Work.shows(office.getView(), status);
         office.getView().findViewById(R.id.ll_submit).performClick();
-        Work.toast("提交成功");
+        TestApp.toast("提交成功");
         sign.getView().findViewById(R.id.ll_tongji).performClick();
         NowSignInTotalFragment records = Work.child(sign.getChildFragmentManager(), NowSignInTotalFragment.class);
         TestApp.await("today's clock-in", () -> {

@@ -45,7 +45,7 @@ public class ScanTest {
     public void unknownBillCodeShowsTheServersMessage() throws Exception {
         MainActivity main = scanTab();
         scan("演示账套(旗舰版)@销售出库单@XOUT999999");
-        Work.toast("未找到二维码对应的单据：销售出库单 XOUT999999");
+        TestApp.toast("未找到二维码对应的单据：销售出库单 XOUT999999");
         Work.top(main, com.evteza.module_main.view.MainFragment.class);
     }
 

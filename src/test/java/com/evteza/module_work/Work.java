@@ -17,7 +17,6 @@ import com.evteza.lib_common.util.ClickUtils;
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_work.view.fragment.main.Main1Fragment;
 
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -62,10 +61,6 @@ final class Work {
     static <T extends SupportFragment> T top(MainActivity main, Class<T> screen) {
         TestApp.await(screen.getSimpleName(), () -> screen.isInstance(main.getTopFragment()));
         return screen.cast(main.getTopFragment());
-    }
-
-    static void toast(String text) {
-        TestApp.await("toast " + text, () -> ShadowToast.showedToast(text));
     }
 
     static void tap(View root, String text) {

@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import testsupport.TestApp;
 
@@ -42,7 +41,7 @@ public class CustomReportTest {
         TestApp.await("the conditions", () -> conditions.getAdapter() != null && conditions.getAdapter().getItemCount() == 3);
 
         screen.mBinding.btnConfirmUpdate.performClick();
-        TestApp.await("the code's message", () -> ShadowToast.showedToast("开始日期必须填写。"));
+        TestApp.toast("开始日期必须填写。");
 
         Screens.tapRow(conditions, 0);
         Dialog picker = ShadowDialog.getLatestDialog();

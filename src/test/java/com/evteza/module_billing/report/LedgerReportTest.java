@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import testsupport.TestApp;
 
@@ -49,7 +48,7 @@ public class LedgerReportTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         Screens.pickDates(screen.mBinding.tvSx0, screen.mBinding.flSxContent, "2024-06-06", "2024-06-03");
-        TestApp.await("the server's message", () -> ShadowToast.showedToast("开始日期不能大于结束日期"));
+        TestApp.toast("开始日期不能大于结束日期");
         assertNotNull(vm.mAdapter.getItem(0));
     }
 }

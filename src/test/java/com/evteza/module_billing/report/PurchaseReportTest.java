@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import testsupport.TestApp;
 
@@ -54,6 +53,6 @@ public class PurchaseReportTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         Screens.pickDates(screen.mBinding.tvSx0, screen.mBinding.flSxContent, "2024-06-30", "2024-06-02");
-        TestApp.await("the server's message", () -> ShadowToast.showedToast("开始日期不能大于结束日期"));
+        TestApp.toast("开始日期不能大于结束日期");
     }
 }

@@ -4,7 +4,7 @@ import static com.evteza.module_work.office.WorkReportsTest.crmTab;
 import static com.evteza.module_work.office.WorkReportsTest.find;
 import static com.evteza.module_work.office.WorkReportsTest.shows;
 import static com.evteza.module_work.office.WorkReportsTest.tap;
-import static com.evteza.module_work.office.WorkReportsTest.toast;
+import static testsupport.TestApp.toast;
 import static com.evteza.module_work.office.WorkReportsTest.top;
 
 import android.view.View;

@@ -3,7 +3,7 @@ package com.evteza.module_work.office;
 import static com.evteza.module_work.office.WorkReportsTest.edit;
 import static com.evteza.module_work.office.WorkReportsTest.shows;
 import static com.evteza.module_work.office.WorkReportsTest.tap;
-import static com.evteza.module_work.office.WorkReportsTest.toast;
+import static testsupport.TestApp.toast;
 import static com.evteza.module_work.office.WorkReportsTest.top;
 
 import android.os.Bundle;

@@ -3,6 +3,7 @@ package com.evteza.module_work.office;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestApp.toast;
 
 import android.os.Looper;
 import android.view.View;
@@ -29,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -104,10 +104,6 @@ public class WorkReportsTest {
     static <T> T top(MainActivity main, Class<T> screen) {
         TestApp.await(screen.getSimpleName() + " on top", () -> screen.isInstance(main.getTopFragment()));
         return screen.cast(main.getTopFragment());
-    }
-
-    static void toast(String text) {
-        TestApp.await("toast " + text, () -> ShadowToast.showedToast(text));
     }
 
     static void shows(View root, String text) {
