@@ -28,7 +28,7 @@ import java.util.Set;
 class Ops {
     /** Operations allowed before a user is signed in. */
     private static final Set<String> PUBLIC = new HashSet<>(Arrays.asList(
-            "GetCompany", "GetLoginMode", "GetKdAccount", "GetUser", "Login", "CheckVersion"));
+            "GetCompany", "GetLoginMode", "GetKdAccount", "GetUser", "Login", "CheckVersion", "Servert_GetProductList"));
     /** Keys MapSort adds to every request; never stored as record fields. */
     private static final Set<String> COMMON = new HashSet<>(Arrays.asList(
             "FDBCString", "FUserID", "FAcctID", "Version", "Edition", "VersionKey", "SystemVersion", "FilePath"));
@@ -60,6 +60,7 @@ class Ops {
             switch (f) {
                 case "GetCompany": return ok(getCompany());
                 case "GetLoginMode": return ok(getLoginMode());
+                case "Servert_GetProductList": return products(c);
                 case "GetKdAccount": return ok(accountSets(null));
                 case "GetUser": return getUser(c);
                 case "Login": return login(c);
@@ -134,6 +135,17 @@ class Ops {
             o.add(k, company.get(k));
         }
         return o;
+    }
+
+    /** Servert_GetProductList: the products the enterprise number (eid) has opened. */
+    private JsonObject products(Ctx c) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("products")) {
+            if (str(e.getAsJsonObject(), "eid").equals(c.s("eid"))) {
+                list.add(e);
+            }
+        }
+        return list.size() == 0 ? fail(-1, "企业号 " + c.s("eid") + " 没有开通的产品") : ok(list);
     }
 
     private JsonArray accountSets(JsonObject user) {
@@ -1553,6 +1565,82 @@ class Ops {
         return reply(true, 0, "Success", new JsonPrimitive(""), null);
     }
 
+    /** VS_UpdateDoorPhoto / VS_UpdateDisplayPhoto: the door photo (one) or a display photo (answered with its id) of the user's open visit. */
+    private JsonObject visitPhoto(Ctx c, boolean door) {
+        JsonObject v = find("visits", c, "VisitID", c.s("VisitID"));
+        if (v == null || !str(v, "Visitor").equals(c.user.get("FUserID").getAsString()) || !str(v, "DepartureTime").isEmpty()) {
+            return fail(-1, "请先到店签到");
+        }
+        if (c.s("ImgPath").isEmpty()) {
+            return fail(-1, "请先拍照");
+        }
+        if (door) {
+            v.addProperty("DoorPhoto", c.s("ImgPath"));
+            return reply(true, 0, "上传成功", new JsonPrimitive(c.s("ImgPath")), null);
+        }
+        int id = 0;
+        for (JsonElement e : db.get("visits")) {
+            for (JsonElement p : photosOf(e.getAsJsonObject())) {
+                id = Math.max(id, p.getAsJsonObject().get("ImgId").getAsInt());
+            }
+        }
+        JsonObject p = new JsonObject();
+        p.addProperty("ImgId", id + 1);
+        p.addProperty("ImgPath", c.s("ImgPath"));
+        photosOf(v).add(p);
+        return reply(true, 0, "上传成功", new JsonPrimitive(String.valueOf(id + 1)), null);
+    }
+
+    private static JsonArray photosOf(JsonObject visit) {
+        if (!visit.has("DisplayPhotos")) {
+            visit.add("DisplayPhotos", new JsonArray());
+        }
+        return visit.getAsJsonArray("DisplayPhotos");
+    }
+
+    /** VS_DeleteDisplayPhoto: removes the display photo ImgId from its visit. */
+    private JsonObject deleteVisitPhoto(Ctx c) {
+        for (JsonObject v : rows("visits", c)) {
+            for (JsonElement p : photosOf(v)) {
+                if (str(p.getAsJsonObject(), "ImgId").equals(c.s("ImgId"))) {
+                    photosOf(v).remove(p);
+                    return reply(true, 0, "删除成功", new JsonPrimitive(""), null);
+                }
+            }
+        }
+        return fail(-1, "照片不存在");
+    }
+
+    /** VS_GetVisitRecordList: visits made (CustomerID, OperatorID the visitor's employee, dates, FName in the customer's name), latest first, with their photos. */
+    private List<JsonObject> visitRecords(Ctx c) {
+        String from = c.s("StartDate"), to = c.s("EndDate");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject v : rows("visits", c)) {
+            String time = str(v, "ArrivalTime");
+            JsonObject who = findUser(str(v, "Visitor"));
+            String customer = customerName(c, str(v, "CustomerID"));
+            if (time.isEmpty() || (c.i("CustomerID", 0) != 0 && !str(v, "CustomerID").equals(c.s("CustomerID")))
+                    || (c.i("OperatorID", 0) != 0 && !at(who, "FEmpID").equals(c.s("OperatorID")))
+                    || (!from.isEmpty() && time.compareTo(from) < 0) || (!to.isEmpty() && time.compareTo(to + "~") > 0) || !customer.contains(c.s("FName"))) {
+                continue;
+            }
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"VisitID", "PlanID", "CustomerID", "ArrivalTime", "DepartureTime", "ArrivalPosition", "DoorPhoto", "Note"}) {
+                o.addProperty(k, str(v, k));
+            }
+            o.addProperty("CustomerName", customer);
+            o.addProperty("Visitor", at(who, "FName"));
+            List<String> paths = new ArrayList<>();
+            for (JsonElement p : photosOf(v.deepCopy())) {
+                paths.add(str(p.getAsJsonObject(), "ImgPath"));
+            }
+            o.addProperty("DisplayPhoto", String.join(",", paths));
+            list.add(o);
+        }
+        list.sort(Comparator.comparing((JsonObject o) -> str(o, "ArrivalTime")).reversed());
+        return list;
+    }
+
     /** VS_UpdateUnVisit: records why a planned visit (plan, customer) of today is not made. */
     private JsonObject unVisit(Ctx c) {
         JsonObject plan = find("visitPlans", c, "PlanID", c.s("PlanID"));
@@ -1641,8 +1729,13 @@ class Ops {
             }
         }
         o.add("visitresult", toArray(new ArrayList<>(done.values())));
-        o.add("doorphoto", new JsonArray());
-        o.add("displayphoto", new JsonArray());
+        JsonArray door = new JsonArray();
+        if (!str(open, "DoorPhoto").isEmpty()) {
+            door.add(new JsonObject());
+            door.get(0).getAsJsonObject().add("ImgPath", open.get("DoorPhoto"));
+        }
+        o.add("doorphoto", door);
+        o.add("displayphoto", photosOf(open).deepCopy());
         JsonArray ex = new JsonArray();
         ex.add(cust);
         return reply(true, 0, "", o, ex);
@@ -2061,12 +2154,19 @@ class Ops {
             case "KH_GetAccountRec": return ok(accountRec(c));
             case "KH_GetAccountRecDetail": return ok(page(accountRecDetail(c), c));
             case "KH_GetKhzhcx_Report": return customerTimeline(c);
+            case "KH_GetCustFollowUpRanking": return ok(page(followRanking(c), c));
+            case "KH_GetCustDevelopRanking": return ok(page(developRanking(c), c));
             case "KH_GetSearchDate": return ok(searchDate());
             case "KH_GetMicromallUseList": return ok(microMall(c));
             case "VS_GetVisitPlanList": return ok(page(visitPlans(c), c));
             case "VS_GetVisitPlanOne": return ok(visitPlanOne(c));
             case "VS_GetFixedPointSignIn": return ok(fixedSignIns(c));
             case "VS_SaveFixedPointSignIn": return fixedSignIn(c);
+            case "VS_SaveFixedPointSignOut": return fixedSignOut(c);
+            case "VS_UpdateDoorPhoto": return visitPhoto(c, true);
+            case "VS_UpdateDisplayPhoto": return visitPhoto(c, false);
+            case "VS_DeleteDisplayPhoto": return deleteVisitPhoto(c);
+            case "VS_GetVisitRecordList": return ok(page(visitRecords(c), c));
             case "VS_InsertPhotoManagement": return insertPhoto(c);
             case "VS_GetBusinessTrip": return ok(page(businessTrip(c), c));
             case "VS_GetTrackQuery_Operator": return ok(trackOperators(c));
@@ -2440,7 +2540,7 @@ class Ops {
 
     /**
      * KH_GetKhzhcx_Report: the sales bills, follow-ups and tasks of the customer (Customer;
-     * all customers when none is picked), latest first (DataEx: the customer's class).
+     * all customers when none is picked), of the kinds BillConfiguration (all when empty), latest first (DataEx: the customer's class).
      */
     private JsonObject customerTimeline(Ctx c) {
         String cust = !c.s("Customer").isEmpty() ? c.s("Customer") : c.s("CustomerID").isEmpty() ? c.s("FCustomerID") : c.s("CustomerID");
@@ -2488,6 +2588,8 @@ class Ops {
                 list.add(o);
             }
         }
+        Set<String> kinds = csv(c.s("BillConfiguration"));
+        list.removeIf(o -> !kinds.isEmpty() && !kinds.contains(str(o, "FTranType")));
         list.sort(Comparator.comparing((JsonObject o) -> str(o, "FDate")).reversed());
         JsonObject cu = find("customers", c, "FItemID", cust);
         return reply(true, 0, "", page(list, c), new JsonPrimitive(cu == null ? "" : str(cu, "TypeIDName")));
@@ -2501,6 +2603,77 @@ class Ops {
         JsonArray a = new JsonArray();
         a.add(o);
         return a;
+    }
+
+    /**
+     * KH_GetCustFollowUpRanking: follow-ups dated StartDate..EndDate counted per salesman (DXWD 0, the
+     * author's employee) or per customer (DXWD 1), of department DeptId (0: all), Sort 0 ascending, else descending.
+     */
+    private List<JsonObject> followRanking(Ctx c) {
+        boolean byCustomer = c.s("DXWD").equals("1");
+        String from = c.s("StartDate"), to = c.s("EndDate");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject r : rows(byCustomer ? "customers" : "employees", c)) {
+            JsonObject emp = byCustomer ? find("employees", c, "FItemID", at(findUser(str(r, "Userid")), "FEmpID")) : r;
+            if (c.i("DeptId", 0) != 0 && !at(emp, "FDeptID").equals(c.s("DeptId"))) {
+                continue;
+            }
+            int n = 0;
+            for (JsonObject a : rows("activities", c)) {
+                String date = str(a, "FDate");
+                n += (byCustomer ? str(a, "FCustID").equals(str(r, "FItemID")) : at(findUser(str(a, "FAuthorID")), "FEmpID").equals(str(r, "FItemID")))
+                        && (from.isEmpty() || date.compareTo(from) >= 0) && (to.isEmpty() || date.compareTo(to) <= 0) ? 1 : 0;
+            }
+            JsonObject o = new JsonObject();
+            o.add("Id", r.get("FItemID"));
+            o.add("Name", r.get("FName"));
+            o.addProperty("Count", n);
+            o.addProperty("Depid", at(emp, "FDeptID"));
+            o.addProperty("Dept", at(find("departments", c, "FItemID", at(emp, "FDeptID")), "FName"));
+            list.add(o);
+        }
+        Comparator<JsonObject> cmp = Comparator.comparing((JsonObject o) -> o.get("Count").getAsInt());
+        list.sort(c.s("Sort").equals("0") ? cmp : cmp.reversed());
+        for (int i = 0; i < list.size(); i++) {
+            list.get(i).addProperty("No", i + 1);
+        }
+        return list;
+    }
+
+    /**
+     * KH_GetCustDevelopRanking: per salesman of department DeptId (0: all), the customers he owns
+     * registered StartDate..EndDate, by where they came from (Source: WSC online shop, YZJCRM, CPMP
+     * business card; else SGLR entered by hand), most first.
+     */
+    private List<JsonObject> developRanking(Ctx c) {
+        String from = c.s("StartDate"), to = c.s("EndDate");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject e : rows("employees", c)) {
+            if (c.i("DeptId", 0) != 0 && !str(e, "FDeptID").equals(c.s("DeptId"))) {
+                continue;
+            }
+            JsonObject o = new JsonObject();
+            o.add("Id", e.get("FItemID"));
+            o.add("Name", e.get("FName"));
+            o.add("Depid", e.get("FDeptID"));
+            int total = 0;
+            for (String k : new String[]{"WSC", "YZJCRM", "CPMP", "SGLR"}) {
+                o.addProperty(k, 0);
+            }
+            for (JsonObject r : rows("customers", c)) {
+                String date = str(r, "RegDate");
+                if (at(findUser(str(r, "Userid")), "FEmpID").equals(str(e, "FItemID"))
+                        && (from.isEmpty() || date.compareTo(from) >= 0) && (to.isEmpty() || date.compareTo(to) <= 0)) {
+                    String source = Arrays.asList("WSC", "YZJCRM", "CPMP").contains(str(r, "Source")) ? str(r, "Source") : "SGLR";
+                    o.addProperty(source, o.get(source).getAsInt() + 1);
+                    total++;
+                }
+            }
+            o.addProperty("Total", total);
+            list.add(o);
+        }
+        list.sort(Comparator.comparing((JsonObject o) -> o.get("Total").getAsInt()).reversed());
+        return list;
     }
 
     /** KH_GetMicromallUseList: customers, those with online-shop users, and contacts. */
@@ -2581,16 +2754,20 @@ class Ops {
         return o;
     }
 
-    /** VS_GetFixedPointSignIn: the user's sign-ins of today. */
+    /** VS_GetFixedPointSignIn: how often the user signed in today, and the sign-in not yet signed out. */
     private JsonObject fixedSignIns(Ctx c) {
         JsonArray list = new JsonArray();
+        int n = 0;
         for (JsonObject s : rows("fixedSignIns", c)) {
             if (str(s, "Visitor").equals(c.user.get("FUserID").getAsString()) && str(s, "ArrivalTime").startsWith(today())) {
-                list.add(s);
+                n++;
+                if (str(s, "DepartureTime").isEmpty()) {
+                    list.add(s);
+                }
             }
         }
         JsonObject o = new JsonObject();
-        o.addProperty("SignInNum", list.size());
+        o.addProperty("SignInNum", n);
         o.add("SignInData", list);
         return o;
     }
@@ -2615,6 +2792,23 @@ class Ops {
         }
         db.get("fixedSignIns").add(s);
         return reply(true, 0, "签到成功", new JsonPrimitive(""), null);
+    }
+
+    /** VS_SaveFixedPointSignOut: signs the user's sign-in VisitID out, with position and photos. */
+    private JsonObject fixedSignOut(Ctx c) {
+        JsonObject s = find("fixedSignIns", c, "VisitID", c.s("VisitID"));
+        if (s == null || !str(s, "Visitor").equals(c.user.get("FUserID").getAsString())) {
+            return fail(-1, "签到记录不存在");
+        }
+        if (!str(s, "DepartureTime").isEmpty()) {
+            return fail(-1, "该签到已签退");
+        }
+        s.addProperty("DepartureTime", now());
+        for (String k : new String[]{"DeparturePosition", "DepartureLongitude", "DepartureLatitude", "DepartureExplain"}) {
+            s.addProperty(k, c.s(k));
+        }
+        s.addProperty("DepartureImgIds", c.s("ImgIds"));
+        return reply(true, 0, "签退成功", new JsonPrimitive(""), null);
     }
 
     /** VS_InsertPhotoManagement: a photo record (type ImgType, default 1) at a customer. */

@@ -38,7 +38,8 @@ import java.util.Set;
  * default} picks day/week/month/quarter/year/days7 up to today instead; "combine" {name: report}
  * answers an object of several; "recent" {set: [from,
  * to]} also puts rows from..to-1 days old (whatever the dates) in the set set+name; "calendar" answers
- * the accounting years and periods instead.
+ * the accounting years and periods instead, "kinds" [types] those bill types. "pick" names a parameter
+ * listing the types to keep (all when empty or 0).
  */
 final class Reports {
     /** What a voucher line stands as: no partner of its own. */
@@ -109,6 +110,18 @@ final class Reports {
         if (spec.has("calendar")) {
             return Ops.reply(true, 0, "", calendar(c), null);
         }
+        if (spec.has("kinds")) {
+            JsonArray kinds = new JsonArray();
+            for (JsonElement t : spec.getAsJsonArray("kinds")) {
+                JsonObject k = new JsonObject();
+                k.add("FItemID", t);
+                k.add("FClassTypeID", t);
+                k.add("FClassTypeName", ops.seed.getAsJsonObject("forms").getAsJsonObject(t.getAsString()).get("name"));
+                k.addProperty("FDetail", true);
+                kinds.add(k);
+            }
+            return Ops.reply(true, 0, "", kinds, null);
+        }
         if (spec.has("combine")) {
             JsonObject o = new JsonObject();
             for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("combine").entrySet()) {
@@ -146,6 +159,14 @@ final class Reports {
         } else if (spec.has("types")) {
             for (Map.Entry<String, JsonElement> t : spec.getAsJsonObject("types").entrySet()) {
                 types.put(t.getKey(), t.getValue().getAsString());
+            }
+        }
+        if (spec.has("pick")) {
+            List<String> pick = new ArrayList<>(java.util.Arrays.asList(c.s(spec.get("pick").getAsString()).split(",")));
+            pick.removeAll(java.util.Arrays.asList("", "0"));
+            if (!pick.isEmpty()) {
+                types.keySet().retainAll(pick);
+                types.putIfAbsent("-", "");
             }
         }
         Map<String, Group> groups = new LinkedHashMap<>();
