@@ -23,8 +23,9 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.TestApp;
 
 /**
- * J04: an EID entered as the server switches the login screen to the vendor's product login; the
- * vendor's cloud is not reachable here, so its request fails with the app's message.
+ * J04: an EID entered as the server switches the login screen to the vendor's product login. The
+ * vendor's cloud address (BASE_EID_URL) is pointed at the stand-in for the try, which lists the
+ * products that EID has opened; an EID with none is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EidLoginTest {
@@ -36,8 +37,25 @@ public class EidLoginTest {
 
     @Test
     public void eidSwitchesToProductLogin() throws Exception {
-        TestApp.startServer();
-        LoginFragment login = TestApp.openLogin();
+        Domain.BASE_EID_URL = TestApp.startServer().baseUrl();
+        addServer(TestApp.openLogin(), "12345678");
+        assertEquals("配置成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals("12345678", BaseSpUtil.getEID());
+        assertEquals(Domain.BASE_EID_URL, Domain.BASE_URL);
+
+        LoginFragment eidLogin = TestApp.openLogin();
+        assertEquals(View.VISIBLE, eidLogin.getView().findViewById(R.id.ll_eid).getVisibility());
+        // the EID's first product is taken, and the account sets are then asked of the same server
+        TestApp.await("the product", () -> "演示旗舰版".equals(eidLogin.mViewModel.mProductName.get()));
+        assertEquals(2, eidLogin.mViewModel.mProducts.size());
+
+        addServer(eidLogin, "87654321");
+        TestApp.openLogin();
+        TestApp.toast("\"企业号 87654321 没有开通的产品\"");
+    }
+
+    /** Adds a server entry (an EID here) on the login screen's config-server screen. */
+    private static void addServer(LoginFragment login, String address) {
         login.mViewModel.configCommand.execute();
         TestApp.idle();
         ConfigServerFragment config = (ConfigServerFragment) login.getTopFragment();
@@ -46,14 +64,7 @@ public class EidLoginTest {
         TestApp.idle();
         LinearLayout fields = (LinearLayout) input.getCustomView();
         ((EditText) fields.getChildAt(0)).setText("云端");
-        ((EditText) fields.getChildAt(1)).setText("12345678");
+        ((EditText) fields.getChildAt(1)).setText(address);
         input.getActionButton(DialogAction.POSITIVE).performClick();
-        assertEquals("配置成功！", ShadowToast.getTextOfLatestToast());
-        assertEquals("12345678", BaseSpUtil.getEID());
-        assertEquals(Domain.BASE_EID_URL, Domain.BASE_URL);
-
-        LoginFragment eidLogin = TestApp.openLogin();
-        assertEquals(View.VISIBLE, eidLogin.getView().findViewById(R.id.ll_eid).getVisibility());
-        TestApp.toast("连接失败，请检查网络或服务器地址");
     }
 }
