@@ -1565,10 +1565,20 @@ class Ops {
         return reply(true, 0, "Success", new JsonPrimitive(""), null);
     }
 
-    /** VS_UpdateDoorPhoto / VS_UpdateDisplayPhoto: the door photo (one) or a display photo (answered with its id) of the user's open visit. */
+    /**
+     * VS_UpdateDoorPhoto / VS_UpdateDisplayPhoto: the door photo (one) or a display photo (answered
+     * with its id) of the user's open visit VisitID (0: the one at CustomerID, as the page sends
+     * right after arriving).
+     */
     private JsonObject visitPhoto(Ctx c, boolean door) {
-        JsonObject v = find("visits", c, "VisitID", c.s("VisitID"));
-        if (v == null || !str(v, "Visitor").equals(c.user.get("FUserID").getAsString()) || !str(v, "DepartureTime").isEmpty()) {
+        JsonObject v = null;
+        for (JsonObject r : rows("visits", c)) {
+            if ((c.i("VisitID", 0) == 0 ? str(r, "CustomerID").equals(c.s("CustomerID")) : str(r, "VisitID").equals(c.s("VisitID")))
+                    && str(r, "Visitor").equals(c.user.get("FUserID").getAsString()) && !str(r, "ArrivalTime").isEmpty() && str(r, "DepartureTime").isEmpty()) {
+                v = r;
+            }
+        }
+        if (v == null) {
             return fail(-1, "请先到店签到");
         }
         if (c.s("ImgPath").isEmpty()) {

@@ -1,22 +1,38 @@
 package com.evteza.module_billing;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evteza.lib_common.R;
+import com.evteza.lib_common.constants.Domain;
 import com.evteza.module_billing.view.BasicsFragment;
+import com.evteza.module_billing.view.fragment.crm.bfmd.BFJUFragment;
 import com.evteza.module_billing.view.fragment.crm.bfmd.BFKHFragment1;
 import com.evteza.module_billing.view.fragment.neworder.NewGlobalConfigFragment;
 import com.evteza.module_main.view.MainActivity;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import testsupport.TestApp;
 
-/** J41: a customer of the visit list visited on site: ordering needs a check-in, leaving a door photo; then the order form. */
+/**
+ * J41: a customer of the visit list visited on site: ordering needs a check-in, leaving a door photo;
+ * the door photo taken shows in the visit records; then the order form.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class VisitOnSiteTest {
@@ -42,6 +58,31 @@ public class VisitOnSiteTest {
         TestApp.await("checked in", () -> "已签到".contentEquals(((TextView) visit.getView().findViewById(R.id.tv_qiandao)).getText()));
         Ui.click(visit.getView().findViewById(R.id.btn_qt));
         TestApp.toast("请先店头拍照！");
+
+        // the door photo, picked from the gallery; the app reads a picked file under /mnt, as on the
+        // phone's storage, and the stand-in serves the image server's upload too
+        File shot = new File(RuntimeEnvironment.getApplication().getCacheDir(), "door.png");
+        File stored = new File("/mnt" + shot.getPath());
+        stored.getParentFile().mkdirs();
+        stored.deleteOnExit();
+        Files.write(stored.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        Domain.BASE_URL_IMG = Domain.BASE_URL.substring(0, Domain.BASE_URL.length() - 1);
+        visit.onActivityResult(6, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shot)));
+        TestApp.await("the door photo kept", () -> visit.mViewModel.bfStatus == 2);
+        Ui.click(visit.getView().findViewById(R.id.ll1));
+        BFJUFragment records = Ui.top(main, BFJUFragment.class);
+        RecyclerView rows = records.getView().findViewById(R.id.recyclerview);
+        TestApp.await("the visit with its door photo", () -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                LinearLayout images = rows.getChildAt(i).findViewById(R.id.ll_image);
+                if (images != null && images.getChildAt(0).getVisibility() == View.VISIBLE) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        records.pop();
+        Ui.top(main, BFKHFragment1.class);
 
         Ui.click(Ui.tappable(Ui.find(visit.getView().findViewById(R.id.view_pager2), "销售出库单")));
         NewGlobalConfigFragment form = Ui.top(main, NewGlobalConfigFragment.class);
