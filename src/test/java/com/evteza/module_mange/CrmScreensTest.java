@@ -11,6 +11,9 @@ import com.evteza.lib_common.R;
 import com.evteza.lib_common.constants.Domain;
 import com.evteza.lib_common.databinding.FragmentAddPhotoBinding;
 import com.evteza.lib_common.databinding.FragmentBackLogDetailsBinding;
+import com.evteza.lib_common.databinding.FragmentClientFollowBinding;
+import com.evteza.lib_common.databinding.FragmentRankCoustomerDevelopBinding;
+import com.evteza.lib_common.databinding.FragmentSignoutSubmitBinding;
 import com.evteza.lib_common.databinding.FragmentLocationAddressBinding;
 import com.evteza.lib_common.databinding.FragmentPhotoManageBinding;
 import com.evteza.lib_common.databinding.FragmentServiceSubmitBinding;
@@ -24,6 +27,7 @@ import com.evteza.module_mange.view.AddPhotoInfoFragment;
 import com.evteza.module_mange.view.AddVisitClientFragment;
 import com.evteza.module_mange.view.BackLogDetailsFragment;
 import com.evteza.module_mange.view.BackLogFragment;
+import com.evteza.module_mange.view.ChooseFormTypeNewFragment;
 import com.evteza.module_mange.view.ClientListFragment;
 import com.evteza.module_mange.view.CollectionHistoricRecordsFragment;
 import com.evteza.module_mange.view.CollectionRecordFragment;
@@ -38,10 +42,13 @@ import com.evteza.module_mange.view.NewlyLinkManFragment;
 import com.evteza.module_mange.view.NewlyTaskFragment;
 import com.evteza.module_mange.view.NoDeliveryFragment;
 import com.evteza.module_mange.view.PhotoManageFragment;
+import com.evteza.module_mange.view.RankingClientFollowFragment;
 import com.evteza.module_mange.view.RankingCompleteTargetFragment;
+import com.evteza.module_mange.view.RankingCustomerDevelopmentFragment;
 import com.evteza.module_mange.view.RecordLabelFragment;
 import com.evteza.module_mange.view.ServiceSubmitFragment;
 import com.evteza.module_mange.view.SignatrueSaveFragment;
+import com.evteza.module_mange.view.SignOutSubmitInfoFragment;
 import com.evteza.module_mange.view.SigninLocationFragment;
 import com.evteza.module_mange.view.StatementAnalysisFragment;
 import com.evteza.module_mange.view.TaskLabelFragment;
@@ -55,6 +62,8 @@ import com.evteza.module_mange.view.fragment.setting.TMGZFragment;
 import com.evteza.module_mange.view.fragment.trackQuery.TrackQueryFragment;
 import com.evteza.module_mange.viewmodle.AddPhotoInfoViewModel;
 import com.evteza.module_mange.viewmodle.AddVisitClientViewModel;
+import com.evteza.module_mange.viewmodle.RankClientFollowViewModel;
+import com.evteza.module_mange.viewmodle.SignOutSubmitInfoViewModel;
 import com.evteza.module_mange.viewmodle.NewlyFollowViewModel;
 import com.evteza.module_mange.viewmodle.NoDeliveryViewModel;
 import com.evteza.module_mange.viewmodle.ServiceSubmitViewModel;
@@ -74,6 +83,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import testsupport.TestApp;
 
@@ -139,13 +150,19 @@ public class CrmScreensTest {
         Crm.tap(Crm.top(main, ExecutorFragment.class).getView(), "李销售");
         Crm.top(main, NewlyFollowFragment.class);
         vm.ediContent.set("介绍中秋礼盒");
-        // the date picker's answer, as it posts it
-        EventBus.getDefault().post(new MasterEvent<>("NEWLY_TIME", "2024-07-01 10:00"));
+        // the date picker's answer, as it posts it: today
+        EventBus.getDefault().post(new MasterEvent<>("NEWLY_TIME", new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + " 10:00"));
         form.mBinding.btnConfirm.performClick();
         TestApp.toast("保存成功");
         EvolveFollowUpFragment records = Crm.open(main, "跟进记录", EvolveFollowUpFragment.class);
         Crm.shows(records, "介绍中秋礼盒");
         Crm.shows(records, "确认六月订货量");
+        records.pop();
+
+        // this year's follow-ups per salesman: the administrator's one (the seeded one is of 2024)
+        Crm.tap(Crm.open(main, "报表分析", StatementAnalysisFragment.class).getView(), "客户跟进");
+        RankClientFollowViewModel ranking = Crm.<FragmentClientFollowBinding>binding(Crm.top(main, RankingClientFollowFragment.class)).getViewModel();
+        Crm.await("the first of the follow-up ranking", () -> "王总  ".equals(ranking.firstName.get()) && "1次".equals(ranking.firstTime.get()));
     }
 
     /** J46: a task for a customer, assigned to a salesman, shows in the customer query and opens there. */
@@ -193,6 +210,19 @@ public class CrmScreensTest {
         ComprehensiveQueryNewFragment query = Crm.open(main, "客户综合查询", ComprehensiveQueryNewFragment.class);
         // their sales bills, follow-ups and tasks
         Crm.await("the customers' records", () -> query.mViewModel.mAdapter.getItemCount() == 5);
+        // only the follow-ups, of the kinds the server offers
+        query.mBinding.tvSx3.performClick();
+        ChooseFormTypeNewFragment kinds = Crm.top(main, ChooseFormTypeNewFragment.class);
+        Crm.await("the kinds", () -> kinds.mViewModel.mAdapter.getItemCount() == 5);
+        int follow = 0;
+        while (!"跟进记录".equals(kinds.mViewModel.mAdapter.getItems().get(follow).getFClassTypeName())) {
+            follow++;
+        }
+        Crm.layout(kinds.mBinding.recycleview);
+        kinds.mBinding.recycleview.getChildAt(follow).findViewById(R.id.cb).performClick();
+        kinds.mBinding.btnConfirm.performClick();
+        Crm.top(main, ComprehensiveQueryNewFragment.class);
+        Crm.await("the one follow-up", () -> query.mViewModel.mAdapter.getItemCount() == 1);
     }
 
     /** J48: an order awaiting audit opens with its lines; audited there, the list shows it awaiting delivery. */
@@ -245,6 +275,33 @@ public class CrmScreensTest {
         Crm.tap(Crm.top(main, UnitListFragment.class).getView(), "华东商贸有限公司");
         Crm.await("the place", () -> "华东商贸有限公司".equals(vm.unitName.get()));
         vm.startSignOut.execute();
+        TestApp.toast("请先签到！");
+    }
+
+    /** J51: an open sign-in at a place is signed out; then a new one may start. */
+    @Test
+    public void fixedPointSignOutEndsTheSignIn() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        // the sign-in, sent as the sign-in screen's view model sends it (that screen builds no view of its own)
+        boolean[] sent = new boolean[1];
+        com.evteza.module_mange.api.RemoteDataSource.INSTANCE.saveSignIn("1002", "杭州市西湖区文三路8号", "120.13", "30.277", "到店", "", "")
+                .subscribe(a -> sent[0] = a.isSuccess());
+        Crm.await("the sign-in", () -> sent[0]);
+        SigninLocationViewModel vm = Crm.<FragmentLocationAddressBinding>binding(
+                Crm.open(main, "签到定位", SigninLocationFragment.class)).getViewModel();
+        Crm.await("the open sign-in", () -> "1".equals(vm.signinNum.get()) && "江南百货商店".equals(vm.unitName.get()));
+        vm.startSignIn.execute();
+        TestApp.toast("请先签退!");
+        vm.startSignOut.execute();
+        SignOutSubmitInfoViewModel out = Crm.<FragmentSignoutSubmitBinding>binding(Crm.top(main, SignOutSubmitInfoFragment.class)).getViewModel();
+        out.remakeContent.set("离店");
+        out.submit();
+        TestApp.toast("提交成功");
+        Crm.top(main, SigninLocationFragment.class).pop();
+        SigninLocationViewModel again = Crm.<FragmentLocationAddressBinding>binding(
+                Crm.open(main, "签到定位", SigninLocationFragment.class)).getViewModel();
+        Crm.await("today's count", () -> "1".equals(again.signinNum.get()));
+        again.startSignOut.execute();
         TestApp.toast("请先签到！");
     }
 
@@ -340,6 +397,12 @@ public class CrmScreensTest {
         Crm.tap(boards.getView(), "目标完成率");
         RankingCompleteTargetFragment target = Crm.top(main, RankingCompleteTargetFragment.class);
         Crm.await("the first of the target ranking", () -> "李销售  ".equals(target.viewModel.firstName.get()));
+        target.pop();
+        // customers per owning salesman: 李销售 owns two of the three stored ones
+        Crm.tap(Crm.top(main, StatementAnalysisFragment.class).getView(), "客户新发展");
+        FragmentRankCoustomerDevelopBinding develop = Crm.binding(Crm.top(main, RankingCustomerDevelopmentFragment.class));
+        Crm.await("the development ranking", () -> develop.getViewModel().items.size() == 3
+                && "李销售".equals(develop.getViewModel().items.get(0).getName()) && develop.getViewModel().items.get(0).getTotal() == 2);
     }
 
     /** J59: the user's open sales deliveries are handed over and show in the history. */
