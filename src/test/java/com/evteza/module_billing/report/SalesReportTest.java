@@ -12,6 +12,7 @@ import com.evteza.module_billing.model.SalesSummaryTable;
 import com.evteza.module_billing.view.SalesSummaryNewFragment;
 import com.evteza.module_billing.view.SalesSummaryTableDetailFragment;
 import com.evteza.module_billing.viewmodel.SalesSummaryNewViewModel;
+import com.evteza.module_billing.view.ProductCostNewFragment;
 import com.evteza.module_main.view.MainActivity;
 
 import org.junit.After;
@@ -19,10 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.TestApp;
 
-/** J32: the sales-out summary (BR_Xsckhzb) totals the stored sales bills, filters by dates, drills into bills. */
+/**
+ * J32: the sales-out summary (BR_Xsckhzb) totals the stored sales bills, filters by dates, drills into
+ * bills; the product cost analysis (BR_Cpcbfx) costs the item picked from the server's items.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class SalesReportTest {
@@ -58,6 +63,18 @@ public class SalesReportTest {
         Screens.pickDates(screen.mBinding.tvSx0, screen.mBinding.flSxContent, "2025-02-01", "2025-01-01");
         TestApp.await("the server's message", () -> "开始日期不能大于结束日期".equals(vm.viewStyle.errorMsg.get()));
         assertNotNull(Screens.shown(screen.getView(), "开始日期不能大于结束日期"));
+    }
+
+    @Test
+    public void productCostOfThePickedItem() throws Exception {
+        MainActivity main = Screens.openReportsTab();
+        ProductCostNewFragment screen = Screens.openReport(main, "产品成本分析", ProductCostNewFragment.class);
+        android.view.View items = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        TestApp.await("the items to pick", () -> Screens.shown(items, "坚果礼盒") != null);
+        Screens.tap(items, "坚果礼盒");
+        TestApp.await("its cost", () -> screen.mViewModel.mAdapter.getItems().size() == 1);
+        assertEquals("坚果礼盒", screen.mViewModel.mAdapter.getItems().get(0).getFName());
+        assertEquals(86, Screens.num(screen.mViewModel.mAdapter.getItems().get(0).getFPrice()), 0.001);
     }
 
     /** The first row totals the stored bills, and the item rows add up to it. */

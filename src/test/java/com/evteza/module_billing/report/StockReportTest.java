@@ -5,10 +5,16 @@ import static org.junit.Assert.assertNotNull;
 
 import android.view.inputmethod.EditorInfo;
 
+import com.evteza.lib_common.R;
+
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evteza.module_billing.model.StockNumAnalyse;
+import com.evteza.module_billing.view.ConfigureListFragment;
+import com.evteza.module_billing.view.StockNumAnalyseNewFragment;
 import com.evteza.module_billing.view.StockSearchDetailFragment;
 import com.evteza.module_billing.view.StockSearchFragment;
+import com.evteza.module_billing.viewmodel.StockNumAnalyseNewViewModel;
 import com.evteza.module_billing.viewmodel.StockSearchViewModel;
 import com.evteza.module_main.view.MainActivity;
 
@@ -20,7 +26,10 @@ import org.robolectric.annotation.Config;
 
 import testsupport.TestApp;
 
-/** J30: on-hand stock (BR_Jskccx) totals the stored stock, searches an item, opens its warehouses. */
+/**
+ * J30: on-hand stock (BR_Jskccx) totals the stored stock, searches an item, opens its warehouses; the
+ * quantity analysis (BR_Kcslfxb) counts the order kinds its bill configuration picks.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class StockReportTest {
@@ -52,5 +61,41 @@ public class StockReportTest {
         TestApp.await("the item's warehouses", () -> stores.getAdapter().getItemCount() == 2);
         assertNotNull(Screens.find(Screens.row(stores, 0), "总仓"));
         assertNotNull(Screens.find(Screens.row(stores, 1), "门店仓"));
+    }
+
+    @Test
+    public void quantityAnalysisCountsThePickedOrderKinds() throws Exception {
+        MainActivity main = Screens.openReportsTab();
+        StockNumAnalyseNewFragment screen = Screens.openReport(main, "库存数量分析", StockNumAnalyseNewFragment.class);
+        StockNumAnalyseNewViewModel vm = screen.mViewModel;
+        // item 03.004: 20 on the stored purchase order, 3 on the sales order
+        TestApp.await("its orders", () -> row(vm, "03.004") != null && Screens.num(row(vm, "03.004").getInStockQty()) == 20);
+        assertEquals(3, Screens.num(row(vm, "03.004").getOutStockQty()), 0);
+
+        screen.mBinding.tvSx3.performClick();
+        TestApp.idle();
+        screen.mBinding.flSxContent.findViewById(R.id.ll_choose).performClick();
+        TestApp.idle();
+        ConfigureListFragment kinds = (ConfigureListFragment) main.getTopFragment();
+        TestApp.await("the order kinds", () -> kinds.mViewModel.items.size() == 3);
+        int sales = 0;
+        while (!"销售订单".equals(kinds.mViewModel.items.get(sales).getFClassTypeName())) {
+            sales++;
+        }
+        Screens.tapRow(kinds.mBinding.recycleview, sales);
+        kinds.mViewModel.confirmCommand.execute();
+        TestApp.await("back on the analysis", () -> main.getTopFragment() == screen);
+        screen.mBinding.flSxContent.findViewById(R.id.btn_search).performClick();
+        TestApp.await("the sales orders only", () -> row(vm, "03.004") != null && Screens.num(row(vm, "03.004").getInStockQty()) == 0);
+        assertEquals(3, Screens.num(row(vm, "03.004").getOutStockQty()), 0);
+    }
+
+    private static StockNumAnalyse row(StockNumAnalyseNewViewModel vm, String number) {
+        for (StockNumAnalyse r : vm.mAdapter.getItems()) {
+            if (number.equals(r.getFNumber())) {
+                return r;
+            }
+        }
+        return null;
     }
 }
