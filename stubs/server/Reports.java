@@ -38,7 +38,8 @@ import java.util.Set;
  * default} picks day/week/month/quarter/year/days7 up to today instead; "combine" {name: report}
  * answers an object of several; "recent" {set: [from,
  * to]} also puts rows from..to-1 days old (whatever the dates) in the set set+name; "calendar" answers
- * the accounting years and periods instead, "kinds" [types] those bill types. "pick" names a parameter
+ * the accounting years and periods instead, "kinds" [types] those bill types, "expiry" the batches
+ * whose shelf life ends (see expiry). "pick" names a parameter
  * listing the types to keep (all when empty or 0).
  */
 final class Reports {
@@ -109,6 +110,9 @@ final class Reports {
         ctx = c;
         if (spec.has("calendar")) {
             return Ops.reply(true, 0, "", calendar(c), null);
+        }
+        if (spec.has("expiry")) {
+            return Ops.reply(true, 0, "", expiry(c), null);
         }
         if (spec.has("kinds")) {
             JsonArray kinds = new JsonArray();
@@ -292,6 +296,70 @@ final class Reports {
             page = withTotal;
         }
         return Ops.reply(true, 0, "", page, null);
+    }
+
+    /**
+     * The stock of each batch (item, batch number, warehouse) whose bill rows give a production date
+     * (FKFDate) and a shelf life in days (FKFPeriod) ending by FDate (default today), in warehouse
+     * FStockID (0: all), of items whose number or name holds FName; FMaturityPeriod is the days left.
+     */
+    private JsonArray expiry(Ops.Ctx c) {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+        String due = c.s("FDate").isEmpty() ? f.format(new Date()) : day(c.s("FDate"));
+        Map<String, Line> batches = new LinkedHashMap<>();
+        Map<String, Double> qty = new LinkedHashMap<>();
+        for (JsonObject b : ops.rows("bills", c)) {
+            JsonObject form = ops.seed.getAsJsonObject("forms").getAsJsonObject(Ops.str(b, "FClassTypeID"));
+            if (form == null || Ops.str(b, "FCheck").equals("R")) {
+                continue;
+            }
+            for (JsonElement e : b.getAsJsonArray("Detail")) {
+                Line l = new Line();
+                l.head = b.getAsJsonObject("Head");
+                l.row = e.getAsJsonObject();
+                String key = Ops.str(l.row, "FItemID") + "|" + Ops.str(l.row, "FBatchNo") + "|" + stockOf(l);
+                if (!Ops.str(l.row, "FBatchNo").isEmpty()) {
+                    qty.merge(key, form.get("stock").getAsInt() * Ops.dbl(l.row, "FAuxQty"), Double::sum);
+                    if (!Ops.str(l.row, "FKFDate").isEmpty()) {
+                        batches.put(key, l);
+                    }
+                }
+            }
+        }
+        List<JsonObject> list = new ArrayList<>();
+        for (Map.Entry<String, Line> e : batches.entrySet()) {
+            JsonObject row = e.getValue().row;
+            JsonObject item = enrich(c, "item", ops.find("items", c, "FItemID", Ops.str(row, "FItemID")));
+            java.util.Calendar end = java.util.Calendar.getInstance();
+            try {
+                end.setTime(f.parse(Ops.str(row, "FKFDate")));
+            } catch (ParseException x) {
+                continue;
+            }
+            end.add(java.util.Calendar.DAY_OF_MONTH, (int) Ops.dbl(row, "FKFPeriod"));
+            String maturity = f.format(end.getTime()), stock = stockOf(e.getValue());
+            if (qty.get(e.getKey()) <= 0 || maturity.compareTo(due) > 0 || (c.i("FStockID", 0) != 0 && !stock.equals(c.s("FStockID")))
+                    || !(Ops.str(item, "FNumber") + Ops.str(item, "FName")).contains(c.s("FName"))) {
+                continue;
+            }
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"FItemID", "FNumber", "FName", "FModel", "FUnitName"}) {
+                o.addProperty(k, Ops.str(item, k));
+            }
+            o.addProperty("FBatchNo", Ops.str(row, "FBatchNo"));
+            o.addProperty("FStockName", name(c, "warehouses", stock));
+            o.addProperty("FStockQty", Ops.round(qty.get(e.getKey())));
+            o.addProperty("FKFDate", Ops.str(row, "FKFDate"));
+            o.addProperty("FKFPeriod", Ops.str(row, "FKFPeriod"));
+            o.addProperty("FMaturityDate", maturity);
+            o.addProperty("FMaturityPeriod", (int) -days(maturity));
+            list.add(o);
+        }
+        list.sort(java.util.Comparator.comparing((JsonObject o) -> Ops.str(o, "FMaturityDate")));
+        for (JsonObject o : list) {
+            o.addProperty("FTotal", list.size());
+        }
+        return Ops.page(list, c);
     }
 
     /** The accounting years (from the first bill's to this one) and the twelve periods. */

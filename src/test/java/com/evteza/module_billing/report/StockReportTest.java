@@ -3,17 +3,22 @@ package com.evteza.module_billing.report;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Dialog;
 import android.view.inputmethod.EditorInfo;
+import android.widget.NumberPicker;
 
 import com.evteza.lib_common.R;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evteza.module_billing.model.EarlyWarning;
 import com.evteza.module_billing.model.StockNumAnalyse;
 import com.evteza.module_billing.view.ConfigureListFragment;
+import com.evteza.module_billing.view.EarlyWarningAnalysisNewFragment;
 import com.evteza.module_billing.view.StockNumAnalyseNewFragment;
 import com.evteza.module_billing.view.StockSearchDetailFragment;
 import com.evteza.module_billing.view.StockSearchFragment;
+import com.evteza.module_billing.viewmodel.EarlyWarningAnalysisNewViewModel;
 import com.evteza.module_billing.viewmodel.StockNumAnalyseNewViewModel;
 import com.evteza.module_billing.viewmodel.StockSearchViewModel;
 import com.evteza.module_main.view.MainActivity;
@@ -23,12 +28,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import testsupport.TestApp;
 
 /**
  * J30: on-hand stock (BR_Jskccx) totals the stored stock, searches an item, opens its warehouses; the
- * quantity analysis (BR_Kcslfxb) counts the order kinds its bill configuration picks.
+ * quantity analysis (BR_Kcslfxb) counts the order kinds its bill configuration picks; the shelf-life
+ * warning (BR_Bzqyj) lists the stored batches whose shelf life ends by the date picked.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
@@ -88,6 +97,32 @@ public class StockReportTest {
         screen.mBinding.flSxContent.findViewById(R.id.btn_search).performClick();
         TestApp.await("the sales orders only", () -> row(vm, "03.004") != null && Screens.num(row(vm, "03.004").getInStockQty()) == 0);
         assertEquals(3, Screens.num(row(vm, "03.004").getOutStockQty()), 0);
+    }
+
+    @Test
+    public void shelfLifeWarningListsTheBatchesDueByTheDate() throws Exception {
+        MainActivity main = Screens.openReportsTab();
+        EarlyWarningAnalysisNewFragment screen = Screens.openReport(main, "保质期预警", EarlyWarningAnalysisNewFragment.class);
+        EarlyWarningAnalysisNewViewModel vm = screen.mViewModel;
+        // by today: the biscuits of batch B240601, made 2024-05-20 and kept 365 days, all 500 still in stock
+        TestApp.await("the batch due", () -> vm.mAdapter.getItems().size() == 1);
+        EarlyWarning due = vm.mAdapter.getItems().get(0);
+        assertEquals("B240601", due.getFBatchNo());
+        assertEquals("2025-05-20", due.getFMaturityDate());
+        assertEquals(500, Screens.num(due.getFStockQty()), 0);
+
+        // by 2034-06-01 the orange juice's batch, kept ten years, too
+        screen.mBinding.tvSx0.performClick();
+        TestApp.idle();
+        Screens.tap(screen.mBinding.flSxContent, "自定义");
+        Dialog picker = ShadowDialog.getLatestDialog();
+        List<NumberPicker> wheels = Screens.wheels(picker);
+        Screens.turn(wheels.get(0), "2034");
+        Screens.turn(wheels.get(1), "6");
+        Screens.turn(wheels.get(2), "1");
+        Screens.tap(picker.getWindow().getDecorView(), "确定");
+        TestApp.await("both batches", () -> vm.mAdapter.getItems().size() == 2);
+        assertEquals("B240602", vm.mAdapter.getItems().get(1).getFBatchNo());
     }
 
     private static StockNumAnalyse row(StockNumAnalyseNewViewModel vm, String number) {
