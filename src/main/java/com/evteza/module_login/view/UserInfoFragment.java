@@ -47,8 +47,7 @@ public class UserInfoFragment extends ToolbarFragment {
     public ReplyCommand saveCommand = new ReplyCommand<>(new Action() {
         @Override
         public void run() throws Exception {
-                ToastUtil.INSTANCE.toast("保存成功");
-                pop();
+                SavePhoneInfo(mBinding.etPhone.getText().toString(), mBinding.etName.getText().toString());
         }
     });
     @Override
