@@ -1,12 +1,19 @@
 package com.evteza.module_work;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteza.lib_common.R;
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_main.view.MainFragment;
+import com.evteza.module_work.view.fragment.main.DataKanbanIsShowFragment;
 import com.evteza.module_work.view.fragment.main.Main1Fragment;
 import com.evteza.module_work.view.fragment.main.customentry.CustomEntryFragment;
+import com.evteza.module_work.view.fragment.main.viewcontent.RXSPView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -15,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.TestApp;
 
-/** J10: an entry added to 常用应用 in the editor shows on the home tab. */
+/** J10: an entry added to 常用应用 in the editor shows on the home tab; a board switched off leaves it. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomiseHomeTest {
 
@@ -38,5 +45,35 @@ public class CustomiseHomeTest {
         Work.tap(editor.getView(), "保存");
         Work.top(main, MainFragment.class);
         Work.shows(home.getView(), "拜访计划");
+    }
+
+    /** J10: a board switched off under 编辑 (自定义展示) leaves the home tab. */
+    @Test
+    public void hiddenBoardLeavesHome() throws Exception {
+        MainActivity main = Work.home("管理员", "admin123");
+        Main1Fragment home = Work.child(main.getSupportFragmentManager(), Main1Fragment.class);
+        Work.shows(home.getView(), "编辑");
+        assertEquals(View.VISIBLE, hotSales(home).getVisibility());
+        Work.tap(home.getView(), "编辑");
+        DataKanbanIsShowFragment editor = Work.top(main, DataKanbanIsShowFragment.class);
+        Work.shows(editor.getView(), "热销商品");
+        Work.tap(editor.getView(), "热销商品");
+        Work.tap(editor.getView(), "保存");
+        Work.top(main, MainFragment.class);
+        TestApp.await("the board hidden", () -> {
+            Work.layout(home.getView());
+            return hotSales(home) != null && hotSales(home).getVisibility() == View.GONE;
+        });
+    }
+
+    /** The home tab's 热销商品 board. */
+    private static View hotSales(Main1Fragment home) {
+        RecyclerView rows = home.mBinding.rvMain;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getChildAt(i) instanceof RXSPView) {
+                return rows.getChildAt(i);
+            }
+        }
+        return null;
     }
 }

@@ -8,15 +8,21 @@ import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Switch;
 import com.evteza.lib_common.R;
 import com.evteza.module_work.model.DataKanBanTitle;
 
 public abstract class WorkItemDatakanbanBinding extends ViewDataBinding {
+  @NonNull
+  public final Switch sw;
+
   @Bindable
   protected DataKanBanTitle mModel;
 
-  protected WorkItemDatakanbanBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected WorkItemDatakanbanBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Switch sw) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.sw = sw;
   }
 
   public abstract void setModel(@Nullable DataKanBanTitle model);

@@ -4,10 +4,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Switch;
 import android.widget.TextView;
 import com.evteza.lib_common.BR;
 import com.evteza.module_work.model.DataKanBanTitle;
@@ -33,11 +35,13 @@ public class WorkItemDatakanbanBindingImpl extends WorkItemDatakanbanBinding  {
   // Inverse Binding Event Handlers
 
   public WorkItemDatakanbanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private WorkItemDatakanbanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (Switch) bindings[2]
         );
+    this.sw.setTag(null);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView1 = (TextView) bindings[1];
@@ -103,14 +107,17 @@ public class WorkItemDatakanbanBindingImpl extends WorkItemDatakanbanBinding  {
     }
     DataKanBanTitle model = mModel;
     String modelName = null;
+    boolean modelShow = false;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
           modelName = model.getName();
+          modelShow = model.isShow();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelName);
+      CompoundButtonBindingAdapter.setChecked(this.sw, modelShow);
     }
   }
   // dirty flag

@@ -180,7 +180,7 @@ public class DataKanbanIsShowFragment extends MVVMFragment<WorkFragmentDatakanba
             // without any.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-            View view = LinearLayout.inflate(getContext(), R.layout.work_item_datakanban, null);
+            View view = LinearLayout.inflate(viewGroup.getContext(), R.layout.work_item_datakanban, null);
             view.setLayoutParams(layoutParams);
             return new BaseViewHolder(view);
         }
