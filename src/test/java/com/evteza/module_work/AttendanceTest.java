@@ -1,5 +1,6 @@
 package com.evteza.module_work;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,6 +11,7 @@ import com.evteza.lib_common.R;
 import com.evteza.lib_common.base.BaseApplication;
 import com.evteza.lib_common.util.MyMapUtil;
 import com.evteza.module_main.view.MainActivity;
+import com.evteza.module_work.view.AttendanceRecordQueryFragment;
 import com.evteza.module_work.view.NowSignInTotalFragment;
 import com.evteza.module_work.view.fragment.main.Main1Fragment;
 import com.evteza.module_work.view.fragment.signin.SignInFragment;
@@ -21,9 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import testsupport.TestApp;
 
-/** J14/J15: an office check-in from the home tab's 考勤签到 is recorded and shows in the day's records. */
+/** J14/J15: an office check-in from the home tab's 考勤签到 is recorded and shows in the day's and the month's records. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceTest {
 
@@ -35,7 +40,16 @@ public class AttendanceTest {
     @Test
     public void checkInIsRecordedAndShownInRecords() throws Exception {
         // at the head office, the group's sign-in point
-        checkIn(31.2050, 121.5900, "你已在打卡范围内", "");
+        MainActivity main = checkIn(31.2050, 121.5900, "你已在打卡范围内", "");
+        // J15: 考勤记录 (in the CRM tab) opens on this month, today's check-in among its days
+        main.onBackPressed();
+        Work.tap(main.findViewById(R.id.bottom_bar), "客户管理");
+        Work.shows(main.getWindow().getDecorView(), "考勤记录");
+        Work.tap(main.getWindow().getDecorView(), "考勤记录");
+        AttendanceRecordQueryFragment records = Work.top(main, AttendanceRecordQueryFragment.class);
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        TestApp.await("the month's days", () -> records.mViewModel.mAdapter.getItemCount() == Integer.parseInt(today.substring(8)));
+        assertTrue(records.mViewModel.mAdapter.getItems().stream().anyMatch(d -> d.getDate().equals(today) && !d.getAMTime().isEmpty()));
     }
 
     @Test
@@ -45,7 +59,7 @@ public class AttendanceTest {
     }
 
     /** Checks in at the phone's position, then finds the check-in with its remark in 统计. */
-    private static void checkIn(double latitude, double longitude, String status, String remark) throws Exception {
+    private static MainActivity checkIn(double latitude, double longitude, String status, String remark) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -75,5 +89,6 @@ public class AttendanceTest {
             TextView in = records.getView().findViewById(R.id.tv_start_dk_time);
             return in != null && in.getText().toString().matches("上班 · \\d\\d:\\d\\d:\\d\\d  上班打卡  " + remark);
         });
+        return main;
     }
 }

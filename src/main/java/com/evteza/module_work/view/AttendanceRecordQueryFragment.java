@@ -58,8 +58,8 @@ public class AttendanceRecordQueryFragment extends MVVMFragment<FragmentAttendan
         mViewModel.mAdapter = new AttendanceRecordAdapter(getContext());
         mBinding.recycleView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         mBinding.recycleView.setAdapter(mViewModel.mAdapter);
-        // The request uses newData, so initView must already have run. Otherwise the month key is
-        // null.
+        newData=mBinding.calendarView.getCurYear() + "-" +
+                (mBinding.calendarView.getCurMonth()>9? mBinding.calendarView.getCurMonth() : "0" + mBinding.calendarView.getCurMonth());
         mViewModel.getData(newData).subscribe(new HttpSubscriber<AttendanceRecord>() {
             @Override
             protected void onSuccess(AttendanceRecord data) {
@@ -152,8 +152,6 @@ public class AttendanceRecordQueryFragment extends MVVMFragment<FragmentAttendan
         mYear = mBinding.calendarView.getCurYear();
         mBinding.tvMonthDay.setText(mBinding.calendarView.getCurMonth() + "月" + mBinding.calendarView.getCurDay() + "日");
         mBinding.tvLunar.setText("今日");
-        newData=mBinding.calendarView.getCurYear() + "-" +
-                (mBinding.calendarView.getCurMonth()>9? mBinding.calendarView.getCurMonth() : "0" + mBinding.calendarView.getCurMonth());
         mBinding.tvCurrentDay.setText(String.valueOf(mBinding.calendarView.getCurDay()));
     }
 
@@ -191,7 +189,7 @@ public class AttendanceRecordQueryFragment extends MVVMFragment<FragmentAttendan
         mBinding.tvYear.setText(String.valueOf(calendar.getYear()));
         mBinding.tvLunar.setText(calendar.getLunar());
         mYear = calendar.getYear();
-        // Same month-key format as in initView. Month 9 gives "09", month 10 gives "10".
+        // Same month-key format as in initData. Month 9 gives "09", month 10 gives "10".
         newData=calendar.getYear() + "-" + (calendar.getMonth()>9?calendar.getMonth(): "0" + calendar.getMonth());
         mViewModel.getData(newData).subscribe(new HttpSubscriber<AttendanceRecord>() {
             @Override
