@@ -1,5 +1,8 @@
 package com.evteza.module_mange;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+
 import com.evteza.lib_common.databinding.FragmentAddNotificationMessageBinding;
 import com.evteza.lib_common.databinding.FragmentReceiverListBinding;
 import com.evteza.module_main.view.MainActivity;
@@ -13,10 +16,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.TestApp;
 
-/** J57 notifications: compose one to a colleague; it shows under 发送, not under the sender's 接收. */
+/** J57 notifications: compose one to a colleague, refused until its fields are filled; it shows under 发送, not under the sender's 接收. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 
@@ -33,8 +37,13 @@ public class NotificationsTest {
         list.mBinding.getViewModel().startAddNotificationMessageFragment.execute();
         AddNotificationMessageFragment form = Crm.top(main, AddNotificationMessageFragment.class);
         AddNotificationMessageViewModel vm = Crm.<FragmentAddNotificationMessageBinding>binding(form).getViewModel();
-        vm.viewStyle.title.set("盘点安排");
+        // refused, and not sent, until the title, the content and a receiver are given
+        vm.publish.execute();
+        TestApp.toast("请输入标题");
+        vm.viewStyle.title.set("");
         vm.viewStyle.content.set("周五下午盘点仓库");
+        vm.publish.execute();
+        TestApp.toast("请选择接收人");
         vm.chooseReceiver.execute();
         ReceiverListFragment receivers = Crm.top(main, ReceiverListFragment.class);
         ReceiverListViewModel picker = Crm.<FragmentReceiverListBinding>binding(receivers).getViewModel();
@@ -42,6 +51,12 @@ public class NotificationsTest {
         picker.items.stream().filter(d -> "陈采购".equals(d.getFName())).findFirst().get().setChecked(true);
         picker.confirmCommand.execute();
         Crm.await("the receiver", () -> "陈采购".equals(vm.viewStyle.followPop.get()));
+        // the empty title passes the form, and the server refuses it
+        vm.publish.execute();
+        TestApp.toast("标题不能为空");
+        assertFalse(ShadowToast.showedToast("发布成功"));
+        assertSame(form, main.getTopFragment());
+        vm.viewStyle.title.set("盘点安排");
         vm.publish.execute();
         TestApp.toast("发布成功");
         Crm.await("the list", () -> main.getTopFragment() == list);

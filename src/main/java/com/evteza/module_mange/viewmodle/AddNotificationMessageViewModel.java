@@ -84,15 +84,19 @@ public class AddNotificationMessageViewModel implements EventConstant, Constants
     private void insertNotificationMessage() {
         if (viewStyle.title.get() == null) {
             ToastUtil.INSTANCE.toast("请输入标题");
+            return;
         }
         if (viewStyle.content.get() == null) {
             ToastUtil.INSTANCE.toast("请输入内容");
+            return;
         }
         if (viewStyle.followPop.get() == null) {
             ToastUtil.INSTANCE.toast("请选择接收人");
+            return;
         }
         if (viewStyle.author.get() == null) {
             ToastUtil.INSTANCE.toast("请选择作者");
+            return;
         }
         RemoteDataSource.INSTANCE
                 .publishMessage(viewStyle.title.get(), viewStyle.author.get(), viewStyle.content.get(), FreceiverId)
@@ -100,6 +104,10 @@ public class AddNotificationMessageViewModel implements EventConstant, Constants
                 .subscribe(new HttpSubscriber<Abs>() {
                     @Override
                     protected void onSuccess(Abs abs) {
+                        if (!abs.isSuccess()) {
+                            ToastUtil.INSTANCE.toast(abs.getMessage());
+                            return;
+                        }
                         ToastUtil.INSTANCE.toast("发布成功");
                         EventBus.getDefault().post(new MasterEvent<String>("refreshData", "RECEIVER_NAME"));
                         // Only a successful publish leaves the screen. On error the form stays
