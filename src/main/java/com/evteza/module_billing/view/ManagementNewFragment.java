@@ -120,7 +120,7 @@ public class ManagementNewFragment extends MVVMFragment<BillingFragmentManageBin
         mBinding.llXsTj.setOnClickListener(v -> start("/common/SalesSummaryNewFragment"));
         mBinding.llXsTjs.setOnClickListener(v -> start("/common/SalesSummaryNewFragment"));
         mBinding.llCgDd.setOnClickListener(v -> start("/common/PurchaseOrderInfoNewFragment"));
-        mBinding.llCgTj.setOnClickListener(v -> start("/common/SalesSummaryNewFragment"));
+        mBinding.llCgTj.setOnClickListener(v -> start("/common/PurchaseSummaryNewFragment"));
         mBinding.llCgTjs.setOnClickListener(v -> start("/common/PurchaseSummaryNewFragment"));
 
     }

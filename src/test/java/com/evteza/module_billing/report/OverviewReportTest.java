@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.evteza.module_billing.view.GeneralNewFragment;
+import com.evteza.module_billing.view.ManagementNewFragment;
+import com.evteza.module_billing.view.PurchaseSummaryNewFragment;
 import com.evteza.module_billing.viewmodel.GeneralNewViewModel;
 import com.evteza.module_main.view.MainActivity;
 
@@ -45,5 +47,14 @@ public class OverviewReportTest {
         double all = Screens.storedStock(0);
         TestApp.await("the warehouse's stock", () -> main.getTopFragment() == screen && Screens.num(vm.totalNum.get()) != all);
         assertEquals(Screens.storedStock(3003, 2) + Screens.storedStock(3004, 2), Screens.num(vm.totalNum.get()), 0.001);
+    }
+
+    /** 经营报表: the purchase figure opens the purchase summary. */
+    @Test
+    public void managementPurchaseLinkOpensThePurchaseSummary() throws Exception {
+        MainActivity main = Screens.openReportsTab();
+        ManagementNewFragment screen = Screens.openReport(main, "经营报表", ManagementNewFragment.class);
+        screen.mBinding.llCgTj.performClick();
+        TestApp.await("the purchase summary", () -> main.getTopFragment() instanceof PurchaseSummaryNewFragment);
     }
 }
