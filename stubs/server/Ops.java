@@ -2067,6 +2067,7 @@ class Ops {
             case "VS_GetVisitPlanOne": return ok(visitPlanOne(c));
             case "VS_GetFixedPointSignIn": return ok(fixedSignIns(c));
             case "VS_SaveFixedPointSignIn": return fixedSignIn(c);
+            case "VS_SaveFixedPointSignOut": return fixedSignOut(c);
             case "VS_InsertPhotoManagement": return insertPhoto(c);
             case "VS_GetBusinessTrip": return ok(page(businessTrip(c), c));
             case "VS_GetTrackQuery_Operator": return ok(trackOperators(c));
@@ -2581,16 +2582,20 @@ class Ops {
         return o;
     }
 
-    /** VS_GetFixedPointSignIn: the user's sign-ins of today. */
+    /** VS_GetFixedPointSignIn: the number of the user's sign-ins of today, and those not yet signed out. */
     private JsonObject fixedSignIns(Ctx c) {
         JsonArray list = new JsonArray();
+        int num = 0;
         for (JsonObject s : rows("fixedSignIns", c)) {
             if (str(s, "Visitor").equals(c.user.get("FUserID").getAsString()) && str(s, "ArrivalTime").startsWith(today())) {
-                list.add(s);
+                num++;
+                if (!s.has("DepartureTime")) {
+                    list.add(s);
+                }
             }
         }
         JsonObject o = new JsonObject();
-        o.addProperty("SignInNum", list.size());
+        o.addProperty("SignInNum", num);
         o.add("SignInData", list);
         return o;
     }
@@ -2615,6 +2620,20 @@ class Ops {
         }
         db.get("fixedSignIns").add(s);
         return reply(true, 0, "签到成功", new JsonPrimitive(""), null);
+    }
+
+    /** VS_SaveFixedPointSignOut: signs the user out of an open sign-in (VisitID) with position and photos. */
+    private JsonObject fixedSignOut(Ctx c) {
+        JsonObject s = find("fixedSignIns", c, "VisitID", c.s("VisitID"));
+        if (s == null || s.has("DepartureTime") || !str(s, "Visitor").equals(c.user.get("FUserID").getAsString())) {
+            return fail(-1, "请先签到");
+        }
+        s.addProperty("DepartureTime", now());
+        for (String k : new String[]{"DeparturePosition", "DepartureLongitude", "DepartureLatitude", "DepartureExplain"}) {
+            s.addProperty(k, c.s(k));
+        }
+        s.addProperty("DepartureImgIds", c.s("ImgIds"));
+        return reply(true, 0, "签退成功", new JsonPrimitive(""), null);
     }
 
     /** VS_InsertPhotoManagement: a photo record (type ImgType, default 1) at a customer. */

@@ -493,6 +493,7 @@ import com.evteza.lib_common.databinding.FragmentSignInSubmitBindingImpl;
 import com.evteza.lib_common.databinding.FragmentSignMessageSettingBindingImpl;
 import com.evteza.lib_common.databinding.FragmentSignatureSaveBindingImpl;
 import com.evteza.lib_common.databinding.FragmentSigninStatisticsBindingImpl;
+import com.evteza.lib_common.databinding.FragmentSignInSubmitInfoBindingImpl;
 import com.evteza.lib_common.databinding.FragmentSignoutSubmitBindingImpl;
 import com.evteza.lib_common.databinding.FragmentStatementAnalysisBindingImpl;
 import com.evteza.lib_common.databinding.FragmentTaskLabelBindingImpl;
@@ -1667,6 +1668,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSIGNOUTSUBMIT = 486;
 
+  private static final int LAYOUT_FRAGMENTSIGNINSUBMITINFO = 690;
+
   private static final int LAYOUT_FRAGMENTSTATEMENTANALYSIS = 487;
 
   private static final int LAYOUT_FRAGMENTTASKLABEL = 488;
@@ -2532,6 +2535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evteza.lib_common.R.layout.fragment_signature_save, LAYOUT_FRAGMENTSIGNATURESAVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evteza.lib_common.R.layout.fragment_signin_statistics, LAYOUT_FRAGMENTSIGNINSTATISTICS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evteza.lib_common.R.layout.fragment_signout_submit, LAYOUT_FRAGMENTSIGNOUTSUBMIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evteza.lib_common.R.layout.fragment_sign_in_submit_info, LAYOUT_FRAGMENTSIGNINSUBMITINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evteza.lib_common.R.layout.fragment_statement_analysis, LAYOUT_FRAGMENTSTATEMENTANALYSIS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evteza.lib_common.R.layout.fragment_task_label, LAYOUT_FRAGMENTTASKLABEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evteza.lib_common.R.layout.fragment_task_list, LAYOUT_FRAGMENTTASKLIST);
@@ -6835,6 +6839,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for qrcode_seettiong_2 is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTSIGNINSUBMITINFO: {
+        if ("layout/fragment_sign_in_submit_info_0".equals(tag)) {
+          return new FragmentSignInSubmitInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sign_in_submit_info is invalid. Received: " + tag);
+      }
       case  LAYOUT_BILLINGITEMPDREPORT: {
         if ("layout/billing_item_pd_report_0".equals(tag)) {
           return new BillingItemPdReportBindingImpl(component, view);
@@ -7489,6 +7499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_signature_save_0", com.evteza.lib_common.R.layout.fragment_signature_save);
       sKeys.put("layout/fragment_signin_statistics_0", com.evteza.lib_common.R.layout.fragment_signin_statistics);
       sKeys.put("layout/fragment_signout_submit_0", com.evteza.lib_common.R.layout.fragment_signout_submit);
+      sKeys.put("layout/fragment_sign_in_submit_info_0", com.evteza.lib_common.R.layout.fragment_sign_in_submit_info);
       sKeys.put("layout/fragment_statement_analysis_0", com.evteza.lib_common.R.layout.fragment_statement_analysis);
       sKeys.put("layout/fragment_task_label_0", com.evteza.lib_common.R.layout.fragment_task_label);
       sKeys.put("layout/fragment_task_list_0", com.evteza.lib_common.R.layout.fragment_task_list);

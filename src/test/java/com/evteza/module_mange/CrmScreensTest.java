@@ -15,7 +15,9 @@ import com.evteza.lib_common.databinding.FragmentLocationAddressBinding;
 import com.evteza.lib_common.databinding.FragmentPhotoManageBinding;
 import com.evteza.lib_common.databinding.FragmentServiceSubmitBinding;
 import com.evteza.lib_common.databinding.FragmentSettingTmgzAddBinding;
+import com.evteza.lib_common.databinding.FragmentSignInSubmitInfoBinding;
 import com.evteza.lib_common.databinding.FragmentSignatureSaveBinding;
+import com.evteza.lib_common.databinding.FragmentSignoutSubmitBinding;
 import com.evteza.lib_common.databinding.RecyItemNoDeliveryBinding;
 import com.evteza.lib_common.event.MasterEvent;
 import com.evteza.module_billing.view.BasicsFragment;
@@ -42,6 +44,8 @@ import com.evteza.module_mange.view.RankingCompleteTargetFragment;
 import com.evteza.module_mange.view.RecordLabelFragment;
 import com.evteza.module_mange.view.ServiceSubmitFragment;
 import com.evteza.module_mange.view.SignatrueSaveFragment;
+import com.evteza.module_mange.view.SignInSubmitInfoFragment;
+import com.evteza.module_mange.view.SignOutSubmitInfoFragment;
 import com.evteza.module_mange.view.SigninLocationFragment;
 import com.evteza.module_mange.view.StatementAnalysisFragment;
 import com.evteza.module_mange.view.TaskLabelFragment;
@@ -233,7 +237,7 @@ public class CrmScreensTest {
         Crm.shows(plans, "北方食品批发部");
     }
 
-    /** J51: the place is picked from the customers; signing out comes only after signing in. */
+    /** J51: the place is picked from the customers; signing out comes only after signing in, which is stored. */
     @Test
     public void fixedPointSignInPicksThePlace() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
@@ -246,6 +250,17 @@ public class CrmScreensTest {
         Crm.await("the place", () -> "华东商贸有限公司".equals(vm.unitName.get()));
         vm.startSignOut.execute();
         TestApp.toast("请先签到！");
+        vm.startSignIn.execute();
+        SignInSubmitInfoFragment in = Crm.top(main, SignInSubmitInfoFragment.class);
+        Crm.<FragmentSignInSubmitInfoBinding>binding(in).getViewModel().remakeContent.set("到店巡检");
+        Crm.tap(in.getView(), "提交");
+        TestApp.toast("提交成功");
+        Crm.await("the sign-in stored", () -> "1".equals(vm.signinNum.get()) && "华东商贸有限公司".equals(vm.unitName.get()));
+        vm.startSignOut.execute();
+        FragmentSignoutSubmitBinding out = Crm.binding(Crm.top(main, SignOutSubmitInfoFragment.class));
+        out.getViewModel().remakeContent.set("巡检完毕");
+        out.btnSubmit.performClick();
+        Crm.await("the sign-out accepted", () -> main.getTopFragment() instanceof SigninLocationFragment && "".equals(vm.unitName.get()));
     }
 
     /** J52: the map's customers come from the server (the map can't draw here); a search keeps the matches. */

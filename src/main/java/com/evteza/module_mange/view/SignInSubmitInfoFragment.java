@@ -14,6 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+
 import cn.walkpast.stamperlib.StampPadding;
 import cn.walkpast.stamperlib.StampType;
 import cn.walkpast.stamperlib.StampWatcher;
@@ -21,6 +24,7 @@ import cn.walkpast.stamperlib.Stamper;
 
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.base.ToolbarFragment;
+import com.evteza.lib_common.databinding.FragmentSignInSubmitInfoBinding;
 import com.evteza.lib_common.util.ImageUtil;
 import com.evteza.lib_common.util.ToastUtil;
 import com.evteza.module_mange.adapter.DailyAdapter;
@@ -55,6 +59,7 @@ public class SignInSubmitInfoFragment extends ToolbarFragment implements Constan
         return fragment;
     }
 
+    private FragmentSignInSubmitInfoBinding mBinding;
     private SignInSubmitInfoViewModel viewModel;
 
     {
@@ -70,13 +75,19 @@ public class SignInSubmitInfoFragment extends ToolbarFragment implements Constan
 
     @Override
     protected View initBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return null;
-
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_sign_in_submit_info, container, false);
+        initView();
+        viewModel = new SignInSubmitInfoViewModel(this, mAdapter);
+        mBinding.setViewModel(viewModel);
+        return mBinding.getRoot();
     }
 
 
     private void initView() {
         mAdapter = new DailyAdapter(getContext());
+        mBinding.dailyRecy.setLayoutManager(new GridLayoutManager(getContext(), 5));
+        mBinding.dailyRecy.setAdapter(mAdapter);
+        mBinding.btnSubmit.setOnClickListener(v -> viewModel.submit());
     }
 
     private ContentResolver resolver;

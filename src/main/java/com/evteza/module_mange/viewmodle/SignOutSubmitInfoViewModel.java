@@ -71,7 +71,7 @@ public class SignOutSubmitInfoViewModel implements Constants, EventConstant, OnR
     public ObservableField<String> remakeContent = new ObservableField<>();
 
     /**
-     * Expects the fragment arguments "customerid" and "SIGN_LIST_DATA". The sign list must hold at
+     * Expects the fragment arguments "customerId" and "SIGN_LIST_DATA". The sign list must hold at
      * least one entry, because the visit id is read from its first element.
      */
     public SignOutSubmitInfoViewModel(BaseFragment fragment, DailyAdapter adapter) {
@@ -80,7 +80,7 @@ public class SignOutSubmitInfoViewModel implements Constants, EventConstant, OnR
         mAdapter.setOnItemClickListener(this);
         rxPermissions = new RxPermissions(mFragment.getActivity());
         //得到客户ID
-        customerId = mFragment.getArguments().getString("customerid");
+        customerId = mFragment.getArguments().getString("customerId");
         mlist = mFragment.getArguments().getParcelableArrayList("SIGN_LIST_DATA");
         visitId = mlist.get(0).getVisitID();
         userName = Hawk.get("LOGIN_USER_NAME");
