@@ -7,6 +7,8 @@ import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -40,8 +42,9 @@ import java.util.UUID;
 
 import me.yokeyword.fragmentation.SupportActivity;
 import testsupport.TestApp;
+import woyou.aidlservice.jiuiv5.IWoyouService;
 
-/** J25, J26: a saved bill printed on a paired Bluetooth printer, and sent to the cloud printer set in the print settings. */
+/** J25, J26: a saved bill printed on the built-in printer or a paired Bluetooth printer, and sent to the cloud printer set in the print settings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class PrintTest {
@@ -86,6 +89,31 @@ public class PrintTest {
         Ui.click(Ui.find(screen.getChildAt(screen.getChildCount() - 1), "打印")); // the button (the title says 打印 too)
         String printed = new String(paper.toByteArray(), "GB2312");
         assertTrue(printed, printed.contains("购货单位:  江南百货商店") && printed.contains("商品:  橙汁") && printed.contains("金额合计:  136.8"));
+    }
+
+    @Test
+    public void billPrintsOnTheBuiltInPrinter() throws Exception {
+        // a phone with Bluetooth on and the built-in printer's service; the printer keeps what it is sent
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        ByteArrayOutputStream paper = new ByteArrayOutputStream();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent("woyou.aidlservice.jiuiv5.IWoyouService").setPackage("woyou.aidlservice.jiuiv5"),
+                new ComponentName("woyou.aidlservice.jiuiv5", "woyou.aidlservice.jiuiv5.PrinterService"),
+                new IWoyouService.Stub() {
+                    @Override
+                    public void sendRAWData(byte[] data) {
+                        paper.write(data, 0, data.length);
+                    }
+                });
+
+        SupportActivity main = openBill("蓝牙打印");
+        NewPrintEditPreviewFragment preview = Ui.top(main, NewPrintEditPreviewFragment.class);
+        Ui.await(preview.getView(), "商品:  橙汁");
+        ViewGroup screen = (ViewGroup) preview.mBinding.getRoot();
+        Ui.click(Ui.find(screen.getChildAt(screen.getChildCount() - 1), "打印"));
+        String printed = new String(paper.toByteArray(), "GB2312");
+        assertTrue(printed, printed.contains("购货单位:  江南百货商店") && printed.contains("金额合计:  136.8"));
     }
 
     @Test

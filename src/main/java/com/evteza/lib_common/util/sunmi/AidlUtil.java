@@ -1,15 +1,37 @@
-// Stand-in for the Sunmi built-in printer service (the project's AidlUtil over the Sunmi AIDL printer
-// service). This host has no Sunmi printer service: connecting finds none, isConnect() stays false
-// and raw data has nowhere to go. isConnect1() also counts a connected Bluetooth printer.
+// The built-in printer, reached through its AIDL printer service (woyou.aidlservice.jiuiv5). Where
+// the phone has no such service the bind finds none and isConnect() stays false.
+// isConnect1() also counts a connected Bluetooth printer.
 package com.evteza.lib_common.util.sunmi;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.os.RemoteException;
 
 import com.evteza.lib_common.util.BluetoothService;
 import com.evteza.lib_common.util.BluetoothUtil;
 
+import woyou.aidlservice.jiuiv5.IWoyouService;
+
 public class AidlUtil {
+    private static final String SERVICE_PACKAGE = "woyou.aidlservice.jiuiv5";
+    private static final String SERVICE_ACTION = "woyou.aidlservice.jiuiv5.IWoyouService";
     private static final AidlUtil INSTANCE = new AidlUtil();
+    private IWoyouService woyouService;
+
+    private final ServiceConnection connService = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+            woyouService = IWoyouService.Stub.asInterface(service);
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+            woyouService = null;
+        }
+    };
 
     private AidlUtil() {
     }
@@ -18,12 +40,14 @@ public class AidlUtil {
         return INSTANCE;
     }
 
-    /** Looks for the printer service; there is none on this host. */
+    /** Binds the printer service; isConnect() turns true once it is bound. */
     public void connectPrinterService(Context context) {
+        Intent intent = new Intent(SERVICE_ACTION).setPackage(SERVICE_PACKAGE);
+        context.getApplicationContext().bindService(intent, connService, Context.BIND_AUTO_CREATE);
     }
 
     public boolean isConnect() {
-        return false;
+        return woyouService != null;
     }
 
     /** A printer is ready: the built-in one or a connected Bluetooth printer. */
@@ -33,5 +57,10 @@ public class AidlUtil {
 
     /** Sends ESC/POS bytes to the built-in printer; only reached when isConnect() is true. */
     public void sendRawData(byte[] data) {
+        try {
+            woyouService.sendRAWData(data);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
     }
 }
