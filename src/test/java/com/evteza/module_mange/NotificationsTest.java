@@ -59,7 +59,8 @@ public class NotificationsTest {
         vm.viewStyle.title.set("盘点安排");
         vm.publish.execute();
         TestApp.toast("发布成功");
-        Crm.await("the list", () -> main.getTopFragment() == list);
+        // back on the list, which reloads (发布 asks it to) before the 发送 tab is chosen
+        Crm.await("the list reloaded", () -> main.getTopFragment() == list && list.mBinding.getViewModel().viewStyle.pageState.get() == 0);
 
         Crm.tap(list.mBinding.tl1, "发送");
         Crm.shows(list, "盘点安排");
