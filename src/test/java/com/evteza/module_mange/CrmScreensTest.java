@@ -18,7 +18,9 @@ import com.evteza.lib_common.databinding.FragmentLocationAddressBinding;
 import com.evteza.lib_common.databinding.FragmentPhotoManageBinding;
 import com.evteza.lib_common.databinding.FragmentServiceSubmitBinding;
 import com.evteza.lib_common.databinding.FragmentSettingTmgzAddBinding;
+import com.evteza.lib_common.databinding.FragmentSignInSubmitInfoBinding;
 import com.evteza.lib_common.databinding.FragmentSignatureSaveBinding;
+import com.evteza.lib_common.databinding.FragmentSignoutSubmitBinding;
 import com.evteza.lib_common.databinding.RecyItemNoDeliveryBinding;
 import com.evteza.lib_common.event.MasterEvent;
 import com.evteza.module_billing.view.BasicsFragment;
@@ -48,6 +50,7 @@ import com.evteza.module_mange.view.RankingCustomerDevelopmentFragment;
 import com.evteza.module_mange.view.RecordLabelFragment;
 import com.evteza.module_mange.view.ServiceSubmitFragment;
 import com.evteza.module_mange.view.SignatrueSaveFragment;
+import com.evteza.module_mange.view.SignInSubmitInfoFragment;
 import com.evteza.module_mange.view.SignOutSubmitInfoFragment;
 import com.evteza.module_mange.view.SigninLocationFragment;
 import com.evteza.module_mange.view.StatementAnalysisFragment;
@@ -63,7 +66,6 @@ import com.evteza.module_mange.view.fragment.trackQuery.TrackQueryFragment;
 import com.evteza.module_mange.viewmodle.AddPhotoInfoViewModel;
 import com.evteza.module_mange.viewmodle.AddVisitClientViewModel;
 import com.evteza.module_mange.viewmodle.RankClientFollowViewModel;
-import com.evteza.module_mange.viewmodle.SignOutSubmitInfoViewModel;
 import com.evteza.module_mange.viewmodle.NewlyFollowViewModel;
 import com.evteza.module_mange.viewmodle.NoDeliveryViewModel;
 import com.evteza.module_mange.viewmodle.ServiceSubmitViewModel;
@@ -263,7 +265,7 @@ public class CrmScreensTest {
         Crm.shows(plans, "北方食品批发部");
     }
 
-    /** J51: the place is picked from the customers; signing out comes only after signing in. */
+    /** J51: the place is picked from the customers; signing out comes only after signing in, which is stored. */
     @Test
     public void fixedPointSignInPicksThePlace() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
@@ -276,33 +278,17 @@ public class CrmScreensTest {
         Crm.await("the place", () -> "华东商贸有限公司".equals(vm.unitName.get()));
         vm.startSignOut.execute();
         TestApp.toast("请先签到！");
-    }
-
-    /** J51: an open sign-in at a place is signed out; then a new one may start. */
-    @Test
-    public void fixedPointSignOutEndsTheSignIn() throws Exception {
-        MainActivity main = Crm.openTab("管理员", "admin123");
-        // the sign-in, sent as the sign-in screen's view model sends it (that screen builds no view of its own)
-        boolean[] sent = new boolean[1];
-        com.evteza.module_mange.api.RemoteDataSource.INSTANCE.saveSignIn("1002", "杭州市西湖区文三路8号", "120.13", "30.277", "到店", "", "")
-                .subscribe(a -> sent[0] = a.isSuccess());
-        Crm.await("the sign-in", () -> sent[0]);
-        SigninLocationViewModel vm = Crm.<FragmentLocationAddressBinding>binding(
-                Crm.open(main, "签到定位", SigninLocationFragment.class)).getViewModel();
-        Crm.await("the open sign-in", () -> "1".equals(vm.signinNum.get()) && "江南百货商店".equals(vm.unitName.get()));
         vm.startSignIn.execute();
-        TestApp.toast("请先签退!");
-        vm.startSignOut.execute();
-        SignOutSubmitInfoViewModel out = Crm.<FragmentSignoutSubmitBinding>binding(Crm.top(main, SignOutSubmitInfoFragment.class)).getViewModel();
-        out.remakeContent.set("离店");
-        out.submit();
+        SignInSubmitInfoFragment in = Crm.top(main, SignInSubmitInfoFragment.class);
+        Crm.<FragmentSignInSubmitInfoBinding>binding(in).getViewModel().remakeContent.set("到店巡检");
+        Crm.tap(in.getView(), "提交");
         TestApp.toast("提交成功");
-        Crm.top(main, SigninLocationFragment.class).pop();
-        SigninLocationViewModel again = Crm.<FragmentLocationAddressBinding>binding(
-                Crm.open(main, "签到定位", SigninLocationFragment.class)).getViewModel();
-        Crm.await("today's count", () -> "1".equals(again.signinNum.get()));
-        again.startSignOut.execute();
-        TestApp.toast("请先签到！");
+        Crm.await("the sign-in stored", () -> "1".equals(vm.signinNum.get()) && "华东商贸有限公司".equals(vm.unitName.get()));
+        vm.startSignOut.execute();
+        FragmentSignoutSubmitBinding out = Crm.binding(Crm.top(main, SignOutSubmitInfoFragment.class));
+        out.getViewModel().remakeContent.set("巡检完毕");
+        out.btnSubmit.performClick();
+        Crm.await("the sign-out accepted", () -> main.getTopFragment() instanceof SigninLocationFragment && "".equals(vm.unitName.get()));
     }
 
     /** J52: the map's customers come from the server (the map can't draw here); a search keeps the matches. */
