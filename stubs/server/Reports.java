@@ -28,9 +28,9 @@ import java.util.Set;
  * customer, supplier, partner, dept, emp, stock, account, type, bill, line, date, month, all, or two joined
  * by '+' whose second one's attributes are prefixed with its name and '_'; "$dims" picks it by
  * the parameter "dims" {param, map, default}); "all" seeds a group for every record of that
- * dimension. Each group becomes a row of "fields" {name: expression}: 'text', @attribute, or
+ * dimension. Each group becomes a row of "fields" {name: expression}: 'text', @attribute, last:attribute (of its latest bill), or
  * arithmetic/comparisons over the totals qty amount cost profit price count lines minPrice
- * maxPrice lastPrice days share stock stockAmount stockItems (a set's own as set.qty ...), @attributes and
+ * maxPrice lastPrice days share stock stockAmount stockItems rows (the rows a total counts) (a set's own as set.qty ...), @attributes and
  * $parameters; an array
  * [condition, value, ..., default] picks a value. "keep" drops groups whose expression is 0,
  * "sort" orders by a field ('-' descending), "page" false gives all rows at once, "sum:expression" runs a total down the rows, "total" {name: expression} puts a totals row first on
@@ -69,6 +69,7 @@ final class Reports {
         double qty, amount, cost, minPrice = Double.MAX_VALUE, maxPrice, lastPrice;
         int lines;
         String lastDate = "";
+        JsonObject lastBill = new JsonObject();
         final Set<String> bills = new HashSet<>();
 
         void add(Line l, double cost) {
@@ -84,6 +85,7 @@ final class Reports {
             if (date.compareTo(lastDate) >= 0) {
                 lastDate = date;
                 lastPrice = price;
+                lastBill = l.bill;
             }
         }
     }
@@ -93,6 +95,7 @@ final class Reports {
         final Acc all = new Acc();
         final Map<String, Acc> sets = new LinkedHashMap<>();
         double stock, stockAmount;
+        int rows;
         final Set<String> stockItems = new HashSet<>();
 
         Group(JsonObject rec) {
@@ -305,6 +308,7 @@ final class Reports {
         total.stock += g.stock;
         total.stockItems.addAll(g.stockItems);
         total.stockAmount += g.stockAmount;
+        total.rows++;
     }
 
     private static void mergeAcc(Acc t, Acc a) {
@@ -318,6 +322,7 @@ final class Reports {
         if (a.lastDate.compareTo(t.lastDate) >= 0) {
             t.lastDate = a.lastDate;
             t.lastPrice = a.lastPrice;
+            t.lastBill = a.lastBill;
         }
     }
 
@@ -574,6 +579,10 @@ final class Reports {
         if (s.startsWith("'")) {
             return new JsonPrimitive(s.substring(1, s.length() - 1));
         }
+        if (s.startsWith("last:")) {
+            JsonElement v = g.all.lastBill.get(s.substring(5));
+            return v == null || v.isJsonNull() ? new JsonPrimitive("") : v;
+        }
         if (s.startsWith("@") && s.matches("@\\w+")) {
             JsonElement v = g.rec.get(s.substring(1));
             return v == null || v.isJsonNull() ? new JsonPrimitive("") : v;
@@ -684,6 +693,7 @@ final class Reports {
             case "stock": return g.stock;
             case "stockAmount": return g.stockAmount;
             case "stockItems": return g.stockItems.size();
+            case "rows": return g.rows;
             default: throw new Ops.Fail("报表没有指标 " + m);
         }
     }

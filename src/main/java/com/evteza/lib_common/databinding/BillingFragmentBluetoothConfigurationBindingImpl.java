@@ -4,7 +4,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -34,13 +36,31 @@ public class BillingFragmentBluetoothConfigurationBindingImpl extends BillingFra
   // variables
   // values
   // listeners
-  // Inverse Binding Event Handlers
+  // Inverse Binding Event Handlers: the typed header and footer go back into the model
+  private InverseBindingListener etHeaderandroidTextAttrChanged = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      BluetoothConfigurationViewModel model = mModel;
+      if (model != null && model.header != null) {
+        model.header.set(TextViewBindingAdapter.getTextString(etHeader));
+      }
+    }
+  };
+  private InverseBindingListener etFooterandroidTextAttrChanged = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      BluetoothConfigurationViewModel model = mModel;
+      if (model != null && model.end != null) {
+        model.end.set(TextViewBindingAdapter.getTextString(etFooter));
+      }
+    }
+  };
 
   public BillingFragmentBluetoothConfigurationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private BillingFragmentBluetoothConfigurationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 4
         , (EditText) bindings[5]
         , (EditText) bindings[4]
         , (EditText) bindings[3]
@@ -57,7 +77,7 @@ public class BillingFragmentBluetoothConfigurationBindingImpl extends BillingFra
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x20L;
     }
     requestRebind();
   }
@@ -88,7 +108,7 @@ public class BillingFragmentBluetoothConfigurationBindingImpl extends BillingFra
   public void setModel(@Nullable BluetoothConfigurationViewModel Model) {
     this.mModel = Model;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(BR.model);
     super.requestRebind();
@@ -96,7 +116,11 @@ public class BillingFragmentBluetoothConfigurationBindingImpl extends BillingFra
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    switch (localFieldId) {
+    if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 4) {
+      synchronized(this) {
+        mDirtyFlags |= 1L << localFieldId;
+      }
+      return true;
     }
     return false;
   }
@@ -109,12 +133,43 @@ public class BillingFragmentBluetoothConfigurationBindingImpl extends BillingFra
       mDirtyFlags = 0;
     }
     BluetoothConfigurationViewModel model = mModel;
+    String system = null, specification = null, header = null, end = null;
+    if (model != null) {
+      updateRegistration(0, model.system);
+      updateRegistration(1, model.specification);
+      updateRegistration(2, model.header);
+      updateRegistration(3, model.end);
+      system = model.system == null ? null : model.system.get();
+      specification = model.specification == null ? null : model.specification.get();
+      header = model.header == null ? null : model.header.get();
+      end = model.end == null ? null : model.end.get();
+    }
+    if ((dirtyFlags & 0x31L) != 0) {
+      TextViewBindingAdapter.setText(this.etSystem, system);
+    }
+    if ((dirtyFlags & 0x32L) != 0) {
+      TextViewBindingAdapter.setText(this.etSpecification, specification);
+    }
+    if ((dirtyFlags & 0x34L) != 0) {
+      TextViewBindingAdapter.setText(this.etHeader, header);
+    }
+    if ((dirtyFlags & 0x38L) != 0) {
+      TextViewBindingAdapter.setText(this.etFooter, end);
+    }
+    if ((dirtyFlags & 0x20L) != 0) {
+      TextViewBindingAdapter.setTextWatcher(this.etHeader, null, null, null, etHeaderandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.etFooter, null, null, null, etFooterandroidTextAttrChanged);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-    flag 0 (0x1L): model
-    flag 1 (0x2L): null
+    flag 0 (0x1L): model.system
+    flag 1 (0x2L): model.specification
+    flag 2 (0x4L): model.header
+    flag 3 (0x8L): model.end
+    flag 4 (0x10L): model
+    flag 5 (0x20L): null
   flag mapping end*/
   //end
 }

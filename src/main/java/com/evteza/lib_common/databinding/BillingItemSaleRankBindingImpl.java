@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,27 +22,39 @@ public class BillingItemSaleRankBindingImpl extends BillingItemSaleRankBinding  
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tv_img_one, 1);
-    sViewsWithIds.put(R.id.tv_rank, 2);
+    sViewsWithIds.put(R.id.tv_img_one, 4);
+    sViewsWithIds.put(R.id.tv_rank, 5);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+  @NonNull
+  private final TextView mboundView3;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemSaleRankBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private BillingItemSaleRankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (TextView) bindings[1]
-        , (TextView) bindings[2]
+        , (TextView) bindings[4]
+        , (TextView) bindings[5]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -114,6 +127,22 @@ public class BillingItemSaleRankBindingImpl extends BillingItemSaleRankBinding  
       mDirtyFlags = 0;
     }
     SaleRank model = mModel;
+    String text1 = null;
+    String text2 = null;
+    String text3 = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (model != null) {
+          text1 = model.getFName();
+          text2 = model.getFOutQty();
+          text3 = model.getFConsignAmount();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, text1);
+      TextViewBindingAdapter.setText(this.mboundView2, text2);
+      TextViewBindingAdapter.setText(this.mboundView3, text3);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

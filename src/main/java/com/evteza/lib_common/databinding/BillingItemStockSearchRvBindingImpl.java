@@ -23,20 +23,20 @@ public class BillingItemStockSearchRvBindingImpl extends BillingItemStockSearchR
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ll_sbz, 9);
-    sViewsWithIds.put(R.id.ll_dm, 10);
-    sViewsWithIds.put(R.id.ll_gg, 11);
-    sViewsWithIds.put(R.id.ll_tm, 12);
-    sViewsWithIds.put(R.id.ll_sl, 13);
-    sViewsWithIds.put(R.id.ll_fzsl, 14);
-    sViewsWithIds.put(R.id.ll_slcy, 15);
-    sViewsWithIds.put(R.id.ll_je, 16);
-    sViewsWithIds.put(R.id.ll_ckj, 17);
-    sViewsWithIds.put(R.id.ll_bz, 18);
-    sViewsWithIds.put(R.id.ll_pp, 19);
-    sViewsWithIds.put(R.id.ll_zjm, 20);
-    sViewsWithIds.put(R.id.ll_sbz_z, 21);
-    sViewsWithIds.put(R.id.ll_contents, 22);
+    sViewsWithIds.put(R.id.ll_sbz, 15);
+    sViewsWithIds.put(R.id.ll_dm, 16);
+    sViewsWithIds.put(R.id.ll_gg, 17);
+    sViewsWithIds.put(R.id.ll_tm, 18);
+    sViewsWithIds.put(R.id.ll_sl, 19);
+    sViewsWithIds.put(R.id.ll_fzsl, 20);
+    sViewsWithIds.put(R.id.ll_slcy, 21);
+    sViewsWithIds.put(R.id.ll_je, 22);
+    sViewsWithIds.put(R.id.ll_ckj, 23);
+    sViewsWithIds.put(R.id.ll_bz, 24);
+    sViewsWithIds.put(R.id.ll_pp, 25);
+    sViewsWithIds.put(R.id.ll_zjm, 26);
+    sViewsWithIds.put(R.id.ll_sbz_z, 27);
+    sViewsWithIds.put(R.id.ll_contents, 28);
   }
   // views
   @NonNull
@@ -57,30 +57,42 @@ public class BillingItemStockSearchRvBindingImpl extends BillingItemStockSearchR
   private final TextView mboundView7;
   @NonNull
   private final TextView mboundView8;
+  @NonNull
+  private final TextView mboundView9;
+  @NonNull
+  private final TextView mboundView10;
+  @NonNull
+  private final TextView mboundView11;
+  @NonNull
+  private final TextView mboundView12;
+  @NonNull
+  private final TextView mboundView13;
+  @NonNull
+  private final TextView mboundView14;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemStockSearchRvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
   }
   private BillingItemStockSearchRvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (LinearLayout) bindings[18]
-        , (LinearLayout) bindings[17]
-        , (LinearLayout2) bindings[22]
-        , (LinearLayout) bindings[10]
-        , (LinearLayout) bindings[14]
-        , (LinearLayout) bindings[11]
+        , (LinearLayout) bindings[24]
+        , (LinearLayout) bindings[23]
+        , (LinearLayout2) bindings[28]
         , (LinearLayout) bindings[16]
-        , (LinearLayout) bindings[19]
-        , (LinearLayout) bindings[9]
-        , (LinearLayout) bindings[21]
-        , (LinearLayout) bindings[13]
-        , (LinearLayout) bindings[15]
-        , (LinearLayout) bindings[12]
         , (LinearLayout) bindings[20]
+        , (LinearLayout) bindings[17]
+        , (LinearLayout) bindings[22]
+        , (LinearLayout) bindings[25]
+        , (LinearLayout) bindings[15]
+        , (LinearLayout) bindings[27]
+        , (LinearLayout) bindings[19]
+        , (LinearLayout) bindings[21]
+        , (LinearLayout) bindings[18]
+        , (LinearLayout) bindings[26]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -100,6 +112,18 @@ public class BillingItemStockSearchRvBindingImpl extends BillingItemStockSearchR
     this.mboundView7.setTag(null);
     this.mboundView8 = (TextView) bindings[8];
     this.mboundView8.setTag(null);
+    this.mboundView9 = (TextView) bindings[9];
+    this.mboundView9.setTag(null);
+    this.mboundView10 = (TextView) bindings[10];
+    this.mboundView10.setTag(null);
+    this.mboundView11 = (TextView) bindings[11];
+    this.mboundView11.setTag(null);
+    this.mboundView12 = (TextView) bindings[12];
+    this.mboundView12.setTag(null);
+    this.mboundView13 = (TextView) bindings[13];
+    this.mboundView13.setTag(null);
+    this.mboundView14 = (TextView) bindings[14];
+    this.mboundView14.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -172,36 +196,54 @@ public class BillingItemStockSearchRvBindingImpl extends BillingItemStockSearchR
       mDirtyFlags = 0;
     }
     StockSearch model = mModel;
-    String modelFStockPlace = null;
-    String modelFBrand = null;
-    String modelFHelpCode = null;
-    String modelFComplexQtyDis = null;
-    String modelFNumber = null;
-    String modelFName = null;
-    String modelFModel = null;
-    String modelFBarCode = null;
+    String text1 = null;
+    String text2 = null;
+    String text3 = null;
+    String text4 = null;
+    String text5 = null;
+    String text6 = null;
+    String text7 = null;
+    String text8 = null;
+    String text9 = null;
+    String text10 = null;
+    String text11 = null;
+    String text12 = null;
+    String text13 = null;
+    String text14 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFStockPlace = model.getFStockPlace();
-          modelFBrand = model.getFBrand();
-          modelFHelpCode = model.getFHelpCode();
-          modelFComplexQtyDis = model.getFComplexQtyDis();
-          modelFNumber = model.getFNumber();
-          modelFName = model.getFName();
-          modelFModel = model.getFModel();
-          modelFBarCode = model.getFBarCode();
+          text1 = model.getFName();
+          text2 = model.getFNumber();
+          text3 = model.getFModel();
+          text4 = model.getFBarCode();
+          text5 = model.getFQty();
+          text6 = model.getFUnitName();
+          text7 = model.getFSecQty();
+          text8 = model.getFCUUQty();
+          text9 = model.getFStockBal();
+          text10 = model.getFCkprice();
+          text11 = model.getFNote();
+          text12 = model.getFBrand();
+          text13 = model.getFHelpCode();
+          text14 = model.getFComplexQtyDis();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFStockPlace);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFBrand);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFHelpCode);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFComplexQtyDis);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFNumber);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFName);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFModel);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFBarCode);
+      TextViewBindingAdapter.setText(this.mboundView1, text1);
+      TextViewBindingAdapter.setText(this.mboundView2, text2);
+      TextViewBindingAdapter.setText(this.mboundView3, text3);
+      TextViewBindingAdapter.setText(this.mboundView4, text4);
+      TextViewBindingAdapter.setText(this.mboundView5, text5);
+      TextViewBindingAdapter.setText(this.mboundView6, text6);
+      TextViewBindingAdapter.setText(this.mboundView7, text7);
+      TextViewBindingAdapter.setText(this.mboundView8, text8);
+      TextViewBindingAdapter.setText(this.mboundView9, text9);
+      TextViewBindingAdapter.setText(this.mboundView10, text10);
+      TextViewBindingAdapter.setText(this.mboundView11, text11);
+      TextViewBindingAdapter.setText(this.mboundView12, text12);
+      TextViewBindingAdapter.setText(this.mboundView13, text13);
+      TextViewBindingAdapter.setText(this.mboundView14, text14);
     }
   }
   // dirty flag

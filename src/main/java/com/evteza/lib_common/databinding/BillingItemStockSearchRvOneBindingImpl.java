@@ -31,23 +31,13 @@ public class BillingItemStockSearchRvOneBindingImpl extends BillingItemStockSear
   private final TextView mboundView2;
   @NonNull
   private final TextView mboundView3;
-  @NonNull
-  private final TextView mboundView4;
-  @NonNull
-  private final TextView mboundView5;
-  @NonNull
-  private final TextView mboundView6;
-  @NonNull
-  private final TextView mboundView7;
-  @NonNull
-  private final TextView mboundView8;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemStockSearchRvOneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private BillingItemStockSearchRvOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -60,16 +50,6 @@ public class BillingItemStockSearchRvOneBindingImpl extends BillingItemStockSear
     this.mboundView2.setTag(null);
     this.mboundView3 = (TextView) bindings[3];
     this.mboundView3.setTag(null);
-    this.mboundView4 = (TextView) bindings[4];
-    this.mboundView4.setTag(null);
-    this.mboundView5 = (TextView) bindings[5];
-    this.mboundView5.setTag(null);
-    this.mboundView6 = (TextView) bindings[6];
-    this.mboundView6.setTag(null);
-    this.mboundView7 = (TextView) bindings[7];
-    this.mboundView7.setTag(null);
-    this.mboundView8 = (TextView) bindings[8];
-    this.mboundView8.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -142,36 +122,21 @@ public class BillingItemStockSearchRvOneBindingImpl extends BillingItemStockSear
       mDirtyFlags = 0;
     }
     StockSearch model = mModel;
-    String modelFStockPlace = null;
-    String modelFBrand = null;
-    String modelFHelpCode = null;
-    String modelFComplexQtyDis = null;
-    String modelFNumber = null;
-    String modelFName = null;
-    String modelFModel = null;
-    String modelFBarCode = null;
+    String text1 = null;
+    String text2 = null;
+    String text3 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFStockPlace = model.getFStockPlace();
-          modelFBrand = model.getFBrand();
-          modelFHelpCode = model.getFHelpCode();
-          modelFComplexQtyDis = model.getFComplexQtyDis();
-          modelFNumber = model.getFNumber();
-          modelFName = model.getFName();
-          modelFModel = model.getFModel();
-          modelFBarCode = model.getFBarCode();
+          text1 = model.getFName();
+          text2 = model.getFQty();
+          text3 = model.getFStockBal();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFStockPlace);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFBrand);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFHelpCode);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFComplexQtyDis);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFNumber);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFName);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFModel);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFBarCode);
+      TextViewBindingAdapter.setText(this.mboundView1, text1);
+      TextViewBindingAdapter.setText(this.mboundView2, text2);
+      TextViewBindingAdapter.setText(this.mboundView3, text3);
     }
   }
   // dirty flag

@@ -142,36 +142,36 @@ public class BillingItemStockWarningOneBindingImpl extends BillingItemStockWarni
       mDirtyFlags = 0;
     }
     StockWarning model = mModel;
-    String modelFBrand = null;
-    String modelFHelpCode = null;
-    String modelFNumber = null;
-    String modelFName = null;
-    String modelFBarCode = null;
-    String modelFClassName = null;
-    String modelFModel = null;
-    String modelFBUUnitName = null;
+    String text1 = null;
+    String text2 = null;
+    String text3 = null;
+    String text4 = null;
+    String text5 = null;
+    String text6 = null;
+    String text7 = null;
+    String text8 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFBrand = model.getFBrand();
-          modelFHelpCode = model.getFHelpCode();
-          modelFNumber = model.getFNumber();
-          modelFName = model.getFName();
-          modelFBarCode = model.getFBarCode();
-          modelFClassName = model.getFClassName();
-          modelFModel = model.getFModel();
-          modelFBUUnitName = model.getFBUUnitName();
+          text1 = model.getFName();
+          text2 = model.getFModel();
+          text3 = model.getFNumber();
+          text4 = model.getFActBUUnitQty();
+          text5 = model.getFBUUnitName();
+          text6 = model.getFSecInvBUUnitQty();
+          text7 = model.getFBUUnitDiff();
+          text8 = model.getFStatus();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFBrand);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFHelpCode);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFNumber);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFName);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFBarCode);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFClassName);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFModel);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFBUUnitName);
+      TextViewBindingAdapter.setText(this.mboundView1, text1);
+      TextViewBindingAdapter.setText(this.mboundView2, text2);
+      TextViewBindingAdapter.setText(this.mboundView3, text3);
+      TextViewBindingAdapter.setText(this.mboundView4, text4);
+      TextViewBindingAdapter.setText(this.mboundView5, text5);
+      TextViewBindingAdapter.setText(this.mboundView6, text6);
+      TextViewBindingAdapter.setText(this.mboundView7, text7);
+      TextViewBindingAdapter.setText(this.mboundView8, text8);
     }
   }
   // dirty flag

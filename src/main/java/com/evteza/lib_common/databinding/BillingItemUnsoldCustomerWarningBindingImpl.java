@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,31 +22,55 @@ public class BillingItemUnsoldCustomerWarningBindingImpl extends BillingItemUnso
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ll_to_phone, 1);
-    sViewsWithIds.put(R.id.tv_fp, 2);
-    sViewsWithIds.put(R.id.tv_fmp, 3);
-    sViewsWithIds.put(R.id.tv_lxr, 4);
+    sViewsWithIds.put(R.id.ll_to_phone, 9);
+    sViewsWithIds.put(R.id.tv_lxr, 10);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+  @NonNull
+  private final TextView mboundView3;
+  @NonNull
+  private final TextView mboundView6;
+  @NonNull
+  private final TextView mboundView7;
+  @NonNull
+  private final TextView mboundView8;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemUnsoldCustomerWarningBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
   private BillingItemUnsoldCustomerWarningBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (LinearLayout) bindings[1]
-        , (TextView) bindings[3]
-        , (TextView) bindings[2]
+        , (LinearLayout) bindings[9]
+        , (TextView) bindings[5]
         , (TextView) bindings[4]
+        , (TextView) bindings[10]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView6 = (TextView) bindings[6];
+    this.mboundView6.setTag(null);
+    this.mboundView7 = (TextView) bindings[7];
+    this.mboundView7.setTag(null);
+    this.mboundView8 = (TextView) bindings[8];
+    this.mboundView8.setTag(null);
+    this.tvFmp.setTag(null);
+    this.tvFp.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -118,6 +143,16 @@ public class BillingItemUnsoldCustomerWarningBindingImpl extends BillingItemUnso
       mDirtyFlags = 0;
     }
     UnsoldCustomerWarning model = mModel;
+    if ((dirtyFlags & 0x3L) != 0 && model != null) {
+      TextViewBindingAdapter.setText(this.mboundView1, model.getFName());
+      TextViewBindingAdapter.setText(this.mboundView2, model.getFNumber());
+      TextViewBindingAdapter.setText(this.mboundView3, model.getFContact());
+      TextViewBindingAdapter.setText(this.tvFp, model.getFPhone());
+      TextViewBindingAdapter.setText(this.tvFmp, model.getFMobilePhone());
+      TextViewBindingAdapter.setText(this.mboundView6, model.getFBillType());
+      TextViewBindingAdapter.setText(this.mboundView7, model.getFBillNo());
+      TextViewBindingAdapter.setText(this.mboundView8, model.getFDate());
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,25 +22,29 @@ public class BillingItemUnsoldCustomerWarningOneBindingImpl extends BillingItemU
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tv_dis, 1);
+    sViewsWithIds.put(R.id.tv_dis, 2);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemUnsoldCustomerWarningOneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private BillingItemUnsoldCustomerWarningOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (TextView) bindings[1]
+        , (TextView) bindings[2]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -112,6 +117,16 @@ public class BillingItemUnsoldCustomerWarningOneBindingImpl extends BillingItemU
       mDirtyFlags = 0;
     }
     UnsoldCustomerWarning model = mModel;
+    String text1 = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (model != null) {
+          text1 = model.getFTotal();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, text1);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -22,46 +22,30 @@ public class BillingItemvoucherType1BindingImpl extends BillingItemvoucherType1B
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.input_edit_text, 6);
+    sViewsWithIds = null;
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
   @NonNull
   private final TextView mboundView1;
-  @NonNull
-  private final TextView mboundView2;
-  @NonNull
-  private final TextView mboundView3;
-  @NonNull
-  private final TextView mboundView4;
-  @NonNull
-  private final TextView mboundView5;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemvoucherType1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private BillingItemvoucherType1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (EditText) bindings[6]
+        , (EditText) bindings[2]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView1 = (TextView) bindings[1];
     this.mboundView1.setTag(null);
-    this.mboundView2 = (TextView) bindings[2];
-    this.mboundView2.setTag(null);
-    this.mboundView3 = (TextView) bindings[3];
-    this.mboundView3.setTag(null);
-    this.mboundView4 = (TextView) bindings[4];
-    this.mboundView4.setTag(null);
-    this.mboundView5 = (TextView) bindings[5];
-    this.mboundView5.setTag(null);
+    this.inputEditText.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -135,26 +119,17 @@ public class BillingItemvoucherType1BindingImpl extends BillingItemvoucherType1B
     }
     VoucherWidget model = mModel;
     String modelName = null;
-    String modelType = null;
-    String modelKey = null;
     String modelValue = null;
-    String modelLayout = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
           modelName = model.getName();
-          modelType = String.valueOf(model.getType());
-          modelKey = model.getKey();
           modelValue = model.getValue();
-          modelLayout = String.valueOf(model.getLayout());
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelName);
-      TextViewBindingAdapter.setText(this.mboundView2, modelType);
-      TextViewBindingAdapter.setText(this.mboundView3, modelKey);
-      TextViewBindingAdapter.setText(this.mboundView4, modelValue);
-      TextViewBindingAdapter.setText(this.mboundView5, modelLayout);
+      TextViewBindingAdapter.setText(this.inputEditText, modelValue);
     }
   }
   // dirty flag
