@@ -1,5 +1,6 @@
 package com.evteza.module_billing;
 
+import com.evteza.module_billing.view.AddSortBasiceFragment;
 import com.evteza.module_billing.view.BasicsFragment;
 import com.evteza.module_billing.view.BasicsOneFragment;
 import com.evteza.module_main.view.MainActivity;
@@ -12,7 +13,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.TestApp;
 
-/** J28: base data from the CRM menu: the customer list, then one customer's card. */
+/** J28: base data from the CRM menu: the customer list, then one customer's card and its edit form. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class BaseDataTest {
@@ -31,5 +32,9 @@ public class BaseDataTest {
         BasicsOneFragment card = Ui.top(main, BasicsOneFragment.class);
         Ui.await(card.getView(), "杭州市西湖区文三路8号");
         Ui.await(card.getView(), "王店长");
+        // the card's toolbar: its title and the 更新 item, which opens the record's edit form
+        Ui.await(card.mToolBar, "客户");
+        Ui.menu(card.mToolBar, "更新");
+        Ui.await(Ui.top(main, AddSortBasiceFragment.class).getView(), "修改客户");
     }
 }

@@ -1,5 +1,8 @@
 package com.evteza.module_billing;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
 import android.view.View;
 
 import com.evteza.lib_common.R;
@@ -38,12 +41,14 @@ public class LegacyBillTest {
         Ui.await(form.getView(), "仓库");
         Ui.menu(form.getmToolBar(), "保存");
         TestApp.toast("请选择商品...");
+        assertFalse(Ui.texts(form.getView()).contains("FIELDNAME")); // no debug line under the fields
         Ui.pick(main, form.mBinding.formHeadView, "仓库", "总仓");
         Ui.await(form.mBinding.formHeadView, "总仓");
         // one item row from the item picker, then the save goes through
         Ui.click(form.mBinding.btnAddCommodity);
         CommoditySelectListFragment picker = Ui.top(main, CommoditySelectListFragment.class);
-        Ui.await(picker.getView(), "苏打饼干"); // the row shows the item's name
+        // the row shows the item's name, then its code and model
+        assertTrue(Ui.texts(Ui.row(Ui.await(picker.getView(), "苏打饼干"))).contains("苏打饼干|03.001(200g)|"));
         Ui.click(Ui.tappable(Ui.await(picker.getView(), "03.001(200g)")));
         Ui.click(picker.mBinding.btnConfirm);
         Ui.top(main, GlobalConfigFragment.class);

@@ -1,5 +1,6 @@
 package com.evteza.module_billing;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,8 +95,11 @@ public class PrintTest {
         SupportActivity main = (SupportActivity) tab.getActivity();
         Ui.click(main.findViewById(R.id.drawer_print));
         PrintAllConfigurationFragment settings = Ui.top(main, PrintAllConfigurationFragment.class);
-        Ui.click(settings.getView().findViewById(R.id.remotePrint)); // 云打印 on
-        ((EditText) settings.getView().findViewById(R.id.et_one)).setText("FP-001"); // the first printer's code
+        Ui.await(settings.getView(), "云打印配置");
+        Ui.click(Ui.find(settings.getView(), "远程打印")); // 云打印 on
+        EditText first = settings.getView().findViewById(R.id.et_one);
+        assertEquals("打印服务一的云打印机编号", first.getHint().toString());
+        first.setText("FP-001");
         main.onBackPressed();
         Ui.top(main, MainFragment.class);
 

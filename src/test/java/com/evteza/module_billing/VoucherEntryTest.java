@@ -1,6 +1,7 @@
 package com.evteza.module_billing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
@@ -42,6 +43,9 @@ public class VoucherEntryTest {
         AccountingVoucherFragment voucher = Ui.top(main, AccountingVoucherFragment.class);
         Ui.await(voucher.getView(), "记");
         Ui.await(voucher.getView(), "凭证字");
+        TestApp.await("the voucher number", () -> !voucher.mViewModel.accVouAdapter.getItems().get(1).getValue().isEmpty());
+        String head = Ui.texts(voucher.getView()); // labels and values, no keys or layout ids
+        assertFalse(head, head.contains("FNumber") || head.contains(String.valueOf(R.layout.billing_itemvoucher_type1)));
 
         voucher.mViewModel.addCommand.execute();
         AccountingVoucherBodyFragment entry = Ui.top(main, AccountingVoucherBodyFragment.class);

@@ -32,21 +32,7 @@ public class BillingItemBillingBindingImpl extends BillingItemBillingBinding  {
   @NonNull
   private final LinearLayout mboundView0;
   @NonNull
-  private final TextView mboundView1;
-  @NonNull
-  private final TextView mboundView2;
-  @NonNull
   private final TextView mboundView3;
-  @NonNull
-  private final TextView mboundView4;
-  @NonNull
-  private final TextView mboundView5;
-  @NonNull
-  private final TextView mboundView6;
-  @NonNull
-  private final TextView mboundView7;
-  @NonNull
-  private final TextView mboundView8;
   @NonNull
   private final CheckBox mboundView9;
   @NonNull
@@ -74,22 +60,8 @@ public class BillingItemBillingBindingImpl extends BillingItemBillingBinding  {
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.mboundView1 = (TextView) bindings[1];
-    this.mboundView1.setTag(null);
-    this.mboundView2 = (TextView) bindings[2];
-    this.mboundView2.setTag(null);
     this.mboundView3 = (TextView) bindings[3];
     this.mboundView3.setTag(null);
-    this.mboundView4 = (TextView) bindings[4];
-    this.mboundView4.setTag(null);
-    this.mboundView5 = (TextView) bindings[5];
-    this.mboundView5.setTag(null);
-    this.mboundView6 = (TextView) bindings[6];
-    this.mboundView6.setTag(null);
-    this.mboundView7 = (TextView) bindings[7];
-    this.mboundView7.setTag(null);
-    this.mboundView8 = (TextView) bindings[8];
-    this.mboundView8.setTag(null);
     this.mboundView9 = (CheckBox) bindings[9];
     this.mboundView9.setTag(null);
     this.mboundView10 = (TextView) bindings[10];
@@ -172,36 +144,15 @@ public class BillingItemBillingBindingImpl extends BillingItemBillingBinding  {
       mDirtyFlags = 0;
     }
     FormType model = mModel;
-    String modelFTypeName = null;
-    String modelFPriceType = null;
     String modelFFuncName = null;
-    String modelFFuncName_CHT = null;
-    String modelFFuncName_EN = null;
-    String modelFright = null;
-    String modelFObjectType = null;
-    String modelFindex = null;
 
     if ((dirtyFlags & 0x5L) != 0) {
       if (model != null) {
-          modelFTypeName = model.getFTypeName();
-          modelFPriceType = String.valueOf(model.getFPriceType());
           modelFFuncName = model.getFFuncName();
-          modelFFuncName_CHT = model.getFFuncName_CHT();
-          modelFFuncName_EN = model.getFFuncName_EN();
-          modelFright = String.valueOf(model.getFright());
-          modelFObjectType = String.valueOf(model.getFObjectType());
-          modelFindex = String.valueOf(model.getFindex());
       }
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFTypeName);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFPriceType);
       TextViewBindingAdapter.setText(this.mboundView3, modelFFuncName);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFFuncName_CHT);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFFuncName_EN);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFright);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFObjectType);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFindex);
       this.mboundView10.setVisibility(model != null && model.isAddButton() ? View.VISIBLE : View.GONE);
     }
     if ((dirtyFlags & 0x7L) != 0) {

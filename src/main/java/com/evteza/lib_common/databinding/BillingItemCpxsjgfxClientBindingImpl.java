@@ -142,36 +142,36 @@ public class BillingItemCpxsjgfxClientBindingImpl extends BillingItemCpxsjgfxCli
       mDirtyFlags = 0;
     }
     BrCpxsjgfx model = mModel;
-    String modelFName = null;
-    String modelFClassName = null;
-    String modelFModel = null;
-    String modelFUnitName = null;
-    String modelFThisQty = null;
-    String modelFThisAmount = null;
-    String modelFClassAmountCent = null;
-    String modelFLastAmount = null;
+    String text1 = null;
+    String text2 = null;
+    String text3 = null;
+    String text4 = null;
+    String text5 = null;
+    String text6 = null;
+    String text7 = null;
+    String text8 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFName = model.getFName();
-          modelFClassName = model.getFClassName();
-          modelFModel = model.getFModel();
-          modelFUnitName = model.getFUnitName();
-          modelFThisQty = model.getFThisQty();
-          modelFThisAmount = model.getFThisAmount();
-          modelFClassAmountCent = model.getFClassAmountCent();
-          modelFLastAmount = model.getFLastAmount();
+          text1 = model.getFName();
+          text2 = model.getFModel();
+          text3 = model.getFClassName();
+          text4 = model.getFThisQty();
+          text5 = model.getFThisAmount();
+          text6 = model.getFClassAmountCent();
+          text7 = model.getFLastAmount();
+          text8 = model.getFAmountAddCent();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFName);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFClassName);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFModel);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFUnitName);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFThisQty);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFThisAmount);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFClassAmountCent);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFLastAmount);
+      TextViewBindingAdapter.setText(this.mboundView1, text1);
+      TextViewBindingAdapter.setText(this.mboundView2, text2);
+      TextViewBindingAdapter.setText(this.mboundView3, text3);
+      TextViewBindingAdapter.setText(this.mboundView4, text4);
+      TextViewBindingAdapter.setText(this.mboundView5, text5);
+      TextViewBindingAdapter.setText(this.mboundView6, text6);
+      TextViewBindingAdapter.setText(this.mboundView7, text7);
+      TextViewBindingAdapter.setText(this.mboundView8, text8);
     }
   }
   // dirty flag

@@ -138,33 +138,33 @@ public class BillingItemCpxslxfxClientBindingImpl extends BillingItemCpxslxfxCli
       mDirtyFlags = 0;
     }
     BrCpxslxfx model = mModel;
-    String modelFRegiOnName = null;
-    String modelFName = null;
-    String modelFModel = null;
-    String modelFCustomerName = null;
-    String modelFUnitName = null;
-    String modelFQty = null;
-    String modelFAmount = null;
+    String text1 = null;
+    String text2 = null;
+    String text3 = null;
+    String text4 = null;
+    String text5 = null;
+    String text6 = null;
+    String text7 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFRegiOnName = model.getFRegiOnName();
-          modelFName = model.getFName();
-          modelFModel = model.getFModel();
-          modelFCustomerName = model.getFCustomerName();
-          modelFUnitName = model.getFUnitName();
-          modelFQty = model.getFQty();
-          modelFAmount = model.getFAmount();
+          text1 = model.getFName();
+          text2 = model.getFModel();
+          text3 = model.getFRegiOnName();
+          text4 = model.getFCustomerName();
+          text5 = model.getFQty();
+          text6 = model.getFUnitName();
+          text7 = model.getFAmount();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFRegiOnName);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFName);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFModel);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFCustomerName);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFUnitName);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFQty);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFAmount);
+      TextViewBindingAdapter.setText(this.mboundView1, text1);
+      TextViewBindingAdapter.setText(this.mboundView2, text2);
+      TextViewBindingAdapter.setText(this.mboundView3, text3);
+      TextViewBindingAdapter.setText(this.mboundView4, text4);
+      TextViewBindingAdapter.setText(this.mboundView5, text5);
+      TextViewBindingAdapter.setText(this.mboundView6, text6);
+      TextViewBindingAdapter.setText(this.mboundView7, text7);
     }
   }
   // dirty flag

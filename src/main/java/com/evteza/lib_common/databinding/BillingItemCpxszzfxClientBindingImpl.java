@@ -142,36 +142,36 @@ public class BillingItemCpxszzfxClientBindingImpl extends BillingItemCpxszzfxCli
       mDirtyFlags = 0;
     }
     BrCpxszzfx model = mModel;
-    String modelFName = null;
-    String modelFModel = null;
-    String modelFUnitName = null;
-    String modelFThisQty = null;
-    String modelFLastQty = null;
-    String modelFQtyAddCent = null;
-    String modelFThisAmount = null;
-    String modelFLastAmount = null;
+    String text1 = null;
+    String text2 = null;
+    String text3 = null;
+    String text4 = null;
+    String text5 = null;
+    String text6 = null;
+    String text7 = null;
+    String text8 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFName = model.getFName();
-          modelFModel = model.getFModel();
-          modelFUnitName = model.getFUnitName();
-          modelFThisQty = model.getFThisQty();
-          modelFLastQty = model.getFLastQty();
-          modelFQtyAddCent = model.getFQtyAddCent();
-          modelFThisAmount = model.getFThisAmount();
-          modelFLastAmount = model.getFLastAmount();
+          text1 = model.getFName();
+          text2 = model.getFModel();
+          text3 = model.getFThisQty();
+          text4 = model.getFLastQty();
+          text5 = model.getFQtyAddCent();
+          text6 = model.getFThisAmount();
+          text7 = model.getFLastAmount();
+          text8 = model.getFAmountAddCent();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFName);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFModel);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFUnitName);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFThisQty);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFLastQty);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFQtyAddCent);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFThisAmount);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFLastAmount);
+      TextViewBindingAdapter.setText(this.mboundView1, text1);
+      TextViewBindingAdapter.setText(this.mboundView2, text2);
+      TextViewBindingAdapter.setText(this.mboundView3, text3);
+      TextViewBindingAdapter.setText(this.mboundView4, text4);
+      TextViewBindingAdapter.setText(this.mboundView5, text5);
+      TextViewBindingAdapter.setText(this.mboundView6, text6);
+      TextViewBindingAdapter.setText(this.mboundView7, text7);
+      TextViewBindingAdapter.setText(this.mboundView8, text8);
     }
   }
   // dirty flag

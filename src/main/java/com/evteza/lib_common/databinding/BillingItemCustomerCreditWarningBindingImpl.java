@@ -142,33 +142,33 @@ public class BillingItemCustomerCreditWarningBindingImpl extends BillingItemCust
       mDirtyFlags = 0;
     }
     CustomerCredit model = mModel;
-    String modelFNumber = null;
-    String modelFName = null;
-    String modelFEndBalance = null;
-    String modelFCreditAmount = null;
-    String modelFOverAmount = null;
-    String modelFCreditStatus = null;
-    String modelFOverPercent = null;
+    String text1 = null;
+    String text2 = null;
+    String text3 = null;
+    String text4 = null;
+    String text5 = null;
+    String text6 = null;
+    String text7 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFNumber = model.getFNumber();
-          modelFName = model.getFName();
-          modelFEndBalance = model.getFEndBalance();
-          modelFCreditAmount = model.getFCreditAmount();
-          modelFOverAmount = model.getFOverAmount();
-          modelFCreditStatus = model.getFCreditStatus();
-          modelFOverPercent = model.getFOverPercent();
+          text1 = model.getFName();
+          text2 = model.getFNumber();
+          text3 = model.getFEndBalance();
+          text4 = model.getFCreditAmount();
+          text5 = model.getFOverAmount();
+          text6 = model.getFOverPercent();
+          text7 = model.getFCreditStatus();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFNumber);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFName);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFEndBalance);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFCreditAmount);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFOverAmount);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFCreditStatus);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFOverPercent);
+      TextViewBindingAdapter.setText(this.mboundView1, text1);
+      TextViewBindingAdapter.setText(this.mboundView2, text2);
+      TextViewBindingAdapter.setText(this.mboundView3, text3);
+      TextViewBindingAdapter.setText(this.mboundView4, text4);
+      TextViewBindingAdapter.setText(this.mboundView5, text5);
+      TextViewBindingAdapter.setText(this.mboundView6, text6);
+      TextViewBindingAdapter.setText(this.mboundView7, text7);
     }
   }
   // dirty flag

@@ -41,13 +41,19 @@ public class BillingItemEarlyWarningBindingImpl extends BillingItemEarlyWarningB
   private final TextView mboundView7;
   @NonNull
   private final TextView mboundView8;
+  @NonNull
+  private final TextView mboundView9;
+  @NonNull
+  private final TextView mboundView10;
+  @NonNull
+  private final TextView mboundView11;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemEarlyWarningBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
   private BillingItemEarlyWarningBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -70,6 +76,12 @@ public class BillingItemEarlyWarningBindingImpl extends BillingItemEarlyWarningB
     this.mboundView7.setTag(null);
     this.mboundView8 = (TextView) bindings[8];
     this.mboundView8.setTag(null);
+    this.mboundView9 = (TextView) bindings[9];
+    this.mboundView9.setTag(null);
+    this.mboundView10 = (TextView) bindings[10];
+    this.mboundView10.setTag(null);
+    this.mboundView11 = (TextView) bindings[11];
+    this.mboundView11.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -142,36 +154,45 @@ public class BillingItemEarlyWarningBindingImpl extends BillingItemEarlyWarningB
       mDirtyFlags = 0;
     }
     EarlyWarning model = mModel;
-    String modelFNumber = null;
-    String modelFName = null;
-    String modelFModel = null;
-    String modelFBatchNo = null;
-    String modelFUnitName = null;
-    String modelFStockName = null;
-    String modelFStockQty = null;
-    String modelFKFDate = null;
+    String text1 = null;
+    String text2 = null;
+    String text3 = null;
+    String text4 = null;
+    String text5 = null;
+    String text6 = null;
+    String text7 = null;
+    String text8 = null;
+    String text9 = null;
+    String text10 = null;
+    String text11 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFNumber = model.getFNumber();
-          modelFName = model.getFName();
-          modelFModel = model.getFModel();
-          modelFBatchNo = model.getFBatchNo();
-          modelFUnitName = model.getFUnitName();
-          modelFStockName = model.getFStockName();
-          modelFStockQty = model.getFStockQty();
-          modelFKFDate = model.getFKFDate();
+          text1 = model.getFName();
+          text2 = model.getFModel();
+          text3 = model.getFNumber();
+          text4 = model.getFBatchNo();
+          text5 = model.getFStockName();
+          text6 = model.getFStockQty();
+          text7 = model.getFUnitName();
+          text8 = model.getFKFDate();
+          text9 = model.getFKFPeriod();
+          text10 = model.getFMaturityDate();
+          text11 = model.getFMaturityPeriod();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFNumber);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFName);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFModel);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFBatchNo);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFUnitName);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFStockName);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFStockQty);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFKFDate);
+      TextViewBindingAdapter.setText(this.mboundView1, text1);
+      TextViewBindingAdapter.setText(this.mboundView2, text2);
+      TextViewBindingAdapter.setText(this.mboundView3, text3);
+      TextViewBindingAdapter.setText(this.mboundView4, text4);
+      TextViewBindingAdapter.setText(this.mboundView5, text5);
+      TextViewBindingAdapter.setText(this.mboundView6, text6);
+      TextViewBindingAdapter.setText(this.mboundView7, text7);
+      TextViewBindingAdapter.setText(this.mboundView8, text8);
+      TextViewBindingAdapter.setText(this.mboundView9, text9);
+      TextViewBindingAdapter.setText(this.mboundView10, text10);
+      TextViewBindingAdapter.setText(this.mboundView11, text11);
     }
   }
   // dirty flag

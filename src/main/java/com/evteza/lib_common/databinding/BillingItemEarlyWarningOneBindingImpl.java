@@ -29,25 +29,13 @@ public class BillingItemEarlyWarningOneBindingImpl extends BillingItemEarlyWarni
   private final TextView mboundView1;
   @NonNull
   private final TextView mboundView2;
-  @NonNull
-  private final TextView mboundView3;
-  @NonNull
-  private final TextView mboundView4;
-  @NonNull
-  private final TextView mboundView5;
-  @NonNull
-  private final TextView mboundView6;
-  @NonNull
-  private final TextView mboundView7;
-  @NonNull
-  private final TextView mboundView8;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemEarlyWarningOneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private BillingItemEarlyWarningOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -58,18 +46,6 @@ public class BillingItemEarlyWarningOneBindingImpl extends BillingItemEarlyWarni
     this.mboundView1.setTag(null);
     this.mboundView2 = (TextView) bindings[2];
     this.mboundView2.setTag(null);
-    this.mboundView3 = (TextView) bindings[3];
-    this.mboundView3.setTag(null);
-    this.mboundView4 = (TextView) bindings[4];
-    this.mboundView4.setTag(null);
-    this.mboundView5 = (TextView) bindings[5];
-    this.mboundView5.setTag(null);
-    this.mboundView6 = (TextView) bindings[6];
-    this.mboundView6.setTag(null);
-    this.mboundView7 = (TextView) bindings[7];
-    this.mboundView7.setTag(null);
-    this.mboundView8 = (TextView) bindings[8];
-    this.mboundView8.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -142,36 +118,18 @@ public class BillingItemEarlyWarningOneBindingImpl extends BillingItemEarlyWarni
       mDirtyFlags = 0;
     }
     EarlyWarning model = mModel;
-    String modelFNumber = null;
-    String modelFName = null;
-    String modelFModel = null;
-    String modelFBatchNo = null;
-    String modelFUnitName = null;
-    String modelFStockName = null;
-    String modelFStockQty = null;
-    String modelFKFDate = null;
+    String text1 = null;
+    String text2 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFNumber = model.getFNumber();
-          modelFName = model.getFName();
-          modelFModel = model.getFModel();
-          modelFBatchNo = model.getFBatchNo();
-          modelFUnitName = model.getFUnitName();
-          modelFStockName = model.getFStockName();
-          modelFStockQty = model.getFStockQty();
-          modelFKFDate = model.getFKFDate();
+          text1 = model.getFName();
+          text2 = model.getFStockQty();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFNumber);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFName);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFModel);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFBatchNo);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFUnitName);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFStockName);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFStockQty);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFKFDate);
+      TextViewBindingAdapter.setText(this.mboundView1, text1);
+      TextViewBindingAdapter.setText(this.mboundView2, text2);
     }
   }
   // dirty flag

@@ -22,10 +22,10 @@ public class BillingItemHistoricalSaleCommodityBindingImpl extends BillingItemHi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ll_xsdj_item, 8);
-    sViewsWithIds.put(R.id.ll_xsje_item, 9);
-    sViewsWithIds.put(R.id.ll_xssl_item, 10);
-    sViewsWithIds.put(R.id.tv_date, 11);
+    sViewsWithIds.put(R.id.ll_xsdj_item, 7);
+    sViewsWithIds.put(R.id.ll_xsje_item, 8);
+    sViewsWithIds.put(R.id.ll_xssl_item, 9);
+    sViewsWithIds.put(R.id.tv_date, 10);
   }
   // views
   @NonNull
@@ -42,22 +42,20 @@ public class BillingItemHistoricalSaleCommodityBindingImpl extends BillingItemHi
   private final TextView mboundView5;
   @NonNull
   private final TextView mboundView6;
-  @NonNull
-  private final TextView mboundView7;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemHistoricalSaleCommodityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
   private BillingItemHistoricalSaleCommodityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
+        , (LinearLayout) bindings[7]
         , (LinearLayout) bindings[8]
         , (LinearLayout) bindings[9]
-        , (LinearLayout) bindings[10]
-        , (TextView) bindings[11]
+        , (TextView) bindings[10]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -73,8 +71,6 @@ public class BillingItemHistoricalSaleCommodityBindingImpl extends BillingItemHi
     this.mboundView5.setTag(null);
     this.mboundView6 = (TextView) bindings[6];
     this.mboundView6.setTag(null);
-    this.mboundView7 = (TextView) bindings[7];
-    this.mboundView7.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -147,33 +143,31 @@ public class BillingItemHistoricalSaleCommodityBindingImpl extends BillingItemHi
       mDirtyFlags = 0;
     }
     HistoricalSaleCommodity model = mModel;
-    String modelFDate = null;
-    String modelFNumber = null;
-    String modelFName = null;
-    String modelFUnitName = null;
-    String modelFOutQty = null;
-    String modelFConsignAmount = null;
-    String modelFConsignPrice = null;
+    String text1 = null;
+    String text2 = null;
+    String text3 = null;
+    String text4 = null;
+    String text5 = null;
+    String text6 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFDate = model.getFDate();
-          modelFNumber = model.getFNumber();
-          modelFName = model.getFName();
-          modelFUnitName = model.getFUnitName();
-          modelFOutQty = model.getFOutQty();
-          modelFConsignAmount = model.getFConsignAmount();
-          modelFConsignPrice = model.getFConsignPrice();
+          text1 = model.getFName();
+          text2 = model.getFNumber();
+          text3 = model.getFOutQty();
+          text4 = model.getFUnitName();
+          text5 = model.getFConsignPrice();
+          text6 = model.getFConsignAmount();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFDate);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFNumber);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFName);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFUnitName);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFOutQty);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFConsignAmount);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFConsignPrice);
+      TextViewBindingAdapter.setText(this.mboundView1, text1);
+      TextViewBindingAdapter.setText(this.mboundView2, text2);
+      TextViewBindingAdapter.setText(this.mboundView3, text3);
+      TextViewBindingAdapter.setText(this.mboundView4, text4);
+      TextViewBindingAdapter.setText(this.mboundView5, text5);
+      TextViewBindingAdapter.setText(this.mboundView6, text6);
+      TextViewBindingAdapter.setText(this.tvDate, model == null ? null : model.getFDate());
     }
   }
   // dirty flag

@@ -31,21 +31,13 @@ public class BillingItemHistoricalSaleCommodityOneBindingImpl extends BillingIte
   private final TextView mboundView2;
   @NonNull
   private final TextView mboundView3;
-  @NonNull
-  private final TextView mboundView4;
-  @NonNull
-  private final TextView mboundView5;
-  @NonNull
-  private final TextView mboundView6;
-  @NonNull
-  private final TextView mboundView7;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemHistoricalSaleCommodityOneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private BillingItemHistoricalSaleCommodityOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -58,14 +50,6 @@ public class BillingItemHistoricalSaleCommodityOneBindingImpl extends BillingIte
     this.mboundView2.setTag(null);
     this.mboundView3 = (TextView) bindings[3];
     this.mboundView3.setTag(null);
-    this.mboundView4 = (TextView) bindings[4];
-    this.mboundView4.setTag(null);
-    this.mboundView5 = (TextView) bindings[5];
-    this.mboundView5.setTag(null);
-    this.mboundView6 = (TextView) bindings[6];
-    this.mboundView6.setTag(null);
-    this.mboundView7 = (TextView) bindings[7];
-    this.mboundView7.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -138,33 +122,21 @@ public class BillingItemHistoricalSaleCommodityOneBindingImpl extends BillingIte
       mDirtyFlags = 0;
     }
     HistoricalSaleCommodity model = mModel;
-    String modelFDate = null;
-    String modelFNumber = null;
-    String modelFName = null;
-    String modelFUnitName = null;
-    String modelFOutQty = null;
-    String modelFConsignAmount = null;
-    String modelFConsignPrice = null;
+    String text1 = null;
+    String text2 = null;
+    String text3 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFDate = model.getFDate();
-          modelFNumber = model.getFNumber();
-          modelFName = model.getFName();
-          modelFUnitName = model.getFUnitName();
-          modelFOutQty = model.getFOutQty();
-          modelFConsignAmount = model.getFConsignAmount();
-          modelFConsignPrice = model.getFConsignPrice();
+          text1 = model.getFName();
+          text2 = model.getFOutQty();
+          text3 = model.getFConsignAmount();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFDate);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFNumber);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFName);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFUnitName);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFOutQty);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFConsignAmount);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFConsignPrice);
+      TextViewBindingAdapter.setText(this.mboundView1, text1);
+      TextViewBindingAdapter.setText(this.mboundView2, text2);
+      TextViewBindingAdapter.setText(this.mboundView3, text3);
     }
   }
   // dirty flag

@@ -41,13 +41,21 @@ public class BillingItemMaterialReceivingBindingImpl extends BillingItemMaterial
   private final TextView mboundView7;
   @NonNull
   private final TextView mboundView8;
+  @NonNull
+  private final TextView mboundView9;
+  @NonNull
+  private final TextView mboundView10;
+  @NonNull
+  private final TextView mboundView11;
+  @NonNull
+  private final TextView mboundView12;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemMaterialReceivingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
   private BillingItemMaterialReceivingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -70,6 +78,14 @@ public class BillingItemMaterialReceivingBindingImpl extends BillingItemMaterial
     this.mboundView7.setTag(null);
     this.mboundView8 = (TextView) bindings[8];
     this.mboundView8.setTag(null);
+    this.mboundView9 = (TextView) bindings[9];
+    this.mboundView9.setTag(null);
+    this.mboundView10 = (TextView) bindings[10];
+    this.mboundView10.setTag(null);
+    this.mboundView11 = (TextView) bindings[11];
+    this.mboundView11.setTag(null);
+    this.mboundView12 = (TextView) bindings[12];
+    this.mboundView12.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -142,36 +158,48 @@ public class BillingItemMaterialReceivingBindingImpl extends BillingItemMaterial
       mDirtyFlags = 0;
     }
     MaterialReceiving model = mModel;
-    String modelFNumber = null;
-    String modelFName = null;
-    String modelFModel = null;
-    String modelFBarCode = null;
-    String modelFUnitName = null;
-    String modelFYearInQty = null;
-    String modelFYearInAmount = null;
-    String modelFYearOutQty = null;
+    String text1 = null;
+    String text2 = null;
+    String text3 = null;
+    String text4 = null;
+    String text5 = null;
+    String text6 = null;
+    String text7 = null;
+    String text8 = null;
+    String text9 = null;
+    String text10 = null;
+    String text11 = null;
+    String text12 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFNumber = model.getFNumber();
-          modelFName = model.getFName();
-          modelFModel = model.getFModel();
-          modelFBarCode = model.getFBarCode();
-          modelFUnitName = model.getFUnitName();
-          modelFYearInQty = model.getFYearInQty();
-          modelFYearInAmount = model.getFYearInAmount();
-          modelFYearOutQty = model.getFYearOutQty();
+          text1 = model.getFName();
+          text2 = model.getFModel();
+          text3 = model.getFNumber();
+          text4 = model.getFUnitName();
+          text5 = model.getFBegQty();
+          text6 = model.getFBegBal();
+          text7 = model.getFInQty();
+          text8 = model.getFInAmount();
+          text9 = model.getFOutQty();
+          text10 = model.getFOutAmount();
+          text11 = model.getFEndQty();
+          text12 = model.getFEndAmount();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFNumber);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFName);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFModel);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFBarCode);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFUnitName);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFYearInQty);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFYearInAmount);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFYearOutQty);
+      TextViewBindingAdapter.setText(this.mboundView1, text1);
+      TextViewBindingAdapter.setText(this.mboundView2, text2);
+      TextViewBindingAdapter.setText(this.mboundView3, text3);
+      TextViewBindingAdapter.setText(this.mboundView4, text4);
+      TextViewBindingAdapter.setText(this.mboundView5, text5);
+      TextViewBindingAdapter.setText(this.mboundView6, text6);
+      TextViewBindingAdapter.setText(this.mboundView7, text7);
+      TextViewBindingAdapter.setText(this.mboundView8, text8);
+      TextViewBindingAdapter.setText(this.mboundView9, text9);
+      TextViewBindingAdapter.setText(this.mboundView10, text10);
+      TextViewBindingAdapter.setText(this.mboundView11, text11);
+      TextViewBindingAdapter.setText(this.mboundView12, text12);
     }
   }
   // dirty flag

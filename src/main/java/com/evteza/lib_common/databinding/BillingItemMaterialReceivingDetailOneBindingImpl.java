@@ -41,13 +41,15 @@ public class BillingItemMaterialReceivingDetailOneBindingImpl extends BillingIte
   private final TextView mboundView7;
   @NonNull
   private final TextView mboundView8;
+  @NonNull
+  private final TextView mboundView9;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemMaterialReceivingDetailOneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   private BillingItemMaterialReceivingDetailOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -70,6 +72,8 @@ public class BillingItemMaterialReceivingDetailOneBindingImpl extends BillingIte
     this.mboundView7.setTag(null);
     this.mboundView8 = (TextView) bindings[8];
     this.mboundView8.setTag(null);
+    this.mboundView9 = (TextView) bindings[9];
+    this.mboundView9.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -142,36 +146,39 @@ public class BillingItemMaterialReceivingDetailOneBindingImpl extends BillingIte
       mDirtyFlags = 0;
     }
     MaterialReceivingDetail model = mModel;
-    String modelFTranType = null;
-    String modelFBillType = null;
-    String modelFBillNo = null;
-    String modelFDate = null;
-    String modelFInQty = null;
-    String modelFInAmount = null;
-    String modelFOutQty = null;
-    String modelFOutAmount = null;
+    String text1 = null;
+    String text2 = null;
+    String text3 = null;
+    String text4 = null;
+    String text5 = null;
+    String text6 = null;
+    String text7 = null;
+    String text8 = null;
+    String text9 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFTranType = model.getFTranType();
-          modelFBillType = model.getFBillType();
-          modelFBillNo = model.getFBillNo();
-          modelFDate = model.getFDate();
-          modelFInQty = model.getFInQty();
-          modelFInAmount = model.getFInAmount();
-          modelFOutQty = model.getFOutQty();
-          modelFOutAmount = model.getFOutAmount();
+          text1 = model.getFBillType();
+          text2 = model.getFBillNo();
+          text3 = model.getFDate();
+          text4 = model.getFInQty();
+          text5 = model.getFInAmount();
+          text6 = model.getFOutQty();
+          text7 = model.getFOutAmount();
+          text8 = model.getFEndQty();
+          text9 = model.getFEndAmount();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFTranType);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFBillType);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFBillNo);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFDate);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFInQty);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFInAmount);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFOutQty);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFOutAmount);
+      TextViewBindingAdapter.setText(this.mboundView1, text1);
+      TextViewBindingAdapter.setText(this.mboundView2, text2);
+      TextViewBindingAdapter.setText(this.mboundView3, text3);
+      TextViewBindingAdapter.setText(this.mboundView4, text4);
+      TextViewBindingAdapter.setText(this.mboundView5, text5);
+      TextViewBindingAdapter.setText(this.mboundView6, text6);
+      TextViewBindingAdapter.setText(this.mboundView7, text7);
+      TextViewBindingAdapter.setText(this.mboundView8, text8);
+      TextViewBindingAdapter.setText(this.mboundView9, text9);
     }
   }
   // dirty flag

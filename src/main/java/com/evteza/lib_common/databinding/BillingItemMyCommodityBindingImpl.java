@@ -24,10 +24,10 @@ public class BillingItemMyCommodityBindingImpl extends BillingItemMyCommodityBin
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.card, 9);
-    sViewsWithIds.put(R.id.checkbox, 10);
-    sViewsWithIds.put(R.id.content_textview, 11);
-    sViewsWithIds.put(R.id.root_form, 12);
+    sViewsWithIds.put(R.id.card, 3);
+    sViewsWithIds.put(R.id.checkbox, 4);
+    sViewsWithIds.put(R.id.content_textview, 5);
+    sViewsWithIds.put(R.id.root_form, 6);
   }
   // views
   @NonNull
@@ -36,34 +36,20 @@ public class BillingItemMyCommodityBindingImpl extends BillingItemMyCommodityBin
   private final TextView mboundView1;
   @NonNull
   private final TextView mboundView2;
-  @NonNull
-  private final TextView mboundView3;
-  @NonNull
-  private final TextView mboundView4;
-  @NonNull
-  private final TextView mboundView5;
-  @NonNull
-  private final TextView mboundView6;
-  @NonNull
-  private final TextView mboundView7;
-  @NonNull
-  private final TextView mboundView8;
-  @NonNull
-  private final TextView mboundView13;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemMyCommodityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private BillingItemMyCommodityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (CardView) bindings[9]
-        , (AppCompatCheckBox) bindings[10]
-        , (TextView) bindings[11]
-        , (LinearLayout) bindings[12]
+        , (CardView) bindings[3]
+        , (AppCompatCheckBox) bindings[4]
+        , (TextView) bindings[5]
+        , (LinearLayout) bindings[6]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -71,20 +57,6 @@ public class BillingItemMyCommodityBindingImpl extends BillingItemMyCommodityBin
     this.mboundView1.setTag(null);
     this.mboundView2 = (TextView) bindings[2];
     this.mboundView2.setTag(null);
-    this.mboundView3 = (TextView) bindings[3];
-    this.mboundView3.setTag(null);
-    this.mboundView4 = (TextView) bindings[4];
-    this.mboundView4.setTag(null);
-    this.mboundView5 = (TextView) bindings[5];
-    this.mboundView5.setTag(null);
-    this.mboundView6 = (TextView) bindings[6];
-    this.mboundView6.setTag(null);
-    this.mboundView7 = (TextView) bindings[7];
-    this.mboundView7.setTag(null);
-    this.mboundView8 = (TextView) bindings[8];
-    this.mboundView8.setTag(null);
-    this.mboundView13 = (TextView) bindings[13];
-    this.mboundView13.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -140,7 +112,7 @@ public class BillingItemMyCommodityBindingImpl extends BillingItemMyCommodityBin
     return false;
   }
   private boolean onChangeModel(Data Model, int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == BR._all || fieldId == BR.checked) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -157,39 +129,19 @@ public class BillingItemMyCommodityBindingImpl extends BillingItemMyCommodityBin
       mDirtyFlags = 0;
     }
     Data model = mModel;
-    String modelDistance = null;
-    String modelDistanceEx = null;
-    String modelOrderNumber = null;
-    String modelSN = null;
-    String modelRemark = null;
-    String modelName = null;
-    String modelValue = null;
-    String modelShowName = null;
-    String modelFName = null;
+    String text1 = null;
+    String text2 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelDistance = String.valueOf(model.getDistance());
-          modelDistanceEx = String.valueOf(model.getDistanceEx());
-          modelOrderNumber = model.getOrderNumber();
-          modelSN = model.getSN();
-          modelRemark = model.getRemark();
-          modelName = model.getName();
-          modelValue = model.getValue();
-          modelShowName = model.getShowName();
-          modelFName = model.getFName();
+          text1 = model.getFName();
+          text2 = model.getShowName();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelDistance);
-      TextViewBindingAdapter.setText(this.mboundView2, modelDistanceEx);
-      TextViewBindingAdapter.setText(this.mboundView3, modelOrderNumber);
-      TextViewBindingAdapter.setText(this.mboundView4, modelSN);
-      TextViewBindingAdapter.setText(this.mboundView5, modelRemark);
-      TextViewBindingAdapter.setText(this.mboundView6, modelName);
-      TextViewBindingAdapter.setText(this.mboundView7, modelValue);
-      TextViewBindingAdapter.setText(this.mboundView8, modelShowName);
-      TextViewBindingAdapter.setText(this.mboundView13, modelFName);
+      TextViewBindingAdapter.setText(this.mboundView1, text1);
+      TextViewBindingAdapter.setText(this.mboundView2, text2);
+      this.checkbox.setChecked(model != null && model.isChecked());
     }
   }
   // dirty flag

@@ -148,36 +148,37 @@ public class BillingItemOverSupplyShortageBindingImpl extends BillingItemOverSup
       mDirtyFlags = 0;
     }
     OverSupplyShortage model = mModel;
-    String modelFNumber = null;
-    String modelFName = null;
-    String modelFModel = null;
-    String modelFUnitName = null;
-    String modelFHighLimit = null;
-    String modelFLowLimit = null;
-    String modelFStockQty = null;
-    String modelFDiffQty = null;
+    String text1 = null;
+    String text2 = null;
+    String text3 = null;
+    String text4 = null;
+    String text5 = null;
+    String text6 = null;
+    String text7 = null;
+    String text8 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFNumber = model.getFNumber();
-          modelFName = model.getFName();
-          modelFModel = model.getFModel();
-          modelFUnitName = model.getFUnitName();
-          modelFHighLimit = model.getFHighLimit();
-          modelFLowLimit = model.getFLowLimit();
-          modelFStockQty = model.getFStockQty();
-          modelFDiffQty = model.getFDiffQty();
+          text1 = model.getFName();
+          text2 = model.getFModel();
+          text3 = model.getFNumber();
+          text4 = model.getFHighLimit();
+          text5 = model.getFLowLimit();
+          text6 = model.getFStockQty();
+          text7 = model.getFUnitName();
+          text8 = model.getFDiffQty();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFNumber);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFName);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFModel);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFUnitName);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFHighLimit);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFLowLimit);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFStockQty);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFDiffQty);
+      TextViewBindingAdapter.setText(this.mboundView1, text1);
+      TextViewBindingAdapter.setText(this.mboundView2, text2);
+      TextViewBindingAdapter.setText(this.mboundView3, text3);
+      TextViewBindingAdapter.setText(this.mboundView4, text4);
+      TextViewBindingAdapter.setText(this.mboundView5, text5);
+      TextViewBindingAdapter.setText(this.mboundView6, text6);
+      TextViewBindingAdapter.setText(this.mboundView7, text7);
+      TextViewBindingAdapter.setText(this.mboundView8, text8);
+      TextViewBindingAdapter.setText(this.tvStatus, model == null ? null : model.getFStockStatus());
     }
   }
   // dirty flag

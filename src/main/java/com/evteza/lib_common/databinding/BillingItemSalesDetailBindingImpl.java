@@ -145,36 +145,36 @@ public class BillingItemSalesDetailBindingImpl extends BillingItemSalesDetailBin
       mDirtyFlags = 0;
     }
     SalesOrderstatisticsDetail model = mModel;
-    String modelFOrderBillNo = null;
-    String modelFTranType = null;
-    String modelFDate = null;
-    String modelFCustName = null;
-    String modelFOrderQty = null;
-    String modelFOrderPrice = null;
-    String modelFOrderTotal = null;
-    String modelFCommitQty = null;
+    String text1 = null;
+    String text2 = null;
+    String text3 = null;
+    String text4 = null;
+    String text5 = null;
+    String text6 = null;
+    String text7 = null;
+    String text8 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFOrderBillNo = model.getFOrderBillNo();
-          modelFTranType = model.getFTranType();
-          modelFDate = model.getFDate();
-          modelFCustName = model.getFCustName();
-          modelFOrderQty = model.getFOrderQty();
-          modelFOrderPrice = model.getFOrderPrice();
-          modelFOrderTotal = model.getFOrderTotal();
-          modelFCommitQty = model.getFCommitQty();
+          text1 = model.getFOrderBillNo();
+          text2 = model.getFDate();
+          text3 = model.getFCustName();
+          text4 = model.getFOrderQty();
+          text5 = model.getFOrderPrice();
+          text6 = model.getFOrderTotal();
+          text7 = model.getFCommitQty();
+          text8 = model.getFUnCommitQty();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFOrderBillNo);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFTranType);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFDate);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFCustName);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFOrderQty);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFOrderPrice);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFOrderTotal);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFCommitQty);
+      TextViewBindingAdapter.setText(this.mboundView1, text1);
+      TextViewBindingAdapter.setText(this.mboundView2, text2);
+      TextViewBindingAdapter.setText(this.mboundView3, text3);
+      TextViewBindingAdapter.setText(this.mboundView4, text4);
+      TextViewBindingAdapter.setText(this.mboundView5, text5);
+      TextViewBindingAdapter.setText(this.mboundView6, text6);
+      TextViewBindingAdapter.setText(this.mboundView7, text7);
+      TextViewBindingAdapter.setText(this.mboundView8, text8);
     }
   }
   // dirty flag

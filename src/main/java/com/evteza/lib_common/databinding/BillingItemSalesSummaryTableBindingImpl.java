@@ -37,17 +37,13 @@ public class BillingItemSalesSummaryTableBindingImpl extends BillingItemSalesSum
   private final TextView mboundView5;
   @NonNull
   private final TextView mboundView6;
-  @NonNull
-  private final TextView mboundView7;
-  @NonNull
-  private final TextView mboundView8;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemSalesSummaryTableBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private BillingItemSalesSummaryTableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -66,10 +62,6 @@ public class BillingItemSalesSummaryTableBindingImpl extends BillingItemSalesSum
     this.mboundView5.setTag(null);
     this.mboundView6 = (TextView) bindings[6];
     this.mboundView6.setTag(null);
-    this.mboundView7 = (TextView) bindings[7];
-    this.mboundView7.setTag(null);
-    this.mboundView8 = (TextView) bindings[8];
-    this.mboundView8.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -142,36 +134,30 @@ public class BillingItemSalesSummaryTableBindingImpl extends BillingItemSalesSum
       mDirtyFlags = 0;
     }
     SalesSummaryTable model = mModel;
-    String modelFNumber = null;
-    String modelFName = null;
-    String modelFBarCode = null;
-    String modelFModel = null;
-    String modelFUnitName = null;
-    String modelFOutQty = null;
-    String modelFConsignAmount = null;
-    String modelFCommitQty = null;
+    String text1 = null;
+    String text2 = null;
+    String text3 = null;
+    String text4 = null;
+    String text5 = null;
+    String text6 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFNumber = model.getFNumber();
-          modelFName = model.getFName();
-          modelFBarCode = model.getFBarCode();
-          modelFModel = model.getFModel();
-          modelFUnitName = model.getFUnitName();
-          modelFOutQty = model.getFOutQty();
-          modelFConsignAmount = model.getFConsignAmount();
-          modelFCommitQty = model.getFCommitQty();
+          text1 = model.getFName();
+          text2 = model.getFModel();
+          text3 = model.getFNumber();
+          text4 = model.getFOutQty();
+          text5 = model.getFUnitName();
+          text6 = model.getFConsignAmount();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFNumber);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFName);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFBarCode);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFModel);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFUnitName);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFOutQty);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFConsignAmount);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFCommitQty);
+      TextViewBindingAdapter.setText(this.mboundView1, text1);
+      TextViewBindingAdapter.setText(this.mboundView2, text2);
+      TextViewBindingAdapter.setText(this.mboundView3, text3);
+      TextViewBindingAdapter.setText(this.mboundView4, text4);
+      TextViewBindingAdapter.setText(this.mboundView5, text5);
+      TextViewBindingAdapter.setText(this.mboundView6, text6);
     }
   }
   // dirty flag

@@ -35,19 +35,13 @@ public class BillingItemSalesSummaryTableDatailOneBindingImpl extends BillingIte
   private final TextView mboundView4;
   @NonNull
   private final TextView mboundView5;
-  @NonNull
-  private final TextView mboundView6;
-  @NonNull
-  private final TextView mboundView7;
-  @NonNull
-  private final TextView mboundView8;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemSalesSummaryTableDatailOneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private BillingItemSalesSummaryTableDatailOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -64,12 +58,6 @@ public class BillingItemSalesSummaryTableDatailOneBindingImpl extends BillingIte
     this.mboundView4.setTag(null);
     this.mboundView5 = (TextView) bindings[5];
     this.mboundView5.setTag(null);
-    this.mboundView6 = (TextView) bindings[6];
-    this.mboundView6.setTag(null);
-    this.mboundView7 = (TextView) bindings[7];
-    this.mboundView7.setTag(null);
-    this.mboundView8 = (TextView) bindings[8];
-    this.mboundView8.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -142,36 +130,27 @@ public class BillingItemSalesSummaryTableDatailOneBindingImpl extends BillingIte
       mDirtyFlags = 0;
     }
     SalesSummaryTableDetail model = mModel;
-    String modelFBillNo = null;
-    String modelFTranType = null;
-    String modelFDate = null;
-    String modelFCustName = null;
-    String modelFOutQty = null;
-    String modelFConsignAmount = null;
-    String modelFCommitQty = null;
-    String modelFCommitAmount = null;
+    String text1 = null;
+    String text2 = null;
+    String text3 = null;
+    String text4 = null;
+    String text5 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFBillNo = model.getFBillNo();
-          modelFTranType = model.getFTranType();
-          modelFDate = model.getFDate();
-          modelFCustName = model.getFCustName();
-          modelFOutQty = model.getFOutQty();
-          modelFConsignAmount = model.getFConsignAmount();
-          modelFCommitQty = model.getFCommitQty();
-          modelFCommitAmount = model.getFCommitAmount();
+          text1 = model.getFBillNo();
+          text2 = model.getFDate();
+          text3 = model.getFCustName();
+          text4 = model.getFOutQty();
+          text5 = model.getFConsignAmount();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFBillNo);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFTranType);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFDate);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFCustName);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFOutQty);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFConsignAmount);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFCommitQty);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFCommitAmount);
+      TextViewBindingAdapter.setText(this.mboundView1, text1);
+      TextViewBindingAdapter.setText(this.mboundView2, text2);
+      TextViewBindingAdapter.setText(this.mboundView3, text3);
+      TextViewBindingAdapter.setText(this.mboundView4, text4);
+      TextViewBindingAdapter.setText(this.mboundView5, text5);
     }
   }
   // dirty flag

@@ -39,15 +39,13 @@ public class BillingItemSalesXlrTableOneBindingImpl extends BillingItemSalesXlrT
   private final TextView mboundView6;
   @NonNull
   private final TextView mboundView7;
-  @NonNull
-  private final TextView mboundView8;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemSalesXlrTableOneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private BillingItemSalesXlrTableOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -68,8 +66,6 @@ public class BillingItemSalesXlrTableOneBindingImpl extends BillingItemSalesXlrT
     this.mboundView6.setTag(null);
     this.mboundView7 = (TextView) bindings[7];
     this.mboundView7.setTag(null);
-    this.mboundView8 = (TextView) bindings[8];
-    this.mboundView8.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -142,36 +138,33 @@ public class BillingItemSalesXlrTableOneBindingImpl extends BillingItemSalesXlrT
       mDirtyFlags = 0;
     }
     BrXsmlrb model = mModel;
-    String modelFName = null;
-    String modelFBarCode = null;
-    String modelFModel = null;
-    String modelFUnitName = null;
-    String modelFQtySale = null;
-    String modelFIncomeSale = null;
-    String modelFQtySend = null;
-    String modelFCostSale = null;
+    String text1 = null;
+    String text2 = null;
+    String text3 = null;
+    String text4 = null;
+    String text5 = null;
+    String text6 = null;
+    String text7 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFName = model.getFName();
-          modelFBarCode = model.getFBarCode();
-          modelFModel = model.getFModel();
-          modelFUnitName = model.getFUnitName();
-          modelFQtySale = model.getFQtySale();
-          modelFIncomeSale = model.getFIncomeSale();
-          modelFQtySend = model.getFQtySend();
-          modelFCostSale = model.getFCostSale();
+          text1 = model.getFName();
+          text2 = model.getFModel();
+          text3 = model.getFQtySale();
+          text4 = model.getFIncomeSale();
+          text5 = model.getFCostSale();
+          text6 = model.getFProfit();
+          text7 = model.getFRate();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFName);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFBarCode);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFModel);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFUnitName);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFQtySale);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFIncomeSale);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFQtySend);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFCostSale);
+      TextViewBindingAdapter.setText(this.mboundView1, text1);
+      TextViewBindingAdapter.setText(this.mboundView2, text2);
+      TextViewBindingAdapter.setText(this.mboundView3, text3);
+      TextViewBindingAdapter.setText(this.mboundView4, text4);
+      TextViewBindingAdapter.setText(this.mboundView5, text5);
+      TextViewBindingAdapter.setText(this.mboundView6, text6);
+      TextViewBindingAdapter.setText(this.mboundView7, text7);
     }
   }
   // dirty flag

@@ -142,36 +142,36 @@ public class BillingItemSluggishCommodityWarningBindingImpl extends BillingItemS
       mDirtyFlags = 0;
     }
     SluggishCommodityWarning model = mModel;
-    String modelFBarCode = null;
-    String modelFNumber = null;
-    String modelFName = null;
-    String modelFModel = null;
-    String modelFBatchNo = null;
-    String modelFUnitName = null;
-    String modelFStockName = null;
-    String modelFQty = null;
+    String text1 = null;
+    String text2 = null;
+    String text3 = null;
+    String text4 = null;
+    String text5 = null;
+    String text6 = null;
+    String text7 = null;
+    String text8 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFBarCode = model.getFBarCode();
-          modelFNumber = model.getFNumber();
-          modelFName = model.getFName();
-          modelFModel = model.getFModel();
-          modelFBatchNo = model.getFBatchNo();
-          modelFUnitName = model.getFUnitName();
-          modelFStockName = model.getFStockName();
-          modelFQty = model.getFQty();
+          text1 = model.getFName();
+          text2 = model.getFModel();
+          text3 = model.getFNumber();
+          text4 = model.getFBatchNo();
+          text5 = model.getFStockName();
+          text6 = model.getFQty();
+          text7 = model.getFUnitName();
+          text8 = model.getFAmount();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFBarCode);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFNumber);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFName);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFModel);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFBatchNo);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFUnitName);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFStockName);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFQty);
+      TextViewBindingAdapter.setText(this.mboundView1, text1);
+      TextViewBindingAdapter.setText(this.mboundView2, text2);
+      TextViewBindingAdapter.setText(this.mboundView3, text3);
+      TextViewBindingAdapter.setText(this.mboundView4, text4);
+      TextViewBindingAdapter.setText(this.mboundView5, text5);
+      TextViewBindingAdapter.setText(this.mboundView6, text6);
+      TextViewBindingAdapter.setText(this.mboundView7, text7);
+      TextViewBindingAdapter.setText(this.mboundView8, text8);
     }
   }
   // dirty flag

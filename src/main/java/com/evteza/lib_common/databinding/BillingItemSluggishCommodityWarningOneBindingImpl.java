@@ -31,23 +31,13 @@ public class BillingItemSluggishCommodityWarningOneBindingImpl extends BillingIt
   private final TextView mboundView2;
   @NonNull
   private final TextView mboundView3;
-  @NonNull
-  private final TextView mboundView4;
-  @NonNull
-  private final TextView mboundView5;
-  @NonNull
-  private final TextView mboundView6;
-  @NonNull
-  private final TextView mboundView7;
-  @NonNull
-  private final TextView mboundView8;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemSluggishCommodityWarningOneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private BillingItemSluggishCommodityWarningOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -60,16 +50,6 @@ public class BillingItemSluggishCommodityWarningOneBindingImpl extends BillingIt
     this.mboundView2.setTag(null);
     this.mboundView3 = (TextView) bindings[3];
     this.mboundView3.setTag(null);
-    this.mboundView4 = (TextView) bindings[4];
-    this.mboundView4.setTag(null);
-    this.mboundView5 = (TextView) bindings[5];
-    this.mboundView5.setTag(null);
-    this.mboundView6 = (TextView) bindings[6];
-    this.mboundView6.setTag(null);
-    this.mboundView7 = (TextView) bindings[7];
-    this.mboundView7.setTag(null);
-    this.mboundView8 = (TextView) bindings[8];
-    this.mboundView8.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -142,36 +122,21 @@ public class BillingItemSluggishCommodityWarningOneBindingImpl extends BillingIt
       mDirtyFlags = 0;
     }
     SluggishCommodityWarning model = mModel;
-    String modelFBarCode = null;
-    String modelFNumber = null;
-    String modelFName = null;
-    String modelFModel = null;
-    String modelFBatchNo = null;
-    String modelFUnitName = null;
-    String modelFStockName = null;
-    String modelFQty = null;
+    String text1 = null;
+    String text2 = null;
+    String text3 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFBarCode = model.getFBarCode();
-          modelFNumber = model.getFNumber();
-          modelFName = model.getFName();
-          modelFModel = model.getFModel();
-          modelFBatchNo = model.getFBatchNo();
-          modelFUnitName = model.getFUnitName();
-          modelFStockName = model.getFStockName();
-          modelFQty = model.getFQty();
+          text1 = model.getFName();
+          text2 = model.getFQty();
+          text3 = model.getFAmount();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFBarCode);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFNumber);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFName);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFModel);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFBatchNo);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFUnitName);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFStockName);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFQty);
+      TextViewBindingAdapter.setText(this.mboundView1, text1);
+      TextViewBindingAdapter.setText(this.mboundView2, text2);
+      TextViewBindingAdapter.setText(this.mboundView3, text3);
     }
   }
   // dirty flag

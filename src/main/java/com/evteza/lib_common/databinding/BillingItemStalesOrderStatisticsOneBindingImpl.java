@@ -39,15 +39,13 @@ public class BillingItemStalesOrderStatisticsOneBindingImpl extends BillingItemS
   private final TextView mboundView6;
   @NonNull
   private final TextView mboundView7;
-  @NonNull
-  private final TextView mboundView8;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemStalesOrderStatisticsOneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private BillingItemStalesOrderStatisticsOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -68,8 +66,6 @@ public class BillingItemStalesOrderStatisticsOneBindingImpl extends BillingItemS
     this.mboundView6.setTag(null);
     this.mboundView7 = (TextView) bindings[7];
     this.mboundView7.setTag(null);
-    this.mboundView8 = (TextView) bindings[8];
-    this.mboundView8.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -142,36 +138,33 @@ public class BillingItemStalesOrderStatisticsOneBindingImpl extends BillingItemS
       mDirtyFlags = 0;
     }
     SalesOrderStatistics model = mModel;
-    String modelFNumber = null;
-    String modelFName = null;
-    String modelFModel = null;
-    String modelFQty = null;
-    String modelFAmount = null;
-    String modelFUnitName = null;
-    String modelFBarcode = null;
-    String modelFCommitQty = null;
+    String text1 = null;
+    String text2 = null;
+    String text3 = null;
+    String text4 = null;
+    String text5 = null;
+    String text6 = null;
+    String text7 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFNumber = model.getFNumber();
-          modelFName = model.getFName();
-          modelFModel = model.getFModel();
-          modelFQty = model.getFQty();
-          modelFAmount = model.getFAmount();
-          modelFUnitName = model.getFUnitName();
-          modelFBarcode = model.getFBarcode();
-          modelFCommitQty = model.getFCommitQty();
+          text1 = model.getFName();
+          text2 = model.getFModel();
+          text3 = model.getFNumber();
+          text4 = model.getFQty();
+          text5 = model.getFUnitName();
+          text6 = model.getFAmount();
+          text7 = model.getFUnCommitQty();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFNumber);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFName);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFModel);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFQty);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFAmount);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFUnitName);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFBarcode);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFCommitQty);
+      TextViewBindingAdapter.setText(this.mboundView1, text1);
+      TextViewBindingAdapter.setText(this.mboundView2, text2);
+      TextViewBindingAdapter.setText(this.mboundView3, text3);
+      TextViewBindingAdapter.setText(this.mboundView4, text4);
+      TextViewBindingAdapter.setText(this.mboundView5, text5);
+      TextViewBindingAdapter.setText(this.mboundView6, text6);
+      TextViewBindingAdapter.setText(this.mboundView7, text7);
     }
   }
   // dirty flag

@@ -39,15 +39,13 @@ public class BillingItemStockInBringOneBindingImpl extends BillingItemStockInBri
   private final TextView mboundView6;
   @NonNull
   private final TextView mboundView7;
-  @NonNull
-  private final TextView mboundView8;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemStockInBringOneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private BillingItemStockInBringOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -68,8 +66,6 @@ public class BillingItemStockInBringOneBindingImpl extends BillingItemStockInBri
     this.mboundView6.setTag(null);
     this.mboundView7 = (TextView) bindings[7];
     this.mboundView7.setTag(null);
-    this.mboundView8 = (TextView) bindings[8];
-    this.mboundView8.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -142,36 +138,33 @@ public class BillingItemStockInBringOneBindingImpl extends BillingItemStockInBri
       mDirtyFlags = 0;
     }
     StockInBring model = mModel;
-    String modelFTranType = null;
-    String modelFBillType = null;
-    String modelFBillDate = null;
-    String modelFBillNo = null;
-    String modelFSupplyName = null;
-    String modelFBillStatus = null;
-    String modelFUnStockQty = null;
-    String modelFTotal = null;
+    String text1 = null;
+    String text2 = null;
+    String text3 = null;
+    String text4 = null;
+    String text5 = null;
+    String text6 = null;
+    String text7 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFTranType = model.getFTranType();
-          modelFBillType = model.getFBillType();
-          modelFBillDate = model.getFBillDate();
-          modelFBillNo = model.getFBillNo();
-          modelFSupplyName = model.getFSupplyName();
-          modelFBillStatus = model.getFBillStatus();
-          modelFUnStockQty = model.getFUnStockQty();
-          modelFTotal = model.getFTotal();
+          text1 = model.getFBillType();
+          text2 = model.getFBillNo();
+          text3 = model.getFBillDate();
+          text4 = model.getFSupplyName();
+          text5 = model.getFBillStatus();
+          text6 = model.getFUnStockQty();
+          text7 = model.getFTotal();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFTranType);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFBillType);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFBillDate);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFBillNo);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFSupplyName);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFBillStatus);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFUnStockQty);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFTotal);
+      TextViewBindingAdapter.setText(this.mboundView1, text1);
+      TextViewBindingAdapter.setText(this.mboundView2, text2);
+      TextViewBindingAdapter.setText(this.mboundView3, text3);
+      TextViewBindingAdapter.setText(this.mboundView4, text4);
+      TextViewBindingAdapter.setText(this.mboundView5, text5);
+      TextViewBindingAdapter.setText(this.mboundView6, text6);
+      TextViewBindingAdapter.setText(this.mboundView7, text7);
     }
   }
   // dirty flag

@@ -22,13 +22,13 @@ public class BillingItemStockNumAnalyseBindingImpl extends BillingItemStockNumAn
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ll_pp, 9);
-    sViewsWithIds.put(R.id.ll_xh, 10);
-    sViewsWithIds.put(R.id.ll_dm, 11);
-    sViewsWithIds.put(R.id.ll_tm, 12);
-    sViewsWithIds.put(R.id.ll_zjm, 13);
-    sViewsWithIds.put(R.id.ll_bz, 14);
-    sViewsWithIds.put(R.id.tv_model, 15);
+    sViewsWithIds.put(R.id.ll_pp, 13);
+    sViewsWithIds.put(R.id.ll_xh, 14);
+    sViewsWithIds.put(R.id.ll_dm, 15);
+    sViewsWithIds.put(R.id.ll_tm, 16);
+    sViewsWithIds.put(R.id.ll_zjm, 17);
+    sViewsWithIds.put(R.id.ll_bz, 18);
+    sViewsWithIds.put(R.id.tv_model, 19);
   }
   // views
   @NonNull
@@ -49,23 +49,31 @@ public class BillingItemStockNumAnalyseBindingImpl extends BillingItemStockNumAn
   private final TextView mboundView7;
   @NonNull
   private final TextView mboundView8;
+  @NonNull
+  private final TextView mboundView9;
+  @NonNull
+  private final TextView mboundView10;
+  @NonNull
+  private final TextView mboundView11;
+  @NonNull
+  private final TextView mboundView12;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemStockNumAnalyseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
   private BillingItemStockNumAnalyseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (LinearLayout) bindings[14]
-        , (LinearLayout) bindings[11]
-        , (LinearLayout) bindings[9]
-        , (LinearLayout) bindings[12]
-        , (LinearLayout) bindings[10]
+        , (LinearLayout) bindings[18]
+        , (LinearLayout) bindings[15]
         , (LinearLayout) bindings[13]
-        , (TextView) bindings[15]
+        , (LinearLayout) bindings[16]
+        , (LinearLayout) bindings[14]
+        , (LinearLayout) bindings[17]
+        , (TextView) bindings[19]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -85,6 +93,14 @@ public class BillingItemStockNumAnalyseBindingImpl extends BillingItemStockNumAn
     this.mboundView7.setTag(null);
     this.mboundView8 = (TextView) bindings[8];
     this.mboundView8.setTag(null);
+    this.mboundView9 = (TextView) bindings[9];
+    this.mboundView9.setTag(null);
+    this.mboundView10 = (TextView) bindings[10];
+    this.mboundView10.setTag(null);
+    this.mboundView11 = (TextView) bindings[11];
+    this.mboundView11.setTag(null);
+    this.mboundView12 = (TextView) bindings[12];
+    this.mboundView12.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -157,36 +173,49 @@ public class BillingItemStockNumAnalyseBindingImpl extends BillingItemStockNumAn
       mDirtyFlags = 0;
     }
     StockNumAnalyse model = mModel;
-    String modelFNote = null;
-    String modelFHelpCode = null;
-    String modelFBrand = null;
-    String modelFNumber = null;
-    String modelFBarCode = null;
-    String modelFUnitName = null;
-    String modelFQty = null;
-    String modelInStockQty = null;
+    String text1 = null;
+    String text2 = null;
+    String text3 = null;
+    String text4 = null;
+    String text5 = null;
+    String text6 = null;
+    String text7 = null;
+    String text8 = null;
+    String text9 = null;
+    String text10 = null;
+    String text11 = null;
+    String text12 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFNote = model.getFNote();
-          modelFHelpCode = model.getFHelpCode();
-          modelFBrand = model.getFBrand();
-          modelFNumber = model.getFNumber();
-          modelFBarCode = model.getFBarCode();
-          modelFUnitName = model.getFUnitName();
-          modelFQty = model.getFQty();
-          modelInStockQty = model.getInStockQty();
+          text1 = model.getFName();
+          text2 = model.getFNumber();
+          text3 = model.getFModel();
+          text4 = model.getFBarCode();
+          text5 = model.getFBrand();
+          text6 = model.getFHelpCode();
+          text7 = model.getFNote();
+          text8 = model.getFQty();
+          text9 = model.getFUnitName();
+          text10 = model.getInStockQty();
+          text11 = model.getOutStockQty();
+          text12 = model.getAvailableQty();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFNote);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFHelpCode);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFBrand);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFNumber);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFBarCode);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFUnitName);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFQty);
-      TextViewBindingAdapter.setText(this.mboundView8, modelInStockQty);
+      TextViewBindingAdapter.setText(this.mboundView1, text1);
+      TextViewBindingAdapter.setText(this.mboundView2, text2);
+      TextViewBindingAdapter.setText(this.mboundView3, text3);
+      TextViewBindingAdapter.setText(this.mboundView4, text4);
+      TextViewBindingAdapter.setText(this.mboundView5, text5);
+      TextViewBindingAdapter.setText(this.mboundView6, text6);
+      TextViewBindingAdapter.setText(this.mboundView7, text7);
+      TextViewBindingAdapter.setText(this.mboundView8, text8);
+      TextViewBindingAdapter.setText(this.mboundView9, text9);
+      TextViewBindingAdapter.setText(this.mboundView10, text10);
+      TextViewBindingAdapter.setText(this.mboundView11, text11);
+      TextViewBindingAdapter.setText(this.mboundView12, text12);
+      TextViewBindingAdapter.setText(this.tvModel, text3);
     }
   }
   // dirty flag

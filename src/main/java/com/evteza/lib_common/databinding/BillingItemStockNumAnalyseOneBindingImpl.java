@@ -35,19 +35,13 @@ public class BillingItemStockNumAnalyseOneBindingImpl extends BillingItemStockNu
   private final TextView mboundView4;
   @NonNull
   private final TextView mboundView5;
-  @NonNull
-  private final TextView mboundView6;
-  @NonNull
-  private final TextView mboundView7;
-  @NonNull
-  private final TextView mboundView8;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemStockNumAnalyseOneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private BillingItemStockNumAnalyseOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -64,12 +58,6 @@ public class BillingItemStockNumAnalyseOneBindingImpl extends BillingItemStockNu
     this.mboundView4.setTag(null);
     this.mboundView5 = (TextView) bindings[5];
     this.mboundView5.setTag(null);
-    this.mboundView6 = (TextView) bindings[6];
-    this.mboundView6.setTag(null);
-    this.mboundView7 = (TextView) bindings[7];
-    this.mboundView7.setTag(null);
-    this.mboundView8 = (TextView) bindings[8];
-    this.mboundView8.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -142,36 +130,27 @@ public class BillingItemStockNumAnalyseOneBindingImpl extends BillingItemStockNu
       mDirtyFlags = 0;
     }
     StockNumAnalyse model = mModel;
-    String modelFNote = null;
-    String modelFHelpCode = null;
-    String modelFBrand = null;
-    String modelFNumber = null;
-    String modelFBarCode = null;
-    String modelFUnitName = null;
-    String modelFQty = null;
-    String modelInStockQty = null;
+    String text1 = null;
+    String text2 = null;
+    String text3 = null;
+    String text4 = null;
+    String text5 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFNote = model.getFNote();
-          modelFHelpCode = model.getFHelpCode();
-          modelFBrand = model.getFBrand();
-          modelFNumber = model.getFNumber();
-          modelFBarCode = model.getFBarCode();
-          modelFUnitName = model.getFUnitName();
-          modelFQty = model.getFQty();
-          modelInStockQty = model.getInStockQty();
+          text1 = model.getFName();
+          text2 = model.getFQty();
+          text3 = model.getInStockQty();
+          text4 = model.getOutStockQty();
+          text5 = model.getAvailableQty();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFNote);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFHelpCode);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFBrand);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFNumber);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFBarCode);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFUnitName);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFQty);
-      TextViewBindingAdapter.setText(this.mboundView8, modelInStockQty);
+      TextViewBindingAdapter.setText(this.mboundView1, text1);
+      TextViewBindingAdapter.setText(this.mboundView2, text2);
+      TextViewBindingAdapter.setText(this.mboundView3, text3);
+      TextViewBindingAdapter.setText(this.mboundView4, text4);
+      TextViewBindingAdapter.setText(this.mboundView5, text5);
     }
   }
   // dirty flag

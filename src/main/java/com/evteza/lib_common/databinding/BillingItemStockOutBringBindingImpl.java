@@ -22,9 +22,9 @@ public class BillingItemStockOutBringBindingImpl extends BillingItemStockOutBrin
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ll_btn_tz, 9);
-    sViewsWithIds.put(R.id.ll_btn_bl, 10);
-    sViewsWithIds.put(R.id.ll_bl, 11);
+    sViewsWithIds.put(R.id.ll_btn_tz, 8);
+    sViewsWithIds.put(R.id.ll_btn_bl, 9);
+    sViewsWithIds.put(R.id.ll_bl, 10);
   }
   // views
   @NonNull
@@ -43,21 +43,19 @@ public class BillingItemStockOutBringBindingImpl extends BillingItemStockOutBrin
   private final TextView mboundView6;
   @NonNull
   private final TextView mboundView7;
-  @NonNull
-  private final TextView mboundView8;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemStockOutBringBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
   private BillingItemStockOutBringBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (LinearLayout) bindings[11]
         , (LinearLayout) bindings[10]
         , (LinearLayout) bindings[9]
+        , (LinearLayout) bindings[8]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -75,8 +73,6 @@ public class BillingItemStockOutBringBindingImpl extends BillingItemStockOutBrin
     this.mboundView6.setTag(null);
     this.mboundView7 = (TextView) bindings[7];
     this.mboundView7.setTag(null);
-    this.mboundView8 = (TextView) bindings[8];
-    this.mboundView8.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -149,36 +145,33 @@ public class BillingItemStockOutBringBindingImpl extends BillingItemStockOutBrin
       mDirtyFlags = 0;
     }
     StockInBring model = mModel;
-    String modelFTranType = null;
-    String modelFBillType = null;
-    String modelFBillDate = null;
-    String modelFBillNo = null;
-    String modelFSupplyName = null;
-    String modelFBillStatus = null;
-    String modelFUnStockQty = null;
-    String modelFTotal = null;
+    String text1 = null;
+    String text2 = null;
+    String text3 = null;
+    String text4 = null;
+    String text5 = null;
+    String text6 = null;
+    String text7 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFTranType = model.getFTranType();
-          modelFBillType = model.getFBillType();
-          modelFBillDate = model.getFBillDate();
-          modelFBillNo = model.getFBillNo();
-          modelFSupplyName = model.getFSupplyName();
-          modelFBillStatus = model.getFBillStatus();
-          modelFUnStockQty = model.getFUnStockQty();
-          modelFTotal = model.getFTotal();
+          text1 = model.getFBillType();
+          text2 = model.getFBillNo();
+          text3 = model.getFBillDate();
+          text4 = model.getFCustName();
+          text5 = model.getFBillStatus();
+          text6 = model.getFUnStockQty();
+          text7 = model.getFTotal();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFTranType);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFBillType);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFBillDate);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFBillNo);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFSupplyName);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFBillStatus);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFUnStockQty);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFTotal);
+      TextViewBindingAdapter.setText(this.mboundView1, text1);
+      TextViewBindingAdapter.setText(this.mboundView2, text2);
+      TextViewBindingAdapter.setText(this.mboundView3, text3);
+      TextViewBindingAdapter.setText(this.mboundView4, text4);
+      TextViewBindingAdapter.setText(this.mboundView5, text5);
+      TextViewBindingAdapter.setText(this.mboundView6, text6);
+      TextViewBindingAdapter.setText(this.mboundView7, text7);
     }
   }
   // dirty flag

@@ -22,11 +22,11 @@ public class BillingItemStockSearchDetailRvBindingImpl extends BillingItemStockS
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ll_stock_ph, 9);
-    sViewsWithIds.put(R.id.ll_stock_fzsx, 10);
-    sViewsWithIds.put(R.id.ll_stock_scrq, 11);
-    sViewsWithIds.put(R.id.ll_stock_yxq, 12);
-    sViewsWithIds.put(R.id.ll_cw, 13);
+    sViewsWithIds.put(R.id.ll_stock_ph, 10);
+    sViewsWithIds.put(R.id.ll_stock_fzsx, 11);
+    sViewsWithIds.put(R.id.ll_stock_scrq, 12);
+    sViewsWithIds.put(R.id.ll_stock_yxq, 13);
+    sViewsWithIds.put(R.id.ll_cw, 14);
   }
   // views
   @NonNull
@@ -47,21 +47,23 @@ public class BillingItemStockSearchDetailRvBindingImpl extends BillingItemStockS
   private final TextView mboundView7;
   @NonNull
   private final TextView mboundView8;
+  @NonNull
+  private final TextView mboundView9;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemStockSearchDetailRvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
   private BillingItemStockSearchDetailRvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (LinearLayout) bindings[13]
-        , (LinearLayout) bindings[10]
-        , (LinearLayout) bindings[9]
+        , (LinearLayout) bindings[14]
         , (LinearLayout) bindings[11]
+        , (LinearLayout) bindings[10]
         , (LinearLayout) bindings[12]
+        , (LinearLayout) bindings[13]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -81,6 +83,8 @@ public class BillingItemStockSearchDetailRvBindingImpl extends BillingItemStockS
     this.mboundView7.setTag(null);
     this.mboundView8 = (TextView) bindings[8];
     this.mboundView8.setTag(null);
+    this.mboundView9 = (TextView) bindings[9];
+    this.mboundView9.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -153,36 +157,39 @@ public class BillingItemStockSearchDetailRvBindingImpl extends BillingItemStockS
       mDirtyFlags = 0;
     }
     StockSearchDetail model = mModel;
-    String modelFStockPlace = null;
-    String modelFNumber = null;
-    String modelFName = null;
-    String modelFModel = null;
-    String modelFBarCode = null;
-    String modelFBatchNo = null;
-    String modelFStockName = null;
-    String modelFKFPeriod = null;
+    String text1 = null;
+    String text2 = null;
+    String text3 = null;
+    String text4 = null;
+    String text5 = null;
+    String text6 = null;
+    String text7 = null;
+    String text8 = null;
+    String text9 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFStockPlace = model.getFStockPlace();
-          modelFNumber = model.getFNumber();
-          modelFName = model.getFName();
-          modelFModel = model.getFModel();
-          modelFBarCode = model.getFBarCode();
-          modelFBatchNo = model.getFBatchNo();
-          modelFStockName = model.getFStockName();
-          modelFKFPeriod = model.getFKFPeriod();
+          text1 = model.getFStockName();
+          text2 = model.getFQty();
+          text3 = model.getFUnitName();
+          text4 = model.getFStockBal();
+          text5 = model.getFBatchNo();
+          text6 = model.getFAuxPropName();
+          text7 = model.getFKFDate();
+          text8 = model.getFMaturityDate();
+          text9 = model.getFStockPlace();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFStockPlace);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFNumber);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFName);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFModel);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFBarCode);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFBatchNo);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFStockName);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFKFPeriod);
+      TextViewBindingAdapter.setText(this.mboundView1, text1);
+      TextViewBindingAdapter.setText(this.mboundView2, text2);
+      TextViewBindingAdapter.setText(this.mboundView3, text3);
+      TextViewBindingAdapter.setText(this.mboundView4, text4);
+      TextViewBindingAdapter.setText(this.mboundView5, text5);
+      TextViewBindingAdapter.setText(this.mboundView6, text6);
+      TextViewBindingAdapter.setText(this.mboundView7, text7);
+      TextViewBindingAdapter.setText(this.mboundView8, text8);
+      TextViewBindingAdapter.setText(this.mboundView9, text9);
     }
   }
   // dirty flag

@@ -29,13 +29,7 @@ public class BillingItemVisibleConfigBindingImpl extends BillingItemVisibleConfi
   @NonNull
   private final LinearLayout mboundView0;
   @NonNull
-  private final TextView mboundView1;
-  @NonNull
   private final TextView mboundView2;
-  @NonNull
-  private final TextView mboundView3;
-  @NonNull
-  private final TextView mboundView4;
   @NonNull
   private final Switch mboundView5;
   private InverseBindingListener mboundView5androidCheckedAttrChanged = new InverseBindingListener() {
@@ -60,14 +54,8 @@ public class BillingItemVisibleConfigBindingImpl extends BillingItemVisibleConfi
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.mboundView1 = (TextView) bindings[1];
-    this.mboundView1.setTag(null);
     this.mboundView2 = (TextView) bindings[2];
     this.mboundView2.setTag(null);
-    this.mboundView3 = (TextView) bindings[3];
-    this.mboundView3.setTag(null);
-    this.mboundView4 = (TextView) bindings[4];
-    this.mboundView4.setTag(null);
     this.mboundView5 = (Switch) bindings[5];
     this.mboundView5.setTag(null);
     setRootTag(root);
@@ -148,24 +136,15 @@ public class BillingItemVisibleConfigBindingImpl extends BillingItemVisibleConfi
       mDirtyFlags = 0;
     }
     VisibleConfig.DetailBean model = mModel;
-    String modelFFieldName = null;
     String modelFCaption = null;
-    String modelFMustInput = null;
-    String modelFIsUse = null;
 
     if ((dirtyFlags & 0x5L) != 0) {
       if (model != null) {
-          modelFFieldName = model.getFFieldName();
           modelFCaption = model.getFCaption();
-          modelFMustInput = String.valueOf(model.getFMustInput());
-          modelFIsUse = String.valueOf(model.getFIsUse());
       }
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFFieldName);
       TextViewBindingAdapter.setText(this.mboundView2, modelFCaption);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFMustInput);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFIsUse);
     }
     if ((dirtyFlags & 0x7L) != 0) {
       CompoundButtonBindingAdapter.setChecked(this.mboundView5, model != null && model.isChecked());

@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteza.module_billing.model.ClientAccountAll;
+import com.evteza.module_billing.model.UnsoldCustomerWarning;
 import com.evteza.module_billing.view.BaseChooseUnitFragment;
 import com.evteza.module_billing.view.SupplierAccountAllDetailFragment;
 import com.evteza.module_billing.view.SupplierAccountAllZZNewFragment;
+import com.evteza.module_billing.view.UnsoldCustomerWarningNewFragment;
 import com.evteza.module_billing.viewmodel.SupplierAccountAllZZNewViewModel;
 import com.evteza.module_main.view.MainActivity;
 
@@ -27,7 +31,8 @@ import testsupport.TestApp;
 
 /**
  * J34: receivables. The flagship account set keeps them in the general ledger (DataSource_YSYK 1),
- * so the entry opens the ledger variant, whose balances are those of the stored vouchers.
+ * so the entry opens the ledger variant, whose balances are those of the stored vouchers. The
+ * unsold-customer warning (BR_Wxkhyj) counts and lists the customers.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
@@ -75,5 +80,21 @@ public class ReceivablesReportTest {
         ClientAccountAll total = vm.mAdapter.getItems().get(0);
         assertEquals(customerBalance, Screens.num(total.getFBegAmount()), 0.001);
         assertEquals(customerBalance, Screens.num(total.getFEndBalance()), 0.001);
+    }
+
+    @Test
+    public void unsoldCustomersCountedAndListed() throws Exception {
+        MainActivity main = Screens.openReportsTab();
+        UnsoldCustomerWarningNewFragment screen = Screens.openReport(main, "未销客户预警", UnsoldCustomerWarningNewFragment.class);
+        TestApp.await("customer rows", () -> screen.mViewModel.mAdapter.getItemCount() > 1);
+        int customers = screen.mViewModel.mAdapter.getItemCount() - 1;
+        View count = Screens.row(screen.mBinding.recyclerview, 0);
+        assertNotNull(Screens.find(count, "客户数量"));
+        assertNotNull(Screens.find(count, String.valueOf(customers)));
+        UnsoldCustomerWarning customer = screen.mViewModel.mAdapter.getItem(1);
+        View row = Screens.row(screen.mBinding.recyclerview, 1);
+        assertNotNull(Screens.find(row, customer.getFName()));
+        assertNotNull(Screens.find(row, "联系人"));
+        assertNotNull(Screens.find(row, customer.getFContact()));
     }
 }

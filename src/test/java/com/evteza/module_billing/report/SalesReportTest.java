@@ -6,9 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evteza.module_billing.model.SaleRank;
 import com.evteza.module_billing.model.SalesSummaryTable;
+import com.evteza.module_billing.view.SaleRankNewFragment;
 import com.evteza.module_billing.view.SalesSummaryNewFragment;
 import com.evteza.module_billing.view.SalesSummaryTableDetailFragment;
 import com.evteza.module_billing.viewmodel.SalesSummaryNewViewModel;
@@ -22,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.TestApp;
 
-/** J32: the sales-out summary (BR_Xsckhzb) totals the stored sales bills, filters by dates, drills into bills. */
+/** J32: the sales-out summary (BR_Xsckhzb) totals the stored sales bills, filters by dates, drills into bills; the sales ranking (BR_Xsphb). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class SalesReportTest {
@@ -70,5 +74,18 @@ public class SalesReportTest {
             sum += Screens.num(row.getFConsignAmount());
         }
         assertEquals(stored[1], sum, 0.001);
+    }
+
+    @Test
+    public void saleRankShowsItemQuantityAndAmount() throws Exception {
+        MainActivity main = Screens.openReportsTab();
+        SaleRankNewFragment screen = Screens.openReport(main, "销售排行", SaleRankNewFragment.class);
+        TestApp.await("ranked rows", () -> screen.mViewModel.mAdapter.getItemCount() > 1);
+        SaleRank first = screen.mViewModel.mAdapter.getItem(0);
+        View row = Screens.row(screen.mBinding.recyclerview, 0);
+        assertNotNull(Screens.find(row, first.getFName()));
+        assertNotNull(Screens.find(row, "销量"));
+        assertNotNull(Screens.find(row, first.getFOutQty()));
+        assertNotNull(Screens.find(row, first.getFConsignAmount()));
     }
 }
