@@ -22,25 +22,25 @@ public class BillingItemStockPriceAnalyseBindingImpl extends BillingItemStockPri
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ll_xh, 9);
-    sViewsWithIds.put(R.id.ll_dm, 10);
-    sViewsWithIds.put(R.id.ll_tm, 11);
-    sViewsWithIds.put(R.id.ll_new_rk_price, 12);
-    sViewsWithIds.put(R.id.ll_new_zd_price, 13);
-    sViewsWithIds.put(R.id.ll_pj_rk_price, 14);
-    sViewsWithIds.put(R.id.ll_zg_rk_price, 15);
-    sViewsWithIds.put(R.id.ll_wl_cg_price, 16);
-    sViewsWithIds.put(R.id.ll_wl_jh_price, 17);
-    sViewsWithIds.put(R.id.ll_wl_xs_price, 18);
-    sViewsWithIds.put(R.id.ll_new_xs_price, 19);
-    sViewsWithIds.put(R.id.ll_zd_xs_price, 20);
-    sViewsWithIds.put(R.id.ll_pj_xs_price, 21);
-    sViewsWithIds.put(R.id.ll_zg_xs_price, 22);
-    sViewsWithIds.put(R.id.ll_cg_zd_xj, 23);
-    sViewsWithIds.put(R.id.ll_xs_zd_xj, 24);
-    sViewsWithIds.put(R.id.ll_pp, 25);
-    sViewsWithIds.put(R.id.ll_zjm, 26);
-    sViewsWithIds.put(R.id.ll_bz, 27);
+    sViewsWithIds.put(R.id.ll_xh, 22);
+    sViewsWithIds.put(R.id.ll_dm, 23);
+    sViewsWithIds.put(R.id.ll_tm, 24);
+    sViewsWithIds.put(R.id.ll_new_rk_price, 25);
+    sViewsWithIds.put(R.id.ll_new_zd_price, 26);
+    sViewsWithIds.put(R.id.ll_pj_rk_price, 27);
+    sViewsWithIds.put(R.id.ll_zg_rk_price, 28);
+    sViewsWithIds.put(R.id.ll_wl_cg_price, 29);
+    sViewsWithIds.put(R.id.ll_wl_jh_price, 30);
+    sViewsWithIds.put(R.id.ll_wl_xs_price, 31);
+    sViewsWithIds.put(R.id.ll_new_xs_price, 32);
+    sViewsWithIds.put(R.id.ll_zd_xs_price, 33);
+    sViewsWithIds.put(R.id.ll_pj_xs_price, 34);
+    sViewsWithIds.put(R.id.ll_zg_xs_price, 35);
+    sViewsWithIds.put(R.id.ll_cg_zd_xj, 36);
+    sViewsWithIds.put(R.id.ll_xs_zd_xj, 37);
+    sViewsWithIds.put(R.id.ll_pp, 38);
+    sViewsWithIds.put(R.id.ll_zjm, 39);
+    sViewsWithIds.put(R.id.ll_bz, 40);
   }
   // views
   @NonNull
@@ -61,35 +61,61 @@ public class BillingItemStockPriceAnalyseBindingImpl extends BillingItemStockPri
   private final TextView mboundView7;
   @NonNull
   private final TextView mboundView8;
+  @NonNull
+  private final TextView mboundView9;
+  @NonNull
+  private final TextView mboundView10;
+  @NonNull
+  private final TextView mboundView11;
+  @NonNull
+  private final TextView mboundView12;
+  @NonNull
+  private final TextView mboundView13;
+  @NonNull
+  private final TextView mboundView14;
+  @NonNull
+  private final TextView mboundView15;
+  @NonNull
+  private final TextView mboundView16;
+  @NonNull
+  private final TextView mboundView17;
+  @NonNull
+  private final TextView mboundView18;
+  @NonNull
+  private final TextView mboundView19;
+  @NonNull
+  private final TextView mboundView20;
+  @NonNull
+  private final TextView mboundView21;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemStockPriceAnalyseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
   }
   private BillingItemStockPriceAnalyseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (LinearLayout) bindings[27]
+        , (LinearLayout) bindings[40]
+        , (LinearLayout) bindings[36]
         , (LinearLayout) bindings[23]
-        , (LinearLayout) bindings[10]
-        , (LinearLayout) bindings[12]
-        , (LinearLayout) bindings[19]
-        , (LinearLayout) bindings[13]
-        , (LinearLayout) bindings[14]
-        , (LinearLayout) bindings[21]
         , (LinearLayout) bindings[25]
-        , (LinearLayout) bindings[11]
-        , (LinearLayout) bindings[16]
-        , (LinearLayout) bindings[17]
-        , (LinearLayout) bindings[18]
-        , (LinearLayout) bindings[9]
-        , (LinearLayout) bindings[24]
-        , (LinearLayout) bindings[20]
-        , (LinearLayout) bindings[15]
-        , (LinearLayout) bindings[22]
+        , (LinearLayout) bindings[32]
         , (LinearLayout) bindings[26]
+        , (LinearLayout) bindings[27]
+        , (LinearLayout) bindings[34]
+        , (LinearLayout) bindings[38]
+        , (LinearLayout) bindings[24]
+        , (LinearLayout) bindings[29]
+        , (LinearLayout) bindings[30]
+        , (LinearLayout) bindings[31]
+        , (LinearLayout) bindings[22]
+        , (LinearLayout) bindings[37]
+        , (LinearLayout) bindings[33]
+        , (LinearLayout) bindings[28]
+        , (LinearLayout) bindings[35]
+        , (LinearLayout) bindings[39]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -109,6 +135,32 @@ public class BillingItemStockPriceAnalyseBindingImpl extends BillingItemStockPri
     this.mboundView7.setTag(null);
     this.mboundView8 = (TextView) bindings[8];
     this.mboundView8.setTag(null);
+    this.mboundView9 = (TextView) bindings[9];
+    this.mboundView9.setTag(null);
+    this.mboundView10 = (TextView) bindings[10];
+    this.mboundView10.setTag(null);
+    this.mboundView11 = (TextView) bindings[11];
+    this.mboundView11.setTag(null);
+    this.mboundView12 = (TextView) bindings[12];
+    this.mboundView12.setTag(null);
+    this.mboundView13 = (TextView) bindings[13];
+    this.mboundView13.setTag(null);
+    this.mboundView14 = (TextView) bindings[14];
+    this.mboundView14.setTag(null);
+    this.mboundView15 = (TextView) bindings[15];
+    this.mboundView15.setTag(null);
+    this.mboundView16 = (TextView) bindings[16];
+    this.mboundView16.setTag(null);
+    this.mboundView17 = (TextView) bindings[17];
+    this.mboundView17.setTag(null);
+    this.mboundView18 = (TextView) bindings[18];
+    this.mboundView18.setTag(null);
+    this.mboundView19 = (TextView) bindings[19];
+    this.mboundView19.setTag(null);
+    this.mboundView20 = (TextView) bindings[20];
+    this.mboundView20.setTag(null);
+    this.mboundView21 = (TextView) bindings[21];
+    this.mboundView21.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -181,36 +233,75 @@ public class BillingItemStockPriceAnalyseBindingImpl extends BillingItemStockPri
       mDirtyFlags = 0;
     }
     StockPriceAnalyse model = mModel;
-    String modelFBarCode = null;
-    String modelFHelpCode = null;
-    String modelCGLimitPrice = null;
-    String modelXSLimitPrice = null;
-    String modelFNote = null;
-    String modelFBrand = null;
-    String modelFNumber = null;
-    String modelFName = null;
+    String text1 = null;
+    String text2 = null;
+    String text3 = null;
+    String text4 = null;
+    String text5 = null;
+    String text6 = null;
+    String text7 = null;
+    String text8 = null;
+    String text9 = null;
+    String text10 = null;
+    String text11 = null;
+    String text12 = null;
+    String text13 = null;
+    String text14 = null;
+    String text15 = null;
+    String text16 = null;
+    String text17 = null;
+    String text18 = null;
+    String text19 = null;
+    String text20 = null;
+    String text21 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFBarCode = model.getFBarCode();
-          modelFHelpCode = model.getFHelpCode();
-          modelCGLimitPrice = model.getCGLimitPrice();
-          modelXSLimitPrice = model.getXSLimitPrice();
-          modelFNote = model.getFNote();
-          modelFBrand = model.getFBrand();
-          modelFNumber = model.getFNumber();
-          modelFName = model.getFName();
+          text1 = model.getFName();
+          text2 = model.getFNumber();
+          text3 = model.getFModel();
+          text4 = model.getFBarCode();
+          text5 = model.getFQty();
+          text6 = model.getLatestInPrice();
+          text7 = model.getLowInPrice();
+          text8 = model.getAverageInPrice();
+          text9 = model.getHighInPrice();
+          text10 = model.getBuyPrice();
+          text11 = model.getPlanPrice();
+          text12 = model.getSalePrice();
+          text13 = model.getLatestSalePrice();
+          text14 = model.getLowSalePrice();
+          text15 = model.getAverageSalePrice();
+          text16 = model.getHighSalePrice();
+          text17 = model.getCGLimitPrice();
+          text18 = model.getXSLimitPrice();
+          text19 = model.getFBrand();
+          text20 = model.getFHelpCode();
+          text21 = model.getFNote();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFBarCode);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFHelpCode);
-      TextViewBindingAdapter.setText(this.mboundView3, modelCGLimitPrice);
-      TextViewBindingAdapter.setText(this.mboundView4, modelXSLimitPrice);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFNote);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFBrand);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFNumber);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFName);
+      TextViewBindingAdapter.setText(this.mboundView1, text1);
+      TextViewBindingAdapter.setText(this.mboundView2, text2);
+      TextViewBindingAdapter.setText(this.mboundView3, text3);
+      TextViewBindingAdapter.setText(this.mboundView4, text4);
+      TextViewBindingAdapter.setText(this.mboundView5, text5);
+      TextViewBindingAdapter.setText(this.mboundView6, text6);
+      TextViewBindingAdapter.setText(this.mboundView7, text7);
+      TextViewBindingAdapter.setText(this.mboundView8, text8);
+      TextViewBindingAdapter.setText(this.mboundView9, text9);
+      TextViewBindingAdapter.setText(this.mboundView10, text10);
+      TextViewBindingAdapter.setText(this.mboundView11, text11);
+      TextViewBindingAdapter.setText(this.mboundView12, text12);
+      TextViewBindingAdapter.setText(this.mboundView13, text13);
+      TextViewBindingAdapter.setText(this.mboundView14, text14);
+      TextViewBindingAdapter.setText(this.mboundView15, text15);
+      TextViewBindingAdapter.setText(this.mboundView16, text16);
+      TextViewBindingAdapter.setText(this.mboundView17, text17);
+      TextViewBindingAdapter.setText(this.mboundView18, text18);
+      TextViewBindingAdapter.setText(this.mboundView19, text19);
+      TextViewBindingAdapter.setText(this.mboundView20, text20);
+      TextViewBindingAdapter.setText(this.mboundView21, text21);
     }
   }
   // dirty flag
