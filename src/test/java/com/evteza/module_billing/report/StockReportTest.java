@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.NumberPicker;
 
@@ -20,6 +21,7 @@ import com.evteza.module_billing.view.StockSearchDetailFragment;
 import com.evteza.module_billing.view.StockSearchFragment;
 import com.evteza.module_billing.viewmodel.EarlyWarningAnalysisNewViewModel;
 import com.evteza.module_billing.viewmodel.StockNumAnalyseNewViewModel;
+import com.evteza.module_billing.view.StockWarningNewFragment;
 import com.evteza.module_billing.viewmodel.StockSearchViewModel;
 import com.evteza.module_main.view.MainActivity;
 
@@ -35,9 +37,9 @@ import java.util.List;
 import testsupport.TestApp;
 
 /**
- * J30: on-hand stock (BR_Jskccx) totals the stored stock, searches an item, opens its warehouses; the
- * quantity analysis (BR_Kcslfxb) counts the order kinds its bill configuration picks; the shelf-life
- * warning (BR_Bzqyj) lists the stored batches whose shelf life ends by the date picked.
+ * J30: on-hand stock (BR_Jskccx) totals the stored stock, searches an item, opens its warehouses; stock
+ * warnings (BR_Kcyjb); the quantity analysis (BR_Kcslfxb) counts the order kinds its bill configuration
+ * picks; the shelf-life warning (BR_Bzqyj) lists the stored batches whose shelf life ends by the date picked.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
@@ -55,6 +57,10 @@ public class StockReportTest {
         StockSearchViewModel vm = screen.mViewModel;
         TestApp.await("stock rows", () -> vm.mAdapter.getItems().size() > 1);
         assertEquals(Screens.storedStock(0), Screens.num(vm.mAdapter.getItems().get(0).getFQty()), 0.001);
+        View total = Screens.row(screen.mBinding.stockSearchRv, 0); // the 合计 row shows the quantity and amount
+        assertNotNull(Screens.find(total, "数量"));
+        assertNotNull(Screens.find(total, vm.mAdapter.getItems().get(0).getFQty()));
+        assertNotNull(Screens.find(total, vm.mAdapter.getItems().get(0).getFStockBal()));
 
         Screens.layout(screen.getView());
         screen.mBinding.etSearch.setText("橙汁");
@@ -63,6 +69,7 @@ public class StockReportTest {
         screen.mBinding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         TestApp.await("the item's row", () -> vm.mAdapter.getItems().size() == 2);
         assertEquals(Screens.storedStock(3003), Screens.num(vm.mAdapter.getItems().get(1).getFQty()), 0.001);
+        assertNotNull(Screens.find(Screens.row(screen.mBinding.stockSearchRv, 1), String.format("%.2f", Screens.storedStock(3003))));
 
         Screens.tapRow(screen.mBinding.stockSearchRv, 1);
         StockSearchDetailFragment detail = (StockSearchDetailFragment) main.getTopFragment();
@@ -132,5 +139,17 @@ public class StockReportTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void stockWarningShowsStockAndSafetyStock() throws Exception {
+        MainActivity main = Screens.openReportsTab();
+        StockWarningNewFragment screen = Screens.openReport(main, "库存预警", StockWarningNewFragment.class);
+        TestApp.await("warning rows", () -> screen.mViewModel.mAdapter.getItemCount() > 0);
+        View row = Screens.row(screen.mBinding.recyclerview, 0);
+        assertNotNull(Screens.find(row, "矿泉水")); // below its safety stock of 120
+        assertNotNull(Screens.find(row, String.format("%.2f", Screens.storedStock(3002))));
+        assertNotNull(Screens.find(row, "120.00"));
+        assertNotNull(Screens.find(row, "短缺"));
     }
 }
