@@ -169,7 +169,7 @@ public class CrmScreensTest {
         form.mBinding.btnConfirm.performClick();
         TestApp.toast("保存成功！");
         ComprehensiveQueryNewFragment query = Crm.open(main, "客户综合查询", ComprehensiveQueryNewFragment.class);
-        Crm.tap(query.getView(), "任务");
+        Crm.tap(query.getView(), "催收六月货款"); // its row
         NewlyTaskFragment task = Crm.top(main, NewlyTaskFragment.class);
         Crm.await("the task", () -> "催收六月货款".equals(task.mViewModel.viewStyle.taskContent.get())
                 && "李销售".equals(task.mViewModel.viewStyle.executor.get()));

@@ -4,6 +4,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -34,19 +37,24 @@ public class FragmentNewlyTaskBindingImpl extends FragmentNewlyTaskBinding  {
   @NonNull
   private final LinearLayout mboundView0;
   @NonNull
-  private final TextView mboundView1;
+  private final View mboundView1;
   @NonNull
-  private final TextView mboundView2;
+  private final View mboundView2;
+  // customer, task label, end time, executor, the task's source, state, what was done, when
+  @NonNull
+  private final TextView[] mboundTexts = new TextView[8];
+  @NonNull
+  private final LinearLayout mboundView15;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public FragmentNewlyTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
   private FragmentNewlyTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 14
         , (AppCompatButton) bindings[3]
         , (LinearLayout) bindings[4]
         , (EditText) bindings[5]
@@ -54,10 +62,17 @@ public class FragmentNewlyTaskBindingImpl extends FragmentNewlyTaskBinding  {
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1 = (View) bindings[1];
     this.mboundView1.setTag(null);
-    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2 = (View) bindings[2];
     this.mboundView2.setTag(null);
+    for (int i = 0; i < 8; i++) {
+      this.mboundTexts[i] = (TextView) bindings[i + 7];
+      this.mboundTexts[i].setTag(null);
+    }
+    this.mboundView15 = (LinearLayout) bindings[15];
+    this.mboundView15.setTag(null);
+    this.etContentRw.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -67,6 +82,7 @@ public class FragmentNewlyTaskBindingImpl extends FragmentNewlyTaskBinding  {
   public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
+      mFieldFlags = 0L;
     }
     requestRebind();
   }
@@ -74,7 +90,7 @@ public class FragmentNewlyTaskBindingImpl extends FragmentNewlyTaskBinding  {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      if (mDirtyFlags != 0) {
+      if (mDirtyFlags != 0 || mFieldFlags != 0) {
         return true;
       }
     }
@@ -105,7 +121,12 @@ public class FragmentNewlyTaskBindingImpl extends FragmentNewlyTaskBinding  {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    switch (localFieldId) {
+    // slots 0 to 13: the view style's fields read in executeBindings
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mFieldFlags |= 1L << localFieldId;
+      }
+      return true;
     }
     return false;
   }
@@ -113,30 +134,80 @@ public class FragmentNewlyTaskBindingImpl extends FragmentNewlyTaskBinding  {
   @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
+    long fieldFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+      fieldFlags = mFieldFlags;
+      mFieldFlags = 0;
     }
     NewlyTaskViewModel viewmodel = mViewmodel;
     ReplyCommand viewmodelStarTaskLabelFragment = null;
     ReplyCommand viewmodelPickerTime = null;
+    ReplyCommand viewmodelStarExecutorFragment = null;
+    String[] texts = new String[8];
+    int[] shown = {View.VISIBLE, View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE};
+    String content = null;
 
-    if ((dirtyFlags & 0x3L) != 0) {
-      if (viewmodel != null) {
+    if (viewmodel != null) {
+      NewlyTaskViewModel.ViewStyle s = viewmodel.viewStyle;
+      ObservableField[] fields = {s.userName, s.taskLabel, s.endTime, s.executor, s.followContentString,
+          s.TaskState, s.TaskContent, s.TaskTime, s.taskContent,
+          s.followContentInter, s.orderNumber, s.collectInter, s.state, s.content};
+      for (int i = 0; i < fields.length; i++) {
+        updateRegistration(i, fields[i]);
+      }
+      for (int i = 0; i < 8; i++) {
+        texts[i] = (String) fields[i].get();
+      }
+      content = s.taskContent.get();
+      boolean source = isVisible(s.followContentInter) || isVisible(s.orderNumber) || isVisible(s.collectInter);
+      shown[4] = source ? View.VISIBLE : View.GONE;
+      shown[5] = isVisible(s.state) ? View.VISIBLE : View.GONE;
+      shown[6] = isVisible(s.content) ? View.VISIBLE : View.GONE;
+      shown[7] = isVisible(s.time) ? View.VISIBLE : View.GONE;
+      updateRegistration(13, s.time);
+      if ((dirtyFlags & 0x3L) != 0) {
           viewmodelStarTaskLabelFragment = viewmodel.starTaskLabelFragment;
           viewmodelPickerTime = viewmodel.pickerTime;
+          viewmodelStarExecutorFragment = viewmodel.starExecutorFragment;
       }
+    }
+    if ((dirtyFlags & 0x3L) != 0 || fieldFlags != 0) {
+      for (int i = 0; i < 8; i++) {
+        TextViewBindingAdapter.setText(this.mboundTexts[i], texts[i]);
+        this.mboundTexts[i].setVisibility(shown[i]);
+      }
+      TextViewBindingAdapter.setText(this.etContentRw, content);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       ViewBindingAdapter.clickCommand(this.mboundView1, viewmodelStarTaskLabelFragment);
       ViewBindingAdapter.clickCommand(this.mboundView2, viewmodelPickerTime);
+      ViewBindingAdapter.clickCommand(this.mboundView15, viewmodelStarExecutorFragment);
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      TextViewBindingAdapter.setTextWatcher(this.etContentRw, null, null, null, etContentRwandroidTextAttrChanged);
     }
   }
+
+  private static boolean isVisible(ObservableField<Integer> visibility) {
+    return visibility.get() != null && visibility.get() == View.VISIBLE;
+  }
+
+  /** Copies what is typed in etContentRw into viewmodel.viewStyle.taskContent. */
+  private final InverseBindingListener etContentRwandroidTextAttrChanged = () -> {
+    NewlyTaskViewModel viewmodel = mViewmodel;
+    if (viewmodel != null) {
+      viewmodel.viewStyle.taskContent.set(etContentRw.getText() == null ? null : etContentRw.getText().toString());
+    }
+  };
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+  private  long mFieldFlags = 0L;
   /* flag mapping
     flag 0 (0x1L): viewmodel
     flag 1 (0x2L): null
+    mFieldFlags bits 0 to 13: the view style's observable fields
   flag mapping end*/
   //end
 }

@@ -7,7 +7,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter;
 import com.evteza.lib_common.BR;
 import com.evteza.lib_common.R;
 import com.evteza.module_mange.viewmodle.UnTemporaryVisitArrivalViewModel;
@@ -26,20 +31,35 @@ public class FragmentUnTempOraryVisitBindingImpl extends FragmentUnTempOraryVisi
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  // customer name, address, date, departure time, address here, distance
+  @NonNull
+  private final TextView[] mboundTexts = new TextView[6];
+  @NonNull
+  private final Button mboundView8;
+  @NonNull
+  private final Button mboundView9;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public FragmentUnTempOraryVisitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   private FragmentUnTempOraryVisitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 6
         , (RecyclerView) bindings[1]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    for (int i = 0; i < 6; i++) {
+      this.mboundTexts[i] = (TextView) bindings[i + 2];
+      this.mboundTexts[i].setTag(null);
+    }
+    this.mboundView8 = (Button) bindings[8];
+    this.mboundView8.setTag(null);
+    this.mboundView9 = (Button) bindings[9];
+    this.mboundView9.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -48,7 +68,7 @@ public class FragmentUnTempOraryVisitBindingImpl extends FragmentUnTempOraryVisi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x80L;
     }
     requestRebind();
   }
@@ -79,7 +99,7 @@ public class FragmentUnTempOraryVisitBindingImpl extends FragmentUnTempOraryVisi
   public void setViewModel(@Nullable UnTemporaryVisitArrivalViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x40L;
     }
     notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
@@ -87,7 +107,12 @@ public class FragmentUnTempOraryVisitBindingImpl extends FragmentUnTempOraryVisi
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    switch (localFieldId) {
+    // slots 0 to 5: the view style's six fields
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 1L << localFieldId;
+      }
+      return true;
     }
     return false;
   }
@@ -100,12 +125,31 @@ public class FragmentUnTempOraryVisitBindingImpl extends FragmentUnTempOraryVisi
       mDirtyFlags = 0;
     }
     UnTemporaryVisitArrivalViewModel viewModel = mViewModel;
+    String[] texts = new String[6];
+    if ((dirtyFlags & 0xffL) != 0 && viewModel != null) {
+      UnTemporaryVisitArrivalViewModel.ViewStyle s = viewModel.viewStyle;
+      ObservableField[] fields = {s.customerName, s.customerAddress, s.goTime, s.goTimeOver, s.goTimeAddress, s.goTimeAddressNum};
+      for (int i = 0; i < 6; i++) {
+        updateRegistration(i, fields[i]);
+        texts[i] = (String) fields[i].get();
+      }
+    }
+    for (int i = 0; i < 6; i++) {
+      if ((dirtyFlags & (0xc0L | 1L << i)) != 0) {
+        TextViewBindingAdapter.setText(this.mboundTexts[i], texts[i]);
+      }
+    }
+    if ((dirtyFlags & 0xc0L) != 0) {
+      ViewBindingAdapter.clickCommand(this.mboundView8, viewModel == null ? null : viewModel.refreshLocation);
+      ViewBindingAdapter.clickCommand(this.mboundView9, viewModel == null ? null : viewModel.submitInfo);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-    flag 0 (0x1L): viewModel
-    flag 1 (0x2L): null
+    flags 0 to 5 (0x1L to 0x20L): viewModel.viewStyle's customerName, customerAddress, goTime, goTimeOver, goTimeAddress, goTimeAddressNum
+    flag 6 (0x40L): viewModel
+    flag 7 (0x80L): null
   flag mapping end*/
   //end
 }

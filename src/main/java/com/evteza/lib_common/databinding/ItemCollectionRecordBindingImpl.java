@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -32,13 +33,15 @@ public class ItemCollectionRecordBindingImpl extends ItemCollectionRecordBinding
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView[] mboundTexts = new TextView[9];
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public ItemCollectionRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
   private ItemCollectionRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -52,6 +55,10 @@ public class ItemCollectionRecordBindingImpl extends ItemCollectionRecordBinding
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    for (int i = 0; i < 9; i++) {
+      this.mboundTexts[i] = (TextView) bindings[i + 8];
+      this.mboundTexts[i].setTag(null);
+    }
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -124,6 +131,23 @@ public class ItemCollectionRecordBindingImpl extends ItemCollectionRecordBinding
       mDirtyFlags = 0;
     }
     Titile model = mModel;
+    if ((dirtyFlags & 0x3L) != 0) {
+      String[] texts = new String[9];
+      if (model != null) {
+        texts[0] = model.getFName();
+        texts[1] = model.getFStartDate() + " 至 " + model.getFEndDate();
+        texts[2] = "现销：" + model.getFSaleNum_xx() + "张  合计" + model.getFAllAmount_xx() + "  销售" + model.getFSaleAmount_xx() + "  退货" + model.getFSaleBackAmount_xx();
+        texts[3] = "赊销：" + model.getFSaleNum_sx() + "张  合计" + model.getFAllAmount_sx() + "  销售" + model.getFSaleAmount_sx() + "  退货" + model.getFSaleBackAmount_sx();
+        texts[4] = "收欠款：" + model.getFARNum() + "张  合计" + model.getFARAllAmount() + "  收款" + model.getFARAmount() + "  ";
+        texts[5] = model.getFARReturnAmount();
+        texts[6] = "预收款：" + model.getFYARNum() + "张  合计" + model.getFYARAllAmount() + "  收款" + model.getFYARAmount() + "  ";
+        texts[7] = model.getFYARReturnAmount();
+        texts[8] = "费用单：" + model.getFFeeNum() + "张  合计" + model.getFFeeAllAmount();
+      }
+      for (int i = 0; i < 9; i++) {
+        TextViewBindingAdapter.setText(this.mboundTexts[i], texts[i]);
+      }
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

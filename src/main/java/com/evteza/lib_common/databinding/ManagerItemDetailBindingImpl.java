@@ -32,13 +32,17 @@ public class ManagerItemDetailBindingImpl extends ManagerItemDetailBinding  {
   private final LinearLayout mboundView0;
   @NonNull
   private final TextView mboundView5;
+  @NonNull
+  private final TextView mboundView6;
+  @NonNull
+  private final TextView mboundView7;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public ManagerItemDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private ManagerItemDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -51,6 +55,10 @@ public class ManagerItemDetailBindingImpl extends ManagerItemDetailBinding  {
     this.mboundView0.setTag(null);
     this.mboundView5 = (TextView) bindings[5];
     this.mboundView5.setTag(null);
+    this.mboundView6 = (TextView) bindings[6];
+    this.mboundView6.setTag(null);
+    this.mboundView7 = (TextView) bindings[7];
+    this.mboundView7.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -130,6 +138,8 @@ public class ManagerItemDetailBindingImpl extends ManagerItemDetailBinding  {
           modelFName = model.getFName();
       }
       TextViewBindingAdapter.setText(this.mboundView5, modelFName);
+      TextViewBindingAdapter.setText(this.mboundView6, model == null ? null : model.getFContactName() + "  " + model.getFContactPhone());
+      TextViewBindingAdapter.setText(this.mboundView7, model == null ? null : model.getFAddress());
     }
   }
   // dirty flag

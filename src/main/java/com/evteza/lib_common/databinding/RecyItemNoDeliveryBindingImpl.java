@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -30,13 +31,15 @@ public class RecyItemNoDeliveryBindingImpl extends RecyItemNoDeliveryBinding  {
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView[] mboundTexts = new TextView[4];
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public RecyItemNoDeliveryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private RecyItemNoDeliveryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -47,6 +50,10 @@ public class RecyItemNoDeliveryBindingImpl extends RecyItemNoDeliveryBinding  {
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    for (int i = 0; i < 4; i++) {
+      this.mboundTexts[i] = (TextView) bindings[i + 5];
+      this.mboundTexts[i].setTag(null);
+    }
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -119,6 +126,19 @@ public class RecyItemNoDeliveryBindingImpl extends RecyItemNoDeliveryBinding  {
       mDirtyFlags = 0;
     }
     Delivery model = mModel;
+    if ((dirtyFlags & 0x3L) != 0) {
+      String[] texts = new String[4];
+      if (model != null) {
+        texts[0] = model.getFBillNo();
+        texts[1] = model.getCustomer();
+        texts[2] = "联系人：" + model.getContact();
+        texts[3] = "地址：" + model.getFAddress();
+      }
+      for (int i = 0; i < 4; i++) {
+        TextViewBindingAdapter.setText(this.mboundTexts[i], texts[i]);
+      }
+      TextViewBindingAdapter.setText(this.tvMobile, model == null ? null : model.getContactMobile());
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -28,13 +29,15 @@ public class RecyItemOverDeliveryBindingImpl extends RecyItemOverDeliveryBinding
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView[] mboundTexts = new TextView[5];
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public RecyItemOverDeliveryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private RecyItemOverDeliveryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -43,6 +46,10 @@ public class RecyItemOverDeliveryBindingImpl extends RecyItemOverDeliveryBinding
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    for (int i = 0; i < 5; i++) {
+      this.mboundTexts[i] = (TextView) bindings[i + 3];
+      this.mboundTexts[i].setTag(null);
+    }
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -115,6 +122,19 @@ public class RecyItemOverDeliveryBindingImpl extends RecyItemOverDeliveryBinding
       mDirtyFlags = 0;
     }
     Delivery model = mModel;
+    if ((dirtyFlags & 0x3L) != 0) {
+      String[] texts = new String[5];
+      if (model != null) {
+        texts[0] = model.getFBillNo();
+        texts[1] = model.getCustomer();
+        texts[2] = "送达时间：" + model.getArriveTime();
+        texts[3] = "送达地址：" + model.getArriveAddress();
+        texts[4] = "配送员：" + model.getDeliveryMan();
+      }
+      for (int i = 0; i < 5; i++) {
+        TextViewBindingAdapter.setText(this.mboundTexts[i], texts[i]);
+      }
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,13 +28,15 @@ public class RecyItemRankCommoditySalesBindingImpl extends RecyItemRankCommodity
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView[] mboundTexts = new TextView[4];
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public RecyItemRankCommoditySalesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private RecyItemRankCommoditySalesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -42,6 +45,10 @@ public class RecyItemRankCommoditySalesBindingImpl extends RecyItemRankCommodity
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    for (int i = 0; i < 4; i++) {
+      this.mboundTexts[i] = (TextView) bindings[i + 3];
+      this.mboundTexts[i].setTag(null);
+    }
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -114,6 +121,18 @@ public class RecyItemRankCommoditySalesBindingImpl extends RecyItemRankCommodity
       mDirtyFlags = 0;
     }
     RankCommoditySales model = mModel;
+    if ((dirtyFlags & 0x3L) != 0) {
+      String[] texts = new String[4];
+      if (model != null) {
+        texts[0] = model.getName();
+        texts[1] = "数量：" + model.getQty() + model.getUnit();
+        texts[2] = "金额：" + model.getAmount();
+        texts[3] = "占比：" + model.getRatio() + "%";
+      }
+      for (int i = 0; i < 4; i++) {
+        TextViewBindingAdapter.setText(this.mboundTexts[i], texts[i]);
+      }
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

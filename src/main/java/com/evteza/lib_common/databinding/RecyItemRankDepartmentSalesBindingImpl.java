@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,13 +30,15 @@ public class RecyItemRankDepartmentSalesBindingImpl extends RecyItemRankDepartme
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView[] mboundTexts = new TextView[3];
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public RecyItemRankDepartmentSalesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private RecyItemRankDepartmentSalesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -46,6 +49,10 @@ public class RecyItemRankDepartmentSalesBindingImpl extends RecyItemRankDepartme
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    for (int i = 0; i < 3; i++) {
+      this.mboundTexts[i] = (TextView) bindings[i + 5];
+      this.mboundTexts[i].setTag(null);
+    }
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -118,6 +125,17 @@ public class RecyItemRankDepartmentSalesBindingImpl extends RecyItemRankDepartme
       mDirtyFlags = 0;
     }
     RankDepartmentSales model = mModel;
+    if ((dirtyFlags & 0x3L) != 0) {
+      String[] texts = new String[3];
+      if (model != null) {
+        texts[0] = model.getName();
+        texts[1] = model.getAmount();
+        texts[2] = "占比：" + model.getRatio() + "%";
+      }
+      for (int i = 0; i < 3; i++) {
+        TextViewBindingAdapter.setText(this.mboundTexts[i], texts[i]);
+      }
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

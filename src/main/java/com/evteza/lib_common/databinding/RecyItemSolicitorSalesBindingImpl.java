@@ -139,10 +139,10 @@ public class RecyItemSolicitorSalesBindingImpl extends RecyItemSolicitorSalesBin
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
           modelName = model.getName();
-          modelQC = model.getQC();
-          modelYS = model.getYS();
-          modelSS = model.getSS();
-          modelYE = model.getYE();
+          modelQC = "期初：" + model.getQC();
+          modelYS = "应收：" + model.getYS();
+          modelSS = "实收：" + model.getSS();
+          modelYE = "余额：" + model.getYE();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,13 +27,15 @@ public class RecyItemSolicitorSalesDetailsBindingImpl extends RecyItemSolicitorS
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView[] mboundTexts = new TextView[5];
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public RecyItemSolicitorSalesDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private RecyItemSolicitorSalesDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -40,6 +43,10 @@ public class RecyItemSolicitorSalesDetailsBindingImpl extends RecyItemSolicitorS
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    for (int i = 0; i < 5; i++) {
+      this.mboundTexts[i] = (TextView) bindings[i + 2];
+      this.mboundTexts[i].setTag(null);
+    }
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -112,6 +119,19 @@ public class RecyItemSolicitorSalesDetailsBindingImpl extends RecyItemSolicitorS
       mDirtyFlags = 0;
     }
     RankSolicitorSales model = mModel;
+    if ((dirtyFlags & 0x3L) != 0) {
+      String[] texts = new String[5];
+      if (model != null) {
+        texts[0] = model.getName();
+        texts[1] = "期初：" + model.getQC();
+        texts[2] = "应收：" + model.getYS();
+        texts[3] = "实收：" + model.getSS();
+        texts[4] = "余额：" + model.getYE();
+      }
+      for (int i = 0; i < 5; i++) {
+        TextViewBindingAdapter.setText(this.mboundTexts[i], texts[i]);
+      }
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,13 +33,16 @@ public class RecyItemVisitPlanBindingImpl extends RecyItemVisitPlanBinding  {
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  // title, visit date, visitor, cycle
+  @NonNull
+  private final TextView[] mboundTexts = new TextView[4];
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public RecyItemVisitPlanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   private RecyItemVisitPlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -50,6 +54,10 @@ public class RecyItemVisitPlanBindingImpl extends RecyItemVisitPlanBinding  {
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    for (int i = 0; i < 4; i++) {
+      this.mboundTexts[i] = (TextView) bindings[i + 6];
+      this.mboundTexts[i].setTag(null);
+    }
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -122,6 +130,18 @@ public class RecyItemVisitPlanBindingImpl extends RecyItemVisitPlanBinding  {
       mDirtyFlags = 0;
     }
     VisitPlans model = mModel;
+    if ((dirtyFlags & 0x3L) != 0) {
+      String[] texts = new String[4];
+      if (model != null) {
+        texts[0] = model.getTitle();
+        texts[1] = "拜访日期：" + model.getVisitDate();
+        texts[2] = "拜访人：" + model.getVisitor();
+        texts[3] = model.getCycleTypeName();
+      }
+      for (int i = 0; i < 4; i++) {
+        TextViewBindingAdapter.setText(this.mboundTexts[i], texts[i]);
+      }
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
