@@ -1,5 +1,8 @@
 package com.evteza.module_mange;
 
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -13,11 +16,15 @@ import com.evteza.lib_common.databinding.FragmentAddPhotoBinding;
 import com.evteza.lib_common.databinding.FragmentBackLogDetailsBinding;
 import com.evteza.lib_common.databinding.FragmentLocationAddressBinding;
 import com.evteza.lib_common.databinding.FragmentPhotoManageBinding;
+import com.evteza.lib_common.databinding.FragmentReplyBinding;
+import com.evteza.lib_common.databinding.MangeFragmentReportFormSearchBinding;
 import com.evteza.lib_common.databinding.FragmentServiceSubmitBinding;
 import com.evteza.lib_common.databinding.FragmentSettingTmgzAddBinding;
 import com.evteza.lib_common.databinding.FragmentSignatureSaveBinding;
 import com.evteza.lib_common.databinding.RecyItemNoDeliveryBinding;
 import com.evteza.lib_common.event.MasterEvent;
+import com.evteza.module_billing.view.BaseInfoChooseFragment;
+import com.evteza.module_billing.view.BaseInfoContainerFragment;
 import com.evteza.module_billing.view.BasicsFragment;
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_mange.view.AddPhotoInfoFragment;
@@ -39,7 +46,10 @@ import com.evteza.module_mange.view.NewlyTaskFragment;
 import com.evteza.module_mange.view.NoDeliveryFragment;
 import com.evteza.module_mange.view.PhotoManageFragment;
 import com.evteza.module_mange.view.RankingCompleteTargetFragment;
+import com.evteza.module_mange.view.RankingSalesmanSalesFragment;
 import com.evteza.module_mange.view.RecordLabelFragment;
+import com.evteza.module_mange.view.ReplyFragment;
+import com.evteza.module_mange.view.ReportFormSearchContentFragment;
 import com.evteza.module_mange.view.ServiceSubmitFragment;
 import com.evteza.module_mange.view.SignatrueSaveFragment;
 import com.evteza.module_mange.view.SigninLocationFragment;
@@ -49,7 +59,7 @@ import com.evteza.module_mange.view.UnitListFragment;
 import com.evteza.module_mange.view.VisitPlanFragment2;
 import com.evteza.module_mange.view.VisitPlanFragment;
 import com.evteza.module_mange.view.WorkRouteFragment20;
-import com.evteza.module_mange.view.WorkRouteFragment;
+import com.evteza.module_mange.view.WithAgingFragment;
 import com.evteza.module_mange.view.fragment.setting.TMGZADDFragment;
 import com.evteza.module_mange.view.fragment.setting.TMGZFragment;
 import com.evteza.module_mange.view.fragment.trackQuery.TrackQueryFragment;
@@ -57,6 +67,7 @@ import com.evteza.module_mange.viewmodle.AddPhotoInfoViewModel;
 import com.evteza.module_mange.viewmodle.AddVisitClientViewModel;
 import com.evteza.module_mange.viewmodle.NewlyFollowViewModel;
 import com.evteza.module_mange.viewmodle.NoDeliveryViewModel;
+import com.evteza.module_mange.viewmodle.ReportFormSearchContentViewModel;
 import com.evteza.module_mange.viewmodle.ServiceSubmitViewModel;
 import com.evteza.module_mange.viewmodle.SigninLocationViewModel;
 import com.evteza.module_mange.viewmodle.VisitPlanViewModel;
@@ -90,7 +101,7 @@ public class CrmScreensTest {
         TestApp.stopServer();
     }
 
-    /** J44: a contact added for a customer is listed among the customer's contacts. */
+    /** J44: a contact (女) added for a customer is listed among the customer's contacts. */
     @Test
     public void contactAddedIsListedUnderItsCustomer() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
@@ -101,6 +112,8 @@ public class CrmScreensTest {
         Crm.top(main, NewlyLinkManFragment.class);
         form.mViewModel.linkName.set("孙采购");
         form.mViewModel.mobileNumber.set("13900000002");
+        form.mBinding.rbSexGirl.performClick();
+        assertFalse("saved as 女", form.mViewModel.isBoy.get());
         form.mBinding.btnConfirm.performClick();
         TestApp.toast("保存成功");
         ClientListFragment list = Crm.open(main, "客户列表", ClientListFragment.class);
@@ -148,6 +161,19 @@ public class CrmScreensTest {
         Crm.shows(records, "确认六月订货量");
     }
 
+    /** J45: a reply to a follow-up is sent from the reply screen's toolbar. */
+    @Test
+    public void followUpRepliedFromItsRow() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        EvolveFollowUpFragment records = Crm.open(main, "跟进记录", EvolveFollowUpFragment.class);
+        Crm.shows(records, "确认六月订货量");
+        Crm.tap(records.getView(), "回复");
+        ReplyFragment reply = Crm.top(main, ReplyFragment.class);
+        Crm.<FragmentReplyBinding>binding(reply).etContent.setText("已确认");
+        reply.getmToolBar().getMenu().performIdentifierAction(R.id.action_add, 0);
+        TestApp.toast("回复成功");
+    }
+
     /** J46: a task for a customer, assigned to a salesman, shows in the customer query and opens there. */
     @Test
     public void taskAssignedShowsInCustomerQuery() throws Exception {
@@ -169,7 +195,7 @@ public class CrmScreensTest {
         form.mBinding.btnConfirm.performClick();
         TestApp.toast("保存成功！");
         ComprehensiveQueryNewFragment query = Crm.open(main, "客户综合查询", ComprehensiveQueryNewFragment.class);
-        Crm.tap(query.getView(), "催收六月货款"); // its row
+        Crm.tap(query.getView(), "未完成"); // the task's row
         NewlyTaskFragment task = Crm.top(main, NewlyTaskFragment.class);
         Crm.await("the task", () -> "催收六月货款".equals(task.mViewModel.viewStyle.taskContent.get())
                 && "李销售".equals(task.mViewModel.viewStyle.executor.get()));
@@ -193,6 +219,18 @@ public class CrmScreensTest {
         ComprehensiveQueryNewFragment query = Crm.open(main, "客户综合查询", ComprehensiveQueryNewFragment.class);
         // their sales bills, follow-ups and tasks
         Crm.await("the customers' records", () -> query.mViewModel.mAdapter.getItemCount() == 5);
+    }
+
+    /** J47: the customer page's 账龄 opens the customer's receivable aging. */
+    @Test
+    public void customerPageOpensItsAging() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        ClientListFragment list = Crm.open(main, "客户列表", ClientListFragment.class);
+        list.mViewModel.etSearch.set("华东");
+        list.mViewModel.searchContent();
+        Crm.tap(list.getView(), "华东商贸有限公司");
+        Crm.tap(Crm.top(main, ComprehensiveQueryNewFragment.class).getView(), "账龄");
+        Crm.top(main, WithAgingFragment.class);
     }
 
     /** J48: an order awaiting audit opens with its lines; audited there, the list shows it awaiting delivery. */
@@ -231,6 +269,7 @@ public class CrmScreensTest {
         VisitPlanViewModel notStarted = Crm.page(plans, VisitPlanFragment2.class).mViewModel;
         Crm.await("the new plan", () -> notStarted.mAdapter.getItems().stream().anyMatch(p -> "拜访北方食品".equals(p.getTitle())));
         Crm.shows(plans, "北方食品批发部");
+        Crm.shows(plans, "创建人：管理员");
     }
 
     /** J51: the place is picked from the customers; signing out comes only after signing in. */
@@ -260,14 +299,18 @@ public class CrmScreensTest {
                 && "江南百货商店".equals(map.mViewModel.getMarkList().get(0).getFName()));
     }
 
-    /** J53: a salesman's business trips list the customer he visited. */
+    /** J53: a salesman's business trips list the customer he visited, and filter by time and salesman. */
     @Test
     public void businessTripsListTheVisits() throws Exception {
         MainActivity main = Crm.openTab("李销售", "sale123");
-        Crm.tap(Crm.tab(main).getView(), "业务行程");
-        Crm.await("the trips screen", () -> main.getTopFragment() instanceof WorkRouteFragment20
-                || main.getTopFragment() instanceof WorkRouteFragment);
-        Crm.shows(main.getTopFragment(), "江南百货商店");
+        WorkRouteFragment20 trips = Crm.open(main, "业务行程", WorkRouteFragment20.class);
+        Crm.shows(trips, "江南百货商店");
+        // the time filter's choices, then the salesman picker
+        Crm.tap(trips.getView(), "时间");
+        Crm.tap(trips.getView(), "本月");
+        Crm.shows(trips, "本月");
+        Crm.tap(trips.getView(), "业务员");
+        Crm.page(Crm.top(main, BaseInfoContainerFragment.class), BaseInfoChooseFragment.class);
     }
 
     /** J54: a photo taken at a customer, with its remark, is listed in photo management. */
@@ -306,13 +349,19 @@ public class CrmScreensTest {
     public void deliverySignedByTheCustomer() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
         DeliveryListFragment list = Crm.open(main, "配送管理", DeliveryListFragment.class);
-        // the list opens on today's deliveries; the filter screen's dates, as it posts them
-        EventBus.getDefault().post(new MasterEvent<>("STARTTIME", "2024-06-01"));
-        EventBus.getDefault().post(new MasterEvent<>("ENDTIME", "2024-06-30"));
-        EventBus.getDefault().post(new MasterEvent<>("refreshData", "refreshData"));
-        NoDeliveryFragment open = Crm.page(list, NoDeliveryFragment.class);
+        // the list opens on today's deliveries; its toolbar's filter
+        list.getmToolBar().getMenu().performIdentifierAction(R.id.action_choose, 0);
+        ReportFormSearchContentFragment filter = Crm.top(main, ReportFormSearchContentFragment.class);
+        ReportFormSearchContentViewModel dates = Crm.<MangeFragmentReportFormSearchBinding>binding(filter).getViewModel();
+        // the date pickers' answers
+        dates.starTime.set("2024-06-01");
+        dates.endTime.set("2024-06-30");
+        Crm.tap(filter.getView(), "搜索");
+        NoDeliveryFragment open = Crm.page(Crm.top(main, DeliveryListFragment.class), NoDeliveryFragment.class);
         NoDeliveryViewModel vm = (NoDeliveryViewModel) open.mViewModel;
         Crm.await("the June deliveries", () -> vm.mAdapter.getItemCount() == 2);
+        Crm.shows(open, vm.mAdapter.getItem(0).getFBillNo());
+        Crm.shows(open, vm.mAdapter.getItem(0).getCustomer());
         Crm.layout(open.getView());
         Crm.<RecyItemNoDeliveryBinding>binding(open.mBinding.recyNoDelivery.getChildAt(0)).btnSd.performClick();
         ServiceSubmitViewModel submit = Crm.<FragmentServiceSubmitBinding>binding(Crm.top(main, ServiceSubmitFragment.class)).getViewModel();
@@ -340,6 +389,20 @@ public class CrmScreensTest {
         Crm.tap(boards.getView(), "目标完成率");
         RankingCompleteTargetFragment target = Crm.top(main, RankingCompleteTargetFragment.class);
         Crm.await("the first of the target ranking", () -> "李销售  ".equals(target.viewModel.firstName.get()));
+        Crm.shows(target, "李销售");
+    }
+
+    /** J58: the salesman ranking's filter switches the measure to 出库金额. */
+    @Test
+    public void salesmanRankingFilteredByMeasure() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        Crm.tap(Crm.open(main, "报表分析", StatementAnalysisFragment.class).getView(), "业务员销售业绩");
+        RankingSalesmanSalesFragment ranking = Crm.top(main, RankingSalesmanSalesFragment.class);
+        Crm.tap(ranking.getView(), "筛选");
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Crm.tap(filter, "出库金额");
+        Crm.tap(filter, "确定");
+        Crm.await("the measure", () -> "出库金额".equals(ranking.viewModel.type.get()));
     }
 
     /** J59: the user's open sales deliveries are handed over and show in the history. */

@@ -1,8 +1,11 @@
 package com.evteza.module_mange;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
 import com.evteza.lib_common.databinding.FragmentGoTempOraryVisitBinding;
 import com.evteza.lib_common.databinding.FragmentTempVisitBinding;
-import com.evteza.lib_common.databinding.FragmentUnTempOraryVisitBinding;
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_mange.view.CustomerVisitFragment;
 import com.evteza.module_mange.view.GoTemporaryVisitArrivalFragment;
@@ -14,12 +17,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import testsupport.TestApp;
 
 /**
  * J49 customer visits: today's planned customers; arrive at one, and while that visit is open the
- * next customer's button leads back to it; leave; the list shows the visit done.
+ * next customer's button leads back to it; leave; the list shows the visit done. A customer not
+ * visited, with the reason picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VisitsTest {
@@ -51,10 +56,23 @@ public class VisitsTest {
 
         openVisit.starUnTemporaryVisitArrivalFragment.execute();
         UnTemporaryVisitArrivalFragment leave = Crm.top(main, UnTemporaryVisitArrivalFragment.class);
-        Crm.<FragmentUnTempOraryVisitBinding>binding(leave).getViewModel().submitInfo.execute();
+        Crm.shows(leave, "华东商贸有限公司");
+        Crm.tap(leave.getView(), "提交");
         TestApp.toast("保存成功");
         Crm.top(main, CustomerVisitFragment.class);
         Crm.await("departure in the list", () -> Crm.find(Crm.row(visits.mBinding.recyContent, "华东商贸有限公司"), "已完成") != null);
         Crm.shows(visits, "已拜访");
+    }
+
+    @Test
+    public void notVisitedForAReasonShowsInTheList() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        CustomerVisitFragment visits = Crm.open(main, "客户拜访", CustomerVisitFragment.class);
+        Crm.tap(Crm.row(visits.mBinding.recyContent, "华东商贸有限公司"), "不拜访");
+        View reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Crm.tap(reasons, "天气原因");
+        Crm.tap(reasons, "确定");
+        TestApp.toast("提交成功");
+        Crm.await("the reason in the list", () -> Crm.find(Crm.row(visits.mBinding.recyContent, "华东商贸有限公司"), "不拜访：天气原因") != null);
     }
 }

@@ -4,6 +4,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,19 +26,25 @@ public class FragmentCustomerInfoContentJBindingImpl extends FragmentCustomerInf
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView[] mboundTexts = new TextView[7];
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public FragmentCustomerInfoContentJBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private FragmentCustomerInfoContentJBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 7
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    for (int i = 0; i < 7; i++) {
+      this.mboundTexts[i] = (TextView) bindings[i + 1];
+      this.mboundTexts[i].setTag(null);
+    }
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -83,7 +92,12 @@ public class FragmentCustomerInfoContentJBindingImpl extends FragmentCustomerInf
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    switch (localFieldId) {
+    // slots 0 to 6: the view style's fields
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
     }
     return false;
   }
@@ -96,6 +110,19 @@ public class FragmentCustomerInfoContentJBindingImpl extends FragmentCustomerInf
       mDirtyFlags = 0;
     }
     CustomerInfoContentJBViewModel viewModel = mViewModel;
+    String[] labels = {"地址：", "电话：", "客户：", "应收款：", "销售额：", "联系人：", "联系电话："};
+    String[] texts = new String[7];
+    if (viewModel != null) {
+      CustomerInfoContentJBViewModel.ViewStyle s = viewModel.viewStyle;
+      ObservableField[] fields = {s.companyAddress, s.companyPhone, s.customerType, s.ysMoney, s.xsMoney, s.linker, s.linkerPhone};
+      for (int i = 0; i < 7; i++) {
+        updateRegistration(i, fields[i]);
+        texts[i] = fields[i].get() == null ? null : labels[i] + fields[i].get();
+      }
+    }
+    for (int i = 0; i < 7; i++) {
+      TextViewBindingAdapter.setText(this.mboundTexts[i], texts[i]);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -145,7 +145,7 @@ public class ManageItemProduceBatchDetailInfoGjBindingImpl extends ManageItemPro
       mDirtyFlags = 0;
     }
     CustomerCompareQuery model = mModel;
-    String modelFTranType = null;
+    String modelFFollowContent = null;
     String modelFBillType = null;
     String modelFBillNo = null;
     String modelFDate = null;
@@ -156,18 +156,18 @@ public class ManageItemProduceBatchDetailInfoGjBindingImpl extends ManageItemPro
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFTranType = model.getFTranType();
+          modelFFollowContent = model.getFFollowContent();
           modelFBillType = model.getFBillType();
           modelFBillNo = model.getFBillNo();
           modelFDate = model.getFDate();
           modelFAmount = model.getFAmount();
           modelFCustomer = model.getFCustomer();
-          modelFBiller = model.getFBiller();
+          modelFBiller = model.getFFollower();
           modelFStatusType = model.getFStatusType();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFTranType);
+      TextViewBindingAdapter.setText(this.mboundView1, modelFFollowContent);
       TextViewBindingAdapter.setText(this.mboundView2, modelFBillType);
       TextViewBindingAdapter.setText(this.mboundView3, modelFBillNo);
       TextViewBindingAdapter.setText(this.mboundView4, modelFDate);

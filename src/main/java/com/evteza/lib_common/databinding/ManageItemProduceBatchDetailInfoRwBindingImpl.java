@@ -145,7 +145,7 @@ public class ManageItemProduceBatchDetailInfoRwBindingImpl extends ManageItemPro
       mDirtyFlags = 0;
     }
     CustomerCompareQuery model = mModel;
-    String modelFTranType = null;
+    String modelFFollowContent = null;
     String modelFBillType = null;
     String modelFBillNo = null;
     String modelFDate = null;
@@ -156,7 +156,7 @@ public class ManageItemProduceBatchDetailInfoRwBindingImpl extends ManageItemPro
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFTranType = model.getFTranType();
+          modelFFollowContent = model.getFFollowContent();
           modelFBillType = model.getFBillType();
           modelFBillNo = model.getFBillNo();
           modelFDate = model.getFDate();
@@ -167,7 +167,7 @@ public class ManageItemProduceBatchDetailInfoRwBindingImpl extends ManageItemPro
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFTranType);
+      TextViewBindingAdapter.setText(this.mboundView1, modelFFollowContent);
       TextViewBindingAdapter.setText(this.mboundView2, modelFBillType);
       TextViewBindingAdapter.setText(this.mboundView3, modelFBillNo);
       TextViewBindingAdapter.setText(this.mboundView4, modelFDate);

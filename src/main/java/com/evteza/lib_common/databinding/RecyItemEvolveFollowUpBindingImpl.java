@@ -161,6 +161,7 @@ public class RecyItemEvolveFollowUpBindingImpl extends RecyItemEvolveFollowUpBin
     String modelFContent = null;
     String modelReplyNum = null;
     String modelFPlace = null;
+    String modelFTip = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
@@ -172,6 +173,7 @@ public class RecyItemEvolveFollowUpBindingImpl extends RecyItemEvolveFollowUpBin
           modelFContent = model.getFContent();
           modelReplyNum = String.valueOf(model.getReplyNum());
           modelFPlace = model.getFPlace();
+          modelFTip = model.getFTip();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
@@ -183,6 +185,7 @@ public class RecyItemEvolveFollowUpBindingImpl extends RecyItemEvolveFollowUpBin
       TextViewBindingAdapter.setText(this.mboundView6, modelFContent);
       TextViewBindingAdapter.setText(this.mboundView7, modelReplyNum);
       TextViewBindingAdapter.setText(this.mboundView8, modelFPlace);
+      TextViewBindingAdapter.setText(this.tvTip, modelFTip);
     }
   }
   // dirty flag

@@ -135,7 +135,7 @@ public class RecyItemVisitPlanBindingImpl extends RecyItemVisitPlanBinding  {
       if (model != null) {
         texts[0] = model.getTitle();
         texts[1] = "拜访日期：" + model.getVisitDate();
-        texts[2] = "拜访人：" + model.getVisitor();
+        texts[2] = "创建人：" + model.getCreateMan();
         texts[3] = model.getCycleTypeName();
       }
       for (int i = 0; i < 4; i++) {
