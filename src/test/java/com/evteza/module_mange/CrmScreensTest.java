@@ -189,7 +189,7 @@ public class CrmScreensTest {
         form.mViewModel.starExecutorFragment.execute();
         Crm.tap(Crm.top(main, ExecutorFragment.class).getView(), "李销售");
         Crm.top(main, NewlyTaskFragment.class);
-        form.mViewModel.viewStyle.taskContent.set("催收六月货款");
+        form.mBinding.etContentRw.setText("催收六月货款");
         // the date picker's answer, as it posts it
         EventBus.getDefault().post(new MasterEvent<>("PICKER_TIME", "2024-06-30 18:00"));
         form.mBinding.btnConfirm.performClick();
@@ -197,8 +197,8 @@ public class CrmScreensTest {
         ComprehensiveQueryNewFragment query = Crm.open(main, "客户综合查询", ComprehensiveQueryNewFragment.class);
         Crm.tap(query.getView(), "未完成"); // the task's row
         NewlyTaskFragment task = Crm.top(main, NewlyTaskFragment.class);
-        Crm.await("the task", () -> "催收六月货款".equals(task.mViewModel.viewStyle.taskContent.get())
-                && "李销售".equals(task.mViewModel.viewStyle.executor.get()));
+        Crm.shows(task, "催收六月货款");
+        Crm.shows(task, "李销售");
     }
 
     /** J46: a task needs its customer picked first. */
@@ -207,7 +207,7 @@ public class CrmScreensTest {
         MainActivity main = Crm.openTab("管理员", "admin123");
         NewlyTaskFragment form = Crm.open(main, "新增任务", NewlyTaskFragment.class);
         Crm.binding(form);
-        form.mViewModel.viewStyle.taskContent.set("催收六月货款");
+        form.mBinding.etContentRw.setText("催收六月货款");
         form.mBinding.btnConfirm.performClick();
         TestApp.toast("请选择客户");
     }
