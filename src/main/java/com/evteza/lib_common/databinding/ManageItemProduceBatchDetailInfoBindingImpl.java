@@ -193,7 +193,7 @@ public class ManageItemProduceBatchDetailInfoBindingImpl extends ManageItemProdu
       mDirtyFlags = 0;
     }
     CustomerCompareQuery model = mModel;
-    String modelFTranType = null;
+    String modelFDeliveryInfo = null;
     String modelFBillType = null;
     String modelFBillNo = null;
     String modelFDate = null;
@@ -204,7 +204,7 @@ public class ManageItemProduceBatchDetailInfoBindingImpl extends ManageItemProdu
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFTranType = model.getFTranType();
+          modelFDeliveryInfo = model.getFDeliveryInfo();
           modelFBillType = model.getFBillType();
           modelFBillNo = model.getFBillNo();
           modelFDate = model.getFDate();
@@ -215,7 +215,7 @@ public class ManageItemProduceBatchDetailInfoBindingImpl extends ManageItemProdu
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFTranType);
+      TextViewBindingAdapter.setText(this.mboundView1, modelFDeliveryInfo);
       TextViewBindingAdapter.setText(this.mboundView2, modelFBillType);
       TextViewBindingAdapter.setText(this.mboundView3, modelFBillNo);
       TextViewBindingAdapter.setText(this.mboundView4, modelFDate);
