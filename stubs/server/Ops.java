@@ -678,6 +678,7 @@ class Ops {
         String search = c.s("FName");
         String from = c.s("StartDate"), to = c.s("EndDate");
         List<JsonObject> list = new ArrayList<>();
+        next:
         for (JsonObject b : rows("bills", c)) {
             if (!b.get("FClassTypeID").getAsString().equals(type)) {
                 continue;
@@ -686,7 +687,19 @@ class Ops {
             if ((!from.isEmpty() && date.compareTo(from) < 0) || (!to.isEmpty() && date.compareTo(to.length() == 10 ? to + "~" : to) > 0)) {
                 continue;
             }
-            JsonObject partner = find(collectionOf(form.get("partnerClass").getAsInt()), c, "FItemID", str(b.getAsJsonObject("Head"), partnerKey));
+            JsonObject head = b.getAsJsonObject("Head");
+            boolean red = str(head, "FROB").equals("-1") || billAmount(b) < 0;
+            if ((c.s("IsAudit").equals("0") && str(b, "FCheck").equals("Y")) || (c.s("IsAudit").equals("1") && !str(b, "FCheck").equals("Y"))
+                    || (c.s("IsROB").equals("0") && red) || (c.s("IsROB").equals("1") && !red)
+                    || (!c.s("FBiller").isEmpty() && !c.s("FBiller").equals(str(b, "FBillerID")) && !c.s("FBiller").equals(at(findUser(str(b, "FBillerID")), "FName")))) {
+                continue;
+            }
+            for (String k : new String[]{"FCustID", "FSupplyID", "FDeptID", "FEmpID", "FDCStockID", "FSCStockID", "FSaleStyle"}) {
+                if (!c.s(k).isEmpty() && !c.s(k).equals("0") && !c.s(k).equals(str(head, k))) {
+                    continue next;
+                }
+            }
+            JsonObject partner = find(collectionOf(form.get("partnerClass").getAsInt()), c, "FItemID", str(head, partnerKey));
             String partnerName = partner == null ? "" : partner.get("FName").getAsString();
             if (!search.isEmpty() && !b.get("FBillNo").getAsString().contains(search) && !partnerName.contains(search)) {
                 continue;
@@ -2265,7 +2278,7 @@ class Ops {
             o.add("FOrderDate", b.get("FDate"));
             boolean audited = str(b, "FCheck").equals("Y");
             o.addProperty("FStatus", audited ? 1 : 0);
-            o.addProperty("FStatusName", audited ? "待出库" : "待审核");
+            o.addProperty("FStatusName", !audited ? "待审核" : str(b, "IsWebOrder").equals("1") ? "已转物流发货" : "待发货");
             o.addProperty("FAmount", String.valueOf(billAmount(b)));
             o.addProperty("FExplanation", str(h, "FNote"));
             o.addProperty("FOrderUserName", at(findUser(str(b, "FBillerID")), "FName"));

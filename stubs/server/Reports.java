@@ -22,8 +22,11 @@ import java.util.Set;
  * debit and credit standing as qty and amount) of "types" ({type: set name} or [types]; none: all), not
  * rejected, within the dates sent (StartDate..EndDate, or "dates" [from, to] / false; with
  * "periods" rows before/after them go to the sets pre+set / post+set, with "previous" those of the
- * period as long just before it to the set last), narrowed by
- * "fixed" {dimension: [id prefixes]}, "match" {param: dimension} (ids), "like" {param: dimension} (number/name contains), "audit"
+ * period as long just before it to the set last; "year" names a year parameter that, with Quarter and Month (0 all),
+ * stands for the dates), narrowed by
+ * "typesBy" {param, map {value: types}, default} picks the types by a parameter,
+ * "fixed" {dimension: [id prefixes]}, "ledger" (an account number: the lines of the vouchers on it, as they stand in
+ * the customer's or supplier's books, go to the set ledger, debit and credit standing as qty and amount), "match" {param: dimension} (ids), "like" {param: dimension} (number/name contains), "audit"
  * (param: 1 audited, 2 not yet) and "rob" (param: 1 blue, -1 red), grouped "by" a dimension (item,
  * customer, supplier, partner, dept, emp, stock, account, type, bill, line, date, month, all, or two joined
  * by '+' whose second one's attributes are prefixed with its name and '_'; "$dims" picks it by
@@ -33,7 +36,7 @@ import java.util.Set;
  * maxPrice lastPrice days share stock stockAmount stockItems (a set's own as set.qty ...), @attributes and
  * $parameters; an array
  * [condition, value, ..., default] picks a value. "keep" drops groups whose expression is 0,
- * "sort" orders by a field ('-' descending), "page" false gives all rows at once, "sum:expression" runs a total down the rows, "total" {name: expression} puts a totals row first on
+ * "sort" orders by a field ('-' descending; "order" names a parameter, 0 ascending, else descending), "page" false gives all rows at once, "sum:expression" runs a total down the rows, "total" {name: expression} puts a totals row first on
  * page 1 of a report with rows. "period" names a yyyy-MM parameter that stands for the dates, "window" {param, map,
  * default} picks day/week/month/quarter/year/days7 up to today instead; "combine" {name: report}
  * answers an object of several; "recent" {set: [from,
@@ -127,6 +130,13 @@ final class Reports {
             from = period.substring(0, 7) + "-01";
             to = period.substring(0, 7) + "-31";
         }
+        if (spec.has("year") && !c.s(spec.get("year").getAsString()).isEmpty()) {
+            String y = c.s(spec.get("year").getAsString());
+            int q = c.i("Quarter", 0), m = c.i("Month", 0);
+            int first = m > 0 ? m : q > 0 ? q * 3 - 2 : 1, last = m > 0 ? m : q > 0 ? q * 3 : 12;
+            from = String.format("%s-%02d-01", y, first);
+            to = String.format("%s-%02d-31", y, last);
+        }
         if (spec.has("window")) {
             JsonObject w = spec.getAsJsonObject("window");
             JsonElement kind = w.getAsJsonObject("map").get(c.s(w.get("param").getAsString()));
@@ -139,12 +149,17 @@ final class Reports {
         }
         String by = dim(spec, c, spec.has("by") ? spec.get("by").getAsString() : "item");
         Map<String, String> types = new LinkedHashMap<>();
-        if (spec.has("types") && spec.get("types").isJsonArray()) {
-            for (JsonElement t : spec.getAsJsonArray("types")) {
+        JsonElement typeSpec = spec.get("types");
+        if (spec.has("typesBy")) {
+            JsonObject t = spec.getAsJsonObject("typesBy");
+            typeSpec = t.getAsJsonObject("map").has(c.s(t.get("param").getAsString())) ? t.getAsJsonObject("map").get(c.s(t.get("param").getAsString())) : t.get("default");
+        }
+        if (typeSpec != null && typeSpec.isJsonArray()) {
+            for (JsonElement t : typeSpec.getAsJsonArray()) {
                 types.put(t.getAsString(), "");
             }
-        } else if (spec.has("types")) {
-            for (Map.Entry<String, JsonElement> t : spec.getAsJsonObject("types").entrySet()) {
+        } else if (typeSpec != null) {
+            for (Map.Entry<String, JsonElement> t : typeSpec.getAsJsonObject().entrySet()) {
                 types.put(t.getKey(), t.getValue().getAsString());
             }
         }
@@ -159,8 +174,14 @@ final class Reports {
         String audit = spec.has("audit") ? c.s(spec.get("audit").getAsString()) : "";
         String rob = spec.has("rob") ? c.s(spec.get("rob").getAsString()) : "";
         boolean vouchers = spec.has("source") && spec.get("source").getAsString().equals("vouchers");
-        for (JsonObject b : ops.rows(vouchers ? "vouchers" : "bills", c)) {
-            String set = types.isEmpty() ? "" : types.get(Ops.str(b, "FClassTypeID"));
+        List<JsonObject> sources = ops.rows(vouchers ? "vouchers" : "bills", c);
+        String ledger = spec.has("ledger") && !vouchers ? spec.get("ledger").getAsString() : null;
+        if (ledger != null) {
+            sources.addAll(ops.rows("vouchers", c));
+        }
+        for (JsonObject b : sources) {
+            boolean booked = ledger != null && Ops.str(b, "FClassTypeID").equals("voucher");
+            String set = booked ? "ledger" : types.isEmpty() ? "" : types.get(Ops.str(b, "FClassTypeID"));
             String check = Ops.str(b, "FCheck");
             String date = Ops.str(b, "FDate");
             if (set == null || check.equals("R") || (audit.equals("1") && !check.equals("Y")) || (audit.equals("2") && !check.equals("N"))) {
@@ -194,9 +215,12 @@ final class Reports {
                 l.head = b.getAsJsonObject("Head");
                 l.row = detail.get(i).getAsJsonObject();
                 JsonObject form = ops.seed.getAsJsonObject("forms").getAsJsonObject(Ops.str(b, "FClassTypeID"));
-                l.form = form != null ? form : vouchers ? VOUCHER : new JsonObject();
-                l.qty = Ops.dbl(l.row, vouchers ? "FDebit" : "FAuxQty");
-                l.amount = Ops.dbl(l.row, vouchers ? "FCredit" : "FAmount");
+                l.form = form != null ? form : vouchers || booked ? VOUCHER : new JsonObject();
+                l.qty = Ops.dbl(l.row, vouchers || booked ? "FDebit" : "FAuxQty");
+                l.amount = Ops.dbl(l.row, vouchers || booked ? "FCredit" : "FAmount");
+                if (booked && (!Ops.str(l.row, "FAccountID").startsWith(ledger) || key(l, by).isEmpty())) {
+                    continue;
+                }
                 if ((rob.equals("1") && l.qty < 0) || (rob.equals("-1") && l.qty >= 0) || !lineWanted(spec, c, by, l)) {
                     continue;
                 }
@@ -211,7 +235,7 @@ final class Reports {
                 }
                 JsonObject item = ops.find("items", c, "FItemID", Ops.str(l.row, "FItemID"));
                 double cost = l.qty * (item == null ? 0 : Ops.dbl(item, "FPurchasePrice"));
-                if (inside) {
+                if (inside && !booked) {
                     g.all.add(l, cost);
                 }
                 for (String s : sets) {
@@ -247,7 +271,8 @@ final class Reports {
                     return a.compareTo(b);
                 }
             };
-            list.sort(key.startsWith("-") ? cmp.reversed() : cmp);
+            String order = spec.has("order") ? c.s(spec.get("order").getAsString()) : "";
+            list.sort((order.isEmpty() ? key.startsWith("-") : !order.equals("0")) ? cmp.reversed() : cmp);
         }
         for (Map.Entry<String, JsonElement> f : spec.getAsJsonObject("fields").entrySet()) {
             if (f.getValue().isJsonPrimitive() && f.getValue().getAsString().startsWith("sum:")) {
