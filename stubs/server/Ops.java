@@ -2062,6 +2062,8 @@ class Ops {
             case "KH_IsExistsMainContact": return mainContact(c);
             case "KH_InsertContacts": return insertContact(c);
             case "KH_InsertTask": return insertTask(c);
+            case "KH_GetTaskList": return ok(page(taskList(c), c));
+            case "KH_ExecTask": return execTask(c);
             case "VS_SavePhotoManagement_Comment": return photoComment(c);
             case "KH_InsertFollowUp": return insertFollowUp(c);
             case "KH_ReplyActivity": return replyActivity(c);
@@ -2076,6 +2078,9 @@ class Ops {
             case "KH_GetKhzhcx_Report": return customerTimeline(c);
             case "KH_GetSearchDate": return ok(searchDate());
             case "KH_GetMicromallUseList": return ok(microMall(c));
+            case "KH_GetMicromall_YSQKH": return ok(toArray(mall(c, "customers", false)));
+            case "KH_GetMicromall_YJHKH": return ok(toArray(mall(c, "customers", true)));
+            case "KH_GetMicromall_LXR": return ok(toArray(mall(c, c.s("nType"), c.s("nType").equals("1"))));
             case "VS_GetVisitPlanList": return ok(page(visitPlans(c), c));
             case "VS_GetVisitPlanOne": return ok(visitPlanOne(c));
             case "VS_GetFixedPointSignIn": return ok(fixedSignIns(c));
@@ -2171,6 +2176,46 @@ class Ops {
         rec.addProperty("Desc", c.s("FRemark"));
         rec.addProperty("FFlat", main ? 1 : 0);
         return reply(true, 0, "保存成功", new JsonPrimitive(rec.get("FContactID").getAsString()), null);
+    }
+
+    /**
+     * KH_GetTaskList: tasks, latest first, by FStatus (999 all, 0 open, 1 done, -1 cancelled), customer, Search,
+     * CreateTime within the dates, executor BillerID; ListType rwrc is the user's own schedule: tasks made by
+     * the user or given to them, Author 1 only those made by the user, 0 only those made by others.
+     */
+    private List<JsonObject> taskList(Ctx c) {
+        String me = c.user.get("FUserID").getAsString(), status = c.s("FStatus"), author = c.s("Author");
+        String cust = c.s("FCustomerID").isEmpty() ? c.s("CustomerID") : c.s("FCustomerID");
+        String from = c.s("StartDate"), to = c.s("EndDate");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject t : rows("tasks", c)) {
+            boolean mine = str(t, "AuthorId").equals(me), given = csv(str(t, "OperatorId")).contains(me);
+            String created = str(t, "CreateTime");
+            if ((!status.isEmpty() && !status.equals("999") && !status.equals(str(t, "Status")))
+                    || (!cust.isEmpty() && !cust.equals("0") && !cust.equals(str(t, "CustomerId")))
+                    || (!c.s("BillerID").isEmpty() && !csv(str(t, "OperatorId")).contains(c.s("BillerID")))
+                    || (!c.s("Search").isEmpty() && !(str(t, "Content") + str(t, "Customer")).contains(c.s("Search")))
+                    || (!from.isEmpty() && created.compareTo(from) < 0) || (!to.isEmpty() && created.compareTo(to.length() == 10 ? to + "~" : to) > 0)
+                    || (c.s("ListType").equals("rwrc") && !mine && !given) || (author.equals("1") && !mine) || (author.equals("0") && mine)) {
+                continue;
+            }
+            list.add(t);
+        }
+        list.sort(Comparator.comparing((JsonObject t) -> str(t, "CreateTime")).reversed());
+        return list;
+    }
+
+    /** KH_ExecTask: the task's reply and its Status (1 done, -1 cancelled, 0 open) with the name the lists show. */
+    private JsonObject execTask(Ctx c) {
+        JsonObject r = generic(seed.getAsJsonObject("ops").getAsJsonObject("KH_ExecTask"), c);
+        JsonObject t = find("tasks", c, "ID", c.s("TaskID"));
+        if (t != null && r.get("IsSuccess").getAsBoolean()) {
+            int status = c.i("Status", 0);
+            t.addProperty("Status", status);
+            t.addProperty("DoStatus", status);
+            t.addProperty("StatusName", status == 1 ? "已完成" : status == -1 ? "已取消" : "未完成");
+        }
+        return r;
     }
 
     /** KH_InsertTask: saved as its data.json spec says, with the customer's and the executors' names. */
@@ -2520,13 +2565,42 @@ class Ops {
     private JsonArray microMall(Ctx c) {
         JsonObject o = new JsonObject();
         o.addProperty("TotalCustomer", rows("customers", c).size());
-        o.addProperty("AuthCustomer", rows("microMallUsers", c).size());
-        o.addProperty("ActiveCustomer", rows("microMallUsers", c).size());
-        o.addProperty("ActiveContact", rows("microMallUsers", c).size());
-        o.addProperty("InActiveContact", rows("contacts", c).size());
+        o.addProperty("AuthCustomer", mall(c, "customers", false).size());
+        o.addProperty("ActiveCustomer", mall(c, "customers", true).size());
+        o.addProperty("ActiveContact", mall(c, "1", true).size());
+        o.addProperty("InActiveContact", mall(c, "2", false).size());
         JsonArray a = new JsonArray();
         a.add(o);
         return a;
+    }
+
+    /**
+     * The mall's customers (kind "customers": those with a contact given a mall role, with active one of them signed up,
+     * a microMallUsers record) or its contacts (nType "1" signed up, "2" given a role and not yet signed up).
+     */
+    private List<JsonObject> mall(Ctx c, String kind, boolean active) {
+        Set<String> signed = new HashSet<>(), seen = new HashSet<>();
+        for (JsonObject u : rows("microMallUsers", c)) {
+            signed.add(str(u, "FContactID"));
+        }
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject r : rows("contacts", c)) {
+            boolean in = signed.contains(str(r, "FContactID"));
+            boolean wanted = kind.equals("customers") ? !active || in : kind.equals("1") == in;
+            if (str(r, "FRole").isEmpty() || !wanted || (kind.equals("customers") && !seen.add(str(r, "FCustomerID")))) {
+                continue;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("Num", list.size() + 1);
+            o.add("ID", kind.equals("customers") ? r.get("FCustomerID") : r.get("FContactID"));
+            o.add("Customer", r.get("FCustomerName"));
+            o.add("Contact", r.get("FContactName"));
+            o.add("Phone", r.get("FMobile"));
+            o.addProperty("RoleId", at(find("mallRoles", c, "FName", str(r, "FRole")), "FRoleID"));
+            o.add("Role", r.get("FRole"));
+            list.add(o);
+        }
+        return list;
     }
 
     /** VS_GetVisitPlanList: plans of Visitor (all when empty) on VisitDate, by status, each with its customers. */
@@ -2757,7 +2831,10 @@ class Ops {
         return toArray(list);
     }
 
-    /** VS_GetDeliveryList: sales deliveries (type 21) with their sign-off; DeliveryState 0 open, 1 signed. */
+    /**
+     * VS_GetDeliveryList: sales deliveries (type 21) with their sign-off; DeliveryState 0 open, 1 signed; AuditState 1
+     * not audited, 2 audited; by date, then amount (FDateSort, FAmountSort: 1 descending, 2 ascending).
+     */
     private List<JsonObject> deliveries(Ctx c) {
         String state = c.s("DeliveryState");
         List<JsonObject> list = new ArrayList<>();
@@ -2765,6 +2842,7 @@ class Ops {
             JsonObject h = b.getAsJsonObject("Head");
             JsonObject done = find("deliveries", c, "FBillID", str(b, "FInterID"));
             if ((state.equals("0") && done != null) || (state.equals("1") && done == null)
+                    || (c.s("AuditState").equals("1") && str(b, "FCheck").equals("Y")) || (c.s("AuditState").equals("2") && !str(b, "FCheck").equals("Y"))
                     || (!c.s("FBillNo").isEmpty() && !str(b, "FBillNo").contains(c.s("FBillNo")))
                     || (!c.s("FEmpID").isEmpty() && !c.s("FEmpID").equals("0") && !str(h, "FEmpID").equals(c.s("FEmpID")))
                     || (!c.s("FDeptID").isEmpty() && !c.s("FDeptID").equals("0") && !str(h, "FDeptID").equals(c.s("FDeptID")))) {
@@ -2784,8 +2862,12 @@ class Ops {
                     o.add(k, done.get(k));
                 }
             }
+            o.add("FDate", b.get("FDate"));
+            o.addProperty("FAmount", billAmount(b));
             list.add(o);
         }
+        Comparator<JsonObject> byDate = Comparator.comparing((JsonObject o) -> str(o, "FDate")), byAmount = Comparator.comparing((JsonObject o) -> dbl(o, "FAmount"));
+        list.sort((c.s("FDateSort").equals("2") ? byDate : byDate.reversed()).thenComparing(c.s("FAmountSort").equals("2") ? byAmount : byAmount.reversed()));
         return list;
     }
 
