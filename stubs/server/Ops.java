@@ -2746,46 +2746,58 @@ class Ops {
         return reply(true, 0, "批注成功", new JsonPrimitive(""), null);
     }
 
-    /** VS_GetBusinessTrip: an operator's (OperatorID, default the user) visits and photos within the dates, latest first. */
+    /**
+     * VS_GetBusinessTrip: an operator's (OperatorID, default the user) bills made (FType 1), visits (3) and attendance
+     * sign-ins (4) within the dates, of the customer CustomerID, latest first; FType narrows to one kind.
+     */
     private List<JsonObject> businessTrip(Ctx c) {
         String who = c.s("OperatorID").isEmpty() ? c.user.get("FUserID").getAsString() : c.s("OperatorID");
-        String from = c.s("StartDate"), to = c.s("EndDate");
+        String from = c.s("StartDate"), to = c.s("EndDate"), type = c.s("FType"), cust = c.s("CustomerID");
         List<JsonObject> list = new ArrayList<>();
+        for (JsonObject b : rows("bills", c)) {
+            JsonObject form = seed.getAsJsonObject("forms").getAsJsonObject(str(b, "FClassTypeID"));
+            if (form != null && str(b, "FBillerID").equals(who)) {
+                JsonObject o = trip(1, str(form, "name"), str(b, "FDate"), "", str(b.getAsJsonObject("Head"), "FCustID"), c, who);
+                o.add("FClassTypeID", b.get("FClassTypeID"));
+                o.add("FInterID", b.get("FInterID"));
+                o.add("FBillNo", b.get("FBillNo"));
+                list.add(o);
+            }
+        }
         for (JsonObject v : rows("visits", c)) {
-            String t = str(v, "ArrivalTime");
-            if (str(v, "Visitor").equals(who) && !t.isEmpty() && (from.isEmpty() || t.compareTo(from) >= 0) && (to.isEmpty() || t.compareTo(to + "~") <= 0)) {
-                JsonObject o = new JsonObject();
-                o.addProperty("FType", 1);
-                o.addProperty("FClassTypeName", "客户拜访");
+            if (str(v, "Visitor").equals(who) && !str(v, "ArrivalTime").isEmpty()) {
+                JsonObject o = trip(3, "客户拜访", str(v, "ArrivalTime"), str(v, "ArrivalPosition"), str(v, "CustomerID"), c, who);
                 o.add("VisitID", v.get("VisitID"));
                 o.add("RecordID", v.get("VisitID"));
-                o.addProperty("VisitDate", t.substring(0, 10));
-                o.addProperty("Visitor", at(findUser(who), "FName"));
-                o.addProperty("Customer", customerName(c, str(v, "CustomerID")));
-                for (String k : new String[]{"ArrivalTime", "DepartureTime", "ArrivalPosition", "DeparturePosition", "ArrivalDeviation"}) {
+                for (String k : new String[]{"DepartureTime", "DeparturePosition", "ArrivalDeviation"}) {
                     o.addProperty(k, str(v, k));
                 }
                 list.add(o);
             }
         }
-        for (JsonObject p : rows("photos", c)) {
-            String t = str(p, "CreateTime");
-            if (str(p, "OperatorID").equals(who) && (from.isEmpty() || t.compareTo(from) >= 0) && (to.isEmpty() || t.compareTo(to + "~") <= 0)) {
-                JsonObject o = new JsonObject();
-                o.addProperty("FType", 2);
-                o.addProperty("FClassTypeName", "拍照");
-                o.add("RecordID", p.get("RecordID"));
-                o.add("ImgType", p.get("ImgType"));
-                o.addProperty("VisitDate", t.substring(0, 10));
-                o.add("Visitor", p.get("Operator"));
-                o.add("Customer", p.get("Customer"));
-                o.add("ArrivalTime", p.get("CreateTime"));
-                o.add("ArrivalPosition", p.get("Address"));
-                list.add(o);
+        for (JsonObject s : rows("signIns", c)) {
+            if (str(s, "FUserID").equals(who)) {
+                list.add(trip(4, str(s, "SignInTypeName"), str(s, "SignInDate") + " " + str(s, "SignInTime"), str(s, "SignInAddress"), "", c, who));
             }
         }
+        list.removeIf(o -> (!type.isEmpty() && !type.equals(str(o, "FType"))) || (!cust.isEmpty() && !cust.equals("0") && !cust.equals(str(o, "CustomerID")))
+                || (!from.isEmpty() && str(o, "ArrivalTime").compareTo(from) < 0) || (!to.isEmpty() && str(o, "ArrivalTime").compareTo(to + "~") > 0));
         list.sort(Comparator.comparing((JsonObject o) -> str(o, "ArrivalTime")).reversed());
         return list;
+    }
+
+    /** A row of the trip list: FType 1 a bill made, 3 a visit, 4 an attendance sign-in. */
+    private JsonObject trip(int type, String name, String time, String place, String customer, Ctx c, String who) {
+        JsonObject o = new JsonObject();
+        o.addProperty("FType", String.valueOf(type));
+        o.addProperty("FClassTypeName", name);
+        o.addProperty("VisitDate", time.substring(0, 10));
+        o.addProperty("Visitor", at(findUser(who), "FName"));
+        o.addProperty("CustomerID", customer);
+        o.addProperty("Customer", customerName(c, customer));
+        o.addProperty("ArrivalTime", time);
+        o.addProperty("ArrivalPosition", place);
+        return o;
     }
 
     /** VS_GetTrackQuery_Operator: the account set's users with their number of visits today. */
@@ -2900,7 +2912,7 @@ class Ops {
         return reply(true, 0, "签收成功", new JsonPrimitive(""), null);
     }
 
-    /** VS_GetAR_Record: the user's sales deliveries since the last handover, to be handed over. */
+    /** VS_GetAR_Record: the user's sales deliveries since the last handover, within StartDate..EndDate, to be handed over. */
     private JsonArray arRecord(Ctx c) {
         String me = c.user.get("FUserID").getAsString();
         String since = "";
@@ -2912,7 +2924,8 @@ class Ops {
         int n = 0;
         double amount = 0;
         for (JsonObject b : rows("bills", c)) {
-            if (str(b, "FClassTypeID").equals("21") && str(b, "FBillerID").equals(me) && str(b, "FDate").compareTo(since.isEmpty() ? "" : since.substring(0, 10)) > 0) {
+            if (str(b, "FClassTypeID").equals("21") && str(b, "FBillerID").equals(me) && str(b, "FDate").compareTo(since.isEmpty() ? "" : since.substring(0, 10)) > 0
+                    && str(b, "FDate").compareTo(c.s("StartDate")) >= 0 && (c.s("EndDate").isEmpty() || str(b, "FDate").compareTo(c.s("EndDate") + "~") <= 0)) {
                 n++;
                 amount += billAmount(b);
             }

@@ -37,7 +37,7 @@ import java.util.Set;
  * $parameters; an array
  * [condition, value, ..., default] picks a value. "keep" drops groups whose expression is 0,
  * "sort" orders by a field ('-' descending; "order" names a parameter, 0 ascending, else descending), "page" false gives all rows at once, "sum:expression" runs a total down the rows, "total" {name: expression} puts a totals row first on
- * page 1 of a report with rows. "period" names a yyyy-MM parameter that stands for the dates, "window" {param, map,
+ * page 1 of a report with rows. "period" names a yyyy-MM parameter (or several, the first sent) that stands for the dates (its previous month for last), "window" {param, map,
  * default} picks day/week/month/quarter/year/days7 up to today instead; "combine" {name: report}
  * answers an object of several; "recent" {set: [from,
  * to]} also puts rows from..to-1 days old (whatever the dates) in the set set+name; "calendar" answers
@@ -125,10 +125,14 @@ final class Reports {
             dates = new String[]{spec.getAsJsonArray("dates").get(0).getAsString(), spec.getAsJsonArray("dates").get(1).getAsString()};
         }
         String from = useDates ? day(c.s(dates[0])) : "", to = useDates ? day(c.s(dates[1])) : "";
-        String period = spec.has("period") ? c.s(spec.get("period").getAsString()) : "";
+        String period = "", lastFrom = null;
+        for (String name : spec.has("period") ? spec.get("period").getAsString().split(",") : new String[0]) {
+            period = period.isEmpty() ? c.s(name) : period;
+        }
         if (period.length() >= 7) {
             from = period.substring(0, 7) + "-01";
             to = period.substring(0, 7) + "-31";
+            lastFrom = java.time.LocalDate.parse(from).minusMonths(1).toString();
         }
         if (spec.has("year") && !c.s(spec.get("year").getAsString()).isEmpty()) {
             String y = c.s(spec.get("year").getAsString());
@@ -190,7 +194,7 @@ final class Reports {
             boolean before = !from.isEmpty() && date.compareTo(from) < 0, after = !to.isEmpty() && date.compareTo(to + "~") > 0;
             boolean periods = spec.has("periods") && spec.get("periods").getAsBoolean(), inside = !before && !after;
             List<String> sets = new ArrayList<>();
-            if (before && spec.has("previous") && !to.isEmpty() && date.compareTo(shift(from, from, to)) >= 0) {
+            if (before && spec.has("previous") && !to.isEmpty() && date.compareTo(lastFrom != null ? lastFrom : shift(from, from, to)) >= 0) {
                 sets.add("last");
             } else if (inside) {
                 sets.add(set);
