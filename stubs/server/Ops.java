@@ -2457,7 +2457,7 @@ class Ops {
         return list;
     }
 
-    /** KH_GetAccountRec: the customer's receivable: sales (YSK), received (SSK), balance, overdue (older than 30 days). */
+    /** KH_GetAccountRec: the customer's receivable: sales (YSK), received (SSK: vouchers crediting its 1122 receivable), balance, overdue (older than 30 days). */
     private JsonArray accountRec(Ctx c) {
         double due = 0, overdue = 0;
         String limit = java.time.LocalDate.now().minusDays(30).toString();
@@ -2465,13 +2465,21 @@ class Ops {
             due += billAmount(b);
             overdue += str(b, "FDate").compareTo(limit) < 0 ? billAmount(b) : 0;
         }
+        double received = 0;
+        for (JsonObject v : rows("vouchers", c)) {
+            for (JsonElement e : (str(v, "FDate").compareTo(c.s("StartDate")) >= 0 && (c.s("EndDate").isEmpty() || str(v, "FDate").compareTo(c.s("EndDate") + "~") <= 0))
+                    ? v.getAsJsonArray("Detail") : new JsonArray()) {
+                JsonObject l = e.getAsJsonObject();
+                received += str(l, "FAccountID").startsWith("1122") && str(l, "FCustID").equals(c.s("CustomerID")) ? dbl(l, "FCredit") : 0;
+            }
+        }
         JsonObject cust = find("customers", c, "FItemID", c.s("CustomerID"));
         JsonObject o = new JsonObject();
         o.addProperty("XYED", cust == null ? "0" : String.valueOf(dbl(cust, "FCreditLimit")));
         o.addProperty("JYJE", String.valueOf(round(due)));
         o.addProperty("YSK", String.valueOf(round(due)));
-        o.addProperty("SSK", "0");
-        o.addProperty("YEK", String.valueOf(round(due)));
+        o.addProperty("SSK", String.valueOf(round(received)));
+        o.addProperty("YEK", String.valueOf(round(due - received)));
         o.addProperty("CQQK", String.valueOf(round(overdue)));
         JsonArray a = new JsonArray();
         a.add(o);

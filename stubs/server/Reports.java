@@ -25,7 +25,8 @@ import java.util.Set;
  * period as long just before it to the set last; "year" names a year parameter that, with Quarter and Month (0 all),
  * stands for the dates), narrowed by
  * "typesBy" {param, map {value: types}, default} picks the types by a parameter,
- * "fixed" {dimension: [id prefixes]}, "ledger" (an account number: the lines of the vouchers on it, as they stand in
+ * "follow" {type: set} (the lines of those bills made from a bill of the report, FSourceInterId, count in the set
+ * of their source bill's group), "fixed" {dimension: [id prefixes]}, "ledger" (an account number: the lines of the vouchers on it, as they stand in
  * the customer's or supplier's books, go to the set ledger, debit and credit standing as qty and amount), "match" {param: dimension} (ids), "like" {param: dimension} (number/name contains), "audit"
  * (param: 1 audited, 2 not yet) and "rob" (param: 1 blue, -1 red), grouped "by" a dimension (item,
  * customer, supplier, partner, dept, emp, stock, account, type, bill, line, date, month, all, or two joined
@@ -183,9 +184,12 @@ final class Reports {
         if (ledger != null) {
             sources.addAll(ops.rows("vouchers", c));
         }
+        if (spec.has("follow")) {
+            sources.addAll(followers(spec.getAsJsonObject("follow"), types, c));
+        }
         for (JsonObject b : sources) {
-            boolean booked = ledger != null && Ops.str(b, "FClassTypeID").equals("voucher");
-            String set = booked ? "ledger" : types.isEmpty() ? "" : types.get(Ops.str(b, "FClassTypeID"));
+            boolean booked = ledger != null && Ops.str(b, "FClassTypeID").equals("voucher"), followed = b.has("follow");
+            String set = booked ? "ledger" : followed ? Ops.str(b, "follow") : types.isEmpty() ? "" : types.get(Ops.str(b, "FClassTypeID"));
             String check = Ops.str(b, "FCheck");
             String date = Ops.str(b, "FDate");
             if (set == null || check.equals("R") || (audit.equals("1") && !check.equals("Y")) || (audit.equals("2") && !check.equals("N"))) {
@@ -228,7 +232,7 @@ final class Reports {
                 if ((rob.equals("1") && l.qty < 0) || (rob.equals("-1") && l.qty >= 0) || !lineWanted(spec, c, by, l)) {
                     continue;
                 }
-                String key = key(l, by) + (by.equals("line") ? ":" + i : "");
+                String key = key(l, by) + (by.equals("line") ? ":" + (followed ? (int) Ops.dbl(l.row, "follow") : i) : "");
                 Group g = groups.get(key);
                 if (g == null) {
                     if (spec.has("all") && spec.get("all").getAsBoolean()) {
@@ -239,7 +243,7 @@ final class Reports {
                 }
                 JsonObject item = ops.find("items", c, "FItemID", Ops.str(l.row, "FItemID"));
                 double cost = l.qty * (item == null ? 0 : Ops.dbl(item, "FPurchasePrice"));
-                if (inside && !booked) {
+                if (inside && !booked && !followed) {
                     g.all.add(l, cost);
                 }
                 for (String s : sets) {
@@ -300,6 +304,42 @@ final class Reports {
             page = withTotal;
         }
         return Ops.reply(true, 0, "", page, null);
+    }
+
+    /**
+     * For "follow" {type: set}: the lines of those bills that name a source bill of the report's types (FSourceInterId),
+     * as copies of their source bill holding just them (with the index of the source's line of that item), in the set.
+     */
+    private List<JsonObject> followers(JsonObject follow, Map<String, String> types, Ops.Ctx c) {
+        Map<String, JsonObject> copies = new LinkedHashMap<>();
+        for (JsonObject b : ops.rows("bills", c)) {
+            String set = follow.has(Ops.str(b, "FClassTypeID")) ? follow.get(Ops.str(b, "FClassTypeID")).getAsString() : null;
+            for (JsonElement e : set == null || Ops.str(b, "FCheck").equals("R") ? new JsonArray() : b.getAsJsonArray("Detail")) {
+                JsonObject row = e.getAsJsonObject().deepCopy();
+                JsonObject src = null;
+                for (JsonObject o : ops.rows("bills", c)) {
+                    if (Ops.str(o, "FInterID").equals(Ops.str(row, "FSourceInterId")) && types.containsKey(Ops.str(o, "FClassTypeID"))) {
+                        src = o;
+                    }
+                }
+                if (src == null) {
+                    continue;
+                }
+                JsonObject source = src;
+                JsonObject copy = copies.computeIfAbsent(set + Ops.str(src, "FClassTypeID") + ":" + Ops.str(src, "FInterID"), k -> {
+                    JsonObject o = source.deepCopy();
+                    o.addProperty("follow", set);
+                    o.add("Detail", new JsonArray());
+                    return o;
+                });
+                JsonArray lines = src.getAsJsonArray("Detail");
+                for (int i = lines.size() - 1; i >= 0; i--) {
+                    row.addProperty("follow", Ops.str(lines.get(i).getAsJsonObject(), "FItemID").equals(Ops.str(row, "FItemID")) ? i : Ops.dbl(row, "follow"));
+                }
+                copy.getAsJsonArray("Detail").add(row);
+            }
+        }
+        return new ArrayList<>(copies.values());
     }
 
     /** The accounting years (from the first bill's to this one) and the twelve periods. */
@@ -526,7 +566,8 @@ final class Reports {
         if (spec.has("match")) {
             for (Map.Entry<String, JsonElement> m : spec.getAsJsonObject("match").entrySet()) {
                 String v = c.s(m.getKey());
-                if (!v.isEmpty() && !v.equals("0") && !v.equals("-1") && !key(l, dim(spec, c, m.getValue().getAsString())).equals(v)) {
+                String k = key(l, dim(spec, c, m.getValue().getAsString()));
+                if (!v.isEmpty() && !v.equals("0") && !v.equals("-1") && !k.equals(v) && !k.endsWith(":" + v)) {
                     return false;
                 }
             }
