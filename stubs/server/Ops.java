@@ -1637,6 +1637,30 @@ class Ops {
         JsonObject top = new JsonObject();
         top.add("FName", cust.get("FName"));
         top.addProperty("FVisitTime", visits.isEmpty() ? "" : str(visits.get(0), "VisitDate"));
+        // the last sale (order or delivery), and the oldest delivery not yet covered by the receipts (vouchers crediting 1122)
+        String sold = "", owed = "";
+        double paid = 0;
+        for (JsonObject v : rows("vouchers", c)) {
+            for (JsonElement e : v.getAsJsonArray("Detail")) {
+                paid += str(e.getAsJsonObject(), "FAccountID").startsWith("1122") && str(e.getAsJsonObject(), "FCustID").equals(str(cust, "FItemID")) ? dbl(e.getAsJsonObject(), "FCredit") : 0;
+            }
+        }
+        List<JsonObject> sales = deliveriesOf(new Ctx(new JsonObject(), c.acct, c.user), str(cust, "FItemID"));
+        sales.sort(Comparator.comparing((JsonObject b) -> str(b, "FDate")));
+        for (JsonObject b : sales) {
+            paid -= billAmount(b);
+            owed = owed.isEmpty() && paid < 0 ? str(b, "FDate") : owed;
+        }
+        for (JsonObject b : rows("bills", c)) {
+            boolean sale = str(b, "FClassTypeID").equals("81") || str(b, "FClassTypeID").equals("21");
+            sold = sale && str(b.getAsJsonObject("Head"), "FCustID").equals(str(cust, "FItemID")) && str(b, "FDate").compareTo(sold) > 0 ? str(b, "FDate") : sold;
+        }
+        String[][] since = {{"FVisitDiffDay", str(top, "FVisitTime")}, {"FOrderDiffDay", sold}, {"FARDiffDay", owed}};
+        for (String[] d : since) {
+            top.addProperty(d[0], d[1].isEmpty() ? "0" : String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(d[1].substring(0, 10)), java.time.LocalDate.now())));
+        }
+        top.addProperty("FOrderDate", sold);
+        top.addProperty("FARDate", owed);
         o.add("top", top);
         Map<String, JsonObject> done = new LinkedHashMap<>();
         for (JsonObject b : rows("bills", c)) {

@@ -43,7 +43,7 @@ final class Work {
             case "AT_ExecBillAudit_Cancel": return cancel(c);
             case "AT_StartBillAudit":
             case "AT_SubmitBillAudit": return resubmit(c);
-            case "AT_GetAuditInfo_Cancel": return ok(with("AuditInfo", new JsonArray()));
+            case "AT_GetAuditInfo_Cancel": return ok(with("AuditInfo", returnSteps(c)));
             case "AT_GetNextAuditInfo":
             case "AT_GetCheckerInfo": return ok(nextAuditInfo(c));
             case "QRC_QueryBill": return queryBill(c);
@@ -222,6 +222,32 @@ final class Work {
         bill.addProperty("FCheck", check.equals("N") ? "R" : "N");
         addLog(c, bill, check.equals("N") ? "驳回" : "反审核");
         return Ops.reply(true, 0, check.equals("N") ? "已驳回" : "已反审核", new JsonObject(), null);
+    }
+
+    /** The steps a reject can send the bill back to: its submission (the biller) and the approvals in its log. */
+    private JsonArray returnSteps(Ops.Ctx c) {
+        JsonObject bill = bill(c);
+        JsonArray steps = new JsonArray(), approvers = new JsonArray();
+        for (JsonElement e : log(bill)) {
+            JsonObject k = obj("FUserID", Ops.str(e.getAsJsonObject(), "FUserID"));
+            k.addProperty("FName", userName(Ops.str(k, "FUserID")));
+            if (Ops.str(e.getAsJsonObject(), "Action").equals("同意") && !approvers.contains(k)) {
+                approvers.add(k);
+            }
+        }
+        JsonObject biller = obj("FUserID", Ops.str(bill, "FBillerID"));
+        biller.addProperty("FName", userName(Ops.str(bill, "FBillerID")));
+        JsonArray submitter = new JsonArray();
+        submitter.add(biller);
+        for (int i = 0; i < (approvers.size() > 0 ? 2 : 1); i++) {
+            JsonObject step = obj("FTagIndex", String.valueOf(i));
+            step.addProperty("FTagName", i == 0 ? "提交" : "审核");
+            step.addProperty("TemplateID", 1);
+            step.addProperty("ZDType", 1);
+            step.add("FCheckInfo", i == 0 ? submitter : approvers);
+            steps.add(step);
+        }
+        return steps;
     }
 
     /** A rejected bill is sent for approval again. */
