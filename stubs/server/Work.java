@@ -804,6 +804,12 @@ final class Work {
         }
         rows.sort(Comparator.comparingDouble((JsonObject r) -> Ops.dbl(r, "FEndAmount")).reversed());
         JsonArray list = new JsonArray();
+        JsonObject sum = obj("FitemID", "0");
+        sum.addProperty("FName", "合计");
+        sum.addProperty("FEndQty", stockSummary(c).get("FStockQty").getAsString());
+        sum.addProperty("FEndAmount", String.valueOf(Ops.round(total)));
+        sum.addProperty("FPercent", "100");
+        list.add(sum);
         rows.forEach(list::add);
         return list;
     }
