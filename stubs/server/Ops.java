@@ -1266,7 +1266,7 @@ class Ops {
             case "WR_SaveWorkReportAudit": return auditWorkReport(c);
             case "WR_WithdrawWorkReportAudit": return withdrawWorkReport(c);
             case "WR_SaveWorkReportComment": return commentWorkReport(c);
-            case "WR_GetWorkReportBase": return ok(baseData(c, c.i("FLookUpClassID", 3)));
+            case "WR_GetWorkReportBase": return ok(baseData(c, c.i("FLookUpClassID", 0) == 0 ? 3 : c.i("FLookUpClassID", 0))); // 0: a person item (抄送人), employees
             case "WR_GetConcernPersonList": return ok(concernPersons(c));
             case "WR_InsertConcern": return insertConcern(c);
             case "ALL_WEB_UPLOADFILE": return uploaded(c);
