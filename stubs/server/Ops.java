@@ -1255,7 +1255,7 @@ class Ops {
             case "VS_UpdateUnVisit": return unVisit(c);
             case "VS_GetVisitCustomerDetail": return visitCustomerDetail(c);
             case "VS_CheckVisitAction": return checkVisitAction(c);
-            case "VS_GetNotificationMessage": return ok(page(notices(c), c));
+            case "VS_GetNotificationMessage": return ok(receiversNamed(c, page(notices(c), c)));
             case "WR_GetWorkReportNum": return ok(workReportNum(c));
             case "WR_GetWR_TempletGroup": return ok(templetGroup(c));
             case "WR_GetWR_TempletDetail": return templetDetail(c);
@@ -1708,6 +1708,19 @@ class Ops {
             }
         }
         list.sort(Comparator.comparing((JsonObject r) -> str(r, "CreateTime")).reversed());
+        return list;
+    }
+
+    /** The receivers (employee ids) of notices as names, their ids in ReceiverID. */
+    private JsonArray receiversNamed(Ctx c, JsonArray list) {
+        for (JsonElement e : list) {
+            List<String> names = new ArrayList<>();
+            for (String id : csv(str(e.getAsJsonObject(), "Receiver"))) {
+                names.add(at(find("employees", c, "FItemID", id), "FName"));
+            }
+            e.getAsJsonObject().addProperty("ReceiverID", str(e.getAsJsonObject(), "Receiver"));
+            e.getAsJsonObject().addProperty("Receiver", String.join(",", names));
+        }
         return list;
     }
 
