@@ -110,15 +110,21 @@ final class Ledger {
         return o;
     }
 
-    /** VC_OpenBill of a new voucher (FInterID 0): the head fields with today's date and the next number, no lines. */
+    /**
+     * VC_OpenBill: a new voucher (FInterID 0): the head fields with today's date and the next number, no lines; a saved one
+     * (FInterID its id): its head and lines (read only once audited).
+     */
     private JsonObject openVoucher(Ops.Ctx c) {
-        if (!c.s("FInterID").isEmpty() && !c.s("FInterID").equals("0")) {
-            throw new Ops.Fail("凭证只能在凭证管理中查看");
+        JsonObject saved = c.s("FInterID").isEmpty() || c.s("FInterID").equals("0") ? null : ops.find("vouchers", c, "FInterID", c.s("FInterID"));
+        if (!c.s("FInterID").isEmpty() && !c.s("FInterID").equals("0") && saved == null) {
+            throw new Ops.Fail("凭证不存在或已被删除");
         }
-        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
-        String[][] head = {{"FVoucherID", "0"}, {"FGroupID", "1"}, {"FNumber", Ops.str(number(c), "FNumber")}, {"FDate", today},
+        String today = saved == null ? new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()) : Ops.str(saved, "FDate");
+        String[][] head = {{"FVoucherID", saved == null ? "0" : Ops.str(saved, "FInterID")}, {"FGroupID", "1"},
+                {"FNumber", saved == null ? Ops.str(number(c), "FNumber") : Ops.str(saved, "FBillNo").substring(2)}, {"FDate", today},
                 {"FTransDate", today}, {"FAttachments", "0"}, {"FYear", today.substring(0, 4)}, {"FPeriod", today.substring(5, 7)},
-                {"FPreparerID_FName", Ops.str(c.user, "FName")}, {"FIsReadonly", "0"}};
+                {"FPreparerID_FName", saved == null ? Ops.str(c.user, "FName") : Ops.str(saved.getAsJsonObject("Head"), "FPreparer")},
+                {"FIsReadonly", saved != null && Ops.str(saved, "FCheck").equals("Y") ? "1" : "0"}};
         JsonArray heads = new JsonArray();
         for (String[] kv : head) {
             JsonObject o = new JsonObject();
@@ -135,9 +141,26 @@ final class Ledger {
         JsonObject ctl = new JsonObject();
         ctl.addProperty("Key", "FGroupID");
         ctl.add("Value", groups);
+        JsonArray body = new JsonArray();
+        for (JsonObject l : saved == null ? new ArrayList<JsonObject>() : lines(saved)) {
+            JsonObject a = ops.find("accounts", c, "FItemID", Ops.str(l, "FAccountID"));
+            boolean debit = Ops.dbl(l, "FDebit") != 0;
+            String[][] line = {{"FEntryID", String.valueOf(body.size() + 1)}, {"FExplanation", Ops.str(l, "FExplanation")},
+                    {"FAccountID", Ops.str(l, "FAccountID")}, {"FAccountID_FNumber", Ops.str(a, "FNumber")}, {"FAccountID_FName", Ops.str(a, "FName")},
+                    {"FAmount", String.valueOf(Ops.dbl(l, debit ? "FDebit" : "FCredit"))}, {"FDC", debit ? "1" : "0"}, {"FSettleTypeID", ""},
+                    {"FSettleNo", ""}, {"FIsBank", "0"}, {"FQuantities", "0"}};
+            JsonArray row = new JsonArray();
+            for (String[] kv : line) {
+                JsonObject o = new JsonObject();
+                o.addProperty("Key", kv[0]);
+                o.addProperty("Value", kv[1]);
+                row.add(o);
+            }
+            body.add(row);
+        }
         JsonObject o = new JsonObject();
         o.add("Head", heads);
-        o.add("Body", new JsonArray());
+        o.add("Body", body);
         o.add("BillListCtl", new JsonArray());
         o.getAsJsonArray("BillListCtl").add(ctl);
         return Ops.reply(true, 0, "", o, null);
@@ -217,14 +240,15 @@ final class Ledger {
     }
 
     /**
-     * VC_SaveBill of a new voucher: HeadData (FDate) and DetailData lines (FExplanation, FAccountID as
+     * VC_SaveBill of a new voucher (or, with its FVoucherID, changes to a saved one not yet audited): HeadData (FDate) and DetailData lines (FExplanation, FAccountID as
      * id or "number，name", FAmount, FDC 1 debit); debits must equal credits. Stored unaudited with the
      * next 记 number of its period.
      */
     private JsonObject saveVoucher(Ops.Ctx c) {
         JsonObject head = c.p.has("HeadData") ? c.p.getAsJsonObject("HeadData") : new JsonObject();
-        if (!Ops.str(head, "FVoucherID").isEmpty() && !Ops.str(head, "FVoucherID").equals("0")) {
-            throw new Ops.Fail("凭证只能在凭证管理中查看");
+        JsonObject saved = Ops.str(head, "FVoucherID").isEmpty() || Ops.str(head, "FVoucherID").equals("0") ? null : ops.find("vouchers", c, "FInterID", Ops.str(head, "FVoucherID"));
+        if ((!Ops.str(head, "FVoucherID").isEmpty() && !Ops.str(head, "FVoucherID").equals("0") && saved == null) || (saved != null && Ops.str(saved, "FCheck").equals("Y"))) {
+            throw new Ops.Fail(saved == null ? "凭证不存在或已被删除" : "凭证已审核，不能修改");
         }
         JsonArray detail = new JsonArray();
         double debit = 0, credit = 0;
@@ -252,6 +276,14 @@ final class Ledger {
             throw new Ops.Fail(detail.size() < 2 ? "凭证至少要有两条分录" : "借贷不平衡");
         }
         String date = Ops.str(head, "FDate").isEmpty() ? new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()) : Ops.str(head, "FDate").substring(0, 10);
+        if (saved != null) {
+            saved.addProperty("FDate", date);
+            saved.add("Detail", detail);
+            JsonObject o = new JsonObject();
+            o.add("FVoucherID", saved.get("FInterID"));
+            o.add("FNumber", saved.get("FBillNo"));
+            return Ops.reply(true, 0, "保存成功", o, null);
+        }
         JsonObject dated = new JsonObject();
         dated.addProperty("FDate", date);
         int id = 0;
