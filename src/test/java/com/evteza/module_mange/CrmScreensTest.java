@@ -1,11 +1,15 @@
 package com.evteza.module_mange;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.DatePicker;
 
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.constants.Domain;
@@ -13,6 +17,10 @@ import com.evteza.lib_common.databinding.FragmentAddPhotoBinding;
 import com.evteza.lib_common.databinding.FragmentBackLogDetailsBinding;
 import com.evteza.lib_common.databinding.FragmentLocationAddressBinding;
 import com.evteza.lib_common.databinding.FragmentPhotoManageBinding;
+import com.evteza.lib_common.databinding.FragmentRankClientSalesBinding;
+import com.evteza.lib_common.databinding.FragmentRankMicroMallBinding;
+import com.evteza.lib_common.databinding.FragmentRankSolicitiorDetailsBinding;
+import com.evteza.lib_common.databinding.FragmentRankSolicitorSalesBinding;
 import com.evteza.lib_common.databinding.FragmentServiceSubmitBinding;
 import com.evteza.lib_common.databinding.FragmentSettingTmgzAddBinding;
 import com.evteza.lib_common.databinding.FragmentSignatureSaveBinding;
@@ -20,6 +28,8 @@ import com.evteza.lib_common.databinding.RecyItemNoDeliveryBinding;
 import com.evteza.lib_common.event.MasterEvent;
 import com.evteza.module_billing.view.BasicsFragment;
 import com.evteza.module_main.view.MainActivity;
+import com.evteza.module_mange.adapter.RankSolictorSalesAdapter;
+import com.evteza.module_mange.adapter.RankSolictorSalesDetailsAdapter;
 import com.evteza.module_mange.view.AddPhotoInfoFragment;
 import com.evteza.module_mange.view.AddVisitClientFragment;
 import com.evteza.module_mange.view.BackLogDetailsFragment;
@@ -33,12 +43,17 @@ import com.evteza.module_mange.view.CustomerListFragment;
 import com.evteza.module_mange.view.DeliveryListFragment;
 import com.evteza.module_mange.view.EvolveFollowUpFragment;
 import com.evteza.module_mange.view.ExecutorFragment;
+import com.evteza.module_mange.view.MicroMallRvFragment;
 import com.evteza.module_mange.view.NewlyFollowFragment;
 import com.evteza.module_mange.view.NewlyLinkManFragment;
 import com.evteza.module_mange.view.NewlyTaskFragment;
 import com.evteza.module_mange.view.NoDeliveryFragment;
 import com.evteza.module_mange.view.PhotoManageFragment;
+import com.evteza.module_mange.view.RankSolicitorDetailsFragment;
+import com.evteza.module_mange.view.RankingClientSalesFragment;
 import com.evteza.module_mange.view.RankingCompleteTargetFragment;
+import com.evteza.module_mange.view.RankingMicroMallFragment;
+import com.evteza.module_mange.view.RankingSolicitorSalesFragment;
 import com.evteza.module_mange.view.RecordLabelFragment;
 import com.evteza.module_mange.view.ServiceSubmitFragment;
 import com.evteza.module_mange.view.SignatrueSaveFragment;
@@ -57,6 +72,7 @@ import com.evteza.module_mange.viewmodle.AddPhotoInfoViewModel;
 import com.evteza.module_mange.viewmodle.AddVisitClientViewModel;
 import com.evteza.module_mange.viewmodle.NewlyFollowViewModel;
 import com.evteza.module_mange.viewmodle.NoDeliveryViewModel;
+import com.evteza.module_mange.viewmodle.RankingMicroMallViewModel;
 import com.evteza.module_mange.viewmodle.ServiceSubmitViewModel;
 import com.evteza.module_mange.viewmodle.SigninLocationViewModel;
 import com.evteza.module_mange.viewmodle.VisitPlanViewModel;
@@ -195,7 +211,7 @@ public class CrmScreensTest {
         Crm.await("the customers' records", () -> query.mViewModel.mAdapter.getItemCount() == 5);
     }
 
-    /** J48: an order awaiting audit opens with its lines; audited there, the list shows it awaiting delivery. */
+    /** J48: an order awaiting audit opens with its lines; audited there, it awaits delivery (待发货) and goes to logistics delivery. */
     @Test
     public void orderAuditedFromItsDetail() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
@@ -206,7 +222,13 @@ public class CrmScreensTest {
         Crm.<FragmentBackLogDetailsBinding>binding(detail).btnAgree.performClick();
         TestApp.toast("审核成功");
         Crm.top(main, BackLogFragment.class).mViewModel.onRefreshCommand.execute(); // pulled down
-        Crm.await("the audited order", () -> "待出库".equals(orders.mViewModel.mAdapter.getItem(0).getFStatusName()));
+        Crm.await("the audited order", () -> "待发货".equals(orders.mViewModel.mAdapter.getItem(0).getFStatusName()));
+        Crm.tap(orders.getView(), "SEORD000001");
+        Crm.shows(Crm.top(main, BackLogDetailsFragment.class), "转物流发货");
+        Crm.<FragmentBackLogDetailsBinding>binding(Crm.top(main, BackLogDetailsFragment.class)).btnAgree.performClick();
+        TestApp.toast("转物流发货成功");
+        Crm.top(main, BackLogFragment.class).mViewModel.onRefreshCommand.execute();
+        Crm.await("the order sent to logistics", () -> "已转物流发货".equals(orders.mViewModel.mAdapter.getItem(0).getFStatusName()));
     }
 
     /** J50: a visit plan for a customer, with its visitor, shows among the plans not started. */
@@ -339,7 +361,41 @@ public class CrmScreensTest {
         StatementAnalysisFragment boards = Crm.open(main, "报表分析", StatementAnalysisFragment.class);
         Crm.tap(boards.getView(), "目标完成率");
         RankingCompleteTargetFragment target = Crm.top(main, RankingCompleteTargetFragment.class);
-        Crm.await("the first of the target ranking", () -> "李销售  ".equals(target.viewModel.firstName.get()));
+        // this year's orders (none yet; the stored ones are of 2024) against the salesmen's targets, in their order
+        Crm.await("the first of the target ranking", () -> "王总  ".equals(target.viewModel.firstName.get()));
+    }
+
+    /** J58: receivables by customer, from the sales less the receipts; by salesman (of the first department), whose row lists his customers. */
+    @Test
+    public void receivablesRankings() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        Crm.tap(Crm.open(main, "报表分析", StatementAnalysisFragment.class).getView(), "客户往来应收");
+        RankingClientSalesFragment customers = Crm.top(main, RankingClientSalesFragment.class);
+        RankSolictorSalesAdapter rows = (RankSolictorSalesAdapter) Crm.<FragmentRankClientSalesBinding>binding(customers).solictorSalesRecycler.getAdapter();
+        Crm.await("the customers, the largest balance first", () -> rows.getItemCount() == 2 && "江南百货商店".equals(rows.getItems().get(0).getName()));
+        assertEquals("50.00", rows.getItems().get(1).getYE()); // 350 sold, 300 received
+        customers.pop();
+
+        Crm.tap(Crm.top(main, StatementAnalysisFragment.class).getView(), "业务员往来应收");
+        FragmentRankSolicitorSalesBinding salesmen = Crm.binding(Crm.top(main, RankingSolicitorSalesFragment.class));
+        RankSolictorSalesAdapter people = (RankSolictorSalesAdapter) salesmen.solictorSalesRecycler.getAdapter();
+        Crm.await("the salesman", () -> people.getItemCount() == 1 && "186.80".equals(people.getItems().get(0).getYE()));
+        Crm.tap(salesmen.solictorSalesRecycler, "李销售");
+        RankSolictorSalesDetailsAdapter his = (RankSolictorSalesDetailsAdapter) Crm.<FragmentRankSolicitiorDetailsBinding>binding(
+                Crm.top(main, RankSolicitorDetailsFragment.class)).solicitorSalesRecycler.getAdapter();
+        Crm.await("his customers", () -> his.getItemCount() == 2 && "华东商贸有限公司".equals(his.getItems().get(0).getName()));
+    }
+
+    /** J58: the online shop's customers and contacts: given a shop role, and signed up or not. */
+    @Test
+    public void onlineShopUse() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        Crm.tap(Crm.open(main, "报表分析", StatementAnalysisFragment.class).getView(), "微商城使用情况表");
+        RankingMicroMallViewModel shop = Crm.<FragmentRankMicroMallBinding>binding(Crm.top(main, RankingMicroMallFragment.class)).getViewModel();
+        Crm.await("the counts", () -> "2".equals(shop.accreditNumber.get()) && "1".equals(shop.activateCusNum.get())
+                && "1".equals(shop.contactNum.get()) && "1".equals(shop.noContactNum.get()));
+        shop.noContactMicroMallRv.execute();
+        Crm.shows(Crm.top(main, MicroMallRvFragment.class), "王店长");
     }
 
     /** J59: the user's open sales deliveries are handed over and show in the history. */
@@ -347,6 +403,13 @@ public class CrmScreensTest {
     public void collectionHandedOverShowsInHistory() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
         CollectionRecordFragment record = Crm.open(main, "收款对账", CollectionRecordFragment.class);
+        Crm.await("this month's open record", () -> "单据:(0)张".equals(record.mViewModel.TotalDJ.get()));
+        // a range from June 2024 on, picked in the custom-dates sheet
+        record.mBinding.tvSx0.performClick();
+        Crm.tap(record.mBinding.flSxContent, "自定义");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((DatePicker) sheet.findViewById(R.id.dpPicker)).updateDate(2024, 5, 1);
+        sheet.findViewById(R.id.tv_confirm).performClick();
         Crm.await("the open record", () -> "单据:(2)张".equals(record.mViewModel.TotalDJ.get()));
         record.mBinding.tvJj.performClick();
         TestApp.toast("交接成功");

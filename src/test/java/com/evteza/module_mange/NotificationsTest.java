@@ -48,6 +48,7 @@ public class NotificationsTest {
 
         Crm.tap(list.mBinding.tl1, "发送");
         Crm.shows(list, "盘点安排");
+        Crm.shows(list, "陈采购"); // the receiver by name
         Crm.tap(list.mBinding.tl1, "接收");
         Crm.await("the received list", () -> Crm.find(list.getView(), "盘点安排") == null);
         Crm.shows(list, "端午节放假通知");

@@ -63,5 +63,13 @@ public class TaskListTest {
         pop.getContentView().findViewById(R.id.tv_accomplish).performClick();
         TestApp.toast("执行成功");
         assertFalse(pop.isShowing());
+
+        // done now, it leaves the tasks in progress
+        TestApp.clickText(tasks.getView(), "任务状态");
+        TestApp.clickText(tasks.getView(), "执行中");
+        TestApp.await("the tasks in progress", () -> TestApp.find(tasks.getView(), "整理六月库存盘点表") == null);
+        TestApp.clickText(tasks.getView(), "执行中");
+        TestApp.clickText(tasks.getView(), "完成");
+        TestApp.await("the tasks done", () -> TestApp.find(tasks.getView(), "整理六月库存盘点表") != null);
     }
 }

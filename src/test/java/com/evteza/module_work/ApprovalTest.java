@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.TestApp;
 
@@ -47,6 +48,24 @@ public class ApprovalTest {
         Work.shows(page(lists, "2").getView(), "SEORD000001");
         Work.layout(lists.getView());
         assertNull(Work.find(page(lists, "1").getView(), "SEORD000001"));
+    }
+
+    /** A reject offers the steps the bill can go back to: its submission (提交). */
+    @Test
+    public void rejectGoesBackToTheSubmitter() throws Exception {
+        MainActivity main = Work.home("管理员", "admin123");
+        ExaminationApprovalItemFragment bill = openBill(main, "销售订单", "SEORD000001");
+        Work.shows(bill.getView(), "华东商贸有限公司");
+        Work.tap(bill.getView(), "驳回");
+        // the comment first, then the steps to send it back to
+        TestApp.await("the comment dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.edittext) != null);
+        Work.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        TestApp.await("the steps", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View steps = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Work.shows(steps, "提交");
+        steps.findViewById(R.id.cp_btn_sure).performClick();
+        TestApp.toast("已驳回");
     }
 
     /** Home → 审批待办 box → the bill type → the bill in 我的待办. */

@@ -62,9 +62,9 @@ public class DataBoardTest {
         panel.mBinding.tvCkgd.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         TestApp.await("the receivables summary", () -> main.getTopFragment() instanceof SupplierAccountAllTabFragment);
-        // J40: the older tabbed summary the board still reaches: today's tab carries every stored sale as receivable
+        // J40: the older tabbed summary the board still reaches: today's tab carries every stored sale as receivable, less the 300 received (记-4)
         RecyclerView today = Screens.list(main.getTopFragment().getView());
-        String total = String.format("%.2f", Screens.stored("21", "1990-01-03", "2099-12-31")[1]);
+        String total = String.format("%.2f", Screens.stored("21", "1990-01-03", "2099-12-31")[1] - 300);
         TestApp.await("the customers", () -> today.getAdapter().getItemCount() == 3 && Screens.find(Screens.row(today, 0), total) != null);
         assertNotNull(Screens.find(Screens.row(today, 2), "江南百货商店"));
         Screens.row(today, 2).performClick();

@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
+import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evteza.module_billing.model.BrCpxszzfx;
 import com.evteza.module_billing.model.SalesSummaryTable;
+import com.evteza.module_billing.view.BRcpxszzfxNewFragment;
 import com.evteza.module_billing.view.SalesSummaryNewFragment;
 import com.evteza.module_billing.view.SalesSummaryTableDetailFragment;
 import com.evteza.module_billing.viewmodel.SalesSummaryNewViewModel;
@@ -19,6 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import testsupport.TestApp;
 
@@ -61,6 +68,26 @@ public class SalesReportTest {
     }
 
     /** The first row totals the stored bills, and the item rows add up to it. */
+    /** J3x: product sales growth for the month picked (July 2024) against the month before, when the stored sales were made. */
+    @Test
+    public void productGrowthAgainstTheMonthBefore() throws Exception {
+        MainActivity main = Screens.openReportsTab();
+        BRcpxszzfxNewFragment screen = Screens.openReport(main, "产品销售增长分析", BRcpxszzfxNewFragment.class);
+        screen.mBinding.tvSx0.performClick();
+        TestApp.await("the period wheels", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Screens.wheels(ShadowDialog.getLatestDialog()).size() == 2);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        List<NumberPicker> wheels = Screens.wheels(picker);
+        Screens.turn(wheels.get(0), "2024");
+        Screens.turn(wheels.get(1), "7");
+        Screens.tap(picker.getWindow().getDecorView(), "确定");
+        TestApp.await("June's sales as the month before", () -> screen.mViewModel.mAdapter.getItems().stream()
+                .anyMatch(r -> "橙汁".equals(r.getFName()) && Screens.num(r.getFLastQty()) == 12));
+        for (BrCpxszzfx r : screen.mViewModel.mAdapter.getItems()) {
+            assertEquals(0, Screens.num(r.getFThisQty()), 0.001);
+        }
+    }
+
     private static void assertTotals(SalesSummaryNewViewModel vm, double[] stored) {
         SalesSummaryTable total = vm.mAdapter.getItems().get(0);
         assertEquals(stored[0], Screens.num(total.getFOutQty()), 0.001);
