@@ -1,5 +1,7 @@
 package com.evteza.module_billing;
 
+import static org.junit.Assert.assertEquals;
+
 import android.widget.TextView;
 
 import com.evteza.lib_common.R;
@@ -13,6 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 
 import testsupport.TestApp;
 
@@ -34,6 +39,10 @@ public class VisitOnSiteTest {
         Ui.click(Ui.tappable(Ui.await(customers.getView(), "华东商贸有限公司")));
         BFKHFragment1 visit = Ui.top(main, BFKHFragment1.class);
         Ui.await(visit.getView(), "华东商贸有限公司");
+        // days since its last sale (the order of 2024-06-06) and since its oldest delivery not paid in full (350 on 2024-06-03, 300 received)
+        long sold = ChronoUnit.DAYS.between(LocalDate.parse("2024-06-06"), LocalDate.now()), owed = sold + 3;
+        TestApp.await("the days since the last sale", () -> (sold + "天(2024-06-06)").contentEquals(((TextView) visit.getView().findViewById(R.id.tv_jy_day)).getText()));
+        assertEquals(owed + "天(2024-06-03)", ((TextView) visit.getView().findViewById(R.id.tv_qk_data)).getText().toString());
 
         Ui.click(Ui.tappable(Ui.await(visit.getView().findViewById(R.id.view_pager2), "销售出库单")));
         TestApp.toast("请先到店签到");
