@@ -671,6 +671,10 @@ class Ops {
     private JsonObject billList(Ctx c) {
         String type = c.s("FTranType");
         JsonObject form = seed.getAsJsonObject("forms").getAsJsonObject(type);
+        boolean vouchers = form == null && type.equals("0"); // 凭证录入: the vouchers, their first summary as the partner
+        if (vouchers) {
+            form = JsonParser.parseString("{\"partner\": \"\", \"partnerClass\": 0, \"partnerName\": \"摘要\"}").getAsJsonObject();
+        }
         if (form == null) {
             return fail(-1, "没有单据类型 " + type + " 的设置");
         }
@@ -679,8 +683,8 @@ class Ops {
         String from = c.s("StartDate"), to = c.s("EndDate");
         List<JsonObject> list = new ArrayList<>();
         next:
-        for (JsonObject b : rows("bills", c)) {
-            if (!b.get("FClassTypeID").getAsString().equals(type)) {
+        for (JsonObject b : rows(vouchers ? "vouchers" : "bills", c)) {
+            if (!vouchers && !b.get("FClassTypeID").getAsString().equals(type)) {
                 continue;
             }
             String date = b.get("FDate").getAsString();
@@ -699,8 +703,8 @@ class Ops {
                     continue next;
                 }
             }
-            JsonObject partner = find(collectionOf(form.get("partnerClass").getAsInt()), c, "FItemID", str(head, partnerKey));
-            String partnerName = partner == null ? "" : partner.get("FName").getAsString();
+            JsonObject partner = vouchers ? b.getAsJsonArray("Detail").get(0).getAsJsonObject() : find(collectionOf(form.get("partnerClass").getAsInt()), c, "FItemID", str(head, partnerKey));
+            String partnerName = partner == null ? "" : vouchers ? str(partner, "FExplanation") : partner.get("FName").getAsString();
             if (!search.isEmpty() && !b.get("FBillNo").getAsString().contains(search) && !partnerName.contains(search)) {
                 continue;
             }
@@ -709,7 +713,11 @@ class Ops {
             r.add("FBillNo", b.get("FBillNo"));
             r.add("FDate", b.get("FDate"));
             r.addProperty("FPartner", partnerName);
-            r.addProperty("FAmount", billAmount(b));
+            double debit = 0;
+            for (JsonElement e : vouchers ? b.getAsJsonArray("Detail") : new JsonArray()) {
+                debit += dbl(e.getAsJsonObject(), "FDebit");
+            }
+            r.addProperty("FAmount", vouchers ? round(debit) : billAmount(b));
             r.add("FCheck", b.get("FCheck"));
             list.add(r);
         }

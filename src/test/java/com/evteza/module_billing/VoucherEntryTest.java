@@ -13,6 +13,7 @@ import com.evteza.module_billing.view.ManagementVoucherNewFragment;
 import com.evteza.module_billing.view.fragment.bill.AccountingVoucherView;
 import com.evteza.module_billing.view.fragment.bill.AccountingVoucherBodyFragment;
 import com.evteza.module_billing.view.fragment.bill.AccountingVoucherFragment;
+import com.evteza.module_billing.view.fragment.crm.bfmd.DJGLFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,7 +24,7 @@ import org.robolectric.annotation.Config;
 import me.yokeyword.fragmentation.SupportActivity;
 import testsupport.TestApp;
 
-/** J22: a new voucher from the billing tab gets its group and number; an entry needs its summary; a balanced voucher is saved and listed. */
+/** J22: a new voucher from the billing tab gets its group and number; an entry needs its summary; a balanced voucher is saved, opened again from its list and saved, and listed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class VoucherEntryTest {
@@ -54,8 +55,18 @@ public class VoucherEntryTest {
         String number = "记-" + voucher.mViewModel.accVouAdapter.getItems().get(1).getValue();
         voucher.mViewModel.saveCommand.execute();
         TestApp.toast("保存成功！");
-
         voucher.pop();
+
+        // opened again from 凭证录入's list (today's vouchers), it shows its two entries and saves its changes
+        Ui.click(row.findViewById(R.id.list_btn));
+        DJGLFragment vouchers = Ui.top(main, DJGLFragment.class);
+        Ui.click(Ui.tappable(Ui.await(vouchers.getChildFragmentManager().getFragments().get(0).getView(), number)));
+        AccountingVoucherFragment saved = Ui.top(main, AccountingVoucherFragment.class);
+        TestApp.await("its entries", () -> saved.mViewModel.voucherBodyList.size() == 2);
+        saved.mViewModel.saveCommand.execute();
+        TestApp.toast("保存成功！");
+        saved.pop();
+        Ui.top(main, DJGLFragment.class).pop();
         Ui.click(Ui.find(main.findViewById(com.evteza.module_main.R.id.bottom_bar), "报表"));
         View reports = main.getWindow().getDecorView();
         TestApp.await("凭证管理", () -> { // lays the long reports list out so its entries bind
