@@ -683,6 +683,10 @@ class Ops {
     private JsonObject billList(Ctx c) {
         String type = c.s("FTranType");
         JsonObject form = seed.getAsJsonObject("forms").getAsJsonObject(type);
+        boolean vouchers = form == null && type.equals("0"); // 凭证录入: the vouchers, their first summary as the partner
+        if (vouchers) {
+            form = JsonParser.parseString("{\"partner\": \"\", \"partnerClass\": 0, \"partnerName\": \"摘要\"}").getAsJsonObject();
+        }
         if (form == null) {
             return fail(-1, "没有单据类型 " + type + " 的设置");
         }
@@ -690,16 +694,29 @@ class Ops {
         String search = c.s("FName");
         String from = c.s("StartDate"), to = c.s("EndDate");
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject b : rows("bills", c)) {
-            if (!b.get("FClassTypeID").getAsString().equals(type)) {
+        next:
+        for (JsonObject b : rows(vouchers ? "vouchers" : "bills", c)) {
+            if (!vouchers && !b.get("FClassTypeID").getAsString().equals(type)) {
                 continue;
             }
             String date = b.get("FDate").getAsString();
             if ((!from.isEmpty() && date.compareTo(from) < 0) || (!to.isEmpty() && date.compareTo(to.length() == 10 ? to + "~" : to) > 0)) {
                 continue;
             }
-            JsonObject partner = find(collectionOf(form.get("partnerClass").getAsInt()), c, "FItemID", str(b.getAsJsonObject("Head"), partnerKey));
-            String partnerName = partner == null ? "" : partner.get("FName").getAsString();
+            JsonObject head = b.getAsJsonObject("Head");
+            boolean red = str(head, "FROB").equals("-1") || billAmount(b) < 0;
+            if ((c.s("IsAudit").equals("0") && str(b, "FCheck").equals("Y")) || (c.s("IsAudit").equals("1") && !str(b, "FCheck").equals("Y"))
+                    || (c.s("IsROB").equals("0") && red) || (c.s("IsROB").equals("1") && !red)
+                    || (!c.s("FBiller").isEmpty() && !c.s("FBiller").equals(str(b, "FBillerID")) && !c.s("FBiller").equals(at(findUser(str(b, "FBillerID")), "FName")))) {
+                continue;
+            }
+            for (String k : new String[]{"FCustID", "FSupplyID", "FDeptID", "FEmpID", "FDCStockID", "FSCStockID", "FSaleStyle"}) {
+                if (!c.s(k).isEmpty() && !c.s(k).equals("0") && !c.s(k).equals(str(head, k))) {
+                    continue next;
+                }
+            }
+            JsonObject partner = vouchers ? b.getAsJsonArray("Detail").get(0).getAsJsonObject() : find(collectionOf(form.get("partnerClass").getAsInt()), c, "FItemID", str(head, partnerKey));
+            String partnerName = partner == null ? "" : vouchers ? str(partner, "FExplanation") : partner.get("FName").getAsString();
             if (!search.isEmpty() && !b.get("FBillNo").getAsString().contains(search) && !partnerName.contains(search)) {
                 continue;
             }
@@ -708,7 +725,11 @@ class Ops {
             r.add("FBillNo", b.get("FBillNo"));
             r.add("FDate", b.get("FDate"));
             r.addProperty("FPartner", partnerName);
-            r.addProperty("FAmount", billAmount(b));
+            double debit = 0;
+            for (JsonElement e : vouchers ? b.getAsJsonArray("Detail") : new JsonArray()) {
+                debit += dbl(e.getAsJsonObject(), "FDebit");
+            }
+            r.addProperty("FAmount", vouchers ? round(debit) : billAmount(b));
             r.add("FCheck", b.get("FCheck"));
             list.add(r);
         }
@@ -1254,7 +1275,7 @@ class Ops {
             case "VS_UpdateUnVisit": return unVisit(c);
             case "VS_GetVisitCustomerDetail": return visitCustomerDetail(c);
             case "VS_CheckVisitAction": return checkVisitAction(c);
-            case "VS_GetNotificationMessage": return ok(page(notices(c), c));
+            case "VS_GetNotificationMessage": return ok(receiversNamed(c, page(notices(c), c)));
             case "WR_GetWorkReportNum": return ok(workReportNum(c));
             case "WR_GetWR_TempletGroup": return ok(templetGroup(c));
             case "WR_GetWR_TempletDetail": return templetDetail(c);
@@ -1265,7 +1286,7 @@ class Ops {
             case "WR_SaveWorkReportAudit": return auditWorkReport(c);
             case "WR_WithdrawWorkReportAudit": return withdrawWorkReport(c);
             case "WR_SaveWorkReportComment": return commentWorkReport(c);
-            case "WR_GetWorkReportBase": return ok(baseData(c, c.i("FLookUpClassID", 3)));
+            case "WR_GetWorkReportBase": return ok(baseData(c, c.i("FLookUpClassID", 0) == 0 ? 3 : c.i("FLookUpClassID", 0))); // 0: a person item (抄送人), employees
             case "WR_GetConcernPersonList": return ok(concernPersons(c));
             case "WR_InsertConcern": return insertConcern(c);
             case "ALL_WEB_UPLOADFILE": return uploaded(c);
@@ -1722,6 +1743,30 @@ class Ops {
         JsonObject top = new JsonObject();
         top.add("FName", cust.get("FName"));
         top.addProperty("FVisitTime", visits.isEmpty() ? "" : str(visits.get(0), "VisitDate"));
+        // the last sale (order or delivery), and the oldest delivery not yet covered by the receipts (vouchers crediting 1122)
+        String sold = "", owed = "";
+        double paid = 0;
+        for (JsonObject v : rows("vouchers", c)) {
+            for (JsonElement e : v.getAsJsonArray("Detail")) {
+                paid += str(e.getAsJsonObject(), "FAccountID").startsWith("1122") && str(e.getAsJsonObject(), "FCustID").equals(str(cust, "FItemID")) ? dbl(e.getAsJsonObject(), "FCredit") : 0;
+            }
+        }
+        List<JsonObject> sales = deliveriesOf(new Ctx(new JsonObject(), c.acct, c.user), str(cust, "FItemID"));
+        sales.sort(Comparator.comparing((JsonObject b) -> str(b, "FDate")));
+        for (JsonObject b : sales) {
+            paid -= billAmount(b);
+            owed = owed.isEmpty() && paid < 0 ? str(b, "FDate") : owed;
+        }
+        for (JsonObject b : rows("bills", c)) {
+            boolean sale = str(b, "FClassTypeID").equals("81") || str(b, "FClassTypeID").equals("21");
+            sold = sale && str(b.getAsJsonObject("Head"), "FCustID").equals(str(cust, "FItemID")) && str(b, "FDate").compareTo(sold) > 0 ? str(b, "FDate") : sold;
+        }
+        String[][] since = {{"FVisitDiffDay", str(top, "FVisitTime")}, {"FOrderDiffDay", sold}, {"FARDiffDay", owed}};
+        for (String[] d : since) {
+            top.addProperty(d[0], d[1].isEmpty() ? "0" : String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(d[1].substring(0, 10)), java.time.LocalDate.now())));
+        }
+        top.addProperty("FOrderDate", sold);
+        top.addProperty("FARDate", owed);
         o.add("top", top);
         Map<String, JsonObject> done = new LinkedHashMap<>();
         for (JsonObject b : rows("bills", c)) {
@@ -1774,6 +1819,19 @@ class Ops {
             }
         }
         list.sort(Comparator.comparing((JsonObject r) -> str(r, "CreateTime")).reversed());
+        return list;
+    }
+
+    /** The receivers (employee ids) of notices as names, their ids in ReceiverID. */
+    private JsonArray receiversNamed(Ctx c, JsonArray list) {
+        for (JsonElement e : list) {
+            List<String> names = new ArrayList<>();
+            for (String id : csv(str(e.getAsJsonObject(), "Receiver"))) {
+                names.add(at(find("employees", c, "FItemID", id), "FName"));
+            }
+            e.getAsJsonObject().addProperty("ReceiverID", str(e.getAsJsonObject(), "Receiver"));
+            e.getAsJsonObject().addProperty("Receiver", String.join(",", names));
+        }
         return list;
     }
 
@@ -2152,6 +2210,8 @@ class Ops {
             case "KH_IsExistsMainContact": return mainContact(c);
             case "KH_InsertContacts": return insertContact(c);
             case "KH_InsertTask": return insertTask(c);
+            case "KH_GetTaskList": return ok(page(taskList(c), c));
+            case "KH_ExecTask": return execTask(c);
             case "VS_SavePhotoManagement_Comment": return photoComment(c);
             case "KH_InsertFollowUp": return insertFollowUp(c);
             case "KH_ReplyActivity": return replyActivity(c);
@@ -2168,6 +2228,9 @@ class Ops {
             case "KH_GetCustDevelopRanking": return ok(page(developRanking(c), c));
             case "KH_GetSearchDate": return ok(searchDate());
             case "KH_GetMicromallUseList": return ok(microMall(c));
+            case "KH_GetMicromall_YSQKH": return ok(toArray(mall(c, "customers", false)));
+            case "KH_GetMicromall_YJHKH": return ok(toArray(mall(c, "customers", true)));
+            case "KH_GetMicromall_LXR": return ok(toArray(mall(c, c.s("nType"), c.s("nType").equals("1"))));
             case "VS_GetVisitPlanList": return ok(page(visitPlans(c), c));
             case "VS_GetVisitPlanOne": return ok(visitPlanOne(c));
             case "VS_GetFixedPointSignIn": return ok(fixedSignIns(c));
@@ -2268,6 +2331,46 @@ class Ops {
         rec.addProperty("Desc", c.s("FRemark"));
         rec.addProperty("FFlat", main ? 1 : 0);
         return reply(true, 0, "保存成功", new JsonPrimitive(rec.get("FContactID").getAsString()), null);
+    }
+
+    /**
+     * KH_GetTaskList: tasks, latest first, by FStatus (999 all, 0 open, 1 done, -1 cancelled), customer, Search,
+     * CreateTime within the dates, executor BillerID; ListType rwrc is the user's own schedule: tasks made by
+     * the user or given to them, Author 1 only those made by the user, 0 only those made by others.
+     */
+    private List<JsonObject> taskList(Ctx c) {
+        String me = c.user.get("FUserID").getAsString(), status = c.s("FStatus"), author = c.s("Author");
+        String cust = c.s("FCustomerID").isEmpty() ? c.s("CustomerID") : c.s("FCustomerID");
+        String from = c.s("StartDate"), to = c.s("EndDate");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject t : rows("tasks", c)) {
+            boolean mine = str(t, "AuthorId").equals(me), given = csv(str(t, "OperatorId")).contains(me);
+            String created = str(t, "CreateTime");
+            if ((!status.isEmpty() && !status.equals("999") && !status.equals(str(t, "Status")))
+                    || (!cust.isEmpty() && !cust.equals("0") && !cust.equals(str(t, "CustomerId")))
+                    || (!c.s("BillerID").isEmpty() && !csv(str(t, "OperatorId")).contains(c.s("BillerID")))
+                    || (!c.s("Search").isEmpty() && !(str(t, "Content") + str(t, "Customer")).contains(c.s("Search")))
+                    || (!from.isEmpty() && created.compareTo(from) < 0) || (!to.isEmpty() && created.compareTo(to.length() == 10 ? to + "~" : to) > 0)
+                    || (c.s("ListType").equals("rwrc") && !mine && !given) || (author.equals("1") && !mine) || (author.equals("0") && mine)) {
+                continue;
+            }
+            list.add(t);
+        }
+        list.sort(Comparator.comparing((JsonObject t) -> str(t, "CreateTime")).reversed());
+        return list;
+    }
+
+    /** KH_ExecTask: the task's reply and its Status (1 done, -1 cancelled, 0 open) with the name the lists show. */
+    private JsonObject execTask(Ctx c) {
+        JsonObject r = generic(seed.getAsJsonObject("ops").getAsJsonObject("KH_ExecTask"), c);
+        JsonObject t = find("tasks", c, "ID", c.s("TaskID"));
+        if (t != null && r.get("IsSuccess").getAsBoolean()) {
+            int status = c.i("Status", 0);
+            t.addProperty("Status", status);
+            t.addProperty("DoStatus", status);
+            t.addProperty("StatusName", status == 1 ? "已完成" : status == -1 ? "已取消" : "未完成");
+        }
+        return r;
     }
 
     /** KH_InsertTask: saved as its data.json spec says, with the customer's and the executors' names. */
@@ -2375,7 +2478,7 @@ class Ops {
             o.add("FOrderDate", b.get("FDate"));
             boolean audited = str(b, "FCheck").equals("Y");
             o.addProperty("FStatus", audited ? 1 : 0);
-            o.addProperty("FStatusName", audited ? "待出库" : "待审核");
+            o.addProperty("FStatusName", !audited ? "待审核" : str(b, "IsWebOrder").equals("1") ? "已转物流发货" : "待发货");
             o.addProperty("FAmount", String.valueOf(billAmount(b)));
             o.addProperty("FExplanation", str(h, "FNote"));
             o.addProperty("FOrderUserName", at(findUser(str(b, "FBillerID")), "FName"));
@@ -2509,7 +2612,7 @@ class Ops {
         return list;
     }
 
-    /** KH_GetAccountRec: the customer's receivable: sales (YSK), received (SSK), balance, overdue (older than 30 days). */
+    /** KH_GetAccountRec: the customer's receivable: sales (YSK), received (SSK: vouchers crediting its 1122 receivable), balance, overdue (older than 30 days). */
     private JsonArray accountRec(Ctx c) {
         double due = 0, overdue = 0;
         String limit = java.time.LocalDate.now().minusDays(30).toString();
@@ -2517,13 +2620,21 @@ class Ops {
             due += billAmount(b);
             overdue += str(b, "FDate").compareTo(limit) < 0 ? billAmount(b) : 0;
         }
+        double received = 0;
+        for (JsonObject v : rows("vouchers", c)) {
+            for (JsonElement e : (str(v, "FDate").compareTo(c.s("StartDate")) >= 0 && (c.s("EndDate").isEmpty() || str(v, "FDate").compareTo(c.s("EndDate") + "~") <= 0))
+                    ? v.getAsJsonArray("Detail") : new JsonArray()) {
+                JsonObject l = e.getAsJsonObject();
+                received += str(l, "FAccountID").startsWith("1122") && str(l, "FCustID").equals(c.s("CustomerID")) ? dbl(l, "FCredit") : 0;
+            }
+        }
         JsonObject cust = find("customers", c, "FItemID", c.s("CustomerID"));
         JsonObject o = new JsonObject();
         o.addProperty("XYED", cust == null ? "0" : String.valueOf(dbl(cust, "FCreditLimit")));
         o.addProperty("JYJE", String.valueOf(round(due)));
         o.addProperty("YSK", String.valueOf(round(due)));
-        o.addProperty("SSK", "0");
-        o.addProperty("YEK", String.valueOf(round(due)));
+        o.addProperty("SSK", String.valueOf(round(received)));
+        o.addProperty("YEK", String.valueOf(round(due - received)));
         o.addProperty("CQQK", String.valueOf(round(overdue)));
         JsonArray a = new JsonArray();
         a.add(o);
@@ -2690,13 +2801,42 @@ class Ops {
     private JsonArray microMall(Ctx c) {
         JsonObject o = new JsonObject();
         o.addProperty("TotalCustomer", rows("customers", c).size());
-        o.addProperty("AuthCustomer", rows("microMallUsers", c).size());
-        o.addProperty("ActiveCustomer", rows("microMallUsers", c).size());
-        o.addProperty("ActiveContact", rows("microMallUsers", c).size());
-        o.addProperty("InActiveContact", rows("contacts", c).size());
+        o.addProperty("AuthCustomer", mall(c, "customers", false).size());
+        o.addProperty("ActiveCustomer", mall(c, "customers", true).size());
+        o.addProperty("ActiveContact", mall(c, "1", true).size());
+        o.addProperty("InActiveContact", mall(c, "2", false).size());
         JsonArray a = new JsonArray();
         a.add(o);
         return a;
+    }
+
+    /**
+     * The mall's customers (kind "customers": those with a contact given a mall role, with active one of them signed up,
+     * a microMallUsers record) or its contacts (nType "1" signed up, "2" given a role and not yet signed up).
+     */
+    private List<JsonObject> mall(Ctx c, String kind, boolean active) {
+        Set<String> signed = new HashSet<>(), seen = new HashSet<>();
+        for (JsonObject u : rows("microMallUsers", c)) {
+            signed.add(str(u, "FContactID"));
+        }
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject r : rows("contacts", c)) {
+            boolean in = signed.contains(str(r, "FContactID"));
+            boolean wanted = kind.equals("customers") ? !active || in : kind.equals("1") == in;
+            if (str(r, "FRole").isEmpty() || !wanted || (kind.equals("customers") && !seen.add(str(r, "FCustomerID")))) {
+                continue;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("Num", list.size() + 1);
+            o.add("ID", kind.equals("customers") ? r.get("FCustomerID") : r.get("FContactID"));
+            o.add("Customer", r.get("FCustomerName"));
+            o.add("Contact", r.get("FContactName"));
+            o.add("Phone", r.get("FMobile"));
+            o.addProperty("RoleId", at(find("mallRoles", c, "FName", str(r, "FRole")), "FRoleID"));
+            o.add("Role", r.get("FRole"));
+            list.add(o);
+        }
+        return list;
     }
 
     /** VS_GetVisitPlanList: plans of Visitor (all when empty) on VisitDate, by status, each with its customers. */
@@ -2863,46 +3003,58 @@ class Ops {
         return reply(true, 0, "批注成功", new JsonPrimitive(""), null);
     }
 
-    /** VS_GetBusinessTrip: an operator's (OperatorID, default the user) visits and photos within the dates, latest first. */
+    /**
+     * VS_GetBusinessTrip: an operator's (OperatorID, default the user) bills made (FType 1), visits (3) and attendance
+     * sign-ins (4) within the dates, of the customer CustomerID, latest first; FType narrows to one kind.
+     */
     private List<JsonObject> businessTrip(Ctx c) {
         String who = c.s("OperatorID").isEmpty() ? c.user.get("FUserID").getAsString() : c.s("OperatorID");
-        String from = c.s("StartDate"), to = c.s("EndDate");
+        String from = c.s("StartDate"), to = c.s("EndDate"), type = c.s("FType"), cust = c.s("CustomerID");
         List<JsonObject> list = new ArrayList<>();
+        for (JsonObject b : rows("bills", c)) {
+            JsonObject form = seed.getAsJsonObject("forms").getAsJsonObject(str(b, "FClassTypeID"));
+            if (form != null && str(b, "FBillerID").equals(who)) {
+                JsonObject o = trip(1, str(form, "name"), str(b, "FDate"), "", str(b.getAsJsonObject("Head"), "FCustID"), c, who);
+                o.add("FClassTypeID", b.get("FClassTypeID"));
+                o.add("FInterID", b.get("FInterID"));
+                o.add("FBillNo", b.get("FBillNo"));
+                list.add(o);
+            }
+        }
         for (JsonObject v : rows("visits", c)) {
-            String t = str(v, "ArrivalTime");
-            if (str(v, "Visitor").equals(who) && !t.isEmpty() && (from.isEmpty() || t.compareTo(from) >= 0) && (to.isEmpty() || t.compareTo(to + "~") <= 0)) {
-                JsonObject o = new JsonObject();
-                o.addProperty("FType", 1);
-                o.addProperty("FClassTypeName", "客户拜访");
+            if (str(v, "Visitor").equals(who) && !str(v, "ArrivalTime").isEmpty()) {
+                JsonObject o = trip(3, "客户拜访", str(v, "ArrivalTime"), str(v, "ArrivalPosition"), str(v, "CustomerID"), c, who);
                 o.add("VisitID", v.get("VisitID"));
                 o.add("RecordID", v.get("VisitID"));
-                o.addProperty("VisitDate", t.substring(0, 10));
-                o.addProperty("Visitor", at(findUser(who), "FName"));
-                o.addProperty("Customer", customerName(c, str(v, "CustomerID")));
-                for (String k : new String[]{"ArrivalTime", "DepartureTime", "ArrivalPosition", "DeparturePosition", "ArrivalDeviation"}) {
+                for (String k : new String[]{"DepartureTime", "DeparturePosition", "ArrivalDeviation"}) {
                     o.addProperty(k, str(v, k));
                 }
                 list.add(o);
             }
         }
-        for (JsonObject p : rows("photos", c)) {
-            String t = str(p, "CreateTime");
-            if (str(p, "OperatorID").equals(who) && (from.isEmpty() || t.compareTo(from) >= 0) && (to.isEmpty() || t.compareTo(to + "~") <= 0)) {
-                JsonObject o = new JsonObject();
-                o.addProperty("FType", 2);
-                o.addProperty("FClassTypeName", "拍照");
-                o.add("RecordID", p.get("RecordID"));
-                o.add("ImgType", p.get("ImgType"));
-                o.addProperty("VisitDate", t.substring(0, 10));
-                o.add("Visitor", p.get("Operator"));
-                o.add("Customer", p.get("Customer"));
-                o.add("ArrivalTime", p.get("CreateTime"));
-                o.add("ArrivalPosition", p.get("Address"));
-                list.add(o);
+        for (JsonObject s : rows("signIns", c)) {
+            if (str(s, "FUserID").equals(who)) {
+                list.add(trip(4, str(s, "SignInTypeName"), str(s, "SignInDate") + " " + str(s, "SignInTime"), str(s, "SignInAddress"), "", c, who));
             }
         }
+        list.removeIf(o -> (!type.isEmpty() && !type.equals(str(o, "FType"))) || (!cust.isEmpty() && !cust.equals("0") && !cust.equals(str(o, "CustomerID")))
+                || (!from.isEmpty() && str(o, "ArrivalTime").compareTo(from) < 0) || (!to.isEmpty() && str(o, "ArrivalTime").compareTo(to + "~") > 0));
         list.sort(Comparator.comparing((JsonObject o) -> str(o, "ArrivalTime")).reversed());
         return list;
+    }
+
+    /** A row of the trip list: FType 1 a bill made, 3 a visit, 4 an attendance sign-in. */
+    private JsonObject trip(int type, String name, String time, String place, String customer, Ctx c, String who) {
+        JsonObject o = new JsonObject();
+        o.addProperty("FType", String.valueOf(type));
+        o.addProperty("FClassTypeName", name);
+        o.addProperty("VisitDate", time.substring(0, 10));
+        o.addProperty("Visitor", at(findUser(who), "FName"));
+        o.addProperty("CustomerID", customer);
+        o.addProperty("Customer", customerName(c, customer));
+        o.addProperty("ArrivalTime", time);
+        o.addProperty("ArrivalPosition", place);
+        return o;
     }
 
     /** VS_GetTrackQuery_Operator: the account set's users with their number of visits today. */
@@ -2948,7 +3100,10 @@ class Ops {
         return toArray(list);
     }
 
-    /** VS_GetDeliveryList: sales deliveries (type 21) with their sign-off; DeliveryState 0 open, 1 signed. */
+    /**
+     * VS_GetDeliveryList: sales deliveries (type 21) with their sign-off; DeliveryState 0 open, 1 signed; AuditState 1
+     * not audited, 2 audited; by date, then amount (FDateSort, FAmountSort: 1 descending, 2 ascending).
+     */
     private List<JsonObject> deliveries(Ctx c) {
         String state = c.s("DeliveryState");
         List<JsonObject> list = new ArrayList<>();
@@ -2956,6 +3111,7 @@ class Ops {
             JsonObject h = b.getAsJsonObject("Head");
             JsonObject done = find("deliveries", c, "FBillID", str(b, "FInterID"));
             if ((state.equals("0") && done != null) || (state.equals("1") && done == null)
+                    || (c.s("AuditState").equals("1") && str(b, "FCheck").equals("Y")) || (c.s("AuditState").equals("2") && !str(b, "FCheck").equals("Y"))
                     || (!c.s("FBillNo").isEmpty() && !str(b, "FBillNo").contains(c.s("FBillNo")))
                     || (!c.s("FEmpID").isEmpty() && !c.s("FEmpID").equals("0") && !str(h, "FEmpID").equals(c.s("FEmpID")))
                     || (!c.s("FDeptID").isEmpty() && !c.s("FDeptID").equals("0") && !str(h, "FDeptID").equals(c.s("FDeptID")))) {
@@ -2975,8 +3131,12 @@ class Ops {
                     o.add(k, done.get(k));
                 }
             }
+            o.add("FDate", b.get("FDate"));
+            o.addProperty("FAmount", billAmount(b));
             list.add(o);
         }
+        Comparator<JsonObject> byDate = Comparator.comparing((JsonObject o) -> str(o, "FDate")), byAmount = Comparator.comparing((JsonObject o) -> dbl(o, "FAmount"));
+        list.sort((c.s("FDateSort").equals("2") ? byDate : byDate.reversed()).thenComparing(c.s("FAmountSort").equals("2") ? byAmount : byAmount.reversed()));
         return list;
     }
 
@@ -3009,7 +3169,7 @@ class Ops {
         return reply(true, 0, "签收成功", new JsonPrimitive(""), null);
     }
 
-    /** VS_GetAR_Record: the user's sales deliveries since the last handover, to be handed over. */
+    /** VS_GetAR_Record: the user's sales deliveries since the last handover, within StartDate..EndDate, to be handed over. */
     private JsonArray arRecord(Ctx c) {
         String me = c.user.get("FUserID").getAsString();
         String since = "";
@@ -3021,7 +3181,8 @@ class Ops {
         int n = 0;
         double amount = 0;
         for (JsonObject b : rows("bills", c)) {
-            if (str(b, "FClassTypeID").equals("21") && str(b, "FBillerID").equals(me) && str(b, "FDate").compareTo(since.isEmpty() ? "" : since.substring(0, 10)) > 0) {
+            if (str(b, "FClassTypeID").equals("21") && str(b, "FBillerID").equals(me) && str(b, "FDate").compareTo(since.isEmpty() ? "" : since.substring(0, 10)) > 0
+                    && str(b, "FDate").compareTo(c.s("StartDate")) >= 0 && (c.s("EndDate").isEmpty() || str(b, "FDate").compareTo(c.s("EndDate") + "~") <= 0)) {
                 n++;
                 amount += billAmount(b);
             }

@@ -22,8 +22,12 @@ import java.util.Set;
  * debit and credit standing as qty and amount) of "types" ({type: set name} or [types]; none: all), not
  * rejected, within the dates sent (StartDate..EndDate, or "dates" [from, to] / false; with
  * "periods" rows before/after them go to the sets pre+set / post+set, with "previous" those of the
- * period as long just before it to the set last), narrowed by
- * "fixed" {dimension: [id prefixes]}, "match" {param: dimension} (ids), "like" {param: dimension} (number/name contains), "audit"
+ * period as long just before it to the set last; "year" names a year parameter that, with Quarter and Month (0 all),
+ * stands for the dates), narrowed by
+ * "typesBy" {param, map {value: types}, default} picks the types by a parameter,
+ * "follow" {type: set} (the lines of those bills made from a bill of the report, FSourceInterId, count in the set
+ * of their source bill's group), "fixed" {dimension: [id prefixes]}, "ledger" (an account number: the lines of the vouchers on it, as they stand in
+ * the customer's or supplier's books, go to the set ledger, debit and credit standing as qty and amount), "match" {param: dimension} (ids), "like" {param: dimension} (number/name contains), "audit"
  * (param: 1 audited, 2 not yet) and "rob" (param: 1 blue, -1 red), grouped "by" a dimension (item,
  * customer, supplier, partner, dept, emp, stock, account, type, bill, line, date, month, all, or two joined
  * by '+' whose second one's attributes are prefixed with its name and '_'; "$dims" picks it by
@@ -33,8 +37,8 @@ import java.util.Set;
  * maxPrice lastPrice days share stock stockAmount stockItems rows (the rows a total counts) (a set's own as set.qty ...), @attributes and
  * $parameters; an array
  * [condition, value, ..., default] picks a value. "keep" drops groups whose expression is 0,
- * "sort" orders by a field ('-' descending), "page" false gives all rows at once, "sum:expression" runs a total down the rows, "total" {name: expression} puts a totals row first on
- * page 1 of a report with rows. "period" names a yyyy-MM parameter that stands for the dates, "window" {param, map,
+ * "sort" orders by a field ('-' descending; "order" names a parameter, 0 ascending, else descending), "page" false gives all rows at once, "sum:expression" runs a total down the rows, "total" {name: expression} puts a totals row first on
+ * page 1 of a report with rows. "period" names a yyyy-MM parameter (or several, the first sent) that stands for the dates (its previous month for last), "window" {param, map,
  * default} picks day/week/month/quarter/year/days7 up to today instead; "combine" {name: report}
  * answers an object of several; "recent" {set: [from,
  * to]} also puts rows from..to-1 days old (whatever the dates) in the set set+name; "calendar" answers
@@ -142,10 +146,21 @@ final class Reports {
             dates = new String[]{spec.getAsJsonArray("dates").get(0).getAsString(), spec.getAsJsonArray("dates").get(1).getAsString()};
         }
         String from = useDates ? day(c.s(dates[0])) : "", to = useDates ? day(c.s(dates[1])) : "";
-        String period = spec.has("period") ? c.s(spec.get("period").getAsString()) : "";
+        String period = "", lastFrom = null;
+        for (String name : spec.has("period") ? spec.get("period").getAsString().split(",") : new String[0]) {
+            period = period.isEmpty() ? c.s(name) : period;
+        }
         if (period.length() >= 7) {
             from = period.substring(0, 7) + "-01";
             to = period.substring(0, 7) + "-31";
+            lastFrom = java.time.LocalDate.parse(from).minusMonths(1).toString();
+        }
+        if (spec.has("year") && !c.s(spec.get("year").getAsString()).isEmpty()) {
+            String y = c.s(spec.get("year").getAsString());
+            int q = c.i("Quarter", 0), m = c.i("Month", 0);
+            int first = m > 0 ? m : q > 0 ? q * 3 - 2 : 1, last = m > 0 ? m : q > 0 ? q * 3 : 12;
+            from = String.format("%s-%02d-01", y, first);
+            to = String.format("%s-%02d-31", y, last);
         }
         if (spec.has("window")) {
             JsonObject w = spec.getAsJsonObject("window");
@@ -159,12 +174,17 @@ final class Reports {
         }
         String by = dim(spec, c, spec.has("by") ? spec.get("by").getAsString() : "item");
         Map<String, String> types = new LinkedHashMap<>();
-        if (spec.has("types") && spec.get("types").isJsonArray()) {
-            for (JsonElement t : spec.getAsJsonArray("types")) {
+        JsonElement typeSpec = spec.get("types");
+        if (spec.has("typesBy")) {
+            JsonObject t = spec.getAsJsonObject("typesBy");
+            typeSpec = t.getAsJsonObject("map").has(c.s(t.get("param").getAsString())) ? t.getAsJsonObject("map").get(c.s(t.get("param").getAsString())) : t.get("default");
+        }
+        if (typeSpec != null && typeSpec.isJsonArray()) {
+            for (JsonElement t : typeSpec.getAsJsonArray()) {
                 types.put(t.getAsString(), "");
             }
-        } else if (spec.has("types")) {
-            for (Map.Entry<String, JsonElement> t : spec.getAsJsonObject("types").entrySet()) {
+        } else if (typeSpec != null) {
+            for (Map.Entry<String, JsonElement> t : typeSpec.getAsJsonObject().entrySet()) {
                 types.put(t.getKey(), t.getValue().getAsString());
             }
         }
@@ -187,8 +207,17 @@ final class Reports {
         String audit = spec.has("audit") ? c.s(spec.get("audit").getAsString()) : "";
         String rob = spec.has("rob") ? c.s(spec.get("rob").getAsString()) : "";
         boolean vouchers = spec.has("source") && spec.get("source").getAsString().equals("vouchers");
-        for (JsonObject b : ops.rows(vouchers ? "vouchers" : "bills", c)) {
-            String set = types.isEmpty() ? "" : types.get(Ops.str(b, "FClassTypeID"));
+        List<JsonObject> sources = ops.rows(vouchers ? "vouchers" : "bills", c);
+        String ledger = spec.has("ledger") && !vouchers ? spec.get("ledger").getAsString() : null;
+        if (ledger != null) {
+            sources.addAll(ops.rows("vouchers", c));
+        }
+        if (spec.has("follow")) {
+            sources.addAll(followers(spec.getAsJsonObject("follow"), types, c));
+        }
+        for (JsonObject b : sources) {
+            boolean booked = ledger != null && Ops.str(b, "FClassTypeID").equals("voucher"), followed = b.has("follow");
+            String set = booked ? "ledger" : followed ? Ops.str(b, "follow") : types.isEmpty() ? "" : types.get(Ops.str(b, "FClassTypeID"));
             String check = Ops.str(b, "FCheck");
             String date = Ops.str(b, "FDate");
             if (set == null || check.equals("R") || (audit.equals("1") && !check.equals("Y")) || (audit.equals("2") && !check.equals("N"))) {
@@ -197,7 +226,7 @@ final class Reports {
             boolean before = !from.isEmpty() && date.compareTo(from) < 0, after = !to.isEmpty() && date.compareTo(to + "~") > 0;
             boolean periods = spec.has("periods") && spec.get("periods").getAsBoolean(), inside = !before && !after;
             List<String> sets = new ArrayList<>();
-            if (before && spec.has("previous") && !to.isEmpty() && date.compareTo(shift(from, from, to)) >= 0) {
+            if (before && spec.has("previous") && !to.isEmpty() && date.compareTo(lastFrom != null ? lastFrom : shift(from, from, to)) >= 0) {
                 sets.add("last");
             } else if (inside) {
                 sets.add(set);
@@ -222,13 +251,16 @@ final class Reports {
                 l.head = b.getAsJsonObject("Head");
                 l.row = detail.get(i).getAsJsonObject();
                 JsonObject form = ops.seed.getAsJsonObject("forms").getAsJsonObject(Ops.str(b, "FClassTypeID"));
-                l.form = form != null ? form : vouchers ? VOUCHER : new JsonObject();
-                l.qty = Ops.dbl(l.row, vouchers ? "FDebit" : "FAuxQty");
-                l.amount = Ops.dbl(l.row, vouchers ? "FCredit" : "FAmount");
+                l.form = form != null ? form : vouchers || booked ? VOUCHER : new JsonObject();
+                l.qty = Ops.dbl(l.row, vouchers || booked ? "FDebit" : "FAuxQty");
+                l.amount = Ops.dbl(l.row, vouchers || booked ? "FCredit" : "FAmount");
+                if (booked && (!Ops.str(l.row, "FAccountID").startsWith(ledger) || key(l, by).isEmpty())) {
+                    continue;
+                }
                 if ((rob.equals("1") && l.qty < 0) || (rob.equals("-1") && l.qty >= 0) || !lineWanted(spec, c, by, l)) {
                     continue;
                 }
-                String key = key(l, by) + (by.equals("line") ? ":" + i : "");
+                String key = key(l, by) + (by.equals("line") ? ":" + (followed ? (int) Ops.dbl(l.row, "follow") : i) : "");
                 Group g = groups.get(key);
                 if (g == null) {
                     if (spec.has("all") && spec.get("all").getAsBoolean()) {
@@ -239,7 +271,7 @@ final class Reports {
                 }
                 JsonObject item = ops.find("items", c, "FItemID", Ops.str(l.row, "FItemID"));
                 double cost = l.qty * (item == null ? 0 : Ops.dbl(item, "FPurchasePrice"));
-                if (inside) {
+                if (inside && !booked && !followed) {
                     g.all.add(l, cost);
                 }
                 for (String s : sets) {
@@ -275,7 +307,8 @@ final class Reports {
                     return a.compareTo(b);
                 }
             };
-            list.sort(key.startsWith("-") ? cmp.reversed() : cmp);
+            String order = spec.has("order") ? c.s(spec.get("order").getAsString()) : "";
+            list.sort((order.isEmpty() ? key.startsWith("-") : !order.equals("0")) ? cmp.reversed() : cmp);
         }
         for (Map.Entry<String, JsonElement> f : spec.getAsJsonObject("fields").entrySet()) {
             if (f.getValue().isJsonPrimitive() && f.getValue().getAsString().startsWith("sum:")) {
@@ -363,6 +396,42 @@ final class Reports {
             o.addProperty("FTotal", list.size());
         }
         return Ops.page(list, c);
+    }
+
+    /**
+     * For "follow" {type: set}: the lines of those bills that name a source bill of the report's types (FSourceInterId),
+     * as copies of their source bill holding just them (with the index of the source's line of that item), in the set.
+     */
+    private List<JsonObject> followers(JsonObject follow, Map<String, String> types, Ops.Ctx c) {
+        Map<String, JsonObject> copies = new LinkedHashMap<>();
+        for (JsonObject b : ops.rows("bills", c)) {
+            String set = follow.has(Ops.str(b, "FClassTypeID")) ? follow.get(Ops.str(b, "FClassTypeID")).getAsString() : null;
+            for (JsonElement e : set == null || Ops.str(b, "FCheck").equals("R") ? new JsonArray() : b.getAsJsonArray("Detail")) {
+                JsonObject row = e.getAsJsonObject().deepCopy();
+                JsonObject src = null;
+                for (JsonObject o : ops.rows("bills", c)) {
+                    if (Ops.str(o, "FInterID").equals(Ops.str(row, "FSourceInterId")) && types.containsKey(Ops.str(o, "FClassTypeID"))) {
+                        src = o;
+                    }
+                }
+                if (src == null) {
+                    continue;
+                }
+                JsonObject source = src;
+                JsonObject copy = copies.computeIfAbsent(set + Ops.str(src, "FClassTypeID") + ":" + Ops.str(src, "FInterID"), k -> {
+                    JsonObject o = source.deepCopy();
+                    o.addProperty("follow", set);
+                    o.add("Detail", new JsonArray());
+                    return o;
+                });
+                JsonArray lines = src.getAsJsonArray("Detail");
+                for (int i = lines.size() - 1; i >= 0; i--) {
+                    row.addProperty("follow", Ops.str(lines.get(i).getAsJsonObject(), "FItemID").equals(Ops.str(row, "FItemID")) ? i : Ops.dbl(row, "follow"));
+                }
+                copy.getAsJsonArray("Detail").add(row);
+            }
+        }
+        return new ArrayList<>(copies.values());
     }
 
     /** The accounting years (from the first bill's to this one) and the twelve periods. */
@@ -591,7 +660,8 @@ final class Reports {
         if (spec.has("match")) {
             for (Map.Entry<String, JsonElement> m : spec.getAsJsonObject("match").entrySet()) {
                 String v = c.s(m.getKey());
-                if (!v.isEmpty() && !v.equals("0") && !v.equals("-1") && !key(l, dim(spec, c, m.getValue().getAsString())).equals(v)) {
+                String k = key(l, dim(spec, c, m.getValue().getAsString()));
+                if (!v.isEmpty() && !v.equals("0") && !v.equals("-1") && !k.equals(v) && !k.endsWith(":" + v)) {
                     return false;
                 }
             }

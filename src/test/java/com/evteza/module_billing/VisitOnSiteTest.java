@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.LinearLayout;
+import static org.junit.Assert.assertEquals;
+
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 
 import testsupport.TestApp;
 
@@ -50,6 +55,10 @@ public class VisitOnSiteTest {
         Ui.click(Ui.tappable(Ui.await(customers.getView(), "华东商贸有限公司")));
         BFKHFragment1 visit = Ui.top(main, BFKHFragment1.class);
         Ui.await(visit.getView(), "华东商贸有限公司");
+        // days since its last sale (the order of 2024-06-06) and since its oldest delivery not paid in full (350 on 2024-06-03, 300 received)
+        long sold = ChronoUnit.DAYS.between(LocalDate.parse("2024-06-06"), LocalDate.now()), owed = sold + 3;
+        TestApp.await("the days since the last sale", () -> (sold + "天(2024-06-06)").contentEquals(((TextView) visit.getView().findViewById(R.id.tv_jy_day)).getText()));
+        assertEquals(owed + "天(2024-06-03)", ((TextView) visit.getView().findViewById(R.id.tv_qk_data)).getText().toString());
 
         Ui.click(Ui.tappable(Ui.await(visit.getView().findViewById(R.id.view_pager2), "销售出库单")));
         TestApp.toast("请先到店签到");

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
+import android.widget.NumberPicker;
 
 import android.view.View;
 
@@ -13,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evteza.module_billing.model.SaleRank;
 import com.evteza.module_billing.model.SalesSummaryTable;
 import com.evteza.module_billing.view.SaleRankNewFragment;
+import com.evteza.module_billing.model.BrCpxszzfx;
+import com.evteza.module_billing.view.BRcpxszzfxNewFragment;
 import com.evteza.module_billing.view.SalesSummaryNewFragment;
 import com.evteza.module_billing.view.SalesSummaryTableDetailFragment;
 import com.evteza.module_billing.viewmodel.SalesSummaryNewViewModel;
@@ -25,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import testsupport.TestApp;
 
@@ -80,6 +86,26 @@ public class SalesReportTest {
         TestApp.await("its cost", () -> screen.mViewModel.mAdapter.getItems().size() == 1);
         assertEquals("坚果礼盒", screen.mViewModel.mAdapter.getItems().get(0).getFName());
         assertEquals(86, Screens.num(screen.mViewModel.mAdapter.getItems().get(0).getFPrice()), 0.001);
+    }
+
+    /** J3x: product sales growth for the month picked (July 2024) against the month before, when the stored sales were made. */
+    @Test
+    public void productGrowthAgainstTheMonthBefore() throws Exception {
+        MainActivity main = Screens.openReportsTab();
+        BRcpxszzfxNewFragment screen = Screens.openReport(main, "产品销售增长分析", BRcpxszzfxNewFragment.class);
+        screen.mBinding.tvSx0.performClick();
+        TestApp.await("the period wheels", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Screens.wheels(ShadowDialog.getLatestDialog()).size() == 2);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        List<NumberPicker> wheels = Screens.wheels(picker);
+        Screens.turn(wheels.get(0), "2024");
+        Screens.turn(wheels.get(1), "7");
+        Screens.tap(picker.getWindow().getDecorView(), "确定");
+        TestApp.await("June's sales as the month before", () -> screen.mViewModel.mAdapter.getItems().stream()
+                .anyMatch(r -> "橙汁".equals(r.getFName()) && Screens.num(r.getFLastQty()) == 12));
+        for (BrCpxszzfx r : screen.mViewModel.mAdapter.getItems()) {
+            assertEquals(0, Screens.num(r.getFThisQty()), 0.001);
+        }
     }
 
     /** The first row totals the stored bills, and the item rows add up to it. */
