@@ -88,7 +88,7 @@ public class SalesReportTest {
         assertEquals(86, Screens.num(screen.mViewModel.mAdapter.getItems().get(0).getFPrice()), 0.001);
     }
 
-    /** J3x: product sales growth for the month picked (July 2024) against the month before, when the stored sales were made. */
+    /** J32: product sales growth for the month picked (July 2024) against the month before, when the stored sales were made. */
     @Test
     public void productGrowthAgainstTheMonthBefore() throws Exception {
         MainActivity main = Screens.openReportsTab();
