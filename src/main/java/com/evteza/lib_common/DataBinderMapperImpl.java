@@ -622,6 +622,7 @@ import com.evteza.lib_common.databinding.RecyItemRankDepartmentSalesBindingImpl;
 import com.evteza.lib_common.databinding.RecyItemRankSalesmanSalesBindingImpl;
 import com.evteza.lib_common.databinding.RecyItemServiceContentBindingImpl;
 import com.evteza.lib_common.databinding.RecyItemServiceItemXjrjzBindingImpl;
+import com.evteza.lib_common.databinding.RecyItemServiceItemXjrjzHeadBindingImpl;
 import com.evteza.lib_common.databinding.RecyItemSignInBindingImpl;
 import com.evteza.lib_common.databinding.RecyItemSignInHeadBindingImpl;
 import com.evteza.lib_common.databinding.RecyItemSolicitorSalesBindingImpl;
@@ -1923,6 +1924,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RECYITEMSERVICEITEMXJRJZ = 613;
 
+  private static final int LAYOUT_RECYITEMSERVICEITEMXJRJZHEAD = 690;
+
   private static final int LAYOUT_RECYITEMSIGNIN = 614;
 
   private static final int LAYOUT_RECYITEMSIGNINHEAD = 615;
@@ -2660,6 +2663,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evteza.lib_common.R.layout.recy_item_rank_salesman_sales, LAYOUT_RECYITEMRANKSALESMANSALES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evteza.lib_common.R.layout.recy_item_service_content, LAYOUT_RECYITEMSERVICECONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evteza.lib_common.R.layout.recy_item_service_item_xjrjz, LAYOUT_RECYITEMSERVICEITEMXJRJZ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evteza.lib_common.R.layout.recy_item_service_item_xjrjz_head, LAYOUT_RECYITEMSERVICEITEMXJRJZHEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evteza.lib_common.R.layout.recy_item_sign_in, LAYOUT_RECYITEMSIGNIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evteza.lib_common.R.layout.recy_item_sign_in_head, LAYOUT_RECYITEMSIGNINHEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evteza.lib_common.R.layout.recy_item_solicitor_sales, LAYOUT_RECYITEMSOLICITORSALES);
@@ -6847,6 +6851,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for billing_commodity_ck_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_RECYITEMSERVICEITEMXJRJZHEAD: {
+        if ("layout/recy_item_service_item_xjrjz_head_0".equals(tag)) {
+          return new RecyItemServiceItemXjrjzHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for recy_item_service_item_xjrjz_head is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -7617,6 +7627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recy_item_rank_salesman_sales_0", com.evteza.lib_common.R.layout.recy_item_rank_salesman_sales);
       sKeys.put("layout/recy_item_service_content_0", com.evteza.lib_common.R.layout.recy_item_service_content);
       sKeys.put("layout/recy_item_service_item_xjrjz_0", com.evteza.lib_common.R.layout.recy_item_service_item_xjrjz);
+      sKeys.put("layout/recy_item_service_item_xjrjz_head_0", com.evteza.lib_common.R.layout.recy_item_service_item_xjrjz_head);
       sKeys.put("layout/recy_item_sign_in_0", com.evteza.lib_common.R.layout.recy_item_sign_in);
       sKeys.put("layout/recy_item_sign_in_head_0", com.evteza.lib_common.R.layout.recy_item_sign_in_head);
       sKeys.put("layout/recy_item_solicitor_sales_0", com.evteza.lib_common.R.layout.recy_item_solicitor_sales);

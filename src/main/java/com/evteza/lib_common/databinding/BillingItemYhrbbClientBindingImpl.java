@@ -35,19 +35,13 @@ public class BillingItemYhrbbClientBindingImpl extends BillingItemYhrbbClientBin
   private final TextView mboundView4;
   @NonNull
   private final TextView mboundView5;
-  @NonNull
-  private final TextView mboundView6;
-  @NonNull
-  private final TextView mboundView7;
-  @NonNull
-  private final TextView mboundView8;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemYhrbbClientBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private BillingItemYhrbbClientBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -64,12 +58,6 @@ public class BillingItemYhrbbClientBindingImpl extends BillingItemYhrbbClientBin
     this.mboundView4.setTag(null);
     this.mboundView5 = (TextView) bindings[5];
     this.mboundView5.setTag(null);
-    this.mboundView6 = (TextView) bindings[6];
-    this.mboundView6.setTag(null);
-    this.mboundView7 = (TextView) bindings[7];
-    this.mboundView7.setTag(null);
-    this.mboundView8 = (TextView) bindings[8];
-    this.mboundView8.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -142,36 +130,35 @@ public class BillingItemYhrbbClientBindingImpl extends BillingItemYhrbbClientBin
       mDirtyFlags = 0;
     }
     BrYhrData model = mModel;
-    String modelCnQcYe = null;
-    String modelCnCredit = null;
-    String modelCnDebit = null;
-    String modelCnYe = null;
-    String modelGLQcye = null;
-    String modelGlDebit = null;
-    String modelGlCredit = null;
-    String modelGlYe = null;
+    String modelFKmmc = null;
+    String modelFYesterdayYe = null;
+    String modelFDebit = null;
+    String modelFCredit = null;
+    String modelFYe = null;
+    String javaLangStringModelFYesterdayYe = null;
+    String javaLangStringModelFDebit = null;
+    String javaLangStringModelFCredit = null;
+    String javaLangStringModelFYe = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelCnQcYe = model.getCnQcYe();
-          modelCnCredit = model.getCnCredit();
-          modelCnDebit = model.getCnDebit();
-          modelCnYe = model.getCnYe();
-          modelGLQcye = model.getGLQcye();
-          modelGlDebit = model.getGlDebit();
-          modelGlCredit = model.getGlCredit();
-          modelGlYe = model.getGlYe();
+          modelFKmmc = model.getFKmmc();
+          modelFYesterdayYe = model.getFYesterdayYe();
+          modelFDebit = model.getFDebit();
+          modelFCredit = model.getFCredit();
+          modelFYe = model.getFYe();
       }
+      javaLangStringModelFYesterdayYe = ("昨日余额:") + (modelFYesterdayYe);
+      javaLangStringModelFDebit = ("今日借方:") + (modelFDebit);
+      javaLangStringModelFCredit = ("今日贷方:") + (modelFCredit);
+      javaLangStringModelFYe = ("今日余额:") + (modelFYe);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelCnQcYe);
-      TextViewBindingAdapter.setText(this.mboundView2, modelCnCredit);
-      TextViewBindingAdapter.setText(this.mboundView3, modelCnDebit);
-      TextViewBindingAdapter.setText(this.mboundView4, modelCnYe);
-      TextViewBindingAdapter.setText(this.mboundView5, modelGLQcye);
-      TextViewBindingAdapter.setText(this.mboundView6, modelGlDebit);
-      TextViewBindingAdapter.setText(this.mboundView7, modelGlCredit);
-      TextViewBindingAdapter.setText(this.mboundView8, modelGlYe);
+      TextViewBindingAdapter.setText(this.mboundView1, modelFKmmc);
+      TextViewBindingAdapter.setText(this.mboundView2, javaLangStringModelFYesterdayYe);
+      TextViewBindingAdapter.setText(this.mboundView3, javaLangStringModelFDebit);
+      TextViewBindingAdapter.setText(this.mboundView4, javaLangStringModelFCredit);
+      TextViewBindingAdapter.setText(this.mboundView5, javaLangStringModelFYe);
     }
   }
   // dirty flag

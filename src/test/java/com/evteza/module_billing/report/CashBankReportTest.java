@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evteza.module_billing.view.BRxjrjzNewFragment;
+import com.evteza.module_billing.view.BRyhrbbNewFragment;
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_work.view.fragment.ZZDetailFragment;
 import com.evteza.module_work.view.fragment.reporttemplate.ReportTemplateFragment;
@@ -63,5 +66,31 @@ public class CashBankReportTest {
         assertEquals(cash, detail.brYhrData.get().getGLQcye());
         assertEquals(cash, detail.brYhrData.get().getGlYe());
         TestApp.await("the detail shows the balance", () -> Screens.shown(detail.getView(), cash) != null);
+    }
+
+    @Test
+    public void cashJournalOfPickedAccountAndBankDailyReport() throws Exception {
+        MainActivity main = Screens.openReportsTab();
+        BRxjrjzNewFragment journal = Screens.openReport(main, "现金日记账", BRxjrjzNewFragment.class);
+        journal.mBinding.tvSx1.performClick();
+        TestApp.await("the cash accounts", () -> Screens.shown(journal.mBinding.flSxContent, "库存现金") != null);
+        Screens.tap(journal.mBinding.flSxContent, "库存现金");
+        RecyclerView accounts = journal.mBinding.recyclerview;
+        TestApp.await("the account", () -> accounts.getAdapter().getItemCount() == 1);
+        // the opening balance heads the entries; each entry shows its explanation, amount and running balance
+        String balance = String.format("余额:%.2f", Screens.storedBalance("1001", null));
+        TestApp.await("the entries", () -> Screens.find(Screens.row(accounts, 0), balance) != null);
+        View row = Screens.row(accounts, 0);
+        assertNotNull(Screens.find(row, "库存现金"));
+        assertNotNull(Screens.find(row, "期初余额"));
+        assertNotNull(Screens.find(row, "提取备用金"));
+        assertNotNull(Screens.find(row, "+2000.00"));
+        journal.pop();
+
+        BRyhrbbNewFragment bank = Screens.openReport(main, "银行日报表", BRyhrbbNewFragment.class);
+        RecyclerView rows = bank.mBinding.recyclerview;
+        String bankBalance = String.format("今日余额:%.2f", Screens.storedBalance("1002", null));
+        TestApp.await("the bank account's row", () -> rows.getAdapter().getItemCount() > 0 && Screens.find(Screens.row(rows, 0), bankBalance) != null);
+        assertNotNull(Screens.find(Screens.row(rows, 0), "银行存款"));
     }
 }
