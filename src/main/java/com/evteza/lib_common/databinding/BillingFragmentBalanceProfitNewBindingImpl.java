@@ -239,9 +239,6 @@ public class BillingFragmentBalanceProfitNewBindingImpl extends BillingFragmentB
     ObservableField<String> viewModelComplance = null;
     String viewModelComplanceGet = null;
     ViewStyle viewModelViewStyle = null;
-    ObservableField<Integer> viewModelViewStylePageState = null;
-    Integer viewModelViewStylePageStateGetBoxed = null;
-    int viewModelViewStylePageStateGet = 0;
     ObservableField<String> viewModelViewStyleErrorMsg = null;
     String viewModelViewStyleErrorMsgGet = null;
 
@@ -300,19 +297,6 @@ public class BillingFragmentBalanceProfitNewBindingImpl extends BillingFragmentB
         }
       }
 
-      if ((dirtyFlags & 0xd0L) != 0) {
-        if (viewModel != null) {
-            viewModelViewStyle = viewModel.viewStyle;
-        }
-        if (viewModelViewStyle != null) {
-            viewModelViewStylePageState = viewModelViewStyle.pageState;
-        }
-        updateRegistration(4, viewModelViewStylePageState);
-        if (viewModelViewStylePageState != null) {
-            viewModelViewStylePageStateGetBoxed = viewModelViewStylePageState.get();
-        }
-        viewModelViewStylePageStateGet = ViewDataBinding.safeUnbox(viewModelViewStylePageStateGetBoxed);
-      }
     }
     if ((dirtyFlags & 0xc1L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, viewModelSearchContentGet);
@@ -332,9 +316,6 @@ public class BillingFragmentBalanceProfitNewBindingImpl extends BillingFragmentB
     }
     if ((dirtyFlags & 0xe0L) != 0) {
       ViewBindingAdapter.setErrorText(this.mboundView5, viewModelViewStyleErrorMsgGet);
-    }
-    if ((dirtyFlags & 0xd0L) != 0) {
-      ViewBindingAdapter.setPageState(this.mboundView5, viewModelViewStylePageStateGet, (ReplyCommand)null);
     }
   }
   // dirty flag

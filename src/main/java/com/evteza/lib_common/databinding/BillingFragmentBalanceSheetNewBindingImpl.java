@@ -258,9 +258,6 @@ public class BillingFragmentBalanceSheetNewBindingImpl extends BillingFragmentBa
     ObservableField<String> viewModelChooseTime = null;
     String viewModelChooseTimeGet = null;
     ViewStyle viewModelViewStyle = null;
-    ObservableField<Integer> viewModelViewStylePageState = null;
-    Integer viewModelViewStylePageStateGetBoxed = null;
-    int viewModelViewStylePageStateGet = 0;
     ObservableField<String> viewModelViewStyleErrorMsg = null;
     String viewModelViewStyleErrorMsgGet = null;
 
@@ -329,19 +326,6 @@ public class BillingFragmentBalanceSheetNewBindingImpl extends BillingFragmentBa
         }
       }
 
-      if ((dirtyFlags & 0x1a0L) != 0) {
-        if (viewModel != null) {
-            viewModelViewStyle = viewModel.viewStyle;
-        }
-        if (viewModelViewStyle != null) {
-            viewModelViewStylePageState = viewModelViewStyle.pageState;
-        }
-        updateRegistration(5, viewModelViewStylePageState);
-        if (viewModelViewStylePageState != null) {
-            viewModelViewStylePageStateGetBoxed = viewModelViewStylePageState.get();
-        }
-        viewModelViewStylePageStateGet = ViewDataBinding.safeUnbox(viewModelViewStylePageStateGetBoxed);
-      }
     }
     if ((dirtyFlags & 0x181L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, viewModelSearchContentGet);
@@ -364,9 +348,6 @@ public class BillingFragmentBalanceSheetNewBindingImpl extends BillingFragmentBa
     }
     if ((dirtyFlags & 0x1c0L) != 0) {
       ViewBindingAdapter.setErrorText(this.mboundView6, viewModelViewStyleErrorMsgGet);
-    }
-    if ((dirtyFlags & 0x1a0L) != 0) {
-      ViewBindingAdapter.setPageState(this.mboundView6, viewModelViewStylePageStateGet, (ReplyCommand)null);
     }
   }
   // dirty flag

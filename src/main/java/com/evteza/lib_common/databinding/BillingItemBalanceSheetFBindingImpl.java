@@ -34,14 +34,6 @@ public class BillingItemBalanceSheetFBindingImpl extends BillingItemBalanceSheet
   private final TextView mboundView3;
   @NonNull
   private final TextView mboundView4;
-  @NonNull
-  private final TextView mboundView5;
-  @NonNull
-  private final TextView mboundView6;
-  @NonNull
-  private final TextView mboundView7;
-  @NonNull
-  private final TextView mboundView8;
   // variables
   // values
   // listeners
@@ -64,14 +56,6 @@ public class BillingItemBalanceSheetFBindingImpl extends BillingItemBalanceSheet
     this.mboundView3.setTag(null);
     this.mboundView4 = (TextView) bindings[4];
     this.mboundView4.setTag(null);
-    this.mboundView5 = (TextView) bindings[5];
-    this.mboundView5.setTag(null);
-    this.mboundView6 = (TextView) bindings[6];
-    this.mboundView6.setTag(null);
-    this.mboundView7 = (TextView) bindings[7];
-    this.mboundView7.setTag(null);
-    this.mboundView8 = (TextView) bindings[8];
-    this.mboundView8.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -144,36 +128,28 @@ public class BillingItemBalanceSheetFBindingImpl extends BillingItemBalanceSheet
       mDirtyFlags = 0;
     }
     BalanceSheets model = mModel;
-    String modelFName = null;
-    String modelFHH = null;
-    String modelQMTotal = null;
-    String modelNCTotal = null;
-    String modelFCanSet = null;
     String modelFName2 = null;
     String modelFHH2 = null;
     String modelQMTotal2 = null;
+    String javaLangStringModelQMTotal2 = null;
+    String modelNCTotal2 = null;
+    String javaLangStringModelNCTotal2 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFName = model.getFName();
-          modelFHH = model.getFHH();
-          modelQMTotal = model.getQMTotal();
-          modelNCTotal = model.getNCTotal();
-          modelFCanSet = String.valueOf(model.getFCanSet());
           modelFName2 = model.getFName2();
           modelFHH2 = model.getFHH2();
           modelQMTotal2 = model.getQMTotal2();
+          modelNCTotal2 = model.getNCTotal2();
       }
+      javaLangStringModelQMTotal2 = ("期末余额:") + (modelQMTotal2);
+      javaLangStringModelNCTotal2 = ("年初余额:") + (modelNCTotal2);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFName);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFHH);
-      TextViewBindingAdapter.setText(this.mboundView3, modelQMTotal);
-      TextViewBindingAdapter.setText(this.mboundView4, modelNCTotal);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFCanSet);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFName2);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFHH2);
-      TextViewBindingAdapter.setText(this.mboundView8, modelQMTotal2);
+      TextViewBindingAdapter.setText(this.mboundView1, modelFName2);
+      TextViewBindingAdapter.setText(this.mboundView2, modelFHH2);
+      TextViewBindingAdapter.setText(this.mboundView3, javaLangStringModelQMTotal2);
+      TextViewBindingAdapter.setText(this.mboundView4, javaLangStringModelNCTotal2);
     }
   }
   // dirty flag

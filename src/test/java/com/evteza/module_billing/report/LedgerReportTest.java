@@ -2,20 +2,28 @@ package com.evteza.module_billing.report;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
+import android.widget.NumberPicker;
 
+import com.evteza.module_billing.view.BalanceProfitNewFragment;
+import com.evteza.module_billing.view.BalanceSheetNewFragment;
 import com.evteza.module_billing.view.ManagementVoucherDetailFragment;
 import com.evteza.module_billing.view.ManagementVoucherNewFragment;
 import com.evteza.module_billing.viewmodel.ManagementVoucherNewViewModel;
 import com.evteza.module_main.view.MainActivity;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.TestApp;
 
@@ -50,5 +58,29 @@ public class LedgerReportTest {
         Screens.pickDates(screen.mBinding.tvSx0, screen.mBinding.flSxContent, "2024-06-06", "2024-06-03");
         TestApp.toast("开始日期不能大于结束日期");
         assertNotNull(vm.mAdapter.getItem(0));
+    }
+
+    /** J36: the profit statement of a picked month and the balance sheet show their amounts, no loading page over them. */
+    @Test
+    public void profitOfPickedMonthAndBalanceSheet() throws Exception {
+        MainActivity main = Screens.openReportsTab();
+        BalanceProfitNewFragment profit = Screens.openReport(main, "利润表", BalanceProfitNewFragment.class);
+        Screens.tap(profit.getView(), "会计期间");
+        Dialog picker = ShadowDialog.getLatestDialog();
+        List<NumberPicker> wheels = Screens.wheels(picker);
+        Screens.turn(wheels.get(0), "2024");
+        Screens.turn(wheels.get(1), "6");
+        Screens.tap(picker.getWindow().getDecorView(), "确定");
+        String income = String.format("本期金额:%.2f", -Screens.storedBalance("6001", null));
+        TestApp.await("the month's income", () -> Screens.shown(profit.getView(), income) != null);
+        assertNotNull(Screens.shown(profit.getView(), "一、营业收入"));
+        assertNull(Screens.shown(profit.getView(), "加载中..."));
+        profit.pop();
+
+        BalanceSheetNewFragment sheet = Screens.openReport(main, "资产负债表", BalanceSheetNewFragment.class);
+        String cash = String.format("期末余额:%.2f", Screens.storedBalance("1001", null) + Screens.storedBalance("1002", null));
+        TestApp.await("the cash at the end", () -> Screens.shown(sheet.getView(), cash) != null);
+        assertNotNull(Screens.shown(sheet.getView(), "货币资金"));
+        assertNull(Screens.shown(sheet.getView(), "加载中..."));
     }
 }

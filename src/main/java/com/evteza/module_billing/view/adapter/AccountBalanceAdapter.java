@@ -60,6 +60,10 @@ public class AccountBalanceAdapter extends BaseAdapter<AccountBalance> {
                 setVisibility(false, binding.llAccount);
             }
         }
+        binding.tvQc.setText(model.getFBeginAmount());
+        binding.tvJf.setText(model.getFDebitLocal());
+        binding.tvDf.setText(model.getFCreditLocal());
+        binding.tvQm.setText(model.getFEndAmount());
         binding.setModel(model);
     }
 
