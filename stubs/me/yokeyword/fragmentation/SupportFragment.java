@@ -137,6 +137,7 @@ public class SupportFragment extends Fragment {
         FragmentManager fm = getParentFragmentManager();
         SupportHelper.execute(fm);
         if (fm.getBackStackEntryCount() == 0) {
+            bindContainerId(getId(), to);
             SupportHelper.commit(fm, fm.beginTransaction().remove(this).add(getId(), to, to.getClass().getName()));
         } else {
             fm.popBackStack();
@@ -230,7 +231,14 @@ public class SupportFragment extends Fragment {
         push(fm, containerId, to, to.onCreateFragmentAnimator());
     }
 
+    /** As the library does, a started fragment gets an arguments Bundle (if it has none) holding its container. */
+    static void bindContainerId(int containerId, SupportFragment to) {
+        if (to.getArguments() == null) to.setArguments(new Bundle());
+        to.getArguments().putInt("fragmentation_arg_container", containerId);
+    }
+
     static void push(FragmentManager fm, int containerId, SupportFragment to, FragmentAnimator anim) {
+        bindContainerId(containerId, to);
         SupportFragment top = SupportHelper.topFragment(fm);
         String name = to.getClass().getName();
         FragmentTransaction ft = fm.beginTransaction();

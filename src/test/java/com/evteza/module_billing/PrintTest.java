@@ -103,7 +103,7 @@ public class PrintTest {
         TestApp.toast("XOUT000002 已发送到云打印机 FP-001");
     }
 
-    private static SupportActivity openBill(String choice) throws Exception {
+    static SupportActivity openBill(String choice) throws Exception {
         BillMentFragment tab = Ui.billingTab();
         openBill(tab, choice);
         return (SupportActivity) tab.getActivity();
