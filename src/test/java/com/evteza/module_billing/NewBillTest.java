@@ -76,7 +76,7 @@ public class NewBillTest {
     }
 
     /** Opens a new sales bill from the billing tab, fills it with two rows and saves it. */
-    private static void saveSalesBill(BillMentFragment tab, SupportActivity main) {
+    static void saveSalesBill(BillMentFragment tab, SupportActivity main) {
         View row = (View) Ui.find(tab.mBinding.llManageContent, "销售出库单").getParent();
         Ui.click(row.findViewById(R.id.add_btn));
         NewGlobalConfigFragment form = Ui.top(main, NewGlobalConfigFragment.class);

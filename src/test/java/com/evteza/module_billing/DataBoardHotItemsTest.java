@@ -1,0 +1,71 @@
+package com.evteza.module_billing;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.evteza.module_billing.model.FormType;
+import com.evteza.module_billing.view.BillMentFragment;
+import com.evteza.module_billing.view.StateMentFragment;
+import com.evteza.module_billing.view.fragment.report.dataBoard.DataBoardFragment;
+import com.evteza.module_billing.view.fragment.report.dataBoard.content.DatakanbanRXSPFragment;
+import com.evteza.module_main.view.MainActivity;
+import com.evteza.module_main.view.MainFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import testsupport.TestApp;
+
+/** J38: a sale of today shows in the data board's 热销商品 panel, its items ranked with their quantity. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class DataBoardHotItemsTest {
+
+    @After
+    public void stop() {
+        TestApp.stopServer();
+    }
+
+    @Test
+    public void todaysSaleRanksInHotItems() throws Exception {
+        BillMentFragment tab = Ui.billingTab();
+        MainActivity main = (MainActivity) tab.getActivity();
+        NewBillTest.saveSalesBill(tab, main);
+        Ui.choose("新增单据");
+        main.onBackPressed();
+        Ui.top(main, MainFragment.class);
+
+        Ui.click(Ui.find(main.findViewById(com.evteza.module_main.R.id.bottom_bar), "报表"));
+        StateMentFragment reports = null;
+        for (Fragment f : main.getTopFragment().getChildFragmentManager().getFragments()) {
+            if (f instanceof StateMentFragment) {
+                reports = (StateMentFragment) f;
+            }
+        }
+        StateMentFragment reportsTab = reports;
+        TestApp.await("the report menu", () -> reportsTab.mViewModel.items.size() > 0);
+        // the board has no entry in the tab's groups: the home page's 常用报表 hands its menu item to whereGo
+        for (FormType item : reportsTab.mViewModel.items) {
+            if (item.getFSysTable().equals("BR_Datakanban")) {
+                reportsTab.mViewModel.whereGo(item);
+            }
+        }
+        DataBoardFragment board = Ui.top(main, DataBoardFragment.class);
+        DatakanbanRXSPFragment hot = null;
+        for (Fragment f : board.getChildFragmentManager().getFragments()) {
+            if (f instanceof DatakanbanRXSPFragment) {
+                hot = (DatakanbanRXSPFragment) f;
+            }
+        }
+        // the two items of the sale, with their quantity and unit
+        View row = Ui.row(Ui.await(hot.getView(), "苏打饼干"));
+        assertNotNull(Ui.find(row, "2个"));
+        assertNotNull(Ui.find(Ui.row(Ui.find(hot.getView(), "矿泉水")), "2箱"));
+    }
+}
