@@ -22,8 +22,8 @@ public class BillingItemClientXjbbOneBindingImpl extends BillingItemClientXjbbOn
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ll_yb, 9);
-    sViewsWithIds.put(R.id.ll_bwb, 10);
+    sViewsWithIds.put(R.id.ll_yb, 11);
+    sViewsWithIds.put(R.id.ll_bwb, 12);
   }
   // views
   @NonNull
@@ -44,18 +44,22 @@ public class BillingItemClientXjbbOneBindingImpl extends BillingItemClientXjbbOn
   private final TextView mboundView7;
   @NonNull
   private final TextView mboundView8;
+  @NonNull
+  private final TextView mboundView9;
+  @NonNull
+  private final TextView mboundView10;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemClientXjbbOneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
   private BillingItemClientXjbbOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (LinearLayout) bindings[10]
-        , (LinearLayout) bindings[9]
+        , (LinearLayout) bindings[12]
+        , (LinearLayout) bindings[11]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -75,6 +79,10 @@ public class BillingItemClientXjbbOneBindingImpl extends BillingItemClientXjbbOn
     this.mboundView7.setTag(null);
     this.mboundView8 = (TextView) bindings[8];
     this.mboundView8.setTag(null);
+    this.mboundView9 = (TextView) bindings[9];
+    this.mboundView9.setTag(null);
+    this.mboundView10 = (TextView) bindings[10];
+    this.mboundView10.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -149,34 +157,58 @@ public class BillingItemClientXjbbOneBindingImpl extends BillingItemClientXjbbOn
     BrXjData model = mModel;
     String modelFKmmc = null;
     String modelFBb = null;
+    String javaLangStringModelFBb = null;
     String modelFYesterdayYe = null;
-    String modelFYesterdayYeB = null;
+    String javaLangStringModelFYesterdayYe = null;
     String modelFDebit = null;
-    String modelFDebitB = null;
+    String javaLangStringModelFDebit = null;
     String modelFCredit = null;
+    String javaLangStringModelFCredit = null;
+    String modelFYe = null;
+    String javaLangStringModelFYe = null;
+    String modelFYesterdayYeB = null;
+    String javaLangStringModelFYesterdayYeB = null;
+    String modelFDebitB = null;
+    String javaLangStringModelFDebitB = null;
     String modelFCreditB = null;
+    String javaLangStringModelFCreditB = null;
+    String modelFYeB = null;
+    String javaLangStringModelFYeB = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
           modelFKmmc = model.getFKmmc();
           modelFBb = model.getFBb();
           modelFYesterdayYe = model.getFYesterdayYe();
-          modelFYesterdayYeB = model.getFYesterdayYeB();
           modelFDebit = model.getFDebit();
-          modelFDebitB = model.getFDebitB();
           modelFCredit = model.getFCredit();
+          modelFYe = model.getFYe();
+          modelFYesterdayYeB = model.getFYesterdayYeB();
+          modelFDebitB = model.getFDebitB();
           modelFCreditB = model.getFCreditB();
+          modelFYeB = model.getFYeB();
       }
+      javaLangStringModelFBb = ("币别:") + (modelFBb);
+      javaLangStringModelFYesterdayYe = ("昨日余额:") + (modelFYesterdayYe);
+      javaLangStringModelFDebit = ("今日借方:") + (modelFDebit);
+      javaLangStringModelFCredit = ("今日贷方:") + (modelFCredit);
+      javaLangStringModelFYe = ("今日余额:") + (modelFYe);
+      javaLangStringModelFYesterdayYeB = ("昨日余额:") + (modelFYesterdayYeB);
+      javaLangStringModelFDebitB = ("今日借方:") + (modelFDebitB);
+      javaLangStringModelFCreditB = ("今日贷方:") + (modelFCreditB);
+      javaLangStringModelFYeB = ("今日余额:") + (modelFYeB);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelFKmmc);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFBb);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFYesterdayYe);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFYesterdayYeB);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFDebit);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFDebitB);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFCredit);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFCreditB);
+      TextViewBindingAdapter.setText(this.mboundView2, javaLangStringModelFBb);
+      TextViewBindingAdapter.setText(this.mboundView3, javaLangStringModelFYesterdayYe);
+      TextViewBindingAdapter.setText(this.mboundView4, javaLangStringModelFDebit);
+      TextViewBindingAdapter.setText(this.mboundView5, javaLangStringModelFCredit);
+      TextViewBindingAdapter.setText(this.mboundView6, javaLangStringModelFYe);
+      TextViewBindingAdapter.setText(this.mboundView7, javaLangStringModelFYesterdayYeB);
+      TextViewBindingAdapter.setText(this.mboundView8, javaLangStringModelFDebitB);
+      TextViewBindingAdapter.setText(this.mboundView9, javaLangStringModelFCreditB);
+      TextViewBindingAdapter.setText(this.mboundView10, javaLangStringModelFYeB);
     }
   }
   // dirty flag

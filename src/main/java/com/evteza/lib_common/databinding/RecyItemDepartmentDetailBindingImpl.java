@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.evteza.lib_common.BR;
 import com.evteza.lib_common.R;
 import com.evteza.module_billing.model.GeneralDetail;
@@ -21,25 +22,41 @@ public class RecyItemDepartmentDetailBindingImpl extends RecyItemDepartmentDetai
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tv_type, 1);
+    sViewsWithIds.put(R.id.tv_type, 5);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+  @NonNull
+  private final TextView mboundView3;
+  @NonNull
+  private final TextView mboundView4;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public RecyItemDepartmentDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private RecyItemDepartmentDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (TextView) bindings[1]
+        , (TextView) bindings[5]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -112,6 +129,25 @@ public class RecyItemDepartmentDetailBindingImpl extends RecyItemDepartmentDetai
       mDirtyFlags = 0;
     }
     GeneralDetail model = mModel;
+    String modelFDate = null;
+    String modelFNumber = null;
+    String modelFEExplanation = null;
+    String modelFAmount = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (model != null) {
+          modelFDate = model.getFDate();
+          modelFNumber = model.getFNumber();
+          modelFEExplanation = model.getFEExplanation();
+          modelFAmount = model.getFAmount();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, modelFDate);
+      TextViewBindingAdapter.setText(this.mboundView2, modelFNumber);
+      TextViewBindingAdapter.setText(this.mboundView3, modelFEExplanation);
+      TextViewBindingAdapter.setText(this.mboundView4, modelFAmount);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -41,13 +41,17 @@ public class RecyItemNumMoneyTotalBindingImpl extends RecyItemNumMoneyTotalBindi
   private final TextView mboundView7;
   @NonNull
   private final TextView mboundView8;
+  @NonNull
+  private final TextView mboundView9;
+  @NonNull
+  private final TextView mboundView10;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public RecyItemNumMoneyTotalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
   private RecyItemNumMoneyTotalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -70,6 +74,10 @@ public class RecyItemNumMoneyTotalBindingImpl extends RecyItemNumMoneyTotalBindi
     this.mboundView7.setTag(null);
     this.mboundView8 = (TextView) bindings[8];
     this.mboundView8.setTag(null);
+    this.mboundView9 = (TextView) bindings[9];
+    this.mboundView9.setTag(null);
+    this.mboundView10 = (TextView) bindings[10];
+    this.mboundView10.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -144,34 +152,58 @@ public class RecyItemNumMoneyTotalBindingImpl extends RecyItemNumMoneyTotalBindi
     NumMoneyToatal model = mModel;
     String modelFAccountName = null;
     String modelFAccountUnitName = null;
-    String modelFBeginType = null;
+    String javaLangStringModelFAccountUnitName = null;
     String modelFBeginQty = null;
+    String javaLangStringModelFBeginQty = null;
     String modelFBeginBalance = null;
+    String javaLangStringModelFBeginBalance = null;
     String modelFDebitQty = null;
+    String javaLangStringModelFDebitQty = null;
     String modelFDebit = null;
+    String javaLangStringModelFDebit = null;
     String modelFCreditQty = null;
+    String javaLangStringModelFCreditQty = null;
+    String modelFCredit = null;
+    String javaLangStringModelFCredit = null;
+    String modelFEndQty = null;
+    String javaLangStringModelFEndQty = null;
+    String modelFEndBalance = null;
+    String javaLangStringModelFEndBalance = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
           modelFAccountName = model.getFAccountName();
           modelFAccountUnitName = model.getFAccountUnitName();
-          modelFBeginType = model.getFBeginType();
           modelFBeginQty = model.getFBeginQty();
           modelFBeginBalance = model.getFBeginBalance();
           modelFDebitQty = model.getFDebitQty();
           modelFDebit = model.getFDebit();
           modelFCreditQty = model.getFCreditQty();
+          modelFCredit = model.getFCredit();
+          modelFEndQty = model.getFEndQty();
+          modelFEndBalance = model.getFEndBalance();
       }
+      javaLangStringModelFAccountUnitName = ("单位:") + (modelFAccountUnitName);
+      javaLangStringModelFBeginQty = ("期初数量:") + (modelFBeginQty);
+      javaLangStringModelFBeginBalance = ("期初余额:") + (modelFBeginBalance);
+      javaLangStringModelFDebitQty = ("借方数量:") + (modelFDebitQty);
+      javaLangStringModelFDebit = ("借方金额:") + (modelFDebit);
+      javaLangStringModelFCreditQty = ("贷方数量:") + (modelFCreditQty);
+      javaLangStringModelFCredit = ("贷方金额:") + (modelFCredit);
+      javaLangStringModelFEndQty = ("期末数量:") + (modelFEndQty);
+      javaLangStringModelFEndBalance = ("期末余额:") + (modelFEndBalance);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelFAccountName);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFAccountUnitName);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFBeginType);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFBeginQty);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFBeginBalance);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFDebitQty);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFDebit);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFCreditQty);
+      TextViewBindingAdapter.setText(this.mboundView2, javaLangStringModelFAccountUnitName);
+      TextViewBindingAdapter.setText(this.mboundView3, javaLangStringModelFBeginQty);
+      TextViewBindingAdapter.setText(this.mboundView4, javaLangStringModelFBeginBalance);
+      TextViewBindingAdapter.setText(this.mboundView5, javaLangStringModelFDebitQty);
+      TextViewBindingAdapter.setText(this.mboundView6, javaLangStringModelFDebit);
+      TextViewBindingAdapter.setText(this.mboundView7, javaLangStringModelFCreditQty);
+      TextViewBindingAdapter.setText(this.mboundView8, javaLangStringModelFCredit);
+      TextViewBindingAdapter.setText(this.mboundView9, javaLangStringModelFEndQty);
+      TextViewBindingAdapter.setText(this.mboundView10, javaLangStringModelFEndBalance);
     }
   }
   // dirty flag

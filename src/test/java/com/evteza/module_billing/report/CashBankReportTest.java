@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evteza.module_billing.view.BRxjrbbNewFragment;
 import com.evteza.module_billing.view.BRxjrjzNewFragment;
 import com.evteza.module_billing.view.BRyhrbbNewFragment;
 import com.evteza.module_main.view.MainActivity;
@@ -92,5 +93,13 @@ public class CashBankReportTest {
         String bankBalance = String.format("今日余额:%.2f", Screens.storedBalance("1002", null));
         TestApp.await("the bank account's row", () -> rows.getAdapter().getItemCount() > 0 && Screens.find(Screens.row(rows, 0), bankBalance) != null);
         assertNotNull(Screens.find(Screens.row(rows, 0), "银行存款"));
+        bank.pop();
+
+        // the cash daily report: the cash account's day in its currency
+        BRxjrbbNewFragment cashDaily = Screens.openReport(main, "现金日报表", BRxjrbbNewFragment.class);
+        RecyclerView cashRows = cashDaily.mBinding.recyclerview;
+        String cashBalance = String.format("今日余额:%.2f", Screens.storedBalance("1001", null));
+        TestApp.await("the cash account's row", () -> cashRows.getAdapter().getItemCount() > 0 && Screens.find(Screens.row(cashRows, 0), cashBalance) != null);
+        assertNotNull(Screens.find(Screens.row(cashRows, 0), "库存现金"));
     }
 }

@@ -7,10 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.NumberPicker;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteza.module_billing.view.BalanceProfitNewFragment;
 import com.evteza.module_billing.view.BalanceSheetNewFragment;
+import com.evteza.module_billing.view.GeneralLedgerDetailFragment;
+import com.evteza.module_billing.view.GeneralLedgerNewFragment;
 import com.evteza.module_billing.view.ManagementVoucherDetailFragment;
 import com.evteza.module_billing.view.ManagementVoucherNewFragment;
 import com.evteza.module_billing.viewmodel.ManagementVoucherNewViewModel;
@@ -82,5 +87,22 @@ public class LedgerReportTest {
         TestApp.await("the cash at the end", () -> Screens.shown(sheet.getView(), cash) != null);
         assertNotNull(Screens.shown(sheet.getView(), "货币资金"));
         assertNull(Screens.shown(sheet.getView(), "加载中..."));
+    }
+
+    /** J36: the general ledger opens an account's detail, whose rows show each voucher's date, number, explanation and amount. */
+    @Test
+    public void generalLedgerAccountDetail() throws Exception {
+        MainActivity main = Screens.openReportsTab();
+        GeneralLedgerNewFragment ledger = Screens.openReport(main, "总分类账", GeneralLedgerNewFragment.class);
+        TestApp.await("the cash account", () -> Screens.shown(ledger.getView(), "库存现金") != null);
+        Screens.tap(ledger.getView(), "库存现金");
+        GeneralLedgerDetailFragment detail = (GeneralLedgerDetailFragment) main.getTopFragment();
+        TestApp.await("the account's vouchers", () -> Screens.shown(detail.getView(), "提取备用金") != null);
+        View row = Screens.find(detail.getView(), "提取备用金");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        assertNotNull(Screens.find(row, "记-6"));
+        assertNotNull(Screens.find(row, "2024-06-08"));
     }
 }
