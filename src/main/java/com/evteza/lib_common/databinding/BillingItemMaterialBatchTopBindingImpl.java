@@ -153,36 +153,44 @@ public class BillingItemMaterialBatchTopBindingImpl extends BillingItemMaterialB
       mDirtyFlags = 0;
     }
     MaterialReceivingBatch model = mModel;
-    String modelFOutTranType = null;
-    String modelFOutBillNo = null;
-    String modelFOutDate = null;
-    String modelFNumber = null;
     String modelFName = null;
     String modelFModel = null;
+    String modelFNumber = null;
     String modelFBatchNo = null;
+    String javaLangStringModelFBatchNo = null;
+    String modelFQty = null;
+    String javaLangStringModelFQty = null;
     String modelFUnitName = null;
+    String javaLangStringModelFUnitName = null;
+    String modelFOutDate = null;
+    String modelFOutBillNo = null;
+    String javaLangStringModelFOutBillNo = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFOutTranType = model.getFOutTranType();
-          modelFOutBillNo = model.getFOutBillNo();
-          modelFOutDate = model.getFOutDate();
-          modelFNumber = model.getFNumber();
           modelFName = model.getFName();
           modelFModel = model.getFModel();
+          modelFNumber = model.getFNumber();
           modelFBatchNo = model.getFBatchNo();
+          modelFQty = model.getFQty();
           modelFUnitName = model.getFUnitName();
+          modelFOutDate = model.getFOutDate();
+          modelFOutBillNo = model.getFOutBillNo();
       }
+      javaLangStringModelFBatchNo = ("批号:") + (modelFBatchNo);
+      javaLangStringModelFQty = ("数量:") + (modelFQty);
+      javaLangStringModelFUnitName = ("单位:") + (modelFUnitName);
+      javaLangStringModelFOutBillNo = ("领料单号:") + (modelFOutBillNo);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFOutTranType);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFOutBillNo);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFOutDate);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFNumber);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFName);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFModel);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFBatchNo);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFUnitName);
+      TextViewBindingAdapter.setText(this.mboundView1, modelFName);
+      TextViewBindingAdapter.setText(this.mboundView2, modelFModel);
+      TextViewBindingAdapter.setText(this.mboundView3, modelFNumber);
+      TextViewBindingAdapter.setText(this.mboundView4, javaLangStringModelFBatchNo);
+      TextViewBindingAdapter.setText(this.mboundView5, javaLangStringModelFQty);
+      TextViewBindingAdapter.setText(this.mboundView6, javaLangStringModelFUnitName);
+      TextViewBindingAdapter.setText(this.mboundView7, modelFOutDate);
+      TextViewBindingAdapter.setText(this.mboundView8, javaLangStringModelFOutBillNo);
     }
   }
   // dirty flag

@@ -155,36 +155,44 @@ public class BillingItemProduceBatchTopBindingImpl extends BillingItemProduceBat
       mDirtyFlags = 0;
     }
     ProduceBatch model = mModel;
-    String modelFWorkTranType = null;
-    String modelFWorkBillNo = null;
-    String modelFDate = null;
-    String modelFInTranType = null;
-    String modelFInBillNo = null;
-    String modelFNumber = null;
     String modelFName = null;
     String modelFModel = null;
+    String modelFNumber = null;
+    String modelFBatchNo = null;
+    String javaLangStringModelFBatchNo = null;
+    String modelFQty = null;
+    String javaLangStringModelFQty = null;
+    String modelFDate = null;
+    String modelFWorkBillNo = null;
+    String javaLangStringModelFWorkBillNo = null;
+    String modelFInBillNo = null;
+    String javaLangStringModelFInBillNo = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFWorkTranType = model.getFWorkTranType();
-          modelFWorkBillNo = model.getFWorkBillNo();
-          modelFDate = model.getFDate();
-          modelFInTranType = model.getFInTranType();
-          modelFInBillNo = model.getFInBillNo();
-          modelFNumber = model.getFNumber();
           modelFName = model.getFName();
           modelFModel = model.getFModel();
+          modelFNumber = model.getFNumber();
+          modelFBatchNo = model.getFBatchNo();
+          modelFQty = model.getFQty();
+          modelFDate = model.getFDate();
+          modelFWorkBillNo = model.getFWorkBillNo();
+          modelFInBillNo = model.getFInBillNo();
       }
+      javaLangStringModelFBatchNo = ("批号:") + (modelFBatchNo);
+      javaLangStringModelFQty = ("数量:") + (modelFQty);
+      javaLangStringModelFWorkBillNo = ("生产任务单:") + (modelFWorkBillNo);
+      javaLangStringModelFInBillNo = ("产品入库单:") + (modelFInBillNo);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFWorkTranType);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFWorkBillNo);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFDate);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFInTranType);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFInBillNo);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFNumber);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFName);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFModel);
+      TextViewBindingAdapter.setText(this.mboundView1, modelFName);
+      TextViewBindingAdapter.setText(this.mboundView2, modelFModel);
+      TextViewBindingAdapter.setText(this.mboundView3, modelFNumber);
+      TextViewBindingAdapter.setText(this.mboundView4, javaLangStringModelFBatchNo);
+      TextViewBindingAdapter.setText(this.mboundView5, javaLangStringModelFQty);
+      TextViewBindingAdapter.setText(this.mboundView6, modelFDate);
+      TextViewBindingAdapter.setText(this.mboundView7, javaLangStringModelFWorkBillNo);
+      TextViewBindingAdapter.setText(this.mboundView8, javaLangStringModelFInBillNo);
     }
   }
   // dirty flag

@@ -1,6 +1,7 @@
 package com.evteza.module_billing.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -42,6 +43,7 @@ public class BatchReportTest {
         ProduceBatch batch = rows.getItems().get(0);
         assertEquals("P240611", batch.getFBatchNo());
         assertEquals("WORK000001", batch.getFWorkBillNo());
+        assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, 0), "批号:P240611"));
 
         Screens.row(screen.mBinding.recyclerview, 0).findViewById(R.id.show_info).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -50,6 +52,7 @@ public class BatchReportTest {
         ProduceBatchDetail material = batch.getDetail().get(0);
         assertEquals("B240601", material.getFBatchNo());
         assertEquals("SOUT000001", material.getFOutBillNo());
+        assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, 1), "领料单号:SOUT000001"));
 
         Screens.row(screen.mBinding.recyclerview, 1).findViewById(R.id.ll_rk_info).performClick();
         TestApp.await("where the material batch came from", () -> rows.getItemCount() == 4);
@@ -62,6 +65,7 @@ public class BatchReportTest {
         TestApp.await("the material batches issued", () -> issued.mViewModel.mAdapter.getItems().size() == 2);
         MaterialReceivingBatch first = issued.mViewModel.mAdapter.getItems().get(0);
         assertEquals("B240601", first.getFBatchNo());
+        assertNotNull(Screens.find(Screens.row(issued.mBinding.recyclerview, 0), "批号:B240601"));
         assertEquals("P240611", first.getDetail().get(0).getFBatchNo());
         Screens.tap(Screens.row(issued.mBinding.recyclerview, 0), "材料入库详情");
         TestApp.await("its receipt", () -> first.detailInfoAdapter.getItemCount() == 1);
