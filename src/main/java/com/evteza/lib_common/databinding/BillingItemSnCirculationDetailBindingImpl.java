@@ -22,20 +22,20 @@ public class BillingItemSnCirculationDetailBindingImpl extends BillingItemSnCirc
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ll_xlh, 9);
-    sViewsWithIds.put(R.id.ll_wl_dm, 10);
-    sViewsWithIds.put(R.id.ll_fzsx, 11);
-    sViewsWithIds.put(R.id.ll_ph, 12);
-    sViewsWithIds.put(R.id.ll_bzq, 13);
-    sViewsWithIds.put(R.id.ll_scrq, 14);
-    sViewsWithIds.put(R.id.ll_yxq, 15);
-    sViewsWithIds.put(R.id.ll_dklx, 16);
-    sViewsWithIds.put(R.id.ll_hlz, 17);
-    sViewsWithIds.put(R.id.ll_shzt, 18);
-    sViewsWithIds.put(R.id.ll_djbh, 19);
-    sViewsWithIds.put(R.id.ll_djrq, 20);
-    sViewsWithIds.put(R.id.ll_flh, 21);
-    sViewsWithIds.put(R.id.tv_model, 22);
+    sViewsWithIds.put(R.id.ll_xlh, 14);
+    sViewsWithIds.put(R.id.ll_wl_dm, 15);
+    sViewsWithIds.put(R.id.ll_fzsx, 16);
+    sViewsWithIds.put(R.id.ll_ph, 17);
+    sViewsWithIds.put(R.id.ll_bzq, 18);
+    sViewsWithIds.put(R.id.ll_scrq, 19);
+    sViewsWithIds.put(R.id.ll_yxq, 20);
+    sViewsWithIds.put(R.id.ll_dklx, 21);
+    sViewsWithIds.put(R.id.ll_hlz, 22);
+    sViewsWithIds.put(R.id.ll_shzt, 23);
+    sViewsWithIds.put(R.id.ll_djbh, 24);
+    sViewsWithIds.put(R.id.ll_djrq, 25);
+    sViewsWithIds.put(R.id.ll_flh, 26);
+    sViewsWithIds.put(R.id.tv_model, 27);
   }
   // views
   @NonNull
@@ -56,30 +56,40 @@ public class BillingItemSnCirculationDetailBindingImpl extends BillingItemSnCirc
   private final TextView mboundView7;
   @NonNull
   private final TextView mboundView8;
+  @NonNull
+  private final TextView mboundView9;
+  @NonNull
+  private final TextView mboundView10;
+  @NonNull
+  private final TextView mboundView11;
+  @NonNull
+  private final TextView mboundView12;
+  @NonNull
+  private final TextView mboundView13;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemSnCirculationDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
   }
   private BillingItemSnCirculationDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (LinearLayout) bindings[13]
-        , (LinearLayout) bindings[19]
-        , (LinearLayout) bindings[20]
-        , (LinearLayout) bindings[16]
-        , (LinearLayout) bindings[21]
-        , (LinearLayout) bindings[11]
-        , (LinearLayout) bindings[17]
-        , (LinearLayout) bindings[12]
-        , (LinearLayout) bindings[14]
         , (LinearLayout) bindings[18]
-        , (LinearLayout) bindings[10]
-        , (LinearLayout) bindings[9]
+        , (LinearLayout) bindings[24]
+        , (LinearLayout) bindings[25]
+        , (LinearLayout) bindings[21]
+        , (LinearLayout) bindings[26]
+        , (LinearLayout) bindings[16]
+        , (LinearLayout) bindings[22]
+        , (LinearLayout) bindings[17]
+        , (LinearLayout) bindings[19]
+        , (LinearLayout) bindings[23]
         , (LinearLayout) bindings[15]
-        , (TextView) bindings[22]
+        , (LinearLayout) bindings[14]
+        , (LinearLayout) bindings[20]
+        , (TextView) bindings[27]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -99,6 +109,16 @@ public class BillingItemSnCirculationDetailBindingImpl extends BillingItemSnCirc
     this.mboundView7.setTag(null);
     this.mboundView8 = (TextView) bindings[8];
     this.mboundView8.setTag(null);
+    this.mboundView9 = (TextView) bindings[9];
+    this.mboundView9.setTag(null);
+    this.mboundView10 = (TextView) bindings[10];
+    this.mboundView10.setTag(null);
+    this.mboundView11 = (TextView) bindings[11];
+    this.mboundView11.setTag(null);
+    this.mboundView12 = (TextView) bindings[12];
+    this.mboundView12.setTag(null);
+    this.mboundView13 = (TextView) bindings[13];
+    this.mboundView13.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -172,13 +192,29 @@ public class BillingItemSnCirculationDetailBindingImpl extends BillingItemSnCirc
     }
     SNTrack model = mModel;
     String modelFSerialNum = null;
+    String javaLangStringModelFSerialNum = null;
     String modelFItemNumber = null;
+    String javaLangStringModelFItemNumber = null;
     String modelFItemName = null;
     String modelFAuxPropName = null;
+    String javaLangStringModelFAuxPropName = null;
     String modelFModel = null;
     String modelFBatchNo = null;
+    String javaLangStringModelFBatchNo = null;
     String modelFKFPeriod = null;
+    String javaLangStringModelFKFPeriod = null;
     String modelFKFDate = null;
+    String javaLangStringModelFKFDate = null;
+    String modelFLimitDate = null;
+    String javaLangStringModelFLimitDate = null;
+    String modelFBillType = null;
+    String javaLangStringModelFBillType = null;
+    String modelFOutIn = null;
+    String javaLangStringModelFOutIn = null;
+    String modelFBillNo = null;
+    String javaLangStringModelFBillNo = null;
+    String modelFDate = null;
+    String javaLangStringModelFDate = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
@@ -190,17 +226,38 @@ public class BillingItemSnCirculationDetailBindingImpl extends BillingItemSnCirc
           modelFBatchNo = model.getFBatchNo();
           modelFKFPeriod = model.getFKFPeriod();
           modelFKFDate = model.getFKFDate();
+          modelFLimitDate = model.getFLimitDate();
+          modelFBillType = model.getFBillType();
+          modelFOutIn = model.getFOutIn();
+          modelFBillNo = model.getFBillNo();
+          modelFDate = model.getFDate();
       }
+      javaLangStringModelFSerialNum = ("序列号:") + (modelFSerialNum);
+      javaLangStringModelFItemNumber = ("物料代码:") + (modelFItemNumber);
+      javaLangStringModelFAuxPropName = ("辅助属性:") + (modelFAuxPropName);
+      javaLangStringModelFBatchNo = ("批号:") + (modelFBatchNo);
+      javaLangStringModelFKFPeriod = ("保质期:") + (modelFKFPeriod);
+      javaLangStringModelFKFDate = ("生产日期:") + (modelFKFDate);
+      javaLangStringModelFLimitDate = ("有效期:") + (modelFLimitDate);
+      javaLangStringModelFBillType = ("单据类型:") + (modelFBillType);
+      javaLangStringModelFOutIn = ("出入库:") + (modelFOutIn);
+      javaLangStringModelFBillNo = ("单据编号:") + (modelFBillNo);
+      javaLangStringModelFDate = ("单据日期:") + (modelFDate);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFSerialNum);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFItemNumber);
+      TextViewBindingAdapter.setText(this.mboundView1, javaLangStringModelFSerialNum);
+      TextViewBindingAdapter.setText(this.mboundView2, javaLangStringModelFItemNumber);
       TextViewBindingAdapter.setText(this.mboundView3, modelFItemName);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFAuxPropName);
+      TextViewBindingAdapter.setText(this.mboundView4, javaLangStringModelFAuxPropName);
       TextViewBindingAdapter.setText(this.mboundView5, modelFModel);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFBatchNo);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFKFPeriod);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFKFDate);
+      TextViewBindingAdapter.setText(this.mboundView6, javaLangStringModelFBatchNo);
+      TextViewBindingAdapter.setText(this.mboundView7, javaLangStringModelFKFPeriod);
+      TextViewBindingAdapter.setText(this.mboundView8, javaLangStringModelFKFDate);
+      TextViewBindingAdapter.setText(this.mboundView9, javaLangStringModelFLimitDate);
+      TextViewBindingAdapter.setText(this.mboundView10, javaLangStringModelFBillType);
+      TextViewBindingAdapter.setText(this.mboundView11, javaLangStringModelFOutIn);
+      TextViewBindingAdapter.setText(this.mboundView12, javaLangStringModelFBillNo);
+      TextViewBindingAdapter.setText(this.mboundView13, javaLangStringModelFDate);
     }
   }
   // dirty flag

@@ -22,17 +22,17 @@ public class BillingItemSnTrackBindingImpl extends BillingItemSnTrackBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ll_xlh, 9);
-    sViewsWithIds.put(R.id.ll_wl_dm, 10);
-    sViewsWithIds.put(R.id.ll_fzsx, 11);
-    sViewsWithIds.put(R.id.ll_ph, 12);
-    sViewsWithIds.put(R.id.ll_bzq, 13);
-    sViewsWithIds.put(R.id.ll_scrq, 14);
-    sViewsWithIds.put(R.id.ll_yxq, 15);
-    sViewsWithIds.put(R.id.ll_ckmc, 16);
-    sViewsWithIds.put(R.id.ll_cwmc, 17);
-    sViewsWithIds.put(R.id.ll_wldw, 18);
-    sViewsWithIds.put(R.id.ll_bz, 19);
+    sViewsWithIds.put(R.id.ll_xlh, 14);
+    sViewsWithIds.put(R.id.ll_wl_dm, 15);
+    sViewsWithIds.put(R.id.ll_fzsx, 16);
+    sViewsWithIds.put(R.id.ll_ph, 17);
+    sViewsWithIds.put(R.id.ll_bzq, 18);
+    sViewsWithIds.put(R.id.ll_scrq, 19);
+    sViewsWithIds.put(R.id.ll_yxq, 20);
+    sViewsWithIds.put(R.id.ll_ckmc, 21);
+    sViewsWithIds.put(R.id.ll_cwmc, 22);
+    sViewsWithIds.put(R.id.ll_wldw, 23);
+    sViewsWithIds.put(R.id.ll_bz, 24);
   }
   // views
   @NonNull
@@ -53,27 +53,37 @@ public class BillingItemSnTrackBindingImpl extends BillingItemSnTrackBinding  {
   private final TextView mboundView7;
   @NonNull
   private final TextView mboundView8;
+  @NonNull
+  private final TextView mboundView9;
+  @NonNull
+  private final TextView mboundView10;
+  @NonNull
+  private final TextView mboundView11;
+  @NonNull
+  private final TextView mboundView12;
+  @NonNull
+  private final TextView mboundView13;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemSnTrackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
   }
   private BillingItemSnTrackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (LinearLayout) bindings[19]
-        , (LinearLayout) bindings[13]
+        , (LinearLayout) bindings[24]
+        , (LinearLayout) bindings[18]
+        , (LinearLayout) bindings[21]
+        , (LinearLayout) bindings[22]
         , (LinearLayout) bindings[16]
         , (LinearLayout) bindings[17]
-        , (LinearLayout) bindings[11]
-        , (LinearLayout) bindings[12]
-        , (LinearLayout) bindings[14]
-        , (LinearLayout) bindings[10]
-        , (LinearLayout) bindings[18]
-        , (LinearLayout) bindings[9]
+        , (LinearLayout) bindings[19]
         , (LinearLayout) bindings[15]
+        , (LinearLayout) bindings[23]
+        , (LinearLayout) bindings[14]
+        , (LinearLayout) bindings[20]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -93,6 +103,16 @@ public class BillingItemSnTrackBindingImpl extends BillingItemSnTrackBinding  {
     this.mboundView7.setTag(null);
     this.mboundView8 = (TextView) bindings[8];
     this.mboundView8.setTag(null);
+    this.mboundView9 = (TextView) bindings[9];
+    this.mboundView9.setTag(null);
+    this.mboundView10 = (TextView) bindings[10];
+    this.mboundView10.setTag(null);
+    this.mboundView11 = (TextView) bindings[11];
+    this.mboundView11.setTag(null);
+    this.mboundView12 = (TextView) bindings[12];
+    this.mboundView12.setTag(null);
+    this.mboundView13 = (TextView) bindings[13];
+    this.mboundView13.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -166,13 +186,29 @@ public class BillingItemSnTrackBindingImpl extends BillingItemSnTrackBinding  {
     }
     SNTrack model = mModel;
     String modelFSerialNum = null;
+    String javaLangStringModelFSerialNum = null;
     String modelFItemNumber = null;
+    String javaLangStringModelFItemNumber = null;
     String modelFItemName = null;
     String modelFAuxPropName = null;
+    String javaLangStringModelFAuxPropName = null;
     String modelFModel = null;
     String modelFBatchNo = null;
+    String javaLangStringModelFBatchNo = null;
     String modelFKFPeriod = null;
+    String javaLangStringModelFKFPeriod = null;
     String modelFKFDate = null;
+    String javaLangStringModelFKFDate = null;
+    String modelFLimitDate = null;
+    String javaLangStringModelFLimitDate = null;
+    String modelFStockName = null;
+    String javaLangStringModelFStockName = null;
+    String modelFStockPlaceName = null;
+    String javaLangStringModelFStockPlaceName = null;
+    String modelFWanglaiName = null;
+    String javaLangStringModelFWanglaiName = null;
+    String modelFNote = null;
+    String javaLangStringModelFNote = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
@@ -184,17 +220,38 @@ public class BillingItemSnTrackBindingImpl extends BillingItemSnTrackBinding  {
           modelFBatchNo = model.getFBatchNo();
           modelFKFPeriod = model.getFKFPeriod();
           modelFKFDate = model.getFKFDate();
+          modelFLimitDate = model.getFLimitDate();
+          modelFStockName = model.getFStockName();
+          modelFStockPlaceName = model.getFStockPlaceName();
+          modelFWanglaiName = model.getFWanglaiName();
+          modelFNote = model.getFNote();
       }
+      javaLangStringModelFSerialNum = ("序列号:") + (modelFSerialNum);
+      javaLangStringModelFItemNumber = ("物料代码:") + (modelFItemNumber);
+      javaLangStringModelFAuxPropName = ("辅助属性:") + (modelFAuxPropName);
+      javaLangStringModelFBatchNo = ("批号:") + (modelFBatchNo);
+      javaLangStringModelFKFPeriod = ("保质期:") + (modelFKFPeriod);
+      javaLangStringModelFKFDate = ("生产日期:") + (modelFKFDate);
+      javaLangStringModelFLimitDate = ("有效期:") + (modelFLimitDate);
+      javaLangStringModelFStockName = ("仓库:") + (modelFStockName);
+      javaLangStringModelFStockPlaceName = ("仓位:") + (modelFStockPlaceName);
+      javaLangStringModelFWanglaiName = ("往来单位:") + (modelFWanglaiName);
+      javaLangStringModelFNote = ("备注:") + (modelFNote);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFSerialNum);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFItemNumber);
+      TextViewBindingAdapter.setText(this.mboundView1, javaLangStringModelFSerialNum);
+      TextViewBindingAdapter.setText(this.mboundView2, javaLangStringModelFItemNumber);
       TextViewBindingAdapter.setText(this.mboundView3, modelFItemName);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFAuxPropName);
+      TextViewBindingAdapter.setText(this.mboundView4, javaLangStringModelFAuxPropName);
       TextViewBindingAdapter.setText(this.mboundView5, modelFModel);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFBatchNo);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFKFPeriod);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFKFDate);
+      TextViewBindingAdapter.setText(this.mboundView6, javaLangStringModelFBatchNo);
+      TextViewBindingAdapter.setText(this.mboundView7, javaLangStringModelFKFPeriod);
+      TextViewBindingAdapter.setText(this.mboundView8, javaLangStringModelFKFDate);
+      TextViewBindingAdapter.setText(this.mboundView9, javaLangStringModelFLimitDate);
+      TextViewBindingAdapter.setText(this.mboundView10, javaLangStringModelFStockName);
+      TextViewBindingAdapter.setText(this.mboundView11, javaLangStringModelFStockPlaceName);
+      TextViewBindingAdapter.setText(this.mboundView12, javaLangStringModelFWanglaiName);
+      TextViewBindingAdapter.setText(this.mboundView13, javaLangStringModelFNote);
     }
   }
   // dirty flag

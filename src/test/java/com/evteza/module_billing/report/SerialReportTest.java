@@ -1,6 +1,7 @@
 package com.evteza.module_billing.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -44,6 +45,7 @@ public class SerialReportTest {
         SNTrack first = vm.mAdapter.getItems().get(0);
         assertEquals("SN20240001", first.getFSerialNum());
         assertEquals("XOUT000001", first.getFBillNo());
+        assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, 0), "序列号:SN20240001"));
         assertEquals("在库", vm.mAdapter.getItems().get(2).getFStatus());
 
         Screens.tapRow(screen.mBinding.recyclerview, 0);
@@ -52,6 +54,7 @@ public class SerialReportTest {
         List<SNTrack> moves = detail.mViewModel.mAdapter.getItems();
         assertEquals("WIN000001", moves.get(0).getFBillNo());
         assertEquals("出库", moves.get(1).getFOutIn());
+        assertNotNull(Screens.find(Screens.row(detail.mBinding.recyclerview, 0), "单据编号:WIN000001"));
         detail.pop();
         shadowOf(Looper.getMainLooper()).idle();
 
