@@ -37,10 +37,6 @@ public class BillingItemClientAccountTwoBindingImpl extends BillingItemClientAcc
   private final TextView mboundView5;
   @NonNull
   private final TextView mboundView6;
-  @NonNull
-  private final TextView mboundView7;
-  @NonNull
-  private final TextView mboundView8;
   // variables
   // values
   // listeners
@@ -66,10 +62,6 @@ public class BillingItemClientAccountTwoBindingImpl extends BillingItemClientAcc
     this.mboundView5.setTag(null);
     this.mboundView6 = (TextView) bindings[6];
     this.mboundView6.setTag(null);
-    this.mboundView7 = (TextView) bindings[7];
-    this.mboundView7.setTag(null);
-    this.mboundView8 = (TextView) bindings[8];
-    this.mboundView8.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -142,36 +134,40 @@ public class BillingItemClientAccountTwoBindingImpl extends BillingItemClientAcc
       mDirtyFlags = 0;
     }
     ClientAccountAll model = mModel;
-    String modelBaseType = null;
-    String modelEleBalance = null;
-    String modelFCustomer = null;
-    String modelFNumber = null;
     String modelFName = null;
     String modelFBegAmount = null;
+    String javaLangStringModelFBegAmount = null;
     String modelFMustRPAmount = null;
+    String javaLangStringModelFMustRPAmount = null;
     String modelFRPAmount = null;
+    String javaLangStringModelFRPAmount = null;
+    String modelFPreAmount = null;
+    String javaLangStringModelFPreAmount = null;
+    String modelFEndBalance = null;
+    String javaLangStringModelFEndBalance = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelBaseType = model.getBaseType();
-          modelEleBalance = model.getEleBalance();
-          modelFCustomer = String.valueOf(model.getFCustomer());
-          modelFNumber = model.getFNumber();
           modelFName = model.getFName();
           modelFBegAmount = model.getFBegAmount();
           modelFMustRPAmount = model.getFMustRPAmount();
           modelFRPAmount = model.getFRPAmount();
+          modelFPreAmount = model.getFPreAmount();
+          modelFEndBalance = model.getFEndBalance();
       }
+      javaLangStringModelFBegAmount = ("期初余额:") + (modelFBegAmount);
+      javaLangStringModelFMustRPAmount = ("本期应付:") + (modelFMustRPAmount);
+      javaLangStringModelFRPAmount = ("本期实付:") + (modelFRPAmount);
+      javaLangStringModelFPreAmount = ("预付款:") + (modelFPreAmount);
+      javaLangStringModelFEndBalance = ("期末余额:") + (modelFEndBalance);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelBaseType);
-      TextViewBindingAdapter.setText(this.mboundView2, modelEleBalance);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFCustomer);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFNumber);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFName);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFBegAmount);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFMustRPAmount);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFRPAmount);
+      TextViewBindingAdapter.setText(this.mboundView1, modelFName);
+      TextViewBindingAdapter.setText(this.mboundView2, javaLangStringModelFBegAmount);
+      TextViewBindingAdapter.setText(this.mboundView3, javaLangStringModelFMustRPAmount);
+      TextViewBindingAdapter.setText(this.mboundView4, javaLangStringModelFRPAmount);
+      TextViewBindingAdapter.setText(this.mboundView5, javaLangStringModelFPreAmount);
+      TextViewBindingAdapter.setText(this.mboundView6, javaLangStringModelFEndBalance);
     }
   }
   // dirty flag

@@ -46,6 +46,7 @@ public class ReceivablesReportTest {
         TestApp.await("balances", () -> vm.mAdapter.getItems().size() > 1);
         double balance = Screens.storedBalance("1122", null);
         assertEquals(balance, Screens.num(vm.mAdapter.getItems().get(0).getFEndBalance()), 0.001);
+        assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, 0), "期末余额:" + vm.mAdapter.getItems().get(0).getFEndBalance()));
 
         screen.mBinding.tvSx1.performClick();
         shadowOf(Looper.getMainLooper()).idle();
