@@ -37,10 +37,6 @@ public class BillingItemPurcharseInfoDetailOneBindingImpl extends BillingItemPur
   private final TextView mboundView5;
   @NonNull
   private final TextView mboundView6;
-  @NonNull
-  private final TextView mboundView7;
-  @NonNull
-  private final TextView mboundView8;
   // variables
   // values
   // listeners
@@ -66,10 +62,6 @@ public class BillingItemPurcharseInfoDetailOneBindingImpl extends BillingItemPur
     this.mboundView5.setTag(null);
     this.mboundView6 = (TextView) bindings[6];
     this.mboundView6.setTag(null);
-    this.mboundView7 = (TextView) bindings[7];
-    this.mboundView7.setTag(null);
-    this.mboundView8 = (TextView) bindings[8];
-    this.mboundView8.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -142,36 +134,38 @@ public class BillingItemPurcharseInfoDetailOneBindingImpl extends BillingItemPur
       mDirtyFlags = 0;
     }
     PurcharseOrderInfoDetail model = mModel;
-    String modelFOrderBillNo = null;
-    String modelFTranType = null;
+    String modelFBillNo = null;
+    String javaLangStringModelFBillNo = null;
     String modelFDate = null;
     String modelFSupplyName = null;
     String modelFOrderQty = null;
+    String javaLangStringModelFOrderQty = null;
     String modelFCommitQty = null;
+    String javaLangStringModelFCommitQty = null;
     String modelFUnCommitQty = null;
-    String modelFBillNo = null;
+    String javaLangStringModelFUnCommitQty = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFOrderBillNo = model.getFOrderBillNo();
-          modelFTranType = model.getFTranType();
+          modelFBillNo = model.getFBillNo();
           modelFDate = model.getFDate();
           modelFSupplyName = model.getFSupplyName();
           modelFOrderQty = model.getFOrderQty();
           modelFCommitQty = model.getFCommitQty();
           modelFUnCommitQty = model.getFUnCommitQty();
-          modelFBillNo = model.getFBillNo();
       }
+      javaLangStringModelFBillNo = ("订单号:") + (modelFBillNo);
+      javaLangStringModelFOrderQty = ("订单数量:") + (modelFOrderQty);
+      javaLangStringModelFCommitQty = ("入库数量:") + (modelFCommitQty);
+      javaLangStringModelFUnCommitQty = ("未入库数量:") + (modelFUnCommitQty);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFOrderBillNo);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFTranType);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFDate);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFSupplyName);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFOrderQty);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFCommitQty);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFUnCommitQty);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFBillNo);
+      TextViewBindingAdapter.setText(this.mboundView1, javaLangStringModelFBillNo);
+      TextViewBindingAdapter.setText(this.mboundView2, modelFDate);
+      TextViewBindingAdapter.setText(this.mboundView3, modelFSupplyName);
+      TextViewBindingAdapter.setText(this.mboundView4, javaLangStringModelFOrderQty);
+      TextViewBindingAdapter.setText(this.mboundView5, javaLangStringModelFCommitQty);
+      TextViewBindingAdapter.setText(this.mboundView6, javaLangStringModelFUnCommitQty);
     }
   }
   // dirty flag

@@ -39,8 +39,6 @@ public class BillingItemPurchaseOrderInfoOneBindingImpl extends BillingItemPurch
   private final TextView mboundView6;
   @NonNull
   private final TextView mboundView7;
-  @NonNull
-  private final TextView mboundView8;
   // variables
   // values
   // listeners
@@ -68,8 +66,6 @@ public class BillingItemPurchaseOrderInfoOneBindingImpl extends BillingItemPurch
     this.mboundView6.setTag(null);
     this.mboundView7 = (TextView) bindings[7];
     this.mboundView7.setTag(null);
-    this.mboundView8 = (TextView) bindings[8];
-    this.mboundView8.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -144,34 +140,41 @@ public class BillingItemPurchaseOrderInfoOneBindingImpl extends BillingItemPurch
     PurchaseOrderInfo model = mModel;
     String modelFName = null;
     String modelFModel = null;
-    String modelFBarcode = null;
-    String modelFOrderQty = null;
-    String modelFOrderAmount = null;
     String modelFUnitName = null;
+    String javaLangStringModelFUnitName = null;
+    String modelFOrderQty = null;
+    String javaLangStringModelFOrderQty = null;
+    String modelFOrderAmount = null;
+    String javaLangStringModelFOrderAmount = null;
     String modelFCommitQty = null;
+    String javaLangStringModelFCommitQty = null;
     String modelFUnCommitQty = null;
+    String javaLangStringModelFUnCommitQty = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
           modelFName = model.getFName();
           modelFModel = model.getFModel();
-          modelFBarcode = model.getFBarcode();
+          modelFUnitName = model.getFUnitName();
           modelFOrderQty = model.getFOrderQty();
           modelFOrderAmount = model.getFOrderAmount();
-          modelFUnitName = model.getFUnitName();
           modelFCommitQty = model.getFCommitQty();
           modelFUnCommitQty = model.getFUnCommitQty();
       }
+      javaLangStringModelFUnitName = ("单位:") + (modelFUnitName);
+      javaLangStringModelFOrderQty = ("订单数量:") + (modelFOrderQty);
+      javaLangStringModelFOrderAmount = ("订单金额:") + (modelFOrderAmount);
+      javaLangStringModelFCommitQty = ("入库数量:") + (modelFCommitQty);
+      javaLangStringModelFUnCommitQty = ("未入库数量:") + (modelFUnCommitQty);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelFName);
       TextViewBindingAdapter.setText(this.mboundView2, modelFModel);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFBarcode);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFOrderQty);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFOrderAmount);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFUnitName);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFCommitQty);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFUnCommitQty);
+      TextViewBindingAdapter.setText(this.mboundView3, javaLangStringModelFUnitName);
+      TextViewBindingAdapter.setText(this.mboundView4, javaLangStringModelFOrderQty);
+      TextViewBindingAdapter.setText(this.mboundView5, javaLangStringModelFOrderAmount);
+      TextViewBindingAdapter.setText(this.mboundView6, javaLangStringModelFCommitQty);
+      TextViewBindingAdapter.setText(this.mboundView7, javaLangStringModelFUnCommitQty);
     }
   }
   // dirty flag

@@ -146,35 +146,45 @@ public class BillingItemPurchaseSummaryDetailBindingImpl extends BillingItemPurc
     }
     PurchaseSummaryDetail model = mModel;
     String modelFBillNo = null;
-    String modelFTranType = null;
     String modelFDate = null;
     String modelFSupplyName = null;
-    String modelFInQty = null;
-    String modelFInBal = null;
-    String modelFAllAmount = null;
     String modelFCommitQty = null;
+    String javaLangStringModelFCommitQty = null;
+    String modelFCommitBal = null;
+    String javaLangStringModelFCommitBal = null;
+    String modelFInQty = null;
+    String javaLangStringModelFInQty = null;
+    String modelFInBal = null;
+    String javaLangStringModelFInBal = null;
+    String modelFAllAmount = null;
+    String javaLangStringModelFAllAmount = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
           modelFBillNo = model.getFBillNo();
-          modelFTranType = model.getFTranType();
           modelFDate = model.getFDate();
           modelFSupplyName = model.getFSupplyName();
+          modelFCommitQty = model.getFCommitQty();
+          modelFCommitBal = model.getFCommitBal();
           modelFInQty = model.getFInQty();
           modelFInBal = model.getFInBal();
           modelFAllAmount = model.getFAllAmount();
-          modelFCommitQty = model.getFCommitQty();
       }
+      javaLangStringModelFCommitQty = ("入库数量:") + (modelFCommitQty);
+      javaLangStringModelFCommitBal = ("入库金额:") + (modelFCommitBal);
+      javaLangStringModelFInQty = ("发票数量:") + (modelFInQty);
+      javaLangStringModelFInBal = ("发票金额:") + (modelFInBal);
+      javaLangStringModelFAllAmount = ("发票含税金额:") + (modelFAllAmount);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelFBillNo);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFTranType);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFDate);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFSupplyName);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFInQty);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFInBal);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFAllAmount);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFCommitQty);
+      TextViewBindingAdapter.setText(this.mboundView2, modelFDate);
+      TextViewBindingAdapter.setText(this.mboundView3, modelFSupplyName);
+      TextViewBindingAdapter.setText(this.mboundView4, javaLangStringModelFCommitQty);
+      TextViewBindingAdapter.setText(this.mboundView5, javaLangStringModelFCommitBal);
+      TextViewBindingAdapter.setText(this.mboundView6, javaLangStringModelFInQty);
+      TextViewBindingAdapter.setText(this.mboundView7, javaLangStringModelFInBal);
+      TextViewBindingAdapter.setText(this.mboundView8, javaLangStringModelFAllAmount);
     }
   }
   // dirty flag
