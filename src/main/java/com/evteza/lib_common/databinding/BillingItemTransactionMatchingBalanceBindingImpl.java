@@ -135,9 +135,13 @@ public class BillingItemTransactionMatchingBalanceBindingImpl extends BillingIte
     TransactionMatching model = mModel;
     String modelFName = null;
     String modelFRecBegAmount = null;
+    String javaLangStringModelFRecBegAmount = null;
     String modelFPayBegAmount = null;
+    String javaLangStringModelFPayBegAmount = null;
     String modelFRecBalanceAmount = null;
+    String javaLangStringModelFRecBalanceAmount = null;
     String modelFPayBalanceAmount = null;
+    String javaLangStringModelFPayBalanceAmount = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
@@ -147,13 +151,17 @@ public class BillingItemTransactionMatchingBalanceBindingImpl extends BillingIte
           modelFRecBalanceAmount = model.getFRecBalanceAmount();
           modelFPayBalanceAmount = model.getFPayBalanceAmount();
       }
+      javaLangStringModelFRecBegAmount = ("应收期初:") + (modelFRecBegAmount);
+      javaLangStringModelFPayBegAmount = ("应付期初:") + (modelFPayBegAmount);
+      javaLangStringModelFRecBalanceAmount = ("应收余额:") + (modelFRecBalanceAmount);
+      javaLangStringModelFPayBalanceAmount = ("应付余额:") + (modelFPayBalanceAmount);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelFName);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFRecBegAmount);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFPayBegAmount);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFRecBalanceAmount);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFPayBalanceAmount);
+      TextViewBindingAdapter.setText(this.mboundView2, javaLangStringModelFRecBegAmount);
+      TextViewBindingAdapter.setText(this.mboundView3, javaLangStringModelFPayBegAmount);
+      TextViewBindingAdapter.setText(this.mboundView4, javaLangStringModelFRecBalanceAmount);
+      TextViewBindingAdapter.setText(this.mboundView5, javaLangStringModelFPayBalanceAmount);
     }
   }
   // dirty flag

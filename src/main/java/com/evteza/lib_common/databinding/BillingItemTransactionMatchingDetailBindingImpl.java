@@ -41,13 +41,15 @@ public class BillingItemTransactionMatchingDetailBindingImpl extends BillingItem
   private final TextView mboundView7;
   @NonNull
   private final TextView mboundView8;
+  @NonNull
+  private final TextView mboundView9;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemTransactionMatchingDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   private BillingItemTransactionMatchingDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -70,6 +72,8 @@ public class BillingItemTransactionMatchingDetailBindingImpl extends BillingItem
     this.mboundView7.setTag(null);
     this.mboundView8 = (TextView) bindings[8];
     this.mboundView8.setTag(null);
+    this.mboundView9 = (TextView) bindings[9];
+    this.mboundView9.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -146,10 +150,17 @@ public class BillingItemTransactionMatchingDetailBindingImpl extends BillingItem
     String modelFBillNo = null;
     String modelFBillTypeName = null;
     String modelFRecPreAmount = null;
+    String javaLangStringModelFRecPreAmount = null;
     String modelFRecAmount = null;
+    String javaLangStringModelFRecAmount = null;
     String modelFRecRealAmount = null;
-    String modelFPayPreAmount = null;
+    String javaLangStringModelFRecRealAmount = null;
+    String modelFPayRealAmount = null;
+    String javaLangStringModelFPayRealAmount = null;
     String modelFPayAmount = null;
+    String javaLangStringModelFPayAmount = null;
+    String modelFPayPreAmount = null;
+    String javaLangStringModelFPayPreAmount = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
@@ -159,19 +170,27 @@ public class BillingItemTransactionMatchingDetailBindingImpl extends BillingItem
           modelFRecPreAmount = model.getFRecPreAmount();
           modelFRecAmount = model.getFRecAmount();
           modelFRecRealAmount = model.getFRecRealAmount();
-          modelFPayPreAmount = model.getFPayPreAmount();
+          modelFPayRealAmount = model.getFPayRealAmount();
           modelFPayAmount = model.getFPayAmount();
+          modelFPayPreAmount = model.getFPayPreAmount();
       }
+      javaLangStringModelFRecPreAmount = ("预收:") + (modelFRecPreAmount);
+      javaLangStringModelFRecAmount = ("应收:") + (modelFRecAmount);
+      javaLangStringModelFRecRealAmount = ("实收:") + (modelFRecRealAmount);
+      javaLangStringModelFPayRealAmount = ("实付:") + (modelFPayRealAmount);
+      javaLangStringModelFPayAmount = ("应付:") + (modelFPayAmount);
+      javaLangStringModelFPayPreAmount = ("预付:") + (modelFPayPreAmount);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelFDate);
       TextViewBindingAdapter.setText(this.mboundView2, modelFBillNo);
       TextViewBindingAdapter.setText(this.mboundView3, modelFBillTypeName);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFRecPreAmount);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFRecAmount);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFRecRealAmount);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFPayPreAmount);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFPayAmount);
+      TextViewBindingAdapter.setText(this.mboundView4, javaLangStringModelFRecPreAmount);
+      TextViewBindingAdapter.setText(this.mboundView5, javaLangStringModelFRecAmount);
+      TextViewBindingAdapter.setText(this.mboundView6, javaLangStringModelFRecRealAmount);
+      TextViewBindingAdapter.setText(this.mboundView7, javaLangStringModelFPayRealAmount);
+      TextViewBindingAdapter.setText(this.mboundView8, javaLangStringModelFPayAmount);
+      TextViewBindingAdapter.setText(this.mboundView9, javaLangStringModelFPayPreAmount);
     }
   }
   // dirty flag

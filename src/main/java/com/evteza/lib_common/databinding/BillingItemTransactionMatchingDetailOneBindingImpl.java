@@ -22,12 +22,12 @@ public class BillingItemTransactionMatchingDetailOneBindingImpl extends BillingI
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ll_one, 9);
-    sViewsWithIds.put(R.id.ll_two, 10);
-    sViewsWithIds.put(R.id.ll_three, 11);
-    sViewsWithIds.put(R.id.ll_four, 12);
-    sViewsWithIds.put(R.id.ll_five, 13);
-    sViewsWithIds.put(R.id.ll_six, 14);
+    sViewsWithIds.put(R.id.ll_one, 10);
+    sViewsWithIds.put(R.id.ll_two, 11);
+    sViewsWithIds.put(R.id.ll_three, 12);
+    sViewsWithIds.put(R.id.ll_four, 13);
+    sViewsWithIds.put(R.id.ll_five, 14);
+    sViewsWithIds.put(R.id.ll_six, 15);
   }
   // views
   @NonNull
@@ -48,22 +48,24 @@ public class BillingItemTransactionMatchingDetailOneBindingImpl extends BillingI
   private final TextView mboundView7;
   @NonNull
   private final TextView mboundView8;
+  @NonNull
+  private final TextView mboundView9;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemTransactionMatchingDetailOneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
   private BillingItemTransactionMatchingDetailOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (LinearLayout) bindings[13]
-        , (LinearLayout) bindings[12]
-        , (LinearLayout) bindings[9]
         , (LinearLayout) bindings[14]
-        , (LinearLayout) bindings[11]
+        , (LinearLayout) bindings[13]
         , (LinearLayout) bindings[10]
+        , (LinearLayout) bindings[15]
+        , (LinearLayout) bindings[12]
+        , (LinearLayout) bindings[11]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -83,6 +85,8 @@ public class BillingItemTransactionMatchingDetailOneBindingImpl extends BillingI
     this.mboundView7.setTag(null);
     this.mboundView8 = (TextView) bindings[8];
     this.mboundView8.setTag(null);
+    this.mboundView9 = (TextView) bindings[9];
+    this.mboundView9.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -159,10 +163,17 @@ public class BillingItemTransactionMatchingDetailOneBindingImpl extends BillingI
     String modelFBillNo = null;
     String modelFBillTypeName = null;
     String modelFRecPreAmount = null;
+    String javaLangStringModelFRecPreAmount = null;
     String modelFRecAmount = null;
+    String javaLangStringModelFRecAmount = null;
     String modelFRecRealAmount = null;
-    String modelFPayPreAmount = null;
+    String javaLangStringModelFRecRealAmount = null;
+    String modelFPayRealAmount = null;
+    String javaLangStringModelFPayRealAmount = null;
     String modelFPayAmount = null;
+    String javaLangStringModelFPayAmount = null;
+    String modelFPayPreAmount = null;
+    String javaLangStringModelFPayPreAmount = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
@@ -172,19 +183,27 @@ public class BillingItemTransactionMatchingDetailOneBindingImpl extends BillingI
           modelFRecPreAmount = model.getFRecPreAmount();
           modelFRecAmount = model.getFRecAmount();
           modelFRecRealAmount = model.getFRecRealAmount();
-          modelFPayPreAmount = model.getFPayPreAmount();
+          modelFPayRealAmount = model.getFPayRealAmount();
           modelFPayAmount = model.getFPayAmount();
+          modelFPayPreAmount = model.getFPayPreAmount();
       }
+      javaLangStringModelFRecPreAmount = ("预收:") + (modelFRecPreAmount);
+      javaLangStringModelFRecAmount = ("应收:") + (modelFRecAmount);
+      javaLangStringModelFRecRealAmount = ("实收:") + (modelFRecRealAmount);
+      javaLangStringModelFPayRealAmount = ("实付:") + (modelFPayRealAmount);
+      javaLangStringModelFPayAmount = ("应付:") + (modelFPayAmount);
+      javaLangStringModelFPayPreAmount = ("预付:") + (modelFPayPreAmount);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelFDate);
       TextViewBindingAdapter.setText(this.mboundView2, modelFBillNo);
       TextViewBindingAdapter.setText(this.mboundView3, modelFBillTypeName);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFRecPreAmount);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFRecAmount);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFRecRealAmount);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFPayPreAmount);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFPayAmount);
+      TextViewBindingAdapter.setText(this.mboundView4, javaLangStringModelFRecPreAmount);
+      TextViewBindingAdapter.setText(this.mboundView5, javaLangStringModelFRecAmount);
+      TextViewBindingAdapter.setText(this.mboundView6, javaLangStringModelFRecRealAmount);
+      TextViewBindingAdapter.setText(this.mboundView7, javaLangStringModelFPayRealAmount);
+      TextViewBindingAdapter.setText(this.mboundView8, javaLangStringModelFPayAmount);
+      TextViewBindingAdapter.setText(this.mboundView9, javaLangStringModelFPayPreAmount);
     }
   }
   // dirty flag

@@ -10,9 +10,13 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteza.module_billing.model.ClientAccountAll;
+import com.evteza.module_billing.model.TransactionMatchingDetail;
 import com.evteza.module_billing.view.BaseChooseUnitFragment;
 import com.evteza.module_billing.view.SupplierAccountAllDetailFragment;
 import com.evteza.module_billing.view.SupplierAccountAllZZNewFragment;
+import com.evteza.module_billing.view.TransactionMatchingBalanceDetailFragment;
+import com.evteza.module_billing.view.TransactionMatchingBalanceNewFragment;
+import com.evteza.module_billing.view.adapter.TransactionMatchingDetailAdapter;
 import com.evteza.module_billing.viewmodel.SupplierAccountAllZZNewViewModel;
 import com.evteza.module_main.view.MainActivity;
 
@@ -76,5 +80,20 @@ public class ReceivablesReportTest {
         ClientAccountAll total = vm.mAdapter.getItems().get(0);
         assertEquals(customerBalance, Screens.num(total.getFBegAmount()), 0.001);
         assertEquals(customerBalance, Screens.num(total.getFEndBalance()), 0.001);
+    }
+
+    /** J34: the partner balance match lists a customer's receivable balance and opens its bills, each showing what it is due. */
+    @Test
+    public void partnerBalancesOpenTheirBills() throws Exception {
+        MainActivity main = Screens.openReportsTab();
+        TransactionMatchingBalanceNewFragment screen = Screens.openReport(main, "往来匹配余额", TransactionMatchingBalanceNewFragment.class);
+        TestApp.await("the customer", () -> Screens.shown(screen.getView(), "江南百货商店") != null);
+        Screens.tap(screen.getView(), "江南百货商店");
+        TestApp.await("the customer's page", () -> main.getTopFragment() instanceof TransactionMatchingBalanceDetailFragment);
+        RecyclerView bills = Screens.list(main.getTopFragment().getView());
+        TestApp.await("the customer's bills", () -> bills.getAdapter() != null && bills.getAdapter().getItemCount() > 0);
+        TransactionMatchingDetail bill = ((TransactionMatchingDetailAdapter) bills.getAdapter()).getItem(0);
+        assertNotNull(Screens.find(Screens.row(bills, 0), bill.getFBillNo()));
+        assertNotNull(Screens.find(Screens.row(bills, 0), "应收:" + bill.getFRecAmount()));
     }
 }
