@@ -65,7 +65,7 @@ public class DataBoardTest {
         // J40: the older tabbed summary the board still reaches: today's tab carries every stored sale as receivable
         RecyclerView today = Screens.list(main.getTopFragment().getView());
         String total = String.format("%.2f", Screens.stored("21", "1990-01-03", "2099-12-31")[1]);
-        TestApp.await("the customers", () -> today.getAdapter().getItemCount() == 3 && Screens.find(Screens.row(today, 0), total) != null);
+        TestApp.await("the customers", () -> today.getAdapter().getItemCount() == 3 && Screens.find(Screens.row(today, 0), "期末余额:" + total) != null);
         assertNotNull(Screens.find(Screens.row(today, 2), "江南百货商店"));
         Screens.row(today, 2).performClick();
         TestApp.await("the customer's detail", () -> main.getTopFragment() instanceof com.evteza.module_billing.view.SupplierAccountAllDetailFragment);
