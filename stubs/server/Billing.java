@@ -44,6 +44,25 @@ final class Billing {
             case "SC_QueryStockCheckReport": return ok(Ops.page(report(c), c));
             case "SC_CreateOverorDownBill": return createBills(c);
             case "GetItemFL": return ok(itemGroups(c));
+            case "GetItemWLFL": return ok(groupsUnder(c));
+            case "CheckItemRight": return ok(itemRights(c));
+            case "GetItemField": return ok(itemFields(c));
+            case "OpenItemDetail": return ok(openItem(c));
+            case "GetSaveItem": return saveItem(c);
+            case "GetItemDetail": return ok(ops.baseData(c, c.i("FItemClassID", 0)));
+            case "GetWldwDetail": return ok(partnerDetail(c));
+            case "GetUserDetail": return ok(userDetail(c));
+            case "GetItemJHDD": case "GetItemSHDZ": return ok(addresses(c));
+            case "GetStockQty": return ok(stockQty(c));
+            case "GetStockDistribution": return ok(Ops.page(distribution(c), c));
+            case "BOS_GetBatchNo": case "BOS_Formula_GetBatchNo": return ok(batchList(c));
+            case "BOS_GetSerialNum": return ok(Ops.page(serialsInStock(c), c));
+            case "BOS_GetWlItemBySerialNum": return ok(itemsBySerial(c));
+            case "GetLXSP": return ok(Ops.page(boughtItems(c), c));
+            case "BOS_GetHistoryPrice": return ok(historyPrices(c));
+            case "BOS_CloseBill": return closeBill(c);
+            case "VC_DeleteBill": return deleteVoucher(c);
+            case "BOS_UpLoadBillOptions": return attach(c);
             case "BP_GetPrintField": return ok(printFields(c));
             case "BP_SavePrintField": return savePrintFields(c);
             case "BP_GetHeadFootContent": return ok(headFoot());
@@ -517,10 +536,11 @@ final class Billing {
 
     /** The item groups (class 4) under FParentID, FFullNumber searching; other classes have none. */
     private JsonArray itemGroups(Ops.Ctx c) {
+        return c.i("FItemClassID", 0) != 4 ? new JsonArray() : groupsUnder(c);
+    }
+
+    private JsonArray groupsUnder(Ops.Ctx c) {
         JsonArray list = new JsonArray();
-        if (c.i("FItemClassID", 0) != 4) {
-            return list;
-        }
         for (JsonObject g : ops.rows("itemGroups", c)) {
             if (Ops.str(g, "FParentID").equals(String.valueOf(c.i("FParentID", 0)))
                     && (Ops.str(g, "FName") + Ops.str(g, "FNumber")).contains(c.s("FFullNumber"))) {
@@ -528,6 +548,417 @@ final class Billing {
             }
         }
         return list;
+    }
+
+    /** CheckItemRight: the add/edit/delete rights on base data of FItemClassID (none for a read-only user). */
+    private JsonArray itemRights(Ops.Ctx c) {
+        int right = c.user.has("readOnly") && c.user.get("readOnly").getAsBoolean() ? 0 : 1;
+        JsonObject o = obj("FItemClassID", c.s("FItemClassID"));
+        for (String k : new String[]{"AddFRight", "EditFRight", "DelRight", "AuditRight"}) {
+            o.addProperty(k, right);
+        }
+        o.addProperty("ViewRight", 1);
+        JsonArray list = new JsonArray();
+        list.add(o);
+        return list;
+    }
+
+    /** The data file's "itemFields" of the class: [column, caption, data type, looked-up class]; a group (IsParent 1) has number and name only. */
+    private JsonArray fieldsOf(Ops.Ctx c) {
+        JsonArray defs = ops.seed.getAsJsonObject("itemFields").getAsJsonArray(c.s("FItemClassID"));
+        if (defs == null) {
+            throw new Ops.Fail("该基础资料不能在手机上新增");
+        }
+        return defs;
+    }
+
+    /** GetItemField: the entry fields of the class and, for a new record, the next number as default. */
+    private JsonObject itemFields(Ops.Ctx c) {
+        JsonArray fields = new JsonArray();
+        for (JsonElement e : fieldsOf(c)) {
+            JsonArray d = e.getAsJsonArray();
+            if (c.i("IsParent", 0) == 1 && fields.size() == 2) {
+                break;
+            }
+            JsonObject f = obj("FSQLColumnName", d.get(0).getAsString());
+            f.add("FName", d.get(1));
+            f.add("FDataType", d.get(2));
+            f.addProperty("FItemClassID", d.size() > 3 ? d.get(3).getAsString() : "0");
+            f.addProperty("FIsInput", 1);
+            f.addProperty("FMustInput", fields.size() < 2 ? 1 : 0);
+            f.addProperty("FPrecision", d.get(2).getAsInt() == 1 ? 2 : 0);
+            f.addProperty("FUnitGroupID", 0);
+            fields.add(f);
+        }
+        int max = 0;
+        for (JsonObject r : ops.rows(ops.collectionOf(c.i("FItemClassID", 0)), c)) {
+            max = Math.max(max, (int) Ops.dbl(r, "FItemID"));
+        }
+        JsonArray defaults = new JsonArray();
+        defaults.add(kv("FNumber", new JsonPrimitive(c.s("FItemClassID") + "." + String.format("%04d", max + 1))));
+        JsonObject o = new JsonObject();
+        o.add("BaseField", fields);
+        o.add("Default", defaults);
+        return o;
+    }
+
+    private JsonObject record(Ops.Ctx c) {
+        JsonObject r = ops.find(ops.collectionOf(c.i("FItemClassID", 0)), c, "FItemID", c.s("FItemID"));
+        if (r == null) {
+            throw new Ops.Fail("没有该资料");
+        }
+        return r;
+    }
+
+    /** OpenItemDetail: the record's values of the entry fields, looked-up ones as the record they name. */
+    private JsonArray openItem(Ops.Ctx c) {
+        JsonObject r = record(c);
+        JsonArray list = new JsonArray();
+        for (JsonElement e : fieldsOf(c)) {
+            JsonArray d = e.getAsJsonArray();
+            String col = d.get(0).getAsString();
+            JsonObject ref = d.size() > 3 ? ops.find(ops.collectionOf(d.get(3).getAsInt()), c, "FItemID", Ops.str(r, col)) : null;
+            list.add(kv(col, ref != null ? ref : new JsonPrimitive(Ops.str(r, col))));
+        }
+        return list;
+    }
+
+    /** GetSaveItem: stores BaseData as a new record (FItemID 0) or over the record; number and name required and the number unique. */
+    private JsonObject saveItem(Ops.Ctx c) {
+        String coll = ops.collectionOf(c.i("FItemClassID", 0));
+        JsonObject data = c.p.has("BaseData") && c.p.get("BaseData").isJsonObject() ? c.p.getAsJsonObject("BaseData") : new JsonObject();
+        for (String[] k : new String[][]{{"FNumber", "代码"}, {"FName", "名称"}}) {
+            String v = Ops.str(data, k[0]);
+            if (v.isEmpty() || v.equals("0")) {
+                return fail(k[1] + "不能为空");
+            }
+        }
+        JsonObject same = ops.find(coll, c, "FNumber", Ops.str(data, "FNumber"));
+        JsonObject rec = c.i("FItemID", 0) == 0 ? null : record(c);
+        if (same != null && same != rec) {
+            return fail("代码 " + Ops.str(data, "FNumber") + " 已被 " + Ops.str(same, "FName") + " 使用");
+        }
+        if (rec == null) {
+            rec = new JsonObject();
+            rec.addProperty("FItemID", nextId(coll, "FItemID"));
+            rec.addProperty("FDetail", c.i("IsParent", 0) == 1 ? 0 : 1);
+            ops.db.get(coll).add(rec);
+        }
+        for (java.util.Map.Entry<String, JsonElement> e : data.entrySet()) {
+            rec.add(e.getKey(), e.getValue());
+        }
+        return Ops.reply(true, 0, "保存成功", obj("FItemID", Ops.str(rec, "FItemID")), null);
+    }
+
+    /** GetWldwDetail: the partner (customer, else supplier) FItemID with its receivable and payable from the stored bills. */
+    private JsonArray partnerDetail(Ops.Ctx c) {
+        JsonObject p = ops.find("customers", c, "FItemID", c.s("FItemID"));
+        String key = "FCustID";
+        if (p == null) {
+            p = ops.find("suppliers", c, "FItemID", c.s("FItemID"));
+            key = "FSupplyID";
+        }
+        if (p == null) {
+            throw new Ops.Fail("没有该往来单位");
+        }
+        JsonObject o = p.deepCopy();
+        o.addProperty("FContact", Ops.str(p, "Contact"));
+        double ar = 0, ap = 0;
+        for (JsonObject b : ops.rows("bills", c)) {
+            String type = Ops.str(b, "FClassTypeID");
+            if (Ops.str(b.getAsJsonObject("Head"), key).equals(c.s("FItemID")) && (type.equals("21") || type.equals("1"))) {
+                double sum = 0;
+                for (JsonElement e : b.getAsJsonArray("Detail")) {
+                    sum += Ops.dbl(e.getAsJsonObject(), "FAmount");
+                }
+                if (type.equals("21")) {
+                    ar += sum;
+                } else {
+                    ap += sum;
+                }
+            }
+        }
+        o.addProperty("FARTotal", Ops.round(ar));
+        o.addProperty("FAPTotal", Ops.round(ap));
+        JsonArray list = new JsonArray();
+        list.add(o);
+        return list;
+    }
+
+    /** GetUserDetail: the user FItemID by name. */
+    private JsonArray userDetail(Ops.Ctx c) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : ops.seed.getAsJsonArray("users")) {
+            if (Ops.str(e.getAsJsonObject(), "FUserID").equals(c.s("FItemID"))) {
+                JsonObject o = obj("FUserID", c.s("FItemID"));
+                o.add("FName", e.getAsJsonObject().get("FName"));
+                list.add(o);
+            }
+        }
+        return list;
+    }
+
+    /** GetItemJHDD (delivery places) / GetItemSHDZ (receiving addresses): the partner FCustID's own address, then its contacts' delivery addresses. */
+    private JsonArray addresses(Ops.Ctx c) {
+        JsonObject p = ops.find("customers", c, "FItemID", c.s("FCustID"));
+        if (p == null) {
+            p = ops.find("suppliers", c, "FItemID", c.s("FCustID"));
+        }
+        JsonArray list = new JsonArray();
+        if (p == null) {
+            return list;
+        }
+        List<JsonObject> from = new ArrayList<>();
+        JsonObject own = p.deepCopy();
+        own.addProperty("FContactName", Ops.str(p, "Contact"));
+        own.addProperty("FMobile", Ops.str(p, "ContactMobile").isEmpty() ? Ops.str(p, "FMobilePhone") : Ops.str(p, "ContactMobile"));
+        own.addProperty("FDeliveryAddress", Ops.str(p, "FAddress"));
+        from.add(own);
+        for (JsonObject ct : ops.rows("contacts", c)) {
+            if (Ops.str(ct, "FCustomerID").equals(c.s("FCustID")) && !Ops.str(ct, "FDeliveryAddress").isEmpty()) {
+                from.add(ct);
+            }
+        }
+        for (JsonObject a : from) {
+            boolean seen = false;
+            for (JsonElement e : list) {
+                seen |= Ops.str(e.getAsJsonObject(), "FAddress").equals(Ops.str(a, "FDeliveryAddress"));
+            }
+            if (seen || Ops.str(a, "FDeliveryAddress").isEmpty()) {
+                continue;
+            }
+            JsonObject o = obj("FItemID", String.valueOf(list.size() + 1));
+            o.addProperty("FName", Ops.str(a, "FDeliveryAddress"));
+            o.addProperty("FAddress", Ops.str(a, "FDeliveryAddress"));
+            o.addProperty("FContact", Ops.str(a, "FContactName"));
+            o.addProperty("FMobilePhone", Ops.str(a, "FMobile"));
+            o.addProperty("FPhone", Ops.str(a, "FMobile"));
+            o.addProperty("FFax", "");
+            for (String k : new String[]{"Province", "City", "District"}) {
+                o.addProperty(k + "Name", Ops.str(a, k));
+            }
+            list.add(o);
+        }
+        return list;
+    }
+
+    // ---------------------------------------------------------------- bill entry: stock, batches, serials, prices
+
+    private boolean given(Ops.Ctx c, String key) {
+        return c.i(key, 0) > 0;
+    }
+
+    /** GetStockQty: [{Key FStockQty, Value}] the stock of FItemID in FStockID/FDCStockID, or in all warehouses. */
+    private JsonArray stockQty(Ops.Ctx c) {
+        String stock = given(c, "FStockID") ? c.s("FStockID") : given(c, "FDCStockID") ? c.s("FDCStockID") : "";
+        double qty = 0;
+        for (JsonObject s : ops.rows("stock", c)) {
+            if (Ops.str(s, "FItemID").equals(c.s("FItemID")) && (stock.isEmpty() || Ops.str(s, "FStockID").equals(stock))) {
+                qty += Ops.dbl(s, "FQty");
+            }
+        }
+        JsonArray list = new JsonArray();
+        list.add(kv("FStockQty", new JsonPrimitive(Ops.round(qty))));
+        return list;
+    }
+
+    /** Quantity per batch number of the item in the warehouse, from the stored stock bills' rows holding FBatchNo. */
+    private java.util.Map<String, Double> batchQty(Ops.Ctx c, String item, String stock) {
+        java.util.Map<String, Double> map = new java.util.LinkedHashMap<>();
+        for (JsonObject b : ops.rows("bills", c)) {
+            JsonObject form = ops.seed.getAsJsonObject("forms").getAsJsonObject(Ops.str(b, "FClassTypeID"));
+            int effect = form == null || !form.has("stock") ? 0 : form.get("stock").getAsInt();
+            for (JsonElement e : effect == 0 ? new JsonArray() : b.getAsJsonArray("Detail")) {
+                JsonObject r = e.getAsJsonObject();
+                String at = Ops.str(r, "FDCStockID").isEmpty() ? Ops.str(b.getAsJsonObject("Head"), "FDCStockID") : Ops.str(r, "FDCStockID");
+                if (Ops.str(r, "FItemID").equals(item) && at.equals(stock) && !Ops.str(r, "FBatchNo").isEmpty()) {
+                    map.merge(Ops.str(r, "FBatchNo"), effect * Ops.dbl(r, "FAuxQty"), Double::sum);
+                }
+            }
+        }
+        return map;
+    }
+
+    /** Stock rows of FItemID (in FStockID when given) split by batch; what no batch row holds is the row without batch. */
+    private List<JsonObject> distribution(Ops.Ctx c) {
+        List<JsonObject> list = new ArrayList<>();
+        JsonObject item = ops.find("items", c, "FItemID", c.s("FItemID"));
+        JsonObject unit = item == null ? null : ops.find("units", c, "FItemID", Ops.str(item, "FUnitID"));
+        for (JsonObject s : ops.rows("stock", c)) {
+            if (!Ops.str(s, "FItemID").equals(c.s("FItemID")) || (given(c, "FStockID") && !Ops.str(s, "FStockID").equals(c.s("FStockID")))) {
+                continue;
+            }
+            JsonObject wh = ops.find("warehouses", c, "FItemID", Ops.str(s, "FStockID"));
+            java.util.Map<String, Double> batches = batchQty(c, c.s("FItemID"), Ops.str(s, "FStockID"));
+            double rest = Ops.dbl(s, "FQty");
+            for (double q : batches.values()) {
+                rest -= q;
+            }
+            batches.put("", rest);
+            for (java.util.Map.Entry<String, Double> b : batches.entrySet()) {
+                if (Math.abs(b.getValue()) < 0.005) {
+                    continue;
+                }
+                JsonObject o = obj("FStockName", wh == null ? "" : Ops.str(wh, "FName"));
+                o.addProperty("FStockID", Ops.str(s, "FStockID"));
+                o.addProperty("FBatchNo", b.getKey());
+                o.addProperty("FKFPeriod", 0);
+                o.addProperty("FKFDate", "");
+                o.addProperty("FMaturityDate", "");
+                o.addProperty("FBUQty", (int) Math.round(b.getValue()));
+                o.addProperty("FBUUnitName", unit == null ? "" : Ops.str(unit, "FName"));
+                list.add(o);
+            }
+        }
+        return list;
+    }
+
+    /** BOS_GetBatchNo: the batches of FItemID in stock (in FStockID when given), BatchNo/FBatchNo narrowing. */
+    private JsonArray batchList(Ops.Ctx c) {
+        JsonArray list = new JsonArray();
+        JsonObject item = ops.find("items", c, "FItemID", c.s("FItemID"));
+        String like = c.s("BatchNo").isEmpty() ? c.s("FBatchNo") : c.s("BatchNo");
+        for (JsonObject o : distribution(c)) {
+            if (!Ops.str(o, "FBatchNo").isEmpty() && o.get("FBUQty").getAsInt() > 0 && Ops.str(o, "FBatchNo").contains(like)) {
+                o.addProperty("FItemID", c.s("FItemID"));
+                o.addProperty("FName", item == null ? "" : Ops.str(item, "FName"));
+                o.addProperty("FQty", Ops.str(o, "FBUQty"));
+                o.addProperty("FMTONo", "");
+                o.addProperty("FAuxPropID", 0);
+                o.addProperty("FAuxPropName", "");
+                list.add(o);
+            }
+        }
+        return list;
+    }
+
+    /** BOS_GetSerialNum: the serial numbers of FItemID now in stock (in FDCStockID when given). */
+    private List<JsonObject> serialsInStock(Ops.Ctx c) {
+        JsonObject p = c.p.deepCopy();
+        p.addProperty("Status", "1");
+        p.remove("FName");
+        JsonObject wh = ops.find("warehouses", c, "FItemID", c.s("FDCStockID"));
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject o : ops.serials(new Ops.Ctx(p, c.acct, c.user), false)) {
+            if (wh == null || Ops.str(o, "FStockName").equals(Ops.str(wh, "FName"))) {
+                o.addProperty("FNote", "");
+                list.add(o);
+            }
+        }
+        return list;
+    }
+
+    /** BOS_GetWlItemBySerialNum: the item that carries serial number FSerialNum. */
+    private JsonArray itemsBySerial(Ops.Ctx c) {
+        JsonObject p = c.p.deepCopy();
+        p.addProperty("FROB", "0");
+        p.addProperty("FName", c.s("FSerialNum"));
+        JsonArray list = new JsonArray();
+        for (JsonObject o : ops.serials(new Ops.Ctx(p, c.acct, c.user), false)) {
+            JsonObject item = ops.find("items", c, "FItemID", Ops.str(o, "FItemID"));
+            if (Ops.str(o, "FSerialNum").equals(c.s("FSerialNum")) && item != null && !list.contains(item)) {
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
+    /** GetLXSP: the items that customer FCustomer was sold or ordered, FFullNumber searching. */
+    private List<JsonObject> boughtItems(Ops.Ctx c) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject b : ops.rows("bills", c)) {
+            String type = Ops.str(b, "FClassTypeID");
+            if (!(type.equals("21") || type.equals("81")) || !Ops.str(b.getAsJsonObject("Head"), "FCustID").equals(c.s("FCustomer"))) {
+                continue;
+            }
+            for (JsonElement e : b.getAsJsonArray("Detail")) {
+                JsonObject item = ops.find("items", c, "FItemID", Ops.str(e.getAsJsonObject(), "FItemID"));
+                if (item != null && !list.contains(item) && (Ops.str(item, "FNumber") + Ops.str(item, "FName")).contains(c.s("FFullNumber"))) {
+                    list.add(item);
+                }
+            }
+        }
+        return list;
+    }
+
+    /** BOS_GetHistoryPrice: the prices FItemID (in FUnitID) had on the stored bills of the type with partner FSupID, latest first, each once. */
+    private JsonArray historyPrices(Ops.Ctx c) {
+        JsonObject form = ops.form(c);
+        List<JsonObject> bills = ops.rows("bills", c);
+        bills.sort((a, b) -> (Ops.str(b, "FDate") + Ops.str(b, "FBillNo")).compareTo(Ops.str(a, "FDate") + Ops.str(a, "FBillNo")));
+        JsonArray list = new JsonArray();
+        List<Double> seen = new ArrayList<>();
+        for (JsonObject b : bills) {
+            if (!Ops.str(b, "FClassTypeID").equals(c.s("FClassTypeID"))
+                    || (given(c, "FSupID") && !Ops.str(b.getAsJsonObject("Head"), Ops.str(form, "partner")).equals(c.s("FSupID")))) {
+                continue;
+            }
+            for (JsonElement e : b.getAsJsonArray("Detail")) {
+                JsonObject r = e.getAsJsonObject();
+                double price = Ops.dbl(r, "FAuxPrice");
+                if (Ops.str(r, "FItemID").equals(c.s("FItemID")) && (!given(c, "FUnitID") || Ops.str(r, "FUnitID").equals(c.s("FUnitID"))) && !seen.contains(price)) {
+                    seen.add(price);
+                    JsonObject o = obj("Value", String.valueOf(price));
+                    o.add("FDate", b.get("FDate"));
+                    o.add("FBillNo", b.get("FBillNo"));
+                    list.add(o);
+                }
+            }
+        }
+        return list;
+    }
+
+    /** BOS_CloseBill: the bill page is left; the network controls the user holds on that bill type (that bill when FInterID is given) are released. */
+    private JsonObject closeBill(Ops.Ctx c) {
+        String no = "";
+        for (JsonObject b : ops.rows("bills", c)) {
+            if (given(c, "FInterID") && Ops.str(b, "FInterID").equals(c.s("FInterID")) && Ops.str(b, "FClassTypeID").equals(c.s("FClassTypeID"))) {
+                no = Ops.str(b, "FBillNo");
+            }
+        }
+        for (JsonObject r : ops.rows("controls", c)) {
+            if (Ops.str(r, "FUserID").equals(Ops.str(c.user, "FUserID")) && Ops.str(r, "FClassTypeID").equals(c.s("FClassTypeID"))
+                    && (no.isEmpty() || Ops.str(r, "FBillNo").equals(no))) {
+                ops.db.get("controls").remove(r);
+            }
+        }
+        return Ops.reply(true, 0, "", new JsonPrimitive(""), null);
+    }
+
+    /** BOS_UpLoadBillOptions: the uploaded file becomes an attachment of bill FInterID of type FClassTypeID. */
+    private JsonObject attach(Ops.Ctx c) {
+        if (c.s("FilePath").isEmpty() || c.i("FInterID", 0) == 0) {
+            return fail("请先保存单据再上传附件");
+        }
+        JsonObject o = obj("FClassTypeID", c.s("FClassTypeID"));
+        o.addProperty("FID", nextId("billFiles", "FID"));
+        o.add("FAcctID", c.acct.get("FAcctID"));
+        o.addProperty("FInterID", c.s("FInterID"));
+        o.addProperty("urlPath", c.s("FilePath"));
+        o.addProperty("FFileName", c.s("FilePath").substring(c.s("FilePath").lastIndexOf('/') + 1));
+        o.add("userID", c.user.get("FUserID"));
+        o.addProperty("FDesc", today());
+        ops.db.get("billFiles").add(o);
+        return Ops.reply(true, 0, "上传成功", new JsonPrimitive(c.s("FilePath")), null);
+    }
+
+    /** VC_DeleteBill: deletes the unaudited voucher FInterID. */
+    private JsonObject deleteVoucher(Ops.Ctx c) {
+        JsonObject v = ops.find("vouchers", c, "FInterID", c.s("FInterID"));
+        if (v == null) {
+            return fail("凭证不存在或已被删除");
+        }
+        if (Ops.str(v, "FCheck").equals("Y")) {
+            return fail("凭证已审核，不能删除");
+        }
+        ops.db.get("vouchers").remove(v);
+        return Ops.reply(true, 0, "删除成功", new JsonPrimitive(""), null);
+    }
+
+    private static JsonObject kv(String key, JsonElement value) {
+        JsonObject o = obj("Key", key);
+        o.add("Value", value);
+        return o;
     }
 
     // ---------------------------------------------------------------- helpers

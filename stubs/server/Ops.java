@@ -72,9 +72,12 @@ class Ops {
                 case "BOS_GetBill": return getBill(c);
                 case "BOS_GetNewBillCode": return getNewBillCode(c);
                 case "BOS_OpenBill": return openBill(c);
-                case "BOS_GetSaveBill": return saveBill(c);
+                case "BOS_GetSaveBill": case "BOS_GetSubmitRequestGoods": return saveBill(c);
                 case "BOS_DeleteBill": return deleteBill(c);
                 case "BOS_Wshdjlb_Report": return billList(c);
+                case "BOS_SourTranType_SelectSourTranDetail": return ok(sourceRows(c));
+                case "BOS_SourTranType_GetSourTranDetail": case "BOS_SourTranType_GetSourTranDetailPushDown": return pushDown(c);
+                case "BOS_GetDestTranType": return ok(destTypes(c));
                 case "BOS_GetBillBase": return ok(baseData(c, c.i("FLookUpClassID", 0)));
                 case "GetItemDetailOne": return ok(itemCard(c));
                 case "BOS_GetBillFieldSet": return fieldSet(c);
@@ -327,7 +330,7 @@ class Ops {
 
     // ---------------------------------------------------------------- bills
 
-    private JsonObject form(Ctx c) {
+    JsonObject form(Ctx c) {
         JsonObject form = seed.getAsJsonObject("forms").getAsJsonObject(c.s("FClassTypeID"));
         if (form == null) {
             throw new Fail("没有单据类型 " + c.s("FClassTypeID") + " 的设置");
@@ -535,6 +538,157 @@ class Ops {
         return list;
     }
 
+    /** The forms whose "source" is the type sent, that a bill of it can be pushed down to. */
+    private JsonArray destTypes(Ctx c) {
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, JsonElement> f : seed.getAsJsonObject("forms").entrySet()) {
+            JsonObject form = f.getValue().getAsJsonObject();
+            if (str(form, "source").equals(c.s("FSourTranTypeID"))) {
+                JsonObject t = new JsonObject();
+                t.addProperty("FClassTypeID", f.getKey());
+                t.addProperty("FClassTypeName", str(form, "name"));
+                t.addProperty("FSysTable", "ICClassTableInfo");
+                t.addProperty("FROB", "1");
+                t.addProperty("FBillTypeID", 0);
+                list.add(t);
+            }
+        }
+        return list;
+    }
+
+    /** Quantity of source row (type, FInterID, FEntryID) already taken into bills of other types. */
+    private double pushed(Ctx c, String type, String id, String entry) {
+        double sum = 0;
+        for (JsonObject b : rows("bills", c)) {
+            for (JsonElement e : b.getAsJsonArray("Detail")) {
+                JsonObject r = e.getAsJsonObject();
+                if (str(r, "FSourceTranType").equals(type) && str(r, "FSourceInterId").equals(id) && str(r, "FSourceEntryID").equals(entry)) {
+                    sum += dbl(r, "FAuxQty");
+                }
+            }
+        }
+        return sum;
+    }
+
+    /**
+     * Rows of the source bills (type FSourTranTypeID, or the form's "source" when -1) still to be
+     * pushed down: audited, of partner FSupplyID, FDeptID, FEmpID, FBillerID, dates, number FUserName.
+     */
+    private JsonArray sourceRows(Ctx c) {
+        JsonObject form = form(c);
+        String type = c.i("FSourTranTypeID", -1) > 0 ? c.s("FSourTranTypeID") : str(form, "source");
+        JsonObject src = seed.getAsJsonObject("forms").getAsJsonObject(type);
+        if (src == null) {
+            throw new Fail(str(form, "name") + "没有可选的源单");
+        }
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject b : rows("bills", c)) {
+            JsonObject head = b.getAsJsonObject("Head");
+            String from = c.s("FStartDate"), to = c.s("FEndDate");
+            if (!str(b, "FClassTypeID").equals(type) || !str(b, "FCheck").equals("Y") || !str(b, "FBillNo").contains(c.s("FUserName"))
+                    || (!from.isEmpty() && str(b, "FDate").compareTo(from) < 0) || (!to.isEmpty() && str(b, "FDate").compareTo(to) > 0)) {
+                continue;
+            }
+            boolean ok = true;
+            for (String[] m : new String[][]{{"FSupplyID", str(src, "partner")}, {"FDeptID", "FDeptID"}, {"FEmpID", "FEmpID"}}) {
+                ok &= c.i(m[0], 0) == 0 || c.s(m[0]).equals(str(head, m[1]));
+            }
+            if (!ok || (c.i("FBillerID", 0) != 0 && !c.s("FBillerID").equals(str(b, "FBillerID")))) {
+                continue;
+            }
+            JsonObject partner = find(collectionOf(src.get("partnerClass").getAsInt()), c, "FItemID", str(head, str(src, "partner")));
+            JsonArray detail = b.getAsJsonArray("Detail");
+            for (int i = 0; i < detail.size(); i++) {
+                JsonObject d = detail.get(i).getAsJsonObject();
+                double left = round(dbl(d, "FAuxQty") - pushed(c, type, str(b, "FInterID"), String.valueOf(i + 1)));
+                JsonObject item = find("items", c, "FItemID", str(d, "FItemID"));
+                JsonObject unit = find("units", c, "FItemID", str(d, "FUnitID"));
+                if (left <= 0 || item == null) {
+                    continue;
+                }
+                JsonObject r = new JsonObject();
+                r.add("FInterID", b.get("FInterID"));
+                r.add("FBillID", b.get("FInterID"));
+                r.addProperty("FEntryID", String.valueOf(i + 1));
+                r.addProperty("FClassTypeID", Integer.parseInt(type));
+                r.addProperty("FTranTypeNew", Integer.parseInt(type));
+                r.addProperty("FTranTypeName", str(src, "name"));
+                r.add("FBillNo", b.get("FBillNo"));
+                r.add("Fdate", b.get("FDate"));
+                r.addProperty("FItemIDName", str(item, "FName"));
+                r.addProperty("FItemModel", str(item, "FModel"));
+                r.addProperty("FUnitIDName", unit == null ? "" : str(unit, "FName"));
+                r.addProperty("Fauxqty", left);
+                r.addProperty("FaBaseField", left);
+                r.addProperty(src.get("partnerClass").getAsInt() == 8 ? "KisSupplierName" : "KisCustomerName", partner == null ? "" : str(partner, "FName"));
+                list.add(r);
+            }
+        }
+        return toArray(list);
+    }
+
+    /**
+     * The new bill of type FClassTypeID made from the chosen source rows (BILL: FInterID, FEntryID,
+     * FClassTypeID): the first bill's head, a row per entry with what is left of it, each row
+     * keeping its source in FSourceTranType/FSourceInterId/FSourceEntryID/FSourceBillNo.
+     */
+    private JsonObject pushDown(Ctx c) {
+        JsonObject form = form(c);
+        JsonArray chosen = c.p.has("BILL") && c.p.get("BILL").isJsonArray() ? c.p.getAsJsonArray("BILL") : new JsonArray();
+        JsonObject head = null;
+        JsonArray body = new JsonArray();
+        Set<String> done = new HashSet<>();
+        for (JsonElement e : chosen) {
+            JsonObject pick = e.getAsJsonObject();
+            String type = str(pick, "FClassTypeID").isEmpty() ? c.s("FSourTranTypeID") : str(pick, "FClassTypeID");
+            if (!done.add(type + ":" + str(pick, "FInterID") + ":" + str(pick, "FEntryID"))) {
+                continue;
+            }
+            JsonObject src = null;
+            for (JsonObject b : rows("bills", c)) {
+                if (str(b, "FInterID").equals(str(pick, "FInterID")) && str(b, "FClassTypeID").equals(type)) {
+                    src = b;
+                }
+            }
+            if (src == null) {
+                throw new Fail("源单不存在或已被删除");
+            }
+            if (head == null) {
+                head = src.getAsJsonObject("Head").deepCopy();
+                head.remove("FBillNo");
+                head.remove("Fdate");
+                head.addProperty("FSelBillNo", str(src, "FBillNo"));
+            }
+            JsonArray detail = src.getAsJsonArray("Detail");
+            for (int i = 0; i < detail.size(); i++) {
+                String entry = String.valueOf(i + 1);
+                if (!str(pick, "FEntryID").isEmpty() && !str(pick, "FEntryID").equals(entry)) {
+                    continue;
+                }
+                JsonObject row = detail.get(i).getAsJsonObject().deepCopy();
+                double left = round(dbl(row, "FAuxQty") - pushed(c, type, str(src, "FInterID"), entry));
+                if (left <= 0) {
+                    continue;
+                }
+                row.addProperty("FAuxQty", left);
+                row.addProperty("FAmount", round(left * dbl(row, "FAuxPrice")));
+                row.addProperty("FSourceTranType", type);
+                row.addProperty("FSourceInterId", str(src, "FInterID"));
+                row.addProperty("FSourceEntryID", entry);
+                row.addProperty("FSourceBillNo", str(src, "FBillNo"));
+                body.add(keyValues(c, widgets(form, "Body"), row));
+            }
+        }
+        if (body.size() == 0) {
+            return fail(-1, "所选源单已全部下推");
+        }
+        JsonObject o = new JsonObject();
+        o.add("Head", keyValues(c, widgets(form, "Head"), head));
+        o.add("Body", body);
+        o.add("BillListCtl", billListCtl(form));
+        return ok(o);
+    }
+
     private JsonObject saveBill(Ctx c) {
         JsonObject form = form(c);
         JsonObject head = c.p.has("HeadData") ? c.p.getAsJsonObject("HeadData") : new JsonObject();
@@ -554,6 +708,13 @@ class Ops {
             }
             if (dbl(row, "FAuxQty") <= 0) {
                 throw new Fail("商品数量必须大于0");
+            }
+            if (row.has("SNManage") && row.get("SNManage").isJsonArray()) {
+                JsonArray nums = new JsonArray();
+                for (JsonElement sn : row.getAsJsonArray("SNManage")) {
+                    nums.add(str(sn.getAsJsonObject(), "FSerialNum"));
+                }
+                row.add("FSerialNums", nums);
             }
             if (dbl(row, "FAmount") == 0) {
                 row.addProperty("FAmount", round(dbl(row, "FAuxQty") * dbl(row, "FAuxPrice")));
@@ -730,7 +891,7 @@ class Ops {
     }
 
     /** Base records of an item class: search on number/name (FFullNumber), FParentID, paging. */
-    private JsonArray baseData(Ctx c, int itemClass) {
+    JsonArray baseData(Ctx c, int itemClass) {
         String name = collectionOf(itemClass);
         String search = c.s("FFullNumber");
         int parent = c.i("FParentID", 0);
@@ -853,7 +1014,7 @@ class Ops {
         return o;
     }
 
-    private List<JsonObject> serials(Ctx c, boolean flow) {
+    List<JsonObject> serials(Ctx c, boolean flow) {
         Map<String, JsonObject> last = new LinkedHashMap<>();
         List<JsonObject> moves = new ArrayList<>();
         List<JsonObject> bills = rows("bills", c);
@@ -2908,7 +3069,7 @@ class Ops {
         return null;
     }
 
-    private String collectionOf(int itemClass) {
+    String collectionOf(int itemClass) {
         JsonElement name = seed.getAsJsonObject("itemClasses").get(String.valueOf(itemClass));
         if (name == null) {
             throw new Fail("没有核算项目类别 " + itemClass);

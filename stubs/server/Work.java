@@ -299,7 +299,11 @@ final class Work {
         o.addProperty("ShowExecAudit", may && check.equals("N") ? "1" : "0");
         o.addProperty("ShowCancelAudit", may && !check.equals("R") ? "1" : "0");
         o.addProperty("CancelButtonName", check.equals("Y") ? "反审核" : "驳回");
-        o.addProperty("ShowCreateBill", "0");
+        boolean pushable = false;
+        for (Map.Entry<String, JsonElement> f : ops.seed.getAsJsonObject("forms").entrySet()) {
+            pushable |= check.equals("Y") && Ops.str(f.getValue().getAsJsonObject(), "source").equals(Ops.str(bill, "FClassTypeID"));
+        }
+        o.addProperty("ShowCreateBill", pushable ? "1" : "0");
         o.addProperty("FROB", "1");
         if (bill.has("Files") && bill.getAsJsonArray("Files").size() > 0) {
             o.add("FileData", bill.get("Files"));

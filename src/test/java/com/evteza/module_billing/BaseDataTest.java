@@ -1,5 +1,7 @@
 package com.evteza.module_billing;
 
+import com.evteza.lib_common.R;
+import com.evteza.module_billing.view.AddSortBasiceFragment;
 import com.evteza.module_billing.view.BasicsFragment;
 import com.evteza.module_billing.view.BasicsOneFragment;
 import com.evteza.module_main.view.MainActivity;
@@ -12,7 +14,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.TestApp;
 
-/** J28: base data from the CRM menu: the customer list, then one customer's card. */
+/** J28: base data from the CRM menu: the customer list, one customer's card, a new customer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class BaseDataTest {
@@ -31,5 +33,25 @@ public class BaseDataTest {
         BasicsOneFragment card = Ui.top(main, BasicsOneFragment.class);
         Ui.await(card.getView(), "杭州市西湖区文三路8号");
         Ui.await(card.getView(), "王店长");
+    }
+
+    /** J28 新增: a customer entered on the add screen (name required) joins the customer list. */
+    @Test
+    public void addsCustomer() throws Exception {
+        MainActivity main = Ui.main();
+        Ui.crmEntry(main, "客户资料");
+        BasicsFragment list = Ui.top(main, BasicsFragment.class);
+        TestApp.await("the add rights", () -> list.mBinding.tvXz.hasOnClickListeners());
+        Ui.click(list.mBinding.tvXz);
+        AddSortBasiceFragment add = Ui.top(main, AddSortBasiceFragment.class);
+        Ui.await(add.getView(), "名称");
+        Ui.click(add.getView().findViewById(R.id.btn_confirm));
+        TestApp.toast("名称不能为空");
+        Ui.type(add.getView(), "名称", "滨江超市");
+        Ui.type(add.getView(), "电话", "0571-88880001");
+        Ui.click(add.getView().findViewById(R.id.btn_confirm));
+        TestApp.toast("保存成功！");
+        Ui.top(main, BasicsFragment.class);
+        Ui.await(list.getView(), "滨江超市");
     }
 }

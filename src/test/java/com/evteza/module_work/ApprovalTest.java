@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.evteza.lib_common.R;
+import com.evteza.module_billing.view.fragment.neworder.NewGlobalConfigFragment;
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_work.view.ExaminationApprovalFragment;
 import com.evteza.module_work.view.ExaminationApprovalFragment2;
@@ -18,10 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.TestApp;
 
-/** J11: a bill waiting for approval, opened from the home tab's to-do box and approved. */
+/** J11: a bill waiting for approval, opened from the home tab's to-do box and approved; J19: then pushed down. */
 @RunWith(RobolectricTestRunner.class)
 public class ApprovalTest {
 
@@ -34,6 +38,32 @@ public class ApprovalTest {
     public void approvingMovesBillFromToDoToDone() throws Exception {
         MainActivity main = Work.home("管理员", "admin123");
         ExaminationApprovalItemFragment bill = openBill(main, "销售订单", "SEORD000001");
+        approve(bill);
+        bill.pop();
+        ExaminationApprovalFragment lists = Work.top(main, ExaminationApprovalFragment.class);
+        Work.shows(page(lists, "2").getView(), "SEORD000001");
+        Work.layout(lists.getView());
+        assertNull(Work.find(page(lists, "1").getView(), "SEORD000001"));
+    }
+
+    /** J19 push-down from the approval detail: the approved order's 生成单据 opens a 销售出库单 holding its customer and rows. */
+    @Test
+    public void approvedOrderIsPushedDown() throws Exception {
+        MainActivity main = Work.home("管理员", "admin123");
+        ExaminationApprovalItemFragment bill = openBill(main, "销售订单", "SEORD000001");
+        approve(bill);
+        TestApp.await("生成单据", () -> bill.getView().findViewById(R.id.btn_create).isShown());
+        bill.getView().findViewById(R.id.btn_create).performClick();
+        TestApp.await("the target types", () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        Work.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "销售出库单");
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        NewGlobalConfigFragment form = Work.top(main, NewGlobalConfigFragment.class);
+        TestApp.await("the order's two rows", () -> form.mViewModel.commodityAdapter.getItems().size() == 2);
+        Work.shows(form.mBinding.formHeadView, "华东商贸有限公司");
+    }
+
+    /** Approves the open bill for the approver the server offers. */
+    private static void approve(ExaminationApprovalItemFragment bill) {
         Work.shows(bill.getView(), "华东商贸有限公司");
         bill.getView().findViewById(R.id.btn_agree).performClick();
         // the server asks whom the step goes to; confirmed as offered
@@ -42,11 +72,6 @@ public class ApprovalTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cp_btn_sure).performClick();
         TestApp.toast("审批通过");
         Work.shows(bill.getView(), "已审核");
-        bill.pop();
-        ExaminationApprovalFragment lists = Work.top(main, ExaminationApprovalFragment.class);
-        Work.shows(page(lists, "2").getView(), "SEORD000001");
-        Work.layout(lists.getView());
-        assertNull(Work.find(page(lists, "1").getView(), "SEORD000001"));
     }
 
     /** Home → 审批待办 box → the bill type → the bill in 我的待办. */
