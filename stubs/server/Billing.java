@@ -28,6 +28,7 @@ final class Billing {
         ops.db.putIfAbsent("stockCheckRows", new JsonArray());
         ops.db.putIfAbsent("printFields", new JsonArray());
         ops.db.putIfAbsent("printJobs", new JsonArray());
+        ops.db.putIfAbsent("stockCheckBills", new JsonArray());
     }
 
     /** The reply for f, or null when f is not one of these operations. */
@@ -55,7 +56,18 @@ final class Billing {
             case "GetItemJHDD": case "GetItemSHDZ": return ok(addresses(c));
             case "GetStockQty": return ok(stockQty(c));
             case "GetStockDistribution": return ok(Ops.page(distribution(c), c));
-            case "BOS_GetBatchNo": case "BOS_Formula_GetBatchNo": return ok(batchList(c));
+            case "BOS_GetBatchNo": return ok(batchList(c));
+            case "BOS_Formula_GetBatchNo": case "BOS_Formula_GetSP": return ok(batchValues(c));
+            case "BOS_Formula_GetDotB": return ok(dot(c, ".B"));
+            case "BOS_Formula_GetDotA3": {
+                JsonArray found = dot(c, ".A3");
+                return ok(found.size() == 0 ? new JsonPrimitive("") : found.get(0));
+            }
+            case "BOS_Formula_GetM": return ok(currencyScale(c));
+            case "BOS_Formula_GetSettleDate": return ok(settleDate(c));
+            case "BOS_GetWlItemByStockPlace": return ok(itemsByPlace(c));
+            case "SC_GetBillData": return ok(Ops.page(checkBills(c), c));
+            case "SC_UpdateBillCheckStatus": return tickBills(c);
             case "BOS_GetSerialNum": return ok(Ops.page(serialsInStock(c), c));
             case "BOS_GetWlItemBySerialNum": return ok(itemsBySerial(c));
             case "GetLXSP": return ok(Ops.page(boughtItems(c), c));
@@ -832,6 +844,162 @@ final class Billing {
         return list;
     }
 
+    /** BOS_Formula_GetBatchNo / GetSP: [{Key, Value}] of batch FBatchNo of FItemID in FStockID: its quantity there, or nothing for an unknown batch. */
+    private JsonArray batchValues(Ops.Ctx c) {
+        JsonArray list = new JsonArray();
+        Double qty = batchQty(c, c.s("FItemID"), c.s("FStockID")).get(c.s("FBatchNo"));
+        if (qty != null) {
+            list.add(kv("FBatchNo", new JsonPrimitive(c.s("FBatchNo"))));
+            list.add(kv("FStockQty", new JsonPrimitive(Ops.round(qty))));
+        }
+        return list;
+    }
+
+    /**
+     * BOS_Formula_GetDotB / GetDotA3: Faction ".B,field,table,..." (or the part of it after tag):
+     * the record of class FLookUpClassID with id Fvalue names, in its field, a record of the table.
+     */
+    private JsonArray dot(Ops.Ctx c, String tag) {
+        JsonArray list = new JsonArray();
+        String action = c.s("Faction");
+        int at = action.indexOf(tag + ",");
+        String[] parts = at < 0 ? new String[0] : action.substring(at).split("[|;]")[0].split(",");
+        JsonObject from = ops.find(ops.collectionOf(c.i("FLookUpClassID", 0)), c, "FItemID", c.s("Fvalue"));
+        if (parts.length < 3 || from == null) {
+            return list;
+        }
+        String table = parts[2].toLowerCase();
+        String coll = table.contains("stockplace") ? "stockPlaces" : table.contains("emp") ? "employees" : table.contains("depart") ? "departments"
+                : table.contains("stock") ? "warehouses" : table.contains("unit") ? "units" : table.contains("supplier") ? "suppliers"
+                : table.contains("item") ? "items" : table.contains("curr") ? "currencies" : "customers";
+        String id = Ops.str(from, parts[1].trim());
+        for (JsonObject r : ops.rows(coll, c)) {
+            if (!id.isEmpty() && Ops.str(r, "FItemID").equals(id)) {
+                list.add(r);
+            }
+        }
+        return list;
+    }
+
+    /** BOS_Formula_GetM: the decimals (FScale, 2 unless stored) of currency FCurrencyID. */
+    private JsonArray currencyScale(Ops.Ctx c) {
+        JsonArray list = new JsonArray();
+        JsonObject cur = ops.find("currencies", c, "FItemID", c.s("FCurrencyID"));
+        if (cur != null) {
+            JsonObject o = cur.deepCopy();
+            o.addProperty("FScale", cur.has("FScale") ? cur.get("FScale").getAsInt() : 2);
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** BOS_Formula_GetSettleDate: [{Key FSettleDate}] the bill date FDate plus the partner FSupplyID's credit days (FCreditDays). */
+    private JsonArray settleDate(Ops.Ctx c) {
+        JsonObject p = ops.find("customers", c, "FItemID", c.s("FSupplyID"));
+        if (p == null) {
+            p = ops.find("suppliers", c, "FItemID", c.s("FSupplyID"));
+        }
+        JsonArray list = new JsonArray();
+        try {
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+            java.util.Calendar cal = java.util.Calendar.getInstance();
+            cal.setTime(c.s("FDate").isEmpty() ? new Date() : f.parse(c.s("FDate")));
+            cal.add(java.util.Calendar.DATE, p == null ? 0 : (int) Ops.dbl(p, "FCreditDays"));
+            list.add(kv("FSettleDate", new JsonPrimitive(f.format(cal.getTime()))));
+        } catch (java.text.ParseException e) {
+            throw new Ops.Fail("日期格式不对：" + c.s("FDate"));
+        }
+        return list;
+    }
+
+    /** BOS_GetWlItemByStockPlace: the items in stock in the warehouse of the stock place numbered FSPNumber. */
+    private JsonArray itemsByPlace(Ops.Ctx c) {
+        JsonObject place = ops.find("stockPlaces", c, "FNumber", c.s("FSPNumber"));
+        if (place == null) {
+            throw new Ops.Fail("没有仓位 " + c.s("FSPNumber"));
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject s : ops.rows("stock", c)) {
+            JsonObject item = ops.find("items", c, "FItemID", Ops.str(s, "FItemID"));
+            if (Ops.str(s, "FStockID").equals(Ops.str(place, "FParentID")) && Ops.dbl(s, "FQty") > 0 && item != null) {
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * SC_GetBillData: the stock bills dated after plan FID's backup that moved FItemID in FStockID,
+     * a row each with its signed quantity JSQty and whether it was ticked (IsCheck).
+     */
+    private List<JsonObject> checkBills(Ops.Ctx c) {
+        JsonObject plan = plan(c, c.s("FID"));
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject b : ops.rows("bills", c)) {
+            JsonObject form = ops.seed.getAsJsonObject("forms").getAsJsonObject(Ops.str(b, "FClassTypeID"));
+            if (form == null || !form.has("stock") || Ops.str(b, "FDate").compareTo(Ops.str(plan, "FDateBackup")) <= 0) {
+                continue;
+            }
+            JsonArray detail = b.getAsJsonArray("Detail");
+            for (int i = 0; i < detail.size(); i++) {
+                JsonObject r = detail.get(i).getAsJsonObject();
+                String at = Ops.str(r, "FDCStockID").isEmpty() ? Ops.str(b.getAsJsonObject("Head"), "FDCStockID") : Ops.str(r, "FDCStockID");
+                JsonObject item = ops.find("items", c, "FItemID", Ops.str(r, "FItemID"));
+                if (item == null || !Ops.str(r, "FItemID").equals(c.s("FItemID")) || !at.equals(c.s("FStockID"))) {
+                    continue;
+                }
+                JsonObject unit = ops.find("units", c, "FItemID", Ops.str(item, "FUnitID"));
+                JsonObject o = obj("FID", c.s("FID"));
+                o.addProperty("FInterID", Ops.str(b, "FInterID"));
+                o.addProperty("FEntryID", String.valueOf(i + 1));
+                o.add("FBillNo", b.get("FBillNo"));
+                o.add("FDate", b.get("FDate"));
+                o.addProperty("FItemID", Ops.str(item, "FItemID"));
+                o.addProperty("FName", Ops.str(item, "FName"));
+                o.addProperty("FModel", Ops.str(item, "FModel"));
+                o.addProperty("FUnitName", unit == null ? "" : Ops.str(unit, "FName"));
+                o.addProperty("FQty", Ops.dbl(r, "FAuxQty"));
+                o.addProperty("JSQty", form.get("stock").getAsInt() * Ops.dbl(r, "FAuxQty"));
+                for (String k : new String[]{"FBatchNo", "FAuxPropID", "FStockPlaceID", "FKFPeriod", "FMtoNo"}) {
+                    o.addProperty(k, Ops.str(r, k).isEmpty() ? c.s(k) : Ops.str(r, k));
+                }
+                o.addProperty("FStockID", at);
+                JsonObject tick = tick(c, c.s("FID"), Ops.str(b, "FInterID"), String.valueOf(i + 1));
+                o.addProperty("IsCheck", tick == null ? "0" : Ops.str(tick, "IsCheck"));
+                list.add(o);
+            }
+        }
+        return list;
+    }
+
+    private JsonObject tick(Ops.Ctx c, String fid, String interId, String entry) {
+        for (JsonObject t : ops.rows("stockCheckBills", c)) {
+            if (Ops.str(t, "FID").equals(fid) && Ops.str(t, "FInterID").equals(interId) && Ops.str(t, "FEntryID").equals(entry)) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    /** SC_UpdateBillCheckStatus: BillJson [{FID, FInterID, FEntryID, IsCheck}] stored, so the plan remembers which bills were counted. */
+    private JsonObject tickBills(Ops.Ctx c) {
+        JsonElement rows = c.p.get("BillJson");
+        if (rows != null && rows.isJsonPrimitive()) {
+            rows = com.google.gson.JsonParser.parseString(rows.getAsString());
+        }
+        for (JsonElement e : rows == null ? new JsonArray() : rows.getAsJsonArray()) {
+            JsonObject in = e.getAsJsonObject();
+            JsonObject t = tick(c, Ops.str(in, "FID"), Ops.str(in, "FInterID"), Ops.str(in, "FEntryID"));
+            if (t == null) {
+                t = in.deepCopy();
+                t.add("FAcctID", c.acct.get("FAcctID"));
+                ops.db.get("stockCheckBills").add(t);
+            }
+            t.add("IsCheck", in.get("IsCheck"));
+        }
+        return Ops.reply(true, 0, "保存成功", new JsonPrimitive(""), null);
+    }
+
     /** BOS_GetSerialNum: the serial numbers of FItemID now in stock (in FDCStockID when given). */
     private List<JsonObject> serialsInStock(Ops.Ctx c) {
         JsonObject p = c.p.deepCopy();
@@ -908,9 +1076,9 @@ final class Billing {
         return list;
     }
 
-    /** BOS_CloseBill: the bill page is left; the network controls the user holds on that bill type (that bill when FInterID is given) are released. */
+    /** BOS_CloseBill: the bill page is left; the network control the user holds on bill FInterID of the type (taken by BOS_OpenBill) is released. */
     private JsonObject closeBill(Ops.Ctx c) {
-        String no = "";
+        String no = "-";
         for (JsonObject b : ops.rows("bills", c)) {
             if (given(c, "FInterID") && Ops.str(b, "FInterID").equals(c.s("FInterID")) && Ops.str(b, "FClassTypeID").equals(c.s("FClassTypeID"))) {
                 no = Ops.str(b, "FBillNo");
@@ -918,7 +1086,7 @@ final class Billing {
         }
         for (JsonObject r : ops.rows("controls", c)) {
             if (Ops.str(r, "FUserID").equals(Ops.str(c.user, "FUserID")) && Ops.str(r, "FClassTypeID").equals(c.s("FClassTypeID"))
-                    && (no.isEmpty() || Ops.str(r, "FBillNo").equals(no))) {
+                    && Ops.str(r, "FBillNo").equals(no)) {
                 ops.db.get("controls").remove(r);
             }
         }

@@ -511,6 +511,16 @@ class Ops {
         o.add("FileData", bill.has("Files") ? bill.get("Files") : new JsonArray());
         o.add("BillListCtl", billListCtl(form));
         boolean locked = "Y".equals(bill.get("FCheck").getAsString());
+        if (!locked && rows("controls", c).stream().noneMatch(r -> str(r, "FUserID").equals(str(c.user, "FUserID")) && str(r, "FBillNo").equals(str(bill, "FBillNo")))) {
+            // held for editing until BOS_CloseBill
+            JsonObject control = new JsonObject();
+            control.add("FAcctID", c.acct.get("FAcctID"));
+            control.add("FUserID", c.user.get("FUserID"));
+            control.addProperty("FClassTypeID", str(bill, "FClassTypeID"));
+            control.add("FBillNo", bill.get("FBillNo"));
+            control.addProperty("FTime", now());
+            db.get("controls").add(control);
+        }
         return reply(true, locked ? 1 : 0, locked ? "单据已审核，只能查看" : "", o, null);
     }
 
