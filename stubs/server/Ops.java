@@ -572,7 +572,7 @@ class Ops {
         for (JsonObject b : rows("bills", c)) {
             for (JsonElement e : b.getAsJsonArray("Detail")) {
                 JsonObject r = e.getAsJsonObject();
-                if (str(r, "FSourceTranType").equals(type) && str(r, "FSourceInterId").equals(id) && str(r, "FSourceEntryID").equals(entry)) {
+                if (str(r, "FSourceTypeID").equals(type) && str(r, "FSourceInterId").equals(id) && str(r, "FSourceEntryID").equals(entry)) {
                     sum += dbl(r, "FAuxQty");
                 }
             }
@@ -640,7 +640,7 @@ class Ops {
     /**
      * The new bill of type FClassTypeID made from the chosen source rows (BILL: FInterID, FEntryID,
      * FClassTypeID): the first bill's head, a row per entry with what is left of it, each row
-     * keeping its source in FSourceTranType/FSourceInterId/FSourceEntryID/FSourceBillNo.
+     * keeping its source in FSourceTypeID/FSourceInterId/FSourceEntryID/FSourceBillNo.
      */
     private JsonObject pushDown(Ctx c) {
         JsonObject form = form(c);
@@ -682,7 +682,7 @@ class Ops {
                 }
                 row.addProperty("FAuxQty", left);
                 row.addProperty("FAmount", round(left * dbl(row, "FAuxPrice")));
-                row.addProperty("FSourceTranType", type);
+                row.addProperty("FSourceTypeID", type);
                 row.addProperty("FSourceInterId", str(src, "FInterID"));
                 row.addProperty("FSourceEntryID", entry);
                 row.addProperty("FSourceBillNo", str(src, "FBillNo"));

@@ -1,21 +1,28 @@
 package com.evteza.module_billing;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 
 import com.evteza.lib_common.R;
 import com.evteza.module_billing.view.BillMentFragment;
+import com.evteza.module_billing.view.NewOriginalFormTypeFragment;
 import com.evteza.module_billing.view.fragment.neworder.NewGlobalConfigFragment;
+import com.evteza.module_main.view.MainFragment;
+import com.evteza.module_work.view.ExaminationApprovalItemFragment;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import me.yokeyword.fragmentation.SupportActivity;
 import testsupport.TestApp;
 
-/** J19 bill entry: a picked item shows its stock in the chosen warehouse, and the customer's earlier prices. */
+/** J19/J20 bill entry: a picked item shows its stock in the chosen warehouse and the customer's earlier prices; rows pushed down from an approved order. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class BillEntryTest {
@@ -29,7 +36,7 @@ public class BillEntryTest {
     public void pickedItemShowsStockAndHistoryPrice() throws Exception {
         BillMentFragment tab = Ui.billingTab();
         SupportActivity main = (SupportActivity) tab.getActivity();
-        NewGlobalConfigFragment form = open(tab, main);
+        NewGlobalConfigFragment form = open(tab, main, "销售出库单");
         Ui.pick(main, form.mBinding.formHeadView, "购货单位", "江南百货商店");
         Ui.pick(main, form.mBinding.formHeadView, "仓库", "门店仓");
         Ui.click(form.mBinding.btnAddCommodity);
@@ -43,8 +50,55 @@ public class BillEntryTest {
         Ui.choose("11.4");
     }
 
-    static NewGlobalConfigFragment open(BillMentFragment tab, SupportActivity main) {
-        View row = (View) Ui.find(tab.mBinding.llManageContent, "销售出库单").getParent();
+    /** J20 push-down: an approved purchase order's row, picked on a receipt's 源单编号, is received; once saved it is no longer offered. */
+    @Test
+    public void approvedOrderIsTakenIntoReceipt() throws Exception {
+        BillMentFragment tab = Ui.billingTab();
+        SupportActivity main = (SupportActivity) tab.getActivity();
+        NewGlobalConfigFragment order = open(tab, main, "采购订单");
+        Ui.pick(main, order.mBinding.formHeadView, "供应商", "鲜丰饮料有限公司");
+        Ui.click(order.mBinding.btnAddCommodity);
+        View page = NewBillTest.currentPage(order);
+        Ui.pick(main, page, "商品", "坚果礼盒");
+        Ui.type(page, "数量", "5");
+        Ui.menu(order.getmToolBar(), "保存");
+        TestApp.toast("保存成功");
+        Ui.choose("审核");
+        ExaminationApprovalItemFragment approval = Ui.top(main, ExaminationApprovalItemFragment.class);
+        Ui.click(approval.getView().findViewById(R.id.btn_agree));
+        TestApp.await("the approver picker", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        Ui.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cp_btn_sure));
+        TestApp.toast("审批通过");
+        // back to the billing tab
+        while (!(main.getTopFragment() instanceof MainFragment)) {
+            main.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        NewGlobalConfigFragment receipt = open(tab, main, "外购入库单");
+        Ui.pick(main, receipt.mBinding.formHeadView, "供应商", "鲜丰饮料有限公司");
+        Ui.pick(main, receipt.mBinding.formHeadView, "仓库", "门店仓");
+        // 源单编号 is among all the fields, not the simple ones
+        Ui.menu(receipt.getmToolBar(), "录入方式模式");
+        Ui.choose("全字段模式");
+        Ui.choose("确定");
+        Ui.click(Ui.tappable(Ui.await(receipt.mBinding.formHeadView, "源单编号")));
+        NewOriginalFormTypeFragment rows = Ui.top(main, NewOriginalFormTypeFragment.class);
+        Ui.click(Ui.tappable(Ui.await(rows.getView(), "坚果礼盒(1kg)")));
+        Ui.click(rows.getView().findViewById(R.id.btn_confirm));
+        Ui.top(main, NewGlobalConfigFragment.class);
+        TestApp.await("the order's row", () -> receipt.mViewModel.commodityAdapter.getItems().size() == 1);
+        Ui.menu(receipt.getmToolBar(), "保存");
+        TestApp.toast("保存成功");
+        Ui.choose("新增单据");
+        Ui.pick(main, receipt.mBinding.formHeadView, "供应商", "鲜丰饮料有限公司");
+        Ui.click(Ui.tappable(Ui.await(receipt.mBinding.formHeadView, "源单编号")));
+        NewOriginalFormTypeFragment none = Ui.top(main, NewOriginalFormTypeFragment.class);
+        TestApp.await("nothing left to receive", () -> none.mViewModel.viewStyle.pageState.get() == 1);
+    }
+
+    static NewGlobalConfigFragment open(BillMentFragment tab, SupportActivity main, String type) {
+        View row = (View) Ui.find(tab.mBinding.llManageContent, type).getParent();
         Ui.click(row.findViewById(R.id.add_btn));
         NewGlobalConfigFragment form = Ui.top(main, NewGlobalConfigFragment.class);
         TestApp.await("bill layout", () -> form.mBinding.formHeadView.getAdapter() != null && form.mBinding.formHeadView.getAdapter().getItemCount() > 0);
