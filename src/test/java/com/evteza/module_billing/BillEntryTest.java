@@ -8,6 +8,8 @@ import android.view.View;
 import com.evteza.lib_common.R;
 import com.evteza.module_billing.view.BillMentFragment;
 import com.evteza.module_billing.view.NewOriginalFormTypeFragment;
+import com.evteza.module_billing.view.StockDistributeFragment;
+import com.evteza.module_billing.view.UnitDetailFragment;
 import com.evteza.module_billing.view.fragment.neworder.NewGlobalConfigFragment;
 import com.evteza.module_main.view.MainFragment;
 import com.evteza.module_work.view.ExaminationApprovalItemFragment;
@@ -22,7 +24,7 @@ import org.robolectric.annotation.Config;
 import me.yokeyword.fragmentation.SupportActivity;
 import testsupport.TestApp;
 
-/** J19/J20 bill entry: a picked item shows its stock in the chosen warehouse and the customer's earlier prices; rows pushed down from an approved order. */
+/** J19/J20 bill entry: a picked item shows its stock in the chosen warehouse, where it lies and the customer's earlier prices; the customer's card; rows pushed down from an approved order. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class BillEntryTest {
@@ -44,10 +46,19 @@ public class BillEntryTest {
         Ui.pick(main, page, "商品", "橙汁");
         // 36 of the 260 in stock are in 门店仓
         Ui.await(page, "36.0");
+        Ui.click(form.mViewModel.bodyPageView.findViewById(R.id.iv_kc));
+        StockDistributeFragment where = Ui.top(main, StockDistributeFragment.class);
+        Ui.await(where.getView(), "门店仓");
+        main.onBackPressed();
+        Ui.top(main, NewGlobalConfigFragment.class);
         Ui.click(form.mViewModel.bodyPageView.findViewById(R.id.btn_save));
         // the customer paid 11.4 for it on XOUT000002: offered as its history price
         Ui.click(form.getView().findViewById(R.id.tv_setting_ls_price));
         Ui.choose("11.4");
+        // the customer's card: its receivable is its sales (12 x 11.4)
+        Ui.click(form.mBinding.formHeadView.findViewWithTag("FCustID").findViewById(R.id.iv_wanglai));
+        UnitDetailFragment customer = Ui.top(main, UnitDetailFragment.class);
+        Ui.await(customer.getView(), "136.8");
     }
 
     /** J20 push-down: an approved purchase order's row, picked on a receipt's 源单编号, is received; once saved it is no longer offered. */

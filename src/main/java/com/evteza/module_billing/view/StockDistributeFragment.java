@@ -49,6 +49,8 @@ public class StockDistributeFragment extends ToolbarFragment{
         mBinding.setVariable(BR.viewModel , mViewModel);
 
         initRecyclerView();
+        // the first page, as the screen opens
+        mViewModel.reloadCommand.execute();
     }
 
     @Override
