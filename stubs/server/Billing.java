@@ -653,7 +653,7 @@ final class Billing {
         if (rec == null) {
             rec = new JsonObject();
             rec.addProperty("FItemID", nextId(coll, "FItemID"));
-            rec.addProperty("FDetail", c.i("IsParent", 0) == 1 ? 0 : 1);
+            rec.addProperty("FDetail", c.i("IsParent", 0) != 1);
             ops.db.get(coll).add(rec);
         }
         for (java.util.Map.Entry<String, JsonElement> e : data.entrySet()) {
