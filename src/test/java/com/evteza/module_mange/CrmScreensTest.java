@@ -1,5 +1,7 @@
 package com.evteza.module_mange;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -356,7 +358,7 @@ public class CrmScreensTest {
         Crm.await("the handover", () -> history.mViewModel.mAdapter.getItemCount() == 1);
     }
 
-    /** J62: a barcode rule added from the drawer's 条码规则 is listed. */
+    /** J62: a barcode rule added from the drawer's 条码规则 is listed in a row of its own height. */
     @Test
     public void barcodeRuleAddedIsListed() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
@@ -372,5 +374,10 @@ public class CrmScreensTest {
         f.etToLen.setText("12");
         f.btnAffirm.performClick();
         Crm.shows(Crm.top(main, TMGZFragment.class), "去前缀");
+        // a rule's row is as high as its name, not the whole list
+        View list = rules.mBinding.rv;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1000);
+        assertTrue(((View) Crm.find(list, "去前缀").getParent()).getHeight() < 500);
     }
 }

@@ -39,6 +39,9 @@ public class NotificationsTest {
         ReceiverListFragment receivers = Crm.top(main, ReceiverListFragment.class);
         ReceiverListViewModel picker = Crm.<FragmentReceiverListBinding>binding(receivers).getViewModel();
         Crm.await("receivers", () -> picker.items.size() == 3);
+        // each row shows the colleague's name and number
+        Crm.shows(receivers, "陈采购");
+        Crm.shows(receivers, "003");
         picker.items.stream().filter(d -> "陈采购".equals(d.getFName())).findFirst().get().setChecked(true);
         picker.confirmCommand.execute();
         Crm.await("the receiver", () -> "陈采购".equals(vm.viewStyle.followPop.get()));

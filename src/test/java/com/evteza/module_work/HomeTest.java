@@ -2,6 +2,8 @@ package com.evteza.module_work;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.TestApp;
 
-/** J09: the home tab's counters and cards come from the stored records; its search box finds stock. */
+/** J09: the home tab's counters and cards come from the stored records and show; its search box finds stock. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
@@ -40,10 +42,27 @@ public class HomeTest {
         // stock value at purchase price: 480×5.2 + 95×24 + 260×7.5 + 12×86
         Work.shows(home.getView(), "7758.00");
 
+        // the key-figure cards show their figures (nothing bought or sold today: 0.00)
+        figure(home.getView(), "采购金额", "0.00");
+        figure(home.getView(), "销售金额", "0.00");
+
         EditText search = home.getView().findViewById(R.id.et_search);
         search.setText("饼干");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         StockSearchFragment stock = Work.top(main, StockSearchFragment.class);
         Work.shows(stock.getView(), "苏打饼干");
+    }
+
+    /** Waits until the figure labelled label shows value on the screen (drawn, not folded to no height). */
+    private static void figure(View root, String label, String value) {
+        View list = root.findViewById(R.id.rv_main);
+        TestApp.await(label + " " + value, () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920 * 4, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920 * 4);
+            View l = Work.find(list, label);
+            TextView v = l == null ? null : (TextView) ((ViewGroup) l.getParent()).getChildAt(1);
+            return v != null && value.contentEquals(v.getText()) && v.getHeight() > 0;
+        });
     }
 }

@@ -23,57 +23,29 @@ public class OfficeItemReportImageviewBindingImpl extends OfficeItemReportImagev
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.iv_content, 9);
+    sViewsWithIds.put(R.id.iv_content, 2);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
   @NonNull
   private final TextView mboundView1;
-  @NonNull
-  private final TextView mboundView2;
-  @NonNull
-  private final TextView mboundView3;
-  @NonNull
-  private final TextView mboundView4;
-  @NonNull
-  private final TextView mboundView5;
-  @NonNull
-  private final TextView mboundView6;
-  @NonNull
-  private final TextView mboundView7;
-  @NonNull
-  private final TextView mboundView8;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public OfficeItemReportImageviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private OfficeItemReportImageviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (ImageView) bindings[9]
+        , (ImageView) bindings[2]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView1 = (TextView) bindings[1];
     this.mboundView1.setTag(null);
-    this.mboundView2 = (TextView) bindings[2];
-    this.mboundView2.setTag(null);
-    this.mboundView3 = (TextView) bindings[3];
-    this.mboundView3.setTag(null);
-    this.mboundView4 = (TextView) bindings[4];
-    this.mboundView4.setTag(null);
-    this.mboundView5 = (TextView) bindings[5];
-    this.mboundView5.setTag(null);
-    this.mboundView6 = (TextView) bindings[6];
-    this.mboundView6.setTag(null);
-    this.mboundView7 = (TextView) bindings[7];
-    this.mboundView7.setTag(null);
-    this.mboundView8 = (TextView) bindings[8];
-    this.mboundView8.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -82,7 +54,7 @@ public class OfficeItemReportImageviewBindingImpl extends OfficeItemReportImagev
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -135,6 +107,12 @@ public class OfficeItemReportImageviewBindingImpl extends OfficeItemReportImagev
       }
       return true;
     }
+    else if (fieldId == BR.showValue) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -146,43 +124,21 @@ public class OfficeItemReportImageviewBindingImpl extends OfficeItemReportImagev
       mDirtyFlags = 0;
     }
     WidgetType model = mModel;
-    String modelFieldName = null;
-    String modelAction = null;
-    String modelEntry = null;
-    String modelControlType = null;
-    String modelDefaultTitle = null;
     String modelShowTitle = null;
-    String modelFUserImgPath = null;
-    String modelPrompt = null;
 
-    if ((dirtyFlags & 0x3L) != 0) {
+    if ((dirtyFlags & 0x7L) != 0) {
       if (model != null) {
-          modelFieldName = model.getFieldName();
-          modelAction = model.getAction();
-          modelEntry = String.valueOf(model.getEntry());
-          modelControlType = model.getControlType();
-          modelDefaultTitle = model.getDefaultTitle();
           modelShowTitle = model.getShowTitle();
-          modelFUserImgPath = model.getFUserImgPath();
-          modelPrompt = model.getPrompt();
       }
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFieldName);
-      TextViewBindingAdapter.setText(this.mboundView2, modelAction);
-      TextViewBindingAdapter.setText(this.mboundView3, modelEntry);
-      TextViewBindingAdapter.setText(this.mboundView4, modelControlType);
-      TextViewBindingAdapter.setText(this.mboundView5, modelDefaultTitle);
-      TextViewBindingAdapter.setText(this.mboundView6, modelShowTitle);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFUserImgPath);
-      TextViewBindingAdapter.setText(this.mboundView8, modelPrompt);
+      TextViewBindingAdapter.setText(this.mboundView1, modelShowTitle);
     }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
     flag 0 (0x1L): model
-    flag 1 (0x2L): null
+    flag 1 (0x2L): model.showValue
+    flag 2 (0x4L): null
   flag mapping end*/
   //end
 }

@@ -27,27 +27,13 @@ public class QrcodeSeettiong0BindingImpl extends QrcodeSeettiong0Binding  {
   private final LinearLayout mboundView0;
   @NonNull
   private final TextView mboundView1;
-  @NonNull
-  private final TextView mboundView2;
-  @NonNull
-  private final TextView mboundView3;
-  @NonNull
-  private final TextView mboundView4;
-  @NonNull
-  private final TextView mboundView5;
-  @NonNull
-  private final TextView mboundView6;
-  @NonNull
-  private final TextView mboundView7;
-  @NonNull
-  private final TextView mboundView8;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public QrcodeSeettiong0BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private QrcodeSeettiong0BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -56,20 +42,6 @@ public class QrcodeSeettiong0BindingImpl extends QrcodeSeettiong0Binding  {
     this.mboundView0.setTag(null);
     this.mboundView1 = (TextView) bindings[1];
     this.mboundView1.setTag(null);
-    this.mboundView2 = (TextView) bindings[2];
-    this.mboundView2.setTag(null);
-    this.mboundView3 = (TextView) bindings[3];
-    this.mboundView3.setTag(null);
-    this.mboundView4 = (TextView) bindings[4];
-    this.mboundView4.setTag(null);
-    this.mboundView5 = (TextView) bindings[5];
-    this.mboundView5.setTag(null);
-    this.mboundView6 = (TextView) bindings[6];
-    this.mboundView6.setTag(null);
-    this.mboundView7 = (TextView) bindings[7];
-    this.mboundView7.setTag(null);
-    this.mboundView8 = (TextView) bindings[8];
-    this.mboundView8.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -142,36 +114,16 @@ public class QrcodeSeettiong0BindingImpl extends QrcodeSeettiong0Binding  {
       mDirtyFlags = 0;
     }
     Data model = mModel;
-    String modelFImg = null;
-    String modelShowName = null;
-    String modelOtherName = null;
-    String modelFName = null;
-    String modelFNumber = null;
-    String modelFAddress = null;
     String modelType = null;
-    String modelFDetail = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFImg = model.getFImg();
-          modelShowName = model.getShowName();
-          modelOtherName = model.getOtherName();
-          modelFName = model.getFName();
-          modelFNumber = model.getFNumber();
-          modelFAddress = model.getFAddress();
+          // a group of scan settings: its name
           modelType = model.getType();
-          modelFDetail = model.getFDetail();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFImg);
-      TextViewBindingAdapter.setText(this.mboundView2, modelShowName);
-      TextViewBindingAdapter.setText(this.mboundView3, modelOtherName);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFName);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFNumber);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFAddress);
-      TextViewBindingAdapter.setText(this.mboundView7, modelType);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFDetail);
+      TextViewBindingAdapter.setText(this.mboundView1, modelType);
     }
   }
   // dirty flag

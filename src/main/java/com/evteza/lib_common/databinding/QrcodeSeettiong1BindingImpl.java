@@ -3,10 +3,13 @@ package com.evteza.lib_common.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.evteza.lib_common.BR;
@@ -28,26 +31,24 @@ public class QrcodeSeettiong1BindingImpl extends QrcodeSeettiong1Binding  {
   @NonNull
   private final TextView mboundView1;
   @NonNull
-  private final TextView mboundView2;
-  @NonNull
-  private final TextView mboundView3;
-  @NonNull
-  private final TextView mboundView4;
-  @NonNull
-  private final TextView mboundView5;
-  @NonNull
-  private final TextView mboundView6;
-  @NonNull
-  private final TextView mboundView7;
-  @NonNull
-  private final TextView mboundView8;
+  private final CheckBox mboundView2;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
+  private InverseBindingListener mboundView2androidCheckedAttrChanged = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      // Inverse of model.checked: the box ticked is kept in the model
+      Data model = mModel;
+      if (model != null) {
+        model.setChecked(mboundView2.isChecked());
+      }
+    }
+  };
 
   public QrcodeSeettiong1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private QrcodeSeettiong1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -56,20 +57,8 @@ public class QrcodeSeettiong1BindingImpl extends QrcodeSeettiong1Binding  {
     this.mboundView0.setTag(null);
     this.mboundView1 = (TextView) bindings[1];
     this.mboundView1.setTag(null);
-    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2 = (CheckBox) bindings[2];
     this.mboundView2.setTag(null);
-    this.mboundView3 = (TextView) bindings[3];
-    this.mboundView3.setTag(null);
-    this.mboundView4 = (TextView) bindings[4];
-    this.mboundView4.setTag(null);
-    this.mboundView5 = (TextView) bindings[5];
-    this.mboundView5.setTag(null);
-    this.mboundView6 = (TextView) bindings[6];
-    this.mboundView6.setTag(null);
-    this.mboundView7 = (TextView) bindings[7];
-    this.mboundView7.setTag(null);
-    this.mboundView8 = (TextView) bindings[8];
-    this.mboundView8.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -78,7 +67,7 @@ public class QrcodeSeettiong1BindingImpl extends QrcodeSeettiong1Binding  {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -131,6 +120,12 @@ public class QrcodeSeettiong1BindingImpl extends QrcodeSeettiong1Binding  {
       }
       return true;
     }
+    else if (fieldId == BR.checked) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -142,43 +137,32 @@ public class QrcodeSeettiong1BindingImpl extends QrcodeSeettiong1Binding  {
       mDirtyFlags = 0;
     }
     Data model = mModel;
-    String modelFImg = null;
-    String modelShowName = null;
-    String modelOtherName = null;
     String modelFName = null;
-    String modelFNumber = null;
-    String modelFAddress = null;
-    String modelType = null;
-    String modelFDetail = null;
+    boolean modelChecked = false;
 
-    if ((dirtyFlags & 0x3L) != 0) {
+    if ((dirtyFlags & 0x7L) != 0) {
       if (model != null) {
-          modelFImg = model.getFImg();
-          modelShowName = model.getShowName();
-          modelOtherName = model.getOtherName();
-          modelFName = model.getFName();
-          modelFNumber = model.getFNumber();
-          modelFAddress = model.getFAddress();
-          modelType = model.getType();
-          modelFDetail = model.getFDetail();
+          // a scan setting: its name and whether it is on
+          modelChecked = model.isChecked();
+          if ((dirtyFlags & 0x5L) != 0) {
+            modelFName = model.getFName();
+          }
+      }
+      CompoundButtonBindingAdapter.setChecked(this.mboundView2, modelChecked);
+      if ((dirtyFlags & 0x5L) != 0) {
+        TextViewBindingAdapter.setText(this.mboundView1, modelFName);
       }
     }
-    if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFImg);
-      TextViewBindingAdapter.setText(this.mboundView2, modelShowName);
-      TextViewBindingAdapter.setText(this.mboundView3, modelOtherName);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFName);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFNumber);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFAddress);
-      TextViewBindingAdapter.setText(this.mboundView7, modelType);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFDetail);
+    if ((dirtyFlags & 0x4L) != 0) {
+      CompoundButtonBindingAdapter.setListeners(this.mboundView2, null, mboundView2androidCheckedAttrChanged);
     }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
     flag 0 (0x1L): model
-    flag 1 (0x2L): null
+    flag 1 (0x2L): model.checked
+    flag 2 (0x4L): null
   flag mapping end*/
   //end
 }

@@ -1,6 +1,7 @@
 package com.evteza.module_work.office;
 
 import static com.evteza.module_work.office.WorkReportsTest.crmTab;
+import static com.evteza.module_work.office.WorkReportsTest.edit;
 import static com.evteza.module_work.office.WorkReportsTest.find;
 import static com.evteza.module_work.office.WorkReportsTest.shows;
 import static com.evteza.module_work.office.WorkReportsTest.tap;
@@ -8,20 +9,28 @@ import static testsupport.TestApp.toast;
 import static com.evteza.module_work.office.WorkReportsTest.top;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.evteza.lib_common.R;
+import com.evteza.lib_common.base.LGet;
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_mange.Crm;
 import com.evteza.module_mange.view.fragment.IntelligentApproval.IntelligentApprovalFragment;
 import com.evteza.module_mange.view.fragment.IntelligentApproval.myApproval.MyApprovallFragment;
 import com.evteza.module_work.view.WorkReportDetailFragment;
+import com.evteza.module_work.view.fragment.workReportDetail.BaseInfoFragment;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 import testsupport.TestApp;
 
@@ -66,6 +75,40 @@ public class CrmApprovalsTest {
             }
             return find(done.getView(), "李销售的请假申请") != null;
         });
+    }
+
+    /** J61 a leave request: the days typed in reach the request, an approver is picked, and it reads back. */
+    @Test
+    public void leaveRequestIsSubmittedWithItsDays() throws Exception {
+        // the live view models' registry outlives a test (the form's adapter finds its view model there)
+        Field vms = LGet.class.getDeclaredField("vms");
+        vms.setAccessible(true);
+        ((List<?>) vms.get(null)).clear();
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        tap(crmTab(main), "智能审批");
+        tap(top(main, IntelligentApprovalFragment.class).getView(), "请假申请");
+        WorkReportDetailFragment form = top(main, WorkReportDetailFragment.class);
+        TestApp.await("the template's controls", () -> form.mViewModel.mAdapter.getItemCount() == 4);
+        shows(form.getView(), "请假天数");
+        edit(form.mBinding.workReportRcv).setText("3");
+        form.mViewModel.commitCommand.execute();
+        toast("请输入请假事由");
+        EditText reason = (EditText) ((ViewGroup) find(form.getView(), "请假事由").getParent()).getChildAt(1);
+        reason.setText("回老家");
+        form.mViewModel.commitCommand.execute();
+        toast("请输入审批人");
+
+        // the approver is picked from the employees
+        ((ViewGroup) find(form.getView(), "审批人").getParent()).findViewById(R.id.add_image_view).performClick();
+        BaseInfoFragment people = top(main, BaseInfoFragment.class);
+        tap(people.getView(), "李销售");
+        top(main, WorkReportDetailFragment.class);
+        form.mViewModel.commitCommand.execute();
+        toast("提交成功");
+        TestApp.await("the request read back", () -> "READ".equals(form.mViewModel.MODE.get()));
+        shows(form.getView(), "3");
+        form.mBinding.workReportRcv.scrollToPosition(1);
+        shows(form.getView(), "回老家");
     }
 
     /** The list opens on today's requests; the seeded one is older, so once they show the time filter goes to 全部. */

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import com.evteza.lib_common.R;
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_main.view.MainFragment;
+import com.evteza.module_work.view.DailyFragment;
 import com.evteza.module_work.view.WorkReportFragment;
 import com.evteza.module_work.view.fragment.addReport.AddReportFragment;
 import com.evteza.module_work.view.fragment.main.Main1Fragment;
@@ -61,5 +62,21 @@ public class OldOfficeTest {
         top(main, WorkReportFragment.class).pop();
         top(main, MainFragment.class).start(push.getString("url"), push);
         shows(top(main, WorkReportFragment.class).getView(), "管理员的日报");
+    }
+
+    /** J17 the old daily page (/common/DailyFragment, a push message's route): the day picked is the one submitted. */
+    @Test
+    public void dailyPageSubmitsTheDayPicked() throws Exception {
+        TestApp.startServer();
+        TestApp.login("管理员", "admin123");
+        MainActivity main = TestApp.startMain();
+        top(main, MainFragment.class).start("/common/DailyFragment", new Bundle());
+        DailyFragment daily = top(main, DailyFragment.class);
+        TestApp.clickText(daily.getView(), "今天");
+        TestApp.clickText(daily.getView(), "提交");
+        toast("今天");
+        TestApp.clickText(daily.getView(), "明天");
+        TestApp.clickText(daily.getView(), "提交");
+        toast("明天");
     }
 }
