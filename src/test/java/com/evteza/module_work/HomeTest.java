@@ -17,11 +17,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import testsupport.TestApp;
 
 /** J09: the home tab's counters and cards come from the stored records and show; its search box finds stock. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h5000dp")
 public class HomeTest {
 
     @After
@@ -53,14 +55,10 @@ public class HomeTest {
         Work.shows(stock.getView(), "苏打饼干");
     }
 
-    /** Waits until the figure labelled label shows value on the screen (drawn, not folded to no height). */
+    /** Waits until the figure labelled label shows value on the (tall) screen, drawn, not folded to no height. */
     private static void figure(View root, String label, String value) {
-        View list = root.findViewById(R.id.rv_main);
         TestApp.await(label + " " + value, () -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920 * 4, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920 * 4);
-            View l = Work.find(list, label);
+            View l = Work.find(root, label);
             TextView v = l == null ? null : (TextView) ((ViewGroup) l.getParent()).getChildAt(1);
             return v != null && value.contentEquals(v.getText()) && v.getHeight() > 0;
         });
