@@ -2,6 +2,8 @@ package com.evteza.module_work;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,11 +17,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import testsupport.TestApp;
 
-/** J09: the home tab's counters and cards come from the stored records; its search box finds stock. */
+/** J09: the home tab's counters and cards come from the stored records and show; its search box finds stock. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h5000dp")
 public class HomeTest {
 
     @After
@@ -40,10 +44,23 @@ public class HomeTest {
         // stock value at purchase price: 480×5.2 + 95×24 + 260×7.5 + 12×86
         Work.shows(home.getView(), "7758.00");
 
+        // the key-figure cards show their figures (nothing bought or sold today: 0.00)
+        figure(home.getView(), "采购金额", "0.00");
+        figure(home.getView(), "销售金额", "0.00");
+
         EditText search = home.getView().findViewById(R.id.et_search);
         search.setText("饼干");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         StockSearchFragment stock = Work.top(main, StockSearchFragment.class);
         Work.shows(stock.getView(), "苏打饼干");
+    }
+
+    /** Waits until the figure labelled label shows value on the (tall) screen, drawn, not folded to no height. */
+    private static void figure(View root, String label, String value) {
+        TestApp.await(label + " " + value, () -> {
+            View l = Work.find(root, label);
+            TextView v = l == null ? null : (TextView) ((ViewGroup) l.getParent()).getChildAt(1);
+            return v != null && value.contentEquals(v.getText()) && v.getHeight() > 0;
+        });
     }
 }
