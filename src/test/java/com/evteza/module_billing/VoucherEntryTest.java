@@ -62,6 +62,8 @@ public class VoucherEntryTest {
         voucher.pop();
 
         // opened again from 凭证录入's list (today's vouchers), it shows its two entries and saves its changes
+        TestApp.await("a second since the last tap (quicker taps are ignored)",
+                () -> System.currentTimeMillis() - ClickUtils.getMap().getOrDefault(0, 0L) >= 1000);
         Ui.click(row.findViewById(R.id.list_btn));
         DJGLFragment vouchers = Ui.top(main, DJGLFragment.class);
         Ui.click(Ui.tappable(Ui.await(vouchers.getChildFragmentManager().getFragments().get(0).getView(), number)));

@@ -63,6 +63,8 @@ public class TaskListTest {
         pop.getContentView().findViewById(R.id.tv_accomplish).performClick();
         TestApp.toast("执行成功");
         assertFalse(pop.isShowing());
+        TestApp.await("the list reloaded with the task done", () -> tasks.mViewModel.mAdapter.getItems().stream()
+                .anyMatch(t -> "整理六月库存盘点表".equals(t.getContent()) && t.getStatus() == 1));
 
         // done now, it leaves the tasks in progress
         TestApp.clickText(tasks.getView(), "任务状态");
