@@ -2873,6 +2873,7 @@ class Ops {
                 o.add("FInterID", t.get("ID"));
                 o.addProperty("FTranType", "99993");
                 o.addProperty("FBillType", "任务");
+                o.add("FFollowContent", t.get("Content"));
                 o.add("FDate", t.get("CreateTime"));
                 o.addProperty("FCustomer", customerName(c, str(t, "CustomerId")));
                 o.add("FBiller", t.get("Author"));

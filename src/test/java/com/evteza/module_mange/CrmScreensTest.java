@@ -229,6 +229,7 @@ public class CrmScreensTest {
         form.mBinding.btnConfirm.performClick();
         TestApp.toast("保存成功！");
         ComprehensiveQueryNewFragment query = Crm.open(main, "客户综合查询", ComprehensiveQueryNewFragment.class);
+        Crm.shows(query, "催收六月货款"); // the task's row shows its content
         Crm.tap(query.getView(), "未完成"); // the task's row
         NewlyTaskFragment task = Crm.top(main, NewlyTaskFragment.class);
         Crm.shows(task, "催收六月货款");
@@ -495,6 +496,34 @@ public class CrmScreensTest {
         RankSolictorSalesDetailsAdapter his = (RankSolictorSalesDetailsAdapter) Crm.<FragmentRankSolicitiorDetailsBinding>binding(
                 Crm.top(main, RankSolicitorDetailsFragment.class)).solicitorSalesRecycler.getAdapter();
         Crm.await("his customers", () -> his.getItemCount() == 2 && "华东商贸有限公司".equals(his.getItems().get(0).getName()));
+    }
+
+    /** J58: the rankings' filters: receivables without the uninvoiced stock and of a second department; targets by department. */
+    @Test
+    public void rankingFiltersChangeTheResult() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        Crm.tap(Crm.open(main, "报表分析", StatementAnalysisFragment.class).getView(), "业务员往来应收");
+        RankingSolicitorSalesFragment salesmen = Crm.top(main, RankingSolicitorSalesFragment.class);
+        RankSolictorSalesAdapter people = (RankSolictorSalesAdapter) Crm.<FragmentRankSolicitorSalesBinding>binding(salesmen).solictorSalesRecycler.getAdapter();
+        Crm.await("the salesman", () -> people.getItemCount() == 1 && "186.80".equals(people.getItems().get(0).getYE()));
+        Crm.tap(salesmen.getView(), "筛选");
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Crm.tap(filter, "否");
+        Crm.tap(filter, "确定");
+        Crm.await("the invoiced only", () -> people.getItemCount() == 1 && !"186.80".equals(people.getItems().get(0).getYE()));
+        Crm.tap(salesmen.getView(), "筛选");
+        Crm.tap(filter, "采购部");
+        Crm.tap(filter, "确定");
+        Crm.await("none in 采购部", () -> people.getItemCount() == 0);
+        salesmen.pop();
+        Crm.tap(Crm.top(main, StatementAnalysisFragment.class).getView(), "目标完成率");
+        RankingCompleteTargetFragment target = Crm.top(main, RankingCompleteTargetFragment.class);
+        Crm.await("by salesman", () -> "王总  ".equals(target.viewModel.firstName.get()));
+        Crm.tap(target.getView(), "筛选");
+        View byDept = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Crm.tap(byDept, "部门");
+        Crm.tap(byDept, "确定");
+        Crm.await("by department", () -> String.valueOf(target.viewModel.firstName.get()).contains("部"));
     }
 
     /** J58: the online shop's customers and contacts: given a shop role, and signed up or not. */

@@ -68,11 +68,14 @@ public class VisitsTest {
     public void notVisitedForAReasonShowsInTheList() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
         CustomerVisitFragment visits = Crm.open(main, "客户拜访", CustomerVisitFragment.class);
-        Crm.tap(Crm.row(visits.mBinding.recyContent, "华东商贸有限公司"), "不拜访");
+        Crm.await("the reasons", () -> visits.mBinding.getViewModel().getRemoteList() != null);
+        Crm.tap(Crm.row(visits.mBinding.recyContent, "江南百货商店"), "不拜访");
         View reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         Crm.tap(reasons, "天气原因");
         Crm.tap(reasons, "确定");
         TestApp.toast("提交成功");
-        Crm.await("the reason in the list", () -> Crm.find(Crm.row(visits.mBinding.recyContent, "华东商贸有限公司"), "不拜访：天气原因") != null);
+        // the tapped row's customer gets the reason, not the plan's first one
+        Crm.await("the reason in the list", () -> Crm.find(Crm.row(visits.mBinding.recyContent, "江南百货商店"), "不拜访：天气原因") != null);
+        org.junit.Assert.assertNull(Crm.find(Crm.row(visits.mBinding.recyContent, "华东商贸有限公司"), "不拜访：天气原因"));
     }
 }

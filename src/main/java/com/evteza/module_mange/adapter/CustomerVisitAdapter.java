@@ -74,7 +74,7 @@ public class CustomerVisitAdapter extends BaseAdapter<ListData> {
             try {
                 // For a date that is not today or cannot be parsed, the click does nothing.
                 if (RankDate.IsToday(fragment.newData)) {
-                    fragment.showPop(String.valueOf(data.getPlanID()));
+                    fragment.showPop(String.valueOf(data.getPlanID()), String.valueOf(data.getCustomerID()));
                 }
             } catch (ParseException e) {
                 e.printStackTrace();

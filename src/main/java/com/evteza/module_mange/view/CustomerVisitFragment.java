@@ -46,6 +46,7 @@ public class CustomerVisitFragment extends MVVMFragment<FragmentCustomerVisitBin
     public String newData = RankDate.getNewTime();
     private int mYear;
     private CheckUnVisitReasonPopWindow checkUnVisitReasonPopWindow;
+    private String unVisitPlanId, unVisitCustomerId;
 
     public static CustomerVisitFragment newInstance() {
 
@@ -235,7 +236,9 @@ public class CustomerVisitFragment extends MVVMFragment<FragmentCustomerVisitBin
      * The pop-up is built and shown on the first call only; later calls reuse it and show it just
      * when it is not already showing.
      */
-    public void showPop(String visitId) {
+    public void showPop(String visitId, String customerId) {
+        unVisitPlanId = visitId;
+        unVisitCustomerId = customerId;
         if (checkUnVisitReasonPopWindow == null) {
             checkUnVisitReasonPopWindow = new CheckUnVisitReasonPopWindow(this, v -> {
                 int id1 = v.getId();
@@ -245,7 +248,7 @@ public class CustomerVisitFragment extends MVVMFragment<FragmentCustomerVisitBin
                     // The window is dismissed first; the reason id and remark are then read from
                     // it for the update call.
                     checkUnVisitReasonPopWindow.dismiss();
-                    mViewModel.UpdateUnVisit(visitId, checkUnVisitReasonPopWindow.getId(), checkUnVisitReasonPopWindow.getRemark());
+                    mViewModel.UpdateUnVisit(unVisitPlanId, unVisitCustomerId, checkUnVisitReasonPopWindow.getId(), checkUnVisitReasonPopWindow.getRemark());
                 }
             }, mViewModel.getRemoteList());
             checkUnVisitReasonPopWindow.showAtLocation(getView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);

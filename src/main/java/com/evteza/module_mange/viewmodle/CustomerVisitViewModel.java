@@ -134,7 +134,7 @@ public class CustomerVisitViewModel extends BaseVM {
      * After a successful update, the list and counts are reloaded with the fragment's current
      * newData, so the header shows the change.
      */
-    public void UpdateUnVisit(String planId,String type,String reason){
+    public void UpdateUnVisit(String planId,String customerId,String type,String reason){
         RemoteDataSource.INSTANCE.updateUnVisit(planId,customerId,type,reason).compose(mFragment.bindToLifecycle()).subscribe(new HttpSubscriber<Abs>() {
             @Override
             protected void onSuccess(Abs abs) {
