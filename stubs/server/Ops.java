@@ -86,6 +86,7 @@ class Ops {
                 case "BOS_SaveBillFieldDefaultValue": return saveFieldSet(c, "Default");
                 case "BOS_GetWlItemDetail": return itemDetail(c);
                 case "BOS_GetPtypePrice": return price(c);
+                case "TakeBaseData": return takeBaseData(c);
                 case "BR_Jskcmx": return ok(stockDetail(c));
                 case "BOS_GetCustomReportData": return customReport(c);
                 case "BR_Sngzfx": return ok(page(serials(c, false), c));
@@ -542,6 +543,9 @@ class Ops {
             JsonObject w = e.getAsJsonObject();
             String key = w.get("FKey").getAsString();
             JsonElement v = values.get(key);
+            if (v == null && key.equals("FPrice")) {
+                v = values.get("FAuxPrice"); // the forms' FPrice is stored as the rows' FAuxPrice
+            }
             if (v == null || v.isJsonNull()) {
                 continue;
             }
@@ -737,6 +741,9 @@ class Ops {
                     nums.add(str(sn.getAsJsonObject(), "FSerialNum"));
                 }
                 row.add("FSerialNums", nums);
+            }
+            if (!row.has("FAuxPrice") && row.has("FPrice")) {
+                row.add("FAuxPrice", row.get("FPrice"));
             }
             if (dbl(row, "FAmount") == 0) {
                 row.addProperty("FAmount", round(dbl(row, "FAuxQty") * dbl(row, "FAuxPrice")));
@@ -986,6 +993,7 @@ class Ops {
             if (u != null) {
                 unit.add(u);
             }
+            pairs.add(kv("FItemName", new JsonPrimitive(str(item, "FName"))));
             pairs.add(kv("FUnitID", new JsonPrimitive(str(item, "FUnitID"))));
             pairs.add(kv("FAuxQty", new JsonPrimitive(1)));
             pairs.add(kv("FAuxPrice", new JsonPrimitive(priceOf(c, item, c.s("FSupID")))));
@@ -1003,6 +1011,36 @@ class Ops {
             list.add(row);
         }
         return ok(list);
+    }
+
+    /** TakeBaseData{A=FItemID.B,...}: per target A, field B of the record picked (FValue), as a record where A is a lookup. */
+    private JsonObject takeBaseData(Ctx c) {
+        JsonObject o = new JsonObject();
+        for (String pair : c.s("FAction").replaceAll("[{}]", "").split(",")) {
+            String[] kv = pair.split("=");
+            if (kv.length < 2 || kv[1].indexOf('.') < 0) {
+                continue;
+            }
+            JsonObject from = null, to = null;
+            for (JsonElement e : widgets(form(c), "Body")) {
+                String key = str(e.getAsJsonObject(), "FKey");
+                from = key.equals(kv[1].substring(0, kv[1].indexOf('.')).trim()) ? e.getAsJsonObject() : from;
+                to = key.equals(kv[0].trim()) ? e.getAsJsonObject() : to;
+            }
+            JsonObject rec = from == null ? null : find(collectionOf(from.get("FLookUpClassID").getAsInt()), c, "FItemID", c.s("FValue"));
+            if (rec == null || to == null) {
+                continue;
+            }
+            String v = str(rec, kv[1].substring(kv[1].indexOf('.') + 1).trim());
+            int cls = to.get("FLookUpClassID").getAsInt();
+            JsonObject ref = cls == 0 ? null : find(collectionOf(cls), c, "FItemID", v);
+            if (ref != null) {
+                o.add(kv[0].trim(), ref);
+            } else {
+                o.addProperty(kv[0].trim(), v);
+            }
+        }
+        return ok(o);
     }
 
     private JsonObject price(Ctx c) {

@@ -1,11 +1,13 @@
 package com.evteza.module_billing;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 
 import com.evteza.lib_common.R;
+import com.evteza.module_billing.model.NewCommodity;
 import com.evteza.module_billing.view.BillMentFragment;
 import com.evteza.module_billing.view.NewOriginalFormTypeFragment;
 import com.evteza.module_billing.view.StockDistributeFragment;
@@ -44,6 +46,7 @@ public class BillEntryTest {
         Ui.click(form.mBinding.btnAddCommodity);
         View page = NewBillTest.currentPage(form);
         Ui.pick(main, page, "商品", "橙汁");
+        Ui.type(page, "数量", "2");
         // 36 of the 260 in stock are in 门店仓
         Ui.await(page, "36.0");
         Ui.click(form.mViewModel.bodyPageView.findViewById(R.id.iv_kc));
@@ -55,6 +58,10 @@ public class BillEntryTest {
         // the customer paid 11.4 for it on XOUT000002: offered as its history price
         Ui.click(form.getView().findViewById(R.id.tv_setting_ls_price));
         Ui.choose("11.4");
+        // the picked price becomes the row's price, and its amount follows (2 x 11.4)
+        NewCommodity row = form.mViewModel.commodityAdapter.getItems().get(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("11.40 22.80", row.getPrice() + " " + row.getMoney());
         // the customer's card: its receivable is its sales (12 x 11.4)
         Ui.click(form.mBinding.formHeadView.findViewWithTag("FCustID").findViewById(R.id.iv_wanglai));
         UnitDetailFragment customer = Ui.top(main, UnitDetailFragment.class);

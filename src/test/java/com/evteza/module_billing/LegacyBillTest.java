@@ -53,6 +53,8 @@ public class LegacyBillTest {
         Ui.click(picker.mBinding.btnConfirm);
         Ui.top(main, GlobalConfigFragment.class);
         TestApp.await("the item row", () -> FormulaProgressDialog.isFinish() && CalculateCManager.INSTANCE.mCommodities.size() == 1);
+        // the row shows the picked item's name
+        Ui.await(form.getView(), "苏打饼干");
         Ui.menu(form.getmToolBar(), "保存");
         // a late location-failure toast may come after it, so any toast shown counts
         TestApp.toast("保存成功");

@@ -75,6 +75,22 @@ public class NewBillTest {
         TestApp.toast("审批通过");
     }
 
+    /** J19 purchase: a picked item brings its unit into the row, and the row's price and amount follow. */
+    @Test
+    public void purchaseRowTakesItemUnit() throws Exception {
+        BillMentFragment tab = Ui.billingTab();
+        SupportActivity main = (SupportActivity) tab.getActivity();
+        NewGlobalConfigFragment form = BillEntryTest.open(tab, main, "外购入库单");
+        Ui.pick(main, form.mBinding.formHeadView, "供应商", "鲜丰饮料有限公司");
+        Ui.click(form.mBinding.btnAddCommodity);
+        View page = currentPage(form);
+        Ui.pick(main, page, "商品", "橙汁");
+        Ui.type(page, "数量", "4");
+        Ui.await(page, "瓶");
+        Ui.menu(form.getmToolBar(), "保存");
+        TestApp.toast("请输入仓库");
+    }
+
     /** Opens a new sales bill from the billing tab, fills it with two rows and saves it. */
     static void saveSalesBill(BillMentFragment tab, SupportActivity main) {
         View row = (View) Ui.find(tab.mBinding.llManageContent, "销售出库单").getParent();
