@@ -22,7 +22,6 @@ public class BillingItemCashFlowBindingImpl extends BillingItemCashFlowBinding  
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tv_name, 4);
     sViewsWithIds.put(R.id.line_one, 5);
   }
   // views
@@ -30,8 +29,6 @@ public class BillingItemCashFlowBindingImpl extends BillingItemCashFlowBinding  
   private final LinearLayout mboundView0;
   @NonNull
   private final TextView mboundView1;
-  @NonNull
-  private final TextView mboundView2;
   @NonNull
   private final TextView mboundView3;
   // variables
@@ -45,14 +42,13 @@ public class BillingItemCashFlowBindingImpl extends BillingItemCashFlowBinding  
   private BillingItemCashFlowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (View) bindings[5]
-        , (TextView) bindings[4]
+        , (TextView) bindings[2]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView1 = (TextView) bindings[1];
     this.mboundView1.setTag(null);
-    this.mboundView2 = (TextView) bindings[2];
-    this.mboundView2.setTag(null);
+    this.tvName.setTag(null);
     this.mboundView3 = (TextView) bindings[3];
     this.mboundView3.setTag(null);
     setRootTag(root);
@@ -140,7 +136,7 @@ public class BillingItemCashFlowBindingImpl extends BillingItemCashFlowBinding  
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelProportion);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFName);
+      TextViewBindingAdapter.setText(this.tvName, modelFName);
       TextViewBindingAdapter.setText(this.mboundView3, modelFAmountFor);
     }
   }

@@ -23,15 +23,12 @@ public class RecyItemDepartmentProfitsBindingImpl extends RecyItemDepartmentProf
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tv_name, 4);
     sViewsWithIds.put(R.id.iv_heads, 6);
     sViewsWithIds.put(R.id.ll_contents, 7);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
-  @NonNull
-  private final TextView mboundView1;
   @NonNull
   private final TextView mboundView2;
   @NonNull
@@ -49,12 +46,11 @@ public class RecyItemDepartmentProfitsBindingImpl extends RecyItemDepartmentProf
         , (ImageView) bindings[6]
         , (LinearLayout) bindings[0]
         , (LinearLayout) bindings[7]
-        , (TextView) bindings[4]
+        , (TextView) bindings[1]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.mboundView1 = (TextView) bindings[1];
-    this.mboundView1.setTag(null);
+    this.tvName.setTag(null);
     this.mboundView2 = (TextView) bindings[2];
     this.mboundView2.setTag(null);
     this.mboundView3 = (TextView) bindings[3];
@@ -143,7 +139,7 @@ public class RecyItemDepartmentProfitsBindingImpl extends RecyItemDepartmentProf
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFAccountName);
+      TextViewBindingAdapter.setText(this.tvName, modelFAccountName);
       TextViewBindingAdapter.setText(this.mboundView2, modelFDeptAmountMonth);
       TextViewBindingAdapter.setText(this.mboundView3, modelFDeptAmountYear);
     }

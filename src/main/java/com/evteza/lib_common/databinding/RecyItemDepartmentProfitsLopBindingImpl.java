@@ -25,19 +25,10 @@ public class RecyItemDepartmentProfitsLopBindingImpl extends RecyItemDepartmentP
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.ll_contents, 4);
     sViewsWithIds.put(R.id.iv_heads, 5);
-    sViewsWithIds.put(R.id.tv_name, 6);
-    sViewsWithIds.put(R.id.tv_num_year, 7);
-    sViewsWithIds.put(R.id.tv_num_month, 8);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
-  @NonNull
-  private final TextView mboundView1;
-  @NonNull
-  private final TextView mboundView2;
-  @NonNull
-  private final TextView mboundView3;
   // variables
   // values
   // listeners
@@ -50,18 +41,15 @@ public class RecyItemDepartmentProfitsLopBindingImpl extends RecyItemDepartmentP
     super(bindingComponent, root, 1
         , (ImageView) bindings[5]
         , (LinearLayout) bindings[4]
-        , (TextView) bindings[6]
-        , (TextView) bindings[8]
-        , (TextView) bindings[7]
+        , (TextView) bindings[1]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.mboundView1 = (TextView) bindings[1];
-    this.mboundView1.setTag(null);
-    this.mboundView2 = (TextView) bindings[2];
-    this.mboundView2.setTag(null);
-    this.mboundView3 = (TextView) bindings[3];
-    this.mboundView3.setTag(null);
+    this.tvName.setTag(null);
+    this.tvNumMonth.setTag(null);
+    this.tvNumYear.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -146,9 +134,9 @@ public class RecyItemDepartmentProfitsLopBindingImpl extends RecyItemDepartmentP
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFAccountName);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFDeptAmountMonth);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFDeptAmountYear);
+      TextViewBindingAdapter.setText(this.tvName, modelFAccountName);
+      TextViewBindingAdapter.setText(this.tvNumMonth, modelFDeptAmountMonth);
+      TextViewBindingAdapter.setText(this.tvNumYear, modelFDeptAmountYear);
     }
   }
   // dirty flag

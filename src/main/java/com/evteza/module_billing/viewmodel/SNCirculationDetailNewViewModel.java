@@ -23,16 +23,13 @@ import io.reactivex.rxjava3.functions.Action;
 import java.util.List;
 
 /**
- * Paged serial-number circulation list. The first page is requested as soon as the view model is
- * built.
+ * Paged serial-number circulation list. The fragment requests the first page once it has set the
+ * serial's filters (an unfiltered request answered late would empty the list).
  */
 public class SNCirculationDetailNewViewModel extends BaseVM implements EventConstant, Report {
 
     public SNCirculationDetailNewViewModel(BaseFragment fragment, Bundle bundle) {
         super(fragment, bundle);
-        // Runs during construction, after field initializers, so mAdapter must be assigned before
-        // this first response comes back.
-        getData();
     }
 
     public ObservableField<Integer> sxVpHidden = new ObservableField<>(View.GONE);

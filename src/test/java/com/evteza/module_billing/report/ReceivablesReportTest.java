@@ -63,8 +63,9 @@ public class ReceivablesReportTest {
         TestApp.await("the customer list", () -> Screens.shown(customers.getView(), "01.001") != null);
         Screens.tap(customers.getView(), "01.001");
         TestApp.await("back on the report", () -> main.getTopFragment() == screen);
-        TestApp.await("the customer's row", () -> vm.mAdapter.getItems().size() == 2);
         double customerBalance = Screens.storedBalance("1122", "1001");
+        TestApp.await("the customer's row", () -> vm.mAdapter.getItems().size() == 2
+                && Screens.num(vm.mAdapter.getItems().get(1).getFEndBalance()) == customerBalance);
         assertEquals(customerBalance, Screens.num(vm.mAdapter.getItems().get(1).getFEndBalance()), 0.001);
 
         Screens.tapRow(screen.mBinding.recyclerview, 1);

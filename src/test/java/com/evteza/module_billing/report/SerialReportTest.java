@@ -60,7 +60,7 @@ public class SerialReportTest {
 
         screen.mBinding.etSearch.setText("SN20240003");
         vm.onRefreshCommand.execute();
-        TestApp.await("the serial searched", () -> vm.mAdapter.getItems().size() == 1);
+        TestApp.await("the serial searched", () -> vm.mAdapter.getItems().size() == 1 && "SN20240003".equals(vm.mAdapter.getItems().get(0).getFSerialNum()));
         assertEquals("WIN000001", vm.mAdapter.getItems().get(0).getFBillNo());
 
         screen.mBinding.etSearch.setText("矿泉水");
@@ -71,7 +71,9 @@ public class SerialReportTest {
         TestApp.await("the states", () -> choices.getAdapter().getItemCount() == 2);
         // 在库, 已出库 (the stand-in row layout shows no FName)
         Screens.tapRow(choices, 1);
-        TestApp.await("the item's serials sold", () -> main.getTopFragment() == screen && vm.mAdapter.getItems().size() == 1);
+        // the one-row search before also has one row: wait for the sold serial itself
+        TestApp.await("the item's serials sold", () -> main.getTopFragment() == screen && vm.mAdapter.getItems().size() == 1
+                && "SN20240001".equals(vm.mAdapter.getItems().get(0).getFSerialNum()));
         assertEquals("SN20240001", vm.mAdapter.getItems().get(0).getFSerialNum());
     }
 }

@@ -67,8 +67,8 @@ public class StockReportTest {
         // typing reloads at once; the search key then sends the text
         TestApp.await("the reload typing starts", () -> !vm.viewStyle.isRefreshing.get());
         screen.mBinding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        TestApp.await("the item's row", () -> vm.mAdapter.getItems().size() == 2);
-        assertEquals(Screens.storedStock(3003), Screens.num(vm.mAdapter.getItems().get(1).getFQty()), 0.001);
+        double stock = Screens.storedStock(3003);
+        TestApp.await("the item's row", () -> vm.mAdapter.getItems().size() == 2 && Screens.num(vm.mAdapter.getItems().get(1).getFQty()) == stock);
         assertNotNull(Screens.find(Screens.row(screen.mBinding.stockSearchRv, 1), String.format("%.2f", Screens.storedStock(3003))));
 
         Screens.tapRow(screen.mBinding.stockSearchRv, 1);
