@@ -1,5 +1,6 @@
 package com.evteza.module_billing;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -8,6 +9,7 @@ import android.view.View;
 import com.evteza.lib_common.R;
 import com.evteza.module_billing.view.BillMentFragment;
 import com.evteza.module_billing.view.NewOriginalFormTypeFragment;
+import com.evteza.module_billing.view.PurchaseOrderQueryNewFragment;
 import com.evteza.module_billing.view.StockDistributeFragment;
 import com.evteza.module_billing.view.UnitDetailFragment;
 import com.evteza.module_billing.view.fragment.neworder.NewGlobalConfigFragment;
@@ -106,6 +108,16 @@ public class BillEntryTest {
         Ui.click(Ui.tappable(Ui.await(receipt.mBinding.formHeadView, "源单编号")));
         NewOriginalFormTypeFragment none = Ui.top(main, NewOriginalFormTypeFragment.class);
         TestApp.await("nothing left to receive", () -> none.mViewModel.viewStyle.pageState.get() == 1);
+
+        // 采购订单查询 counts the supplier's order as received
+        while (!(main.getTopFragment() instanceof MainFragment)) {
+            main.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Ui.click(Ui.tappable(Ui.await(main.findViewById(com.evteza.module_main.R.id.bottom_bar), "报表")));
+        Ui.click(Ui.tappable(Ui.await(main.getTopFragment().getView(), "采购订单查询")));
+        View supplier = Ui.row(Ui.await(Ui.top(main, PurchaseOrderQueryNewFragment.class).getView(), "鲜丰饮料有限公司"));
+        assertTrue(Ui.texts(supplier), Ui.texts(supplier).contains("总订货量:|5.00|总入库量:|5.00|入库率:|100"));
     }
 
     static NewGlobalConfigFragment open(BillMentFragment tab, SupportActivity main, String type) {
