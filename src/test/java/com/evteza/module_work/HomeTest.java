@@ -47,6 +47,9 @@ public class HomeTest {
         // the key-figure cards show their figures (nothing bought or sold today: 0.00)
         figure(home.getView(), "采购金额", "0.00");
         figure(home.getView(), "销售金额", "0.00");
+        // the receivables and payables panels list their customers and suppliers
+        Work.shows(home.getView(), "华东商贸有限公司");
+        Work.shows(home.getView(), "宏达食品厂");
 
         EditText search = home.getView().findViewById(R.id.et_search);
         search.setText("饼干");

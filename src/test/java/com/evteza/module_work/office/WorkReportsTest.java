@@ -76,6 +76,11 @@ public class WorkReportsTest {
         MyWorkReportFragment mine = top(main, MyWorkReportFragment.class);
         shows(mine.getView(), "管理员的日报");
         assertEquals("我的汇报", mine.setTitle());
+        // the report opened reads back every row, each at its content's height
+        tap(mine.getView(), "管理员的日报");
+        WorkReportDetailFragment read = top(main, WorkReportDetailFragment.class);
+        shows(read.getView(), "拜访客户3家");
+        shows(read.getView(), "抄送人");
     }
 
     /** 关注设置: the people followed are saved and show checked under 已关注 when the page opens again. */
