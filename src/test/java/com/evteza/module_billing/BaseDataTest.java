@@ -36,7 +36,14 @@ public class BaseDataTest {
         // the card's toolbar: its title and the 更新 item, which opens the record's edit form
         Ui.await(card.mToolBar, "客户");
         Ui.menu(card.mToolBar, "更新");
-        Ui.await(Ui.top(main, AddSortBasiceFragment.class).getView(), "修改客户");
+        AddSortBasiceFragment edit = Ui.top(main, AddSortBasiceFragment.class);
+        Ui.await(edit.getView(), "修改客户");
+        // the form holds the record; a new address saved shows on the card
+        Ui.await(edit.getView(), "王店长");
+        Ui.type(edit.getView(), "地址", "杭州市滨江区江南大道9号");
+        Ui.click(edit.getView().findViewById(R.id.btn_confirm));
+        TestApp.toast("保存成功！");
+        Ui.await(Ui.top(main, BasicsOneFragment.class).getView(), "杭州市滨江区江南大道9号");
     }
 
     /** J28 新增: a customer entered on the add screen (name required) joins the customer list. */

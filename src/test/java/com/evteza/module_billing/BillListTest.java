@@ -46,6 +46,15 @@ public class BillListTest {
         Ui.await(list.getView(), "XOUT000001");
         Ui.await(list.getView(), "XOUT000002");
 
+        // the 审核状态 tab: 未审核 leaves the approved bill out
+        Ui.click(Ui.find(list.getView(), "审核状态"));
+        Ui.click(Ui.tappable(Ui.find(list.mBinding.flSxContent, "未审核")));
+        TestApp.await("unapproved only", () -> Ui.find(list.getView(), "XOUT000001") == null);
+        assertNotNull(Ui.find(list.getView(), "XOUT000002"));
+        Ui.click(list.mBinding.tvSx2);
+        Ui.click(Ui.tappable(Ui.find(list.mBinding.flSxContent, "全部")));
+        Ui.await(list.getView(), "XOUT000001");
+
         // search on the customer
         list.mBinding.etSearch.setText("江南");
         list.mViewModel.onRefreshCommand.execute(); // pull to refresh
