@@ -42,10 +42,6 @@ public class BillingItemPdListBindingImpl extends BillingItemPdListBinding  {
   private final TextView mboundView5;
   @NonNull
   private final TextView mboundView6;
-  @NonNull
-  private final TextView mboundView7;
-  @NonNull
-  private final TextView mboundView8;
   // variables
   // values
   // listeners
@@ -74,10 +70,6 @@ public class BillingItemPdListBindingImpl extends BillingItemPdListBinding  {
     this.mboundView5.setTag(null);
     this.mboundView6 = (TextView) bindings[6];
     this.mboundView6.setTag(null);
-    this.mboundView7 = (TextView) bindings[7];
-    this.mboundView7.setTag(null);
-    this.mboundView8 = (TextView) bindings[8];
-    this.mboundView8.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -150,36 +142,30 @@ public class BillingItemPdListBindingImpl extends BillingItemPdListBinding  {
       mDirtyFlags = 0;
     }
     Data model = mModel;
-    String modelDistance = null;
-    String modelDistanceEx = null;
-    String modelOrderNumber = null;
-    String modelSN = null;
-    String modelRemark = null;
-    String modelName = null;
-    String modelValue = null;
-    String modelShowName = null;
+    String text1 = null;
+    String text2 = null;
+    String text3 = null;
+    String text4 = null;
+    String text5 = null;
+    String text6 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelDistance = String.valueOf(model.getDistance());
-          modelDistanceEx = String.valueOf(model.getDistanceEx());
-          modelOrderNumber = model.getOrderNumber();
-          modelSN = model.getSN();
-          modelRemark = model.getRemark();
-          modelName = model.getName();
-          modelValue = model.getValue();
-          modelShowName = model.getShowName();
+          text1 = model.getValueByKeyCase("FProcessID");
+          text2 = model.getValueByKeyCase("FDate");
+          text3 = model.getValueByKeyCase("Username");
+          text4 = model.getValueByKeyCase("FStatuName");
+          text5 = model.getValueByKeyCase("FDateBackup");
+          text6 = model.getValueByKeyCase("FRemark");
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelDistance);
-      TextViewBindingAdapter.setText(this.mboundView2, modelDistanceEx);
-      TextViewBindingAdapter.setText(this.mboundView3, modelOrderNumber);
-      TextViewBindingAdapter.setText(this.mboundView4, modelSN);
-      TextViewBindingAdapter.setText(this.mboundView5, modelRemark);
-      TextViewBindingAdapter.setText(this.mboundView6, modelName);
-      TextViewBindingAdapter.setText(this.mboundView7, modelValue);
-      TextViewBindingAdapter.setText(this.mboundView8, modelShowName);
+      TextViewBindingAdapter.setText(this.mboundView1, text1);
+      TextViewBindingAdapter.setText(this.mboundView2, text2);
+      TextViewBindingAdapter.setText(this.mboundView3, text3);
+      TextViewBindingAdapter.setText(this.mboundView4, text4);
+      TextViewBindingAdapter.setText(this.mboundView5, text5);
+      TextViewBindingAdapter.setText(this.mboundView6, text6);
     }
   }
   // dirty flag

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.viewpager.widget.ViewPager;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,13 +29,21 @@ public class BillingItemSaleOrderTrackingCostDetailBindingImpl extends BillingIt
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView3;
+  @NonNull
+  private final TextView mboundView4;
+  @NonNull
+  private final TextView mboundView5;
+  @NonNull
+  private final TextView mboundView6;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemSaleOrderTrackingCostDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private BillingItemSaleOrderTrackingCostDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -43,6 +52,14 @@ public class BillingItemSaleOrderTrackingCostDetailBindingImpl extends BillingIt
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (TextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (TextView) bindings[6];
+    this.mboundView6.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -115,6 +132,25 @@ public class BillingItemSaleOrderTrackingCostDetailBindingImpl extends BillingIt
       mDirtyFlags = 0;
     }
     SalesOrderTrackingCostDetail model = mModel;
+    String modelFBillTypeName = null;
+    String modelFBillNo = null;
+    String modelFDate = null;
+    String modelFName = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (model != null) {
+          modelFBillTypeName = model.getFBillTypeName();
+          modelFBillNo = model.getFBillNo();
+          modelFDate = model.getFDate();
+          modelFName = model.getFName();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView3, modelFBillTypeName);
+      TextViewBindingAdapter.setText(this.mboundView4, modelFBillNo);
+      TextViewBindingAdapter.setText(this.mboundView5, modelFDate);
+      TextViewBindingAdapter.setText(this.mboundView6, modelFName);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -40,10 +40,6 @@ public class RecyStockCheckProcessItemBindingImpl extends RecyStockCheckProcessI
   private final TextView mboundView5;
   @NonNull
   private final TextView mboundView6;
-  @NonNull
-  private final TextView mboundView7;
-  @NonNull
-  private final TextView mboundView8;
   // variables
   // values
   // listeners
@@ -70,10 +66,6 @@ public class RecyStockCheckProcessItemBindingImpl extends RecyStockCheckProcessI
     this.mboundView5.setTag(null);
     this.mboundView6 = (TextView) bindings[6];
     this.mboundView6.setTag(null);
-    this.mboundView7 = (TextView) bindings[7];
-    this.mboundView7.setTag(null);
-    this.mboundView8 = (TextView) bindings[8];
-    this.mboundView8.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -146,36 +138,30 @@ public class RecyStockCheckProcessItemBindingImpl extends RecyStockCheckProcessI
       mDirtyFlags = 0;
     }
     StockCheckProcess model = mModel;
-    String modelFDate = null;
-    String modelUsername = null;
-    String modelFStatus = null;
-    String modelFStatuName = null;
-    String modelFDateBackup = null;
-    String modelFRemark = null;
-    String modelFBackupType = null;
-    String modelFPrintSettings = null;
+    String text1 = null;
+    String text2 = null;
+    String text3 = null;
+    String text4 = null;
+    String text5 = null;
+    String text6 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFDate = model.getFDate();
-          modelUsername = model.getUsername();
-          modelFStatus = model.getFStatus();
-          modelFStatuName = model.getFStatuName();
-          modelFDateBackup = model.getFDateBackup();
-          modelFRemark = model.getFRemark();
-          modelFBackupType = model.getFBackupType();
-          modelFPrintSettings = model.getFPrintSettings();
+          text1 = model.getFProcessID();
+          text2 = model.getFDate();
+          text3 = model.getUsername();
+          text4 = model.getFStatuName();
+          text5 = model.getFDateBackup();
+          text6 = model.getFRemark();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFDate);
-      TextViewBindingAdapter.setText(this.mboundView2, modelUsername);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFStatus);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFStatuName);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFDateBackup);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFRemark);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFBackupType);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFPrintSettings);
+      TextViewBindingAdapter.setText(this.mboundView1, text1);
+      TextViewBindingAdapter.setText(this.mboundView2, text2);
+      TextViewBindingAdapter.setText(this.mboundView3, text3);
+      TextViewBindingAdapter.setText(this.mboundView4, text4);
+      TextViewBindingAdapter.setText(this.mboundView5, text5);
+      TextViewBindingAdapter.setText(this.mboundView6, text6);
     }
   }
   // dirty flag
