@@ -75,7 +75,7 @@ public class NewBillTest {
         TestApp.toast("审批通过");
     }
 
-    /** J19 purchase: a picked item brings its unit into the row, and the row's price and amount follow. */
+    /** J19 purchase: a picked item brings its unit into the row, the row's price and amount follow, and the bill's 合计 with them. */
     @Test
     public void purchaseRowTakesItemUnit() throws Exception {
         BillMentFragment tab = Ui.billingTab();
@@ -87,6 +87,13 @@ public class NewBillTest {
         Ui.pick(main, page, "商品", "橙汁");
         Ui.type(page, "数量", "4");
         Ui.await(page, "瓶");
+        // leaving the quantity commits it; the head 合计金额 sums the rows' amounts (4 x 7.5), and follows a new quantity (6 x 7.5)
+        page.findFocus().clearFocus();
+        TestApp.await("合计 30", () -> form.mBinding.tvMoney.getText().toString().equals("合计：30.00"));
+        Ui.click(Ui.find(page, "4"));
+        Ui.type(page, "数量", "6");
+        page.findFocus().clearFocus();
+        TestApp.await("合计 45", () -> form.mBinding.tvMoney.getText().toString().equals("合计：45.00"));
         Ui.menu(form.getmToolBar(), "保存");
         TestApp.toast("请输入仓库");
     }
