@@ -97,13 +97,13 @@ public final class TestApp {
     }
 
     public static void stopServer() {
-        // lets the screens' tick timers (the bill form's 100 ms total, which stops on an idle tick)
-        // run out on this test's app, not on the next test's
-        for (int i = 0; i < 3; i++) {
-            java.util.concurrent.locks.LockSupport.parkNanos(250_000_000L);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
         if (server != null) {
+            // lets the screens' tick timers (the bill form's 100 ms total, which stops on an idle
+            // tick) run out on this test's app, not on the next test's
+            for (int i = 0; i < 3; i++) {
+                java.util.concurrent.locks.LockSupport.parkNanos(250_000_000L);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             server.stop();
             server = null;
         }
