@@ -27,73 +27,52 @@ public class BillingSnQrEditBindingImpl extends BillingSnQrEditBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.btn_cancel, 9);
-    sViewsWithIds.put(R.id.btn_confirm, 10);
-    sViewsWithIds.put(R.id.btn_down, 11);
-    sViewsWithIds.put(R.id.btn_fill_down, 12);
-    sViewsWithIds.put(R.id.cb_auto, 13);
-    sViewsWithIds.put(R.id.iv_switch, 14);
-    sViewsWithIds.put(R.id.text_input_phone, 15);
-    sViewsWithIds.put(R.id.tv_order_number, 16);
-    sViewsWithIds.put(R.id.zbarview, 17);
+    sViewsWithIds.put(R.id.btn_cancel, 3);
+    sViewsWithIds.put(R.id.btn_confirm, 4);
+    sViewsWithIds.put(R.id.btn_down, 5);
+    sViewsWithIds.put(R.id.btn_fill_down, 6);
+    sViewsWithIds.put(R.id.cb_auto, 7);
+    sViewsWithIds.put(R.id.iv_switch, 8);
+    sViewsWithIds.put(R.id.zbarview, 9);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
-  @NonNull
-  private final TextView mboundView1;
-  @NonNull
-  private final TextView mboundView2;
-  @NonNull
-  private final TextView mboundView3;
-  @NonNull
-  private final TextView mboundView4;
-  @NonNull
-  private final TextView mboundView5;
-  @NonNull
-  private final TextView mboundView6;
-  @NonNull
-  private final TextView mboundView7;
-  @NonNull
-  private final TextView mboundView8;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
+  private androidx.databinding.InverseBindingListener textInputPhoneandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    @Override
+    public void onChange() {
+      // Inverse of model.sN: a typed serial number goes into the row
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(textInputPhone);
+      Data model = mModel;
+      if (model != null) {
+        model.setSN(callbackArg_0);
+      }
+    }
+  };
 
   public BillingSnQrEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   private BillingSnQrEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (Button) bindings[9]
-        , (Button) bindings[10]
-        , (Button) bindings[11]
-        , (Button) bindings[12]
-        , (CheckBox) bindings[13]
-        , (FloatingActionButton) bindings[14]
-        , (TextInputEditText) bindings[15]
-        , (TextView) bindings[16]
-        , (ZXingView) bindings[17]
+        , (Button) bindings[3]
+        , (Button) bindings[4]
+        , (Button) bindings[5]
+        , (Button) bindings[6]
+        , (CheckBox) bindings[7]
+        , (FloatingActionButton) bindings[8]
+        , (TextInputEditText) bindings[2]
+        , (TextView) bindings[1]
+        , (ZXingView) bindings[9]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.mboundView1 = (TextView) bindings[1];
-    this.mboundView1.setTag(null);
-    this.mboundView2 = (TextView) bindings[2];
-    this.mboundView2.setTag(null);
-    this.mboundView3 = (TextView) bindings[3];
-    this.mboundView3.setTag(null);
-    this.mboundView4 = (TextView) bindings[4];
-    this.mboundView4.setTag(null);
-    this.mboundView5 = (TextView) bindings[5];
-    this.mboundView5.setTag(null);
-    this.mboundView6 = (TextView) bindings[6];
-    this.mboundView6.setTag(null);
-    this.mboundView7 = (TextView) bindings[7];
-    this.mboundView7.setTag(null);
-    this.mboundView8 = (TextView) bindings[8];
-    this.mboundView8.setTag(null);
+    this.textInputPhone.setTag(null);
+    this.tvOrderNumber.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -102,7 +81,7 @@ public class BillingSnQrEditBindingImpl extends BillingSnQrEditBinding  {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -155,6 +134,12 @@ public class BillingSnQrEditBindingImpl extends BillingSnQrEditBinding  {
       }
       return true;
     }
+    else if (fieldId == BR.sN) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -166,43 +151,32 @@ public class BillingSnQrEditBindingImpl extends BillingSnQrEditBinding  {
       mDirtyFlags = 0;
     }
     Data model = mModel;
-    String modelDistance = null;
-    String modelDistanceEx = null;
     String modelOrderNumber = null;
     String modelSN = null;
-    String modelRemark = null;
-    String modelName = null;
-    String modelValue = null;
-    String modelShowName = null;
 
-    if ((dirtyFlags & 0x3L) != 0) {
+    if ((dirtyFlags & 0x7L) != 0) {
       if (model != null) {
-          modelDistance = String.valueOf(model.getDistance());
-          modelDistanceEx = String.valueOf(model.getDistanceEx());
-          modelOrderNumber = model.getOrderNumber();
+          // the row being edited: its number and its serial number
           modelSN = model.getSN();
-          modelRemark = model.getRemark();
-          modelName = model.getName();
-          modelValue = model.getValue();
-          modelShowName = model.getShowName();
+          if ((dirtyFlags & 0x5L) != 0) {
+            modelOrderNumber = model.getOrderNumber();
+          }
       }
+      TextViewBindingAdapter.setText(this.textInputPhone, modelSN);
     }
-    if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelDistance);
-      TextViewBindingAdapter.setText(this.mboundView2, modelDistanceEx);
-      TextViewBindingAdapter.setText(this.mboundView3, modelOrderNumber);
-      TextViewBindingAdapter.setText(this.mboundView4, modelSN);
-      TextViewBindingAdapter.setText(this.mboundView5, modelRemark);
-      TextViewBindingAdapter.setText(this.mboundView6, modelName);
-      TextViewBindingAdapter.setText(this.mboundView7, modelValue);
-      TextViewBindingAdapter.setText(this.mboundView8, modelShowName);
+    if ((dirtyFlags & 0x4L) != 0) {
+      TextViewBindingAdapter.setTextWatcher(this.textInputPhone, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, textInputPhoneandroidTextAttrChanged);
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      TextViewBindingAdapter.setText(this.tvOrderNumber, modelOrderNumber);
     }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
     flag 0 (0x1L): model
-    flag 1 (0x2L): null
+    flag 1 (0x2L): model.sN
+    flag 2 (0x4L): null
   flag mapping end*/
   //end
 }

@@ -4,9 +4,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.evteza.lib_common.BR;
@@ -26,50 +28,26 @@ public class MyRemarkSettingItemBindingImpl extends MyRemarkSettingItemBinding  
   @NonNull
   private final LinearLayout mboundView0;
   @NonNull
-  private final TextView mboundView1;
+  private final CheckBox mboundView1;
   @NonNull
   private final TextView mboundView2;
-  @NonNull
-  private final TextView mboundView3;
-  @NonNull
-  private final TextView mboundView4;
-  @NonNull
-  private final TextView mboundView5;
-  @NonNull
-  private final TextView mboundView6;
-  @NonNull
-  private final TextView mboundView7;
-  @NonNull
-  private final TextView mboundView8;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public MyRemarkSettingItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private MyRemarkSettingItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1 = (CheckBox) bindings[1];
     this.mboundView1.setTag(null);
     this.mboundView2 = (TextView) bindings[2];
     this.mboundView2.setTag(null);
-    this.mboundView3 = (TextView) bindings[3];
-    this.mboundView3.setTag(null);
-    this.mboundView4 = (TextView) bindings[4];
-    this.mboundView4.setTag(null);
-    this.mboundView5 = (TextView) bindings[5];
-    this.mboundView5.setTag(null);
-    this.mboundView6 = (TextView) bindings[6];
-    this.mboundView6.setTag(null);
-    this.mboundView7 = (TextView) bindings[7];
-    this.mboundView7.setTag(null);
-    this.mboundView8 = (TextView) bindings[8];
-    this.mboundView8.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -78,7 +56,7 @@ public class MyRemarkSettingItemBindingImpl extends MyRemarkSettingItemBinding  
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -131,6 +109,12 @@ public class MyRemarkSettingItemBindingImpl extends MyRemarkSettingItemBinding  
       }
       return true;
     }
+    else if (fieldId == BR.checked) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -142,43 +126,29 @@ public class MyRemarkSettingItemBindingImpl extends MyRemarkSettingItemBinding  
       mDirtyFlags = 0;
     }
     Data model = mModel;
-    String modelDistance = null;
-    String modelDistanceEx = null;
-    String modelOrderNumber = null;
-    String modelSN = null;
-    String modelRemark = null;
     String modelName = null;
-    String modelValue = null;
-    String modelShowName = null;
+    boolean modelChecked = false;
 
-    if ((dirtyFlags & 0x3L) != 0) {
+    if ((dirtyFlags & 0x7L) != 0) {
       if (model != null) {
-          modelDistance = String.valueOf(model.getDistance());
-          modelDistanceEx = String.valueOf(model.getDistanceEx());
-          modelOrderNumber = model.getOrderNumber();
-          modelSN = model.getSN();
-          modelRemark = model.getRemark();
-          modelName = model.getName();
-          modelValue = model.getValue();
-          modelShowName = model.getShowName();
+          // a remark: chosen or not, and its name
+          modelChecked = model.isChecked();
+          if ((dirtyFlags & 0x5L) != 0) {
+            modelName = model.getName();
+          }
       }
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelDistance);
-      TextViewBindingAdapter.setText(this.mboundView2, modelDistanceEx);
-      TextViewBindingAdapter.setText(this.mboundView3, modelOrderNumber);
-      TextViewBindingAdapter.setText(this.mboundView4, modelSN);
-      TextViewBindingAdapter.setText(this.mboundView5, modelRemark);
-      TextViewBindingAdapter.setText(this.mboundView6, modelName);
-      TextViewBindingAdapter.setText(this.mboundView7, modelValue);
-      TextViewBindingAdapter.setText(this.mboundView8, modelShowName);
+      CompoundButtonBindingAdapter.setChecked(this.mboundView1, modelChecked);
+      if ((dirtyFlags & 0x5L) != 0) {
+        TextViewBindingAdapter.setText(this.mboundView2, modelName);
+      }
     }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
     flag 0 (0x1L): model
-    flag 1 (0x2L): null
+    flag 1 (0x2L): model.checked
+    flag 2 (0x4L): null
   flag mapping end*/
   //end
 }
