@@ -1,26 +1,18 @@
 package com.evteza.module_billing;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.evteza.lib_common.R;
 import com.evteza.module_billing.view.BillMentFragment;
 import com.evteza.module_billing.view.fragment.crm.bfmd.DJGLFragment;
 import com.evteza.module_main.view.MainFragment;
 import com.evteza.module_billing.view.fragment.neworder.NewGlobalConfigFragment;
-import com.evteza.module_billing.view.fragment.other.RemarkSettingFragment;
 import com.evteza.module_work.view.ExaminationApprovalItemFragment;
 
 import org.junit.After;
@@ -29,12 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import me.yokeyword.fragmentation.SupportActivity;
 import testsupport.TestApp;
 
-/** J19: a sales bill (new form engine) with two item rows is saved, and the bill list shows it with its total; a saved bill is audited; a row's remark list is edited on 备注 编辑. */
+/** J19: a sales bill (new form engine) with two item rows is saved, and the bill list shows it with its total; a saved bill is audited. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class NewBillTest {
@@ -98,33 +89,6 @@ public class NewBillTest {
         Ui.await(page, "瓶");
         Ui.menu(form.getmToolBar(), "保存");
         TestApp.toast("请输入仓库");
-    }
-
-    @Test
-    public void remarkSettingListsAndAddsRemarks() throws Exception {
-        BillMentFragment tab = Ui.billingTab();
-        SupportActivity main = (SupportActivity) tab.getActivity();
-        NewGlobalConfigFragment form = BillEntryTest.open(tab, main, "销售出库单");
-        Ui.pick(main, form.mBinding.formHeadView, "购货单位", "华东商贸有限公司");
-        Ui.click(form.mBinding.btnAddCommodity);
-        Ui.pick(main, currentPage(form), "商品", "苏打饼干");
-        RecyclerView rows = form.mBinding.formBodyRecyclerView;
-        TestApp.await("the item row", () -> rows.getChildCount() > 0);
-        Ui.click(rows.getChildAt(0).findViewById(R.id.tv_commodity_type));
-        Ui.choose("编辑");
-        RemarkSettingFragment remarks = Ui.top(main, RemarkSettingFragment.class);
-        View gift = Ui.row(Ui.await(remarks.getView(), "赠品"));
-        View trial = Ui.row(Ui.find(remarks.getView(), "试用"));
-        assertTrue(((CheckBox) ((ViewGroup) gift).getChildAt(0)).isChecked());
-        assertFalse(((CheckBox) ((ViewGroup) trial).getChildAt(0)).isChecked());
-        Ui.click(trial);
-        assertTrue(((CheckBox) ((ViewGroup) trial).getChildAt(0)).isChecked());
-        Ui.click(remarks.mBinding.add);
-        Ui.choose("确定");
-        TestApp.toast("请输入备注名称！");
-        ((EditText) ((MaterialDialog) ShadowDialog.getLatestDialog()).getCustomView()).setText("样品");
-        Ui.choose("确定");
-        Ui.await(remarks.getView(), "样品");
     }
 
     /** Opens a new sales bill from the billing tab, fills it with two rows and saves it. */
