@@ -96,5 +96,18 @@ public class VisitOnSiteTest {
         Ui.click(Ui.tappable(Ui.find(visit.getView().findViewById(R.id.view_pager2), "销售出库单")));
         NewGlobalConfigFragment form = Ui.top(main, NewGlobalConfigFragment.class);
         Ui.await(form.getView(), "华东商贸有限公司");
+        // a sale saved from the visit shows among its results: type, count and total (2 x 8.5)
+        Ui.pick(main, form.mBinding.formHeadView, "仓库", "总仓");
+        Ui.click(form.mBinding.btnAddCommodity);
+        View page = NewBillTest.currentPage(form);
+        Ui.pick(main, page, "商品", "苏打饼干");
+        Ui.type(page, "数量", "2");
+        Ui.menu(form.getmToolBar(), "保存");
+        TestApp.toast("保存成功");
+        Ui.choose("新增单据");
+        main.onBackPressed();
+        Ui.top(main, BFKHFragment1.class);
+        View result = Ui.row(Ui.await(visit.getView().findViewById(R.id.rvcc), "总金额"));
+        assertEquals("销售出库单|单数|1|总金额|17.0|", Ui.texts(result));
     }
 }

@@ -31,23 +31,13 @@ public class BillingItemBfju1BindingImpl extends BillingItemBfju1Binding  {
   private final TextView mboundView2;
   @NonNull
   private final TextView mboundView3;
-  @NonNull
-  private final TextView mboundView4;
-  @NonNull
-  private final TextView mboundView5;
-  @NonNull
-  private final TextView mboundView6;
-  @NonNull
-  private final TextView mboundView7;
-  @NonNull
-  private final TextView mboundView8;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemBfju1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private BillingItemBfju1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -60,16 +50,6 @@ public class BillingItemBfju1BindingImpl extends BillingItemBfju1Binding  {
     this.mboundView2.setTag(null);
     this.mboundView3 = (TextView) bindings[3];
     this.mboundView3.setTag(null);
-    this.mboundView4 = (TextView) bindings[4];
-    this.mboundView4.setTag(null);
-    this.mboundView5 = (TextView) bindings[5];
-    this.mboundView5.setTag(null);
-    this.mboundView6 = (TextView) bindings[6];
-    this.mboundView6.setTag(null);
-    this.mboundView7 = (TextView) bindings[7];
-    this.mboundView7.setTag(null);
-    this.mboundView8 = (TextView) bindings[8];
-    this.mboundView8.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -142,36 +122,21 @@ public class BillingItemBfju1BindingImpl extends BillingItemBfju1Binding  {
       mDirtyFlags = 0;
     }
     Data model = mModel;
-    String modelDistance = null;
-    String modelDistanceEx = null;
-    String modelOrderNumber = null;
-    String modelSN = null;
-    String modelRemark = null;
-    String modelName = null;
-    String modelValue = null;
-    String modelShowName = null;
+    String text1 = null;
+    String text2 = null;
+    String text3 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelDistance = String.valueOf(model.getDistance());
-          modelDistanceEx = String.valueOf(model.getDistanceEx());
-          modelOrderNumber = model.getOrderNumber();
-          modelSN = model.getSN();
-          modelRemark = model.getRemark();
-          modelName = model.getName();
-          modelValue = model.getValue();
-          modelShowName = model.getShowName();
+          text1 = model.getValueByKeyCase("FTypeName");
+          text2 = model.getValueByKeyCase("FBillNum");
+          text3 = model.getValueByKeyCase("FAmount");
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelDistance);
-      TextViewBindingAdapter.setText(this.mboundView2, modelDistanceEx);
-      TextViewBindingAdapter.setText(this.mboundView3, modelOrderNumber);
-      TextViewBindingAdapter.setText(this.mboundView4, modelSN);
-      TextViewBindingAdapter.setText(this.mboundView5, modelRemark);
-      TextViewBindingAdapter.setText(this.mboundView6, modelName);
-      TextViewBindingAdapter.setText(this.mboundView7, modelValue);
-      TextViewBindingAdapter.setText(this.mboundView8, modelShowName);
+      TextViewBindingAdapter.setText(this.mboundView1, text1);
+      TextViewBindingAdapter.setText(this.mboundView2, text2);
+      TextViewBindingAdapter.setText(this.mboundView3, text3);
     }
   }
   // dirty flag
