@@ -33,6 +33,7 @@ public class CustomersTest {
         Crm.shows(tab, "客户拜访");
         Crm.shows(tab, "报表分析");
         assertNull("rankings live under 报表分析", Crm.find(tab.getView(), "客户跟进排行榜"));
+        assertNull("an entry shows its name, not its system table", Crm.find(tab.getView(), "CRM"));
         // one leave request waits for the administrator's approval; the count is asked each time
         // the tab is shown
         Crm.tap(main.findViewById(R.id.bottom_bar), "首页");

@@ -31,20 +31,6 @@ public class MangeRvItemBindingImpl extends MangeRvItemBinding  {
   private final LinearLayout mboundView0;
   @NonNull
   private final TextView mboundView1;
-  @NonNull
-  private final TextView mboundView2;
-  @NonNull
-  private final TextView mboundView3;
-  @NonNull
-  private final TextView mboundView4;
-  @NonNull
-  private final TextView mboundView5;
-  @NonNull
-  private final TextView mboundView6;
-  @NonNull
-  private final TextView mboundView7;
-  @NonNull
-  private final TextView mboundView8;
   // variables
   // values
   // listeners
@@ -62,20 +48,6 @@ public class MangeRvItemBindingImpl extends MangeRvItemBinding  {
     this.mboundView0.setTag(null);
     this.mboundView1 = (TextView) bindings[1];
     this.mboundView1.setTag(null);
-    this.mboundView2 = (TextView) bindings[2];
-    this.mboundView2.setTag(null);
-    this.mboundView3 = (TextView) bindings[3];
-    this.mboundView3.setTag(null);
-    this.mboundView4 = (TextView) bindings[4];
-    this.mboundView4.setTag(null);
-    this.mboundView5 = (TextView) bindings[5];
-    this.mboundView5.setTag(null);
-    this.mboundView6 = (TextView) bindings[6];
-    this.mboundView6.setTag(null);
-    this.mboundView7 = (TextView) bindings[7];
-    this.mboundView7.setTag(null);
-    this.mboundView8 = (TextView) bindings[8];
-    this.mboundView8.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -149,35 +121,14 @@ public class MangeRvItemBindingImpl extends MangeRvItemBinding  {
     }
     Mange model = mModel;
     String modelFFuncName = null;
-    String modelFFuncName_CHT = null;
-    String modelFFuncName_EN = null;
-    String modelFright = null;
-    String modelFObjectType = null;
-    String modelFindex = null;
-    String modelFBaseType = null;
-    String modelFSysTable = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
           modelFFuncName = model.getFFuncName();
-          modelFFuncName_CHT = model.getFFuncName_CHT();
-          modelFFuncName_EN = model.getFFuncName_EN();
-          modelFright = String.valueOf(model.getFright());
-          modelFObjectType = String.valueOf(model.getFObjectType());
-          modelFindex = String.valueOf(model.getFindex());
-          modelFBaseType = String.valueOf(model.getFBaseType());
-          modelFSysTable = model.getFSysTable();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelFFuncName);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFFuncName_CHT);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFFuncName_EN);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFright);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFObjectType);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFindex);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFBaseType);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFSysTable);
     }
   }
   // dirty flag
