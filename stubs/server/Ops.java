@@ -3098,7 +3098,9 @@ class Ops {
             throw new Fail("拜访计划不存在");
         }
         JsonArray head = new JsonArray();
-        head.add(p);
+        head.add(p.deepCopy());
+        // a single plan is saved with no interval; the app reads it as a number
+        head.get(0).getAsJsonObject().addProperty("IntervalDays", num(str(p, "IntervalDays")));
         JsonArray detail = new JsonArray();
         for (String id : csv(str(p, "VisitCustomer"))) {
             JsonObject d = new JsonObject();

@@ -80,6 +80,7 @@ import com.evteza.module_mange.view.SigninLocationFragment;
 import com.evteza.module_mange.view.StatementAnalysisFragment;
 import com.evteza.module_mange.view.TaskLabelFragment;
 import com.evteza.module_mange.view.UnitListFragment;
+import com.evteza.module_mange.view.VisitPlanDetailFragment;
 import com.evteza.module_mange.view.VisitPlanFragment2;
 import com.evteza.module_mange.view.VisitPlanFragment;
 import com.evteza.module_mange.view.WorkRouteFragment20;
@@ -324,6 +325,11 @@ public class CrmScreensTest {
         Crm.await("the new plan", () -> notStarted.mAdapter.getItems().stream().anyMatch(p -> "拜访北方食品".equals(p.getTitle())));
         Crm.shows(plans, "北方食品批发部");
         Crm.shows(plans, "创建人：管理员");
+        // its detail lists the customer with its labelled fields
+        Crm.row(Crm.page(plans, VisitPlanFragment2.class).getView().findViewById(R.id.rv_visit_plan), "北方食品批发部").findViewById(R.id.ll_go_to).performClick();
+        VisitPlanDetailFragment detail = Crm.top(main, VisitPlanDetailFragment.class);
+        Crm.shows(detail, "北方食品批发部");
+        Crm.shows(detail, "联系人");
     }
 
     /** J51: the place is picked from the customers; signing out comes only after signing in, which is stored. */

@@ -29,8 +29,6 @@ public class RecyItemCustomerListBindingImpl extends RecyItemCustomerListBinding
   @NonNull
   private final LinearLayout mboundView0;
   @NonNull
-  private final TextView mboundView1;
-  @NonNull
   private final TextView mboundView2;
   @NonNull
   private final TextView mboundView3;
@@ -40,8 +38,6 @@ public class RecyItemCustomerListBindingImpl extends RecyItemCustomerListBinding
   private final TextView mboundView5;
   @NonNull
   private final TextView mboundView6;
-  @NonNull
-  private final TextView mboundView7;
   // variables
   // values
   // listeners
@@ -56,8 +52,6 @@ public class RecyItemCustomerListBindingImpl extends RecyItemCustomerListBinding
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.mboundView1 = (TextView) bindings[1];
-    this.mboundView1.setTag(null);
     this.mboundView2 = (TextView) bindings[2];
     this.mboundView2.setTag(null);
     this.mboundView3 = (TextView) bindings[3];
@@ -68,8 +62,6 @@ public class RecyItemCustomerListBindingImpl extends RecyItemCustomerListBinding
     this.mboundView5.setTag(null);
     this.mboundView6 = (TextView) bindings[6];
     this.mboundView6.setTag(null);
-    this.mboundView7 = (TextView) bindings[7];
-    this.mboundView7.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -142,33 +134,27 @@ public class RecyItemCustomerListBindingImpl extends RecyItemCustomerListBinding
       mDirtyFlags = 0;
     }
     VisitPlanListDetail model = mModel;
-    String modelFVisitStatus = null;
     String modelFNumber = null;
     String modelFName = null;
     String modelFContactName = null;
     String modelFContactPhone = null;
     String modelFAddress = null;
-    String modelDistance = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFVisitStatus = model.getFVisitStatus();
           modelFNumber = model.getFNumber();
           modelFName = model.getFName();
           modelFContactName = model.getFContactName();
           modelFContactPhone = model.getFContactPhone();
           modelFAddress = model.getFAddress();
-          modelDistance = String.valueOf(model.getDistance());
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFVisitStatus);
       TextViewBindingAdapter.setText(this.mboundView2, modelFNumber);
       TextViewBindingAdapter.setText(this.mboundView3, modelFName);
       TextViewBindingAdapter.setText(this.mboundView4, modelFContactName);
       TextViewBindingAdapter.setText(this.mboundView5, modelFContactPhone);
       TextViewBindingAdapter.setText(this.mboundView6, modelFAddress);
-      TextViewBindingAdapter.setText(this.mboundView7, modelDistance);
     }
   }
   // dirty flag
