@@ -100,10 +100,7 @@ public class NewBillTest {
 
     /** Opens a new sales bill from the billing tab, fills it with two rows and saves it. */
     static void saveSalesBill(BillMentFragment tab, SupportActivity main) {
-        View row = (View) Ui.find(tab.mBinding.llManageContent, "销售出库单").getParent();
-        Ui.click(row.findViewById(R.id.add_btn));
-        NewGlobalConfigFragment form = Ui.top(main, NewGlobalConfigFragment.class);
-        TestApp.await("bill layout", () -> form.mBinding.formHeadView.getAdapter() != null && form.mBinding.formHeadView.getAdapter().getItemCount() > 0);
+        NewGlobalConfigFragment form = BillEntryTest.open(tab, main, "销售出库单");
         Ui.pick(main, form.mBinding.formHeadView, "购货单位", "华东商贸有限公司");
         for (String item : new String[]{"苏打饼干", "矿泉水"}) {
             Ui.click(form.mBinding.btnAddCommodity);

@@ -62,8 +62,7 @@ public class VoucherEntryTest {
         voucher.pop();
 
         // opened again from 凭证录入's list (today's vouchers), it shows its two entries and saves its changes
-        TestApp.await("a second since the last tap (quicker taps are ignored)",
-                () -> System.currentTimeMillis() - ClickUtils.getMap().getOrDefault(0, 0L) >= 1000);
+        secondSinceLastTap();
         Ui.click(row.findViewById(R.id.list_btn));
         DJGLFragment vouchers = Ui.top(main, DJGLFragment.class);
         Ui.click(Ui.tappable(Ui.await(vouchers.getChildFragmentManager().getFragments().get(0).getView(), number)));
@@ -88,13 +87,17 @@ public class VoucherEntryTest {
         assertEquals(number, list.mViewModel.mAdapter.getItem(0).getFNumber());
     }
 
+    /** Waits until a second has passed since the last tap: quicker taps are ignored. */
+    private static void secondSinceLastTap() {
+        TestApp.await("a second since the last tap", () -> System.currentTimeMillis() - ClickUtils.getMap().getOrDefault(0, 0L) >= 1000);
+    }
+
     /** Fills the entry shown (summary and account picked, amount typed, credit tapped) and saves it. */
     private static void entry(SupportActivity main, AccountingVoucherBodyFragment entry, String account, boolean credit) {
         ViewPager pager = entry.mBinding.viewPager;
         TestApp.await("the entry page", () -> page(pager) != null);
         View page = page(pager);
-        TestApp.await("a second since the last pick (quicker taps are ignored)",
-                () -> System.currentTimeMillis() - ClickUtils.getMap().getOrDefault(0, 0L) >= 1000);
+        secondSinceLastTap();
         Ui.pick(main, page, "摘要", "提取备用金");
         Ui.pick(main, page, "科目", account);
         if (credit) {
