@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.evteza.lib_common.BR;
-import com.evteza.lib_common.R;
 import com.evteza.module_mange.model.Message;
 
 public class ItemMessageContentBindingImpl extends ItemMessageContentBinding  {
@@ -22,8 +21,7 @@ public class ItemMessageContentBindingImpl extends ItemMessageContentBinding  {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tv_content, 6);
+    sViewsWithIds = null;
   }
   // views
   @NonNull
@@ -35,8 +33,6 @@ public class ItemMessageContentBindingImpl extends ItemMessageContentBinding  {
   @NonNull
   private final TextView mboundView3;
   @NonNull
-  private final TextView mboundView4;
-  @NonNull
   private final TextView mboundView5;
   // variables
   // values
@@ -44,11 +40,11 @@ public class ItemMessageContentBindingImpl extends ItemMessageContentBinding  {
   // Inverse Binding Event Handlers
 
   public ItemMessageContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private ItemMessageContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (EditText) bindings[6]
+        , (EditText) bindings[4]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -58,8 +54,7 @@ public class ItemMessageContentBindingImpl extends ItemMessageContentBinding  {
     this.mboundView2.setTag(null);
     this.mboundView3 = (TextView) bindings[3];
     this.mboundView3.setTag(null);
-    this.mboundView4 = (TextView) bindings[4];
-    this.mboundView4.setTag(null);
+    this.tvContent.setTag(null);
     this.mboundView5 = (TextView) bindings[5];
     this.mboundView5.setTag(null);
     setRootTag(root);
@@ -146,14 +141,14 @@ public class ItemMessageContentBindingImpl extends ItemMessageContentBinding  {
           modelAuthor = model.getAuthor();
           modelCreateTime = model.getCreateTime();
           modelContent = model.getContent();
-          modelReceiver = model.getReceiver();
+          modelReceiver = model.getReceiver() == null || model.getReceiver().isEmpty() ? null : "接收人：" + model.getReceiver();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelTitle);
       TextViewBindingAdapter.setText(this.mboundView2, modelAuthor);
       TextViewBindingAdapter.setText(this.mboundView3, modelCreateTime);
-      TextViewBindingAdapter.setText(this.mboundView4, modelContent);
+      TextViewBindingAdapter.setText(this.tvContent, modelContent);
       TextViewBindingAdapter.setText(this.mboundView5, modelReceiver);
     }
   }
