@@ -16,7 +16,6 @@ import android.widget.DatePicker;
 
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.constants.Domain;
-import com.evteza.lib_common.databinding.FragmentAddPhotoBinding;
 import com.evteza.lib_common.databinding.FragmentBackLogDetailsBinding;
 import com.evteza.lib_common.databinding.FragmentClientFollowBinding;
 import com.evteza.lib_common.databinding.FragmentRankCoustomerDevelopBinding;
@@ -29,7 +28,6 @@ import com.evteza.lib_common.databinding.FragmentRankClientSalesBinding;
 import com.evteza.lib_common.databinding.FragmentRankMicroMallBinding;
 import com.evteza.lib_common.databinding.FragmentRankSolicitiorDetailsBinding;
 import com.evteza.lib_common.databinding.FragmentRankSolicitorSalesBinding;
-import com.evteza.lib_common.databinding.FragmentServiceSubmitBinding;
 import com.evteza.lib_common.databinding.FragmentSettingTmgzAddBinding;
 import com.evteza.lib_common.databinding.FragmentSignInSubmitInfoBinding;
 import com.evteza.lib_common.databinding.FragmentSignatureSaveBinding;
@@ -88,14 +86,12 @@ import com.evteza.module_mange.view.WithAgingFragment;
 import com.evteza.module_mange.view.fragment.setting.TMGZADDFragment;
 import com.evteza.module_mange.view.fragment.setting.TMGZFragment;
 import com.evteza.module_mange.view.fragment.trackQuery.TrackQueryFragment;
-import com.evteza.module_mange.viewmodle.AddPhotoInfoViewModel;
 import com.evteza.module_mange.viewmodle.AddVisitClientViewModel;
 import com.evteza.module_mange.viewmodle.RankClientFollowViewModel;
 import com.evteza.module_mange.viewmodle.NewlyFollowViewModel;
 import com.evteza.module_mange.viewmodle.NoDeliveryViewModel;
 import com.evteza.module_mange.viewmodle.ReportFormSearchContentViewModel;
 import com.evteza.module_mange.viewmodle.RankingMicroMallViewModel;
-import com.evteza.module_mange.viewmodle.ServiceSubmitViewModel;
 import com.evteza.module_mange.viewmodle.SigninLocationViewModel;
 import com.evteza.module_mange.viewmodle.VisitPlanViewModel;
 import com.evteza.module_me.view.LinkManFragment;
@@ -391,20 +387,28 @@ public class CrmScreensTest {
         PhotoManageFragment photos = Crm.open(main, "拍照管理", PhotoManageFragment.class);
         Crm.<FragmentPhotoManageBinding>binding(photos).llAdd.performClick();
         AddPhotoInfoFragment add = Crm.top(main, AddPhotoInfoFragment.class);
-        AddPhotoInfoViewModel vm = Crm.<FragmentAddPhotoBinding>binding(add).getViewModel();
-        vm.starUnitListFragment.execute();
+        // no remark yet: refused
+        Crm.tap(add.getView(), "提交");
+        TestApp.toast("请完善资料");
+        field(add, "客户").performClick();
         Crm.tap(Crm.top(main, UnitListFragment.class).getView(), "华东商贸有限公司");
         Crm.top(main, AddPhotoInfoFragment.class);
+        Crm.shows(add, "华东商贸有限公司");
         File shot = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shelf.png");
         Files.write(shot.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         // the image server: here the stand-in serves /File/Upload too
         Domain.BASE_URL_IMG = Domain.BASE_URL.substring(0, Domain.BASE_URL.length() - 1);
         // the gallery's answer to the pick
         add.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shot)));
-        vm.remakeContent.set("新品陈列");
-        vm.submit();
+        field(add, "备注").setText("新品陈列");
+        Crm.tap(add.getView(), "提交");
         TestApp.toast("提交成功");
         Crm.shows(Crm.top(main, PhotoManageFragment.class), "新品陈列");
+    }
+
+    /** The value beside a form's caption. */
+    private static android.widget.TextView field(AddPhotoInfoFragment form, String caption) {
+        return (android.widget.TextView) ((android.view.ViewGroup) Crm.find(form.getView(), caption).getParent()).getChildAt(1);
     }
 
     /** J55 */
@@ -435,8 +439,11 @@ public class CrmScreensTest {
         Crm.shows(open, vm.mAdapter.getItem(0).getCustomer());
         Crm.layout(open.getView());
         Crm.<RecyItemNoDeliveryBinding>binding(open.mBinding.recyNoDelivery.getChildAt(0)).btnSd.performClick();
-        ServiceSubmitViewModel submit = Crm.<FragmentServiceSubmitBinding>binding(Crm.top(main, ServiceSubmitFragment.class)).getViewModel();
-        submit.imageChoose.execute();
+        ServiceSubmitFragment form = Crm.top(main, ServiceSubmitFragment.class);
+        // not signed yet: refused
+        Crm.tap(form.getView(), "提交");
+        TestApp.toast("请客户签名");
+        Crm.tap(form.getView(), "签名");
         SignatrueSaveFragment sign = Crm.top(main, SignatrueSaveFragment.class);
         View pad = Crm.<FragmentSignatureSaveBinding>binding(sign).lpView;
         pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
@@ -447,7 +454,7 @@ public class CrmScreensTest {
         sign.getmToolBar().getMenu().performIdentifierAction(R.id.action_save, 0);
         Crm.top(main, ServiceSubmitFragment.class);
         Crm.await("the signature uploaded", () -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
-        submit.submitService.execute();
+        Crm.tap(form.getView(), "提交");
         TestApp.toast("签收成功");
         Crm.await("the open deliveries", () -> vm.mAdapter.getItemCount() == 1);
     }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.evteza.lib_common.BR;
 import com.evteza.lib_common.R;
 import com.evteza.module_mange.viewmodle.AddPhotoInfoViewModel;
+import com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter;
 
 public class FragmentAddPhotoBindingImpl extends FragmentAddPhotoBinding  {
 
@@ -205,6 +206,10 @@ public class FragmentAddPhotoBindingImpl extends FragmentAddPhotoBinding  {
             viewModelLocationGet = viewModelLocation.get();
         }
       }
+    }
+    if ((dirtyFlags & 0x18L) != 0) {
+      ViewBindingAdapter.clickCommand(this.mboundView2, viewModel == null ? null : viewModel.starUnitListFragment);
+      ViewBindingAdapter.clickCommand(this.mboundView3, viewModel == null ? null : viewModel.refreshLocation);
     }
     if ((dirtyFlags & 0x19L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, viewModelRemakeContentGet);

@@ -29,9 +29,8 @@ public class FragmentServiceSubmitBindingImpl extends FragmentServiceSubmitBindi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.btn_submit, 5);
-    sViewsWithIds.put(R.id.daily_recy, 6);
-    sViewsWithIds.put(R.id.iv_signature, 7);
+    sViewsWithIds.put(R.id.daily_recy, 5);
+    sViewsWithIds.put(R.id.iv_signature, 6);
   }
   // views
   @NonNull
@@ -42,21 +41,19 @@ public class FragmentServiceSubmitBindingImpl extends FragmentServiceSubmitBindi
   private final TextView mboundView2;
   @NonNull
   private final TextView mboundView3;
-  @NonNull
-  private final TextView mboundView4;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public FragmentServiceSubmitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private FragmentServiceSubmitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
-        , (AppCompatButton) bindings[5]
-        , (RecyclerView) bindings[6]
-        , (ImageView) bindings[7]
+        , (AppCompatButton) bindings[4]
+        , (RecyclerView) bindings[5]
+        , (ImageView) bindings[6]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -66,8 +63,7 @@ public class FragmentServiceSubmitBindingImpl extends FragmentServiceSubmitBindi
     this.mboundView2.setTag(null);
     this.mboundView3 = (TextView) bindings[3];
     this.mboundView3.setTag(null);
-    this.mboundView4 = (TextView) bindings[4];
-    this.mboundView4.setTag(null);
+    this.btnSubmit.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -194,7 +190,7 @@ public class FragmentServiceSubmitBindingImpl extends FragmentServiceSubmitBindi
     }
     if ((dirtyFlags & 0xcL) != 0) {
       ViewBindingAdapter.clickCommand(this.mboundView3, viewModelImageChoose);
-      ViewBindingAdapter.clickCommand(this.mboundView4, viewModelSubmitService);
+      ViewBindingAdapter.clickCommand(this.btnSubmit, viewModelSubmitService);
     }
   }
   // dirty flag
