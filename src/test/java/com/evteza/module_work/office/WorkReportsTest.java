@@ -24,6 +24,7 @@ import com.evteza.module_mange.view.fragment.workReport.my.MyAttentionFragment;
 import com.evteza.module_mange.view.fragment.workReport.my.MyWorkReportFragment;
 import com.evteza.module_work.view.CommitCommentFragment;
 import com.evteza.module_work.view.WorkReportDetailFragment;
+import com.evteza.module_work.view.fragment.workReportDetail.BaseInfoFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -55,11 +56,15 @@ public class WorkReportsTest {
         TestApp.await("the template's controls", () -> form.mViewModel.mAdapter.getItemCount() == 3);
 
         // a required control left empty stops the submit with the control's name
-        form.mViewModel.commitCommand.execute();
+        tap(form.getView(), "提交");
         toast("请输入今日完成");
 
         edit(form.mBinding.workReportRcv).setText("拜访客户3家");
-        form.mViewModel.commitCommand.execute();
+        // two people to copy to, picked one after the other: the second joins the first
+        copyTo(main, form, "陈采购");
+        copyTo(main, form, "李销售");
+        shows(form.getView(), "陈采购");
+        tap(form.getView(), "提交");
         toast("提交成功");
         TestApp.await("the report read back", () -> "READ".equals(form.mViewModel.MODE.get()));
         // a comment on the report just submitted reaches it: the comment screen closes on success
@@ -72,7 +77,7 @@ public class WorkReportsTest {
         comment.commitCommand.execute();
         top(main, WorkReportDetailFragment.class).pop();
 
-        top(main, WorkReportFragment.class).mBinding.myWd.performClick();
+        tap(top(main, WorkReportFragment.class).getView(), "我的汇报");
         MyWorkReportFragment mine = top(main, MyWorkReportFragment.class);
         shows(mine.getView(), "管理员的日报");
         assertEquals("我的汇报", mine.setTitle());
@@ -81,6 +86,18 @@ public class WorkReportsTest {
         WorkReportDetailFragment read = top(main, WorkReportDetailFragment.class);
         shows(read.getView(), "拜访客户3家");
         shows(read.getView(), "抄送人");
+        shows(read.getView(), "陈采购");
+        shows(read.getView(), "李销售");
+    }
+
+    /** Adds a person to the form's 抄送人 from the employees picker. */
+    private static void copyTo(MainActivity main, WorkReportDetailFragment form, String name) {
+        ((ViewGroup) find(form.getView(), "抄送人").getParent()).findViewById(R.id.add_image_view).performClick();
+        BaseInfoFragment people = top(main, BaseInfoFragment.class);
+        tap(people.getView(), name);
+        tap(people.getView(), "提交");
+        top(main, WorkReportDetailFragment.class);
+        shows(form.getView(), name);
     }
 
     /** 关注设置: the people followed are saved and show checked under 已关注 when the page opens again. */
