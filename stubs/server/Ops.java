@@ -2124,7 +2124,7 @@ class Ops {
                 auditors = ids;
             } else if (str(w, "ControlType").equals("CopyPerson")) {
                 copyTo = ids;
-            } else if (!value.isEmpty() && (str(w, "ControlType").startsWith("Text") || str(w, "ControlType").equals("Daily"))) {
+            } else if (!value.isEmpty() && (str(w, "ControlType").startsWith("Text") || str(w, "ControlType").equals("Daily") || str(w, "ControlType").equals("Number"))) {
                 content.append(content.length() == 0 ? "" : "；").append(str(w, "ShowTitle")).append("：").append(value);
             }
         }

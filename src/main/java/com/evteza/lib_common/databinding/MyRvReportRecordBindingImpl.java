@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.evteza.lib_common.BR;
-import com.evteza.lib_common.R;
 import com.evteza.lib_common.model.ReportRecord;
 
 public class MyRvReportRecordBindingImpl extends MyRvReportRecordBinding  {
@@ -21,8 +20,7 @@ public class MyRvReportRecordBindingImpl extends MyRvReportRecordBinding  {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tv_state_name, 9);
+    sViewsWithIds = null;
   }
   // views
   @NonNull
@@ -34,26 +32,22 @@ public class MyRvReportRecordBindingImpl extends MyRvReportRecordBinding  {
   @NonNull
   private final TextView mboundView3;
   @NonNull
-  private final TextView mboundView4;
-  @NonNull
   private final TextView mboundView5;
   @NonNull
   private final TextView mboundView6;
   @NonNull
   private final TextView mboundView7;
-  @NonNull
-  private final TextView mboundView8;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public MyRvReportRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private MyRvReportRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (TextView) bindings[9]
+        , (TextView) bindings[4]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -63,16 +57,13 @@ public class MyRvReportRecordBindingImpl extends MyRvReportRecordBinding  {
     this.mboundView2.setTag(null);
     this.mboundView3 = (TextView) bindings[3];
     this.mboundView3.setTag(null);
-    this.mboundView4 = (TextView) bindings[4];
-    this.mboundView4.setTag(null);
     this.mboundView5 = (TextView) bindings[5];
     this.mboundView5.setTag(null);
     this.mboundView6 = (TextView) bindings[6];
     this.mboundView6.setTag(null);
     this.mboundView7 = (TextView) bindings[7];
     this.mboundView7.setTag(null);
-    this.mboundView8 = (TextView) bindings[8];
-    this.mboundView8.setTag(null);
+    this.tvStateName.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -148,7 +139,6 @@ public class MyRvReportRecordBindingImpl extends MyRvReportRecordBinding  {
     String modelBillCode = null;
     String modelTitle = null;
     String modelContent = null;
-    String modelStatus = null;
     String modelStatusName = null;
     String modelCreateTime = null;
     String modelCreateUser = null;
@@ -156,26 +146,28 @@ public class MyRvReportRecordBindingImpl extends MyRvReportRecordBinding  {
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelBillCode = model.getBillCode();
+          modelBillCode = caption("单据编号：", model.getBillCode());
           modelTitle = model.getTitle();
           modelContent = model.getContent();
-          modelStatus = String.valueOf(model.getStatus());
           modelStatusName = model.getStatusName();
-          modelCreateTime = model.getCreateTime();
-          modelCreateUser = model.getCreateUser();
-          modelEditTime = model.getEditTime();
+          modelCreateTime = caption("提交时间：", model.getCreateTime());
+          modelCreateUser = caption("提交人：", model.getCreateUser());
+          modelEditTime = caption("修改时间：", model.getEditTime());
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelBillCode);
       TextViewBindingAdapter.setText(this.mboundView2, modelTitle);
       TextViewBindingAdapter.setText(this.mboundView3, modelContent);
-      TextViewBindingAdapter.setText(this.mboundView4, modelStatus);
-      TextViewBindingAdapter.setText(this.mboundView5, modelStatusName);
-      TextViewBindingAdapter.setText(this.mboundView6, modelCreateTime);
-      TextViewBindingAdapter.setText(this.mboundView7, modelCreateUser);
-      TextViewBindingAdapter.setText(this.mboundView8, modelEditTime);
+      TextViewBindingAdapter.setText(this.tvStateName, modelStatusName);
+      TextViewBindingAdapter.setText(this.mboundView5, modelCreateTime);
+      TextViewBindingAdapter.setText(this.mboundView6, modelCreateUser);
+      TextViewBindingAdapter.setText(this.mboundView7, modelEditTime);
     }
+  }
+
+  private static String caption(String caption, String value) {
+    return value == null ? null : caption + value;
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -49,8 +49,11 @@ public class CrmApprovalsTest {
         tap(crmTab(main), "智能审批");
         IntelligentApprovalFragment home = top(main, IntelligentApprovalFragment.class);
         TestApp.await("templates", () -> home.mViewModel.datas != null);
-        home.mBinding.ll1.performClick();
+        tap(home.getView(), "我的待办");
         MyApprovallFragment toDo = anyTime(top(main, MyApprovallFragment.class));
+        // the row: its days and reason, and its state by name
+        shows(toDo.getView(), "请假天数：1；请假事由：家中有事");
+        shows(toDo.getView(), "审核中");
         tap(toDo.getView(), "李销售的请假申请");
 
         WorkReportDetailFragment detail = top(main, WorkReportDetailFragment.class);
@@ -66,7 +69,7 @@ public class CrmApprovalsTest {
         MyApprovallFragment back = top(main, MyApprovallFragment.class);
         TestApp.await("the list reloaded", () -> find(back.getView(), "李销售的请假申请") == null);
         back.pop();
-        top(main, IntelligentApprovalFragment.class).mBinding.ll11.performClick();
+        tap(top(main, IntelligentApprovalFragment.class).getView(), "我的已办");
         MyApprovallFragment done = anyTime(top(main, MyApprovallFragment.class));
         // as a user would, pulls the list to refresh while it shows no row (its loads may answer out of order)
         TestApp.await("the done list", () -> {
@@ -98,17 +101,30 @@ public class CrmApprovalsTest {
         form.mViewModel.commitCommand.execute();
         toast("请输入审批人");
 
-        // the approver is picked from the employees
+        // the approver is picked from the employees: the user's own, 王总
         ((ViewGroup) find(form.getView(), "审批人").getParent()).findViewById(R.id.add_image_view).performClick();
         BaseInfoFragment people = top(main, BaseInfoFragment.class);
-        tap(people.getView(), "李销售");
+        tap(people.getView(), "王总");
         top(main, WorkReportDetailFragment.class);
-        form.mViewModel.commitCommand.execute();
+        shows(form.getView(), "王总");
+        tap(form.getView(), "提交");
         toast("提交成功");
         TestApp.await("the request read back", () -> "READ".equals(form.mViewModel.MODE.get()));
         shows(form.getView(), "3");
         form.mBinding.workReportRcv.scrollToPosition(1);
         shows(form.getView(), "回老家");
+        // the approver refuses it
+        tap(form.getView(), "拒绝");
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        dialog.getInputEditText().setText("人手不够");
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        toast("提交成功");
+        form.pop();
+        // among the requests the user started it shows its days and its refusal
+        tap(top(main, IntelligentApprovalFragment.class).getView(), "我发起的");
+        MyApprovallFragment started = anyTime(top(main, MyApprovallFragment.class));
+        shows(started.getView(), "请假天数：3；请假事由：回老家");
+        shows(started.getView(), "审核未通过");
     }
 
     /** The list opens on today's requests; the seeded one is older, so once they show the time filter goes to 全部. */
