@@ -25,13 +25,12 @@ public class BillingItemAuditRouteBindingImpl extends BillingItemAuditRouteBindi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.lv, 7);
-    sViewsWithIds.put(R.id.rc, 8);
-    sViewsWithIds.put(R.id.rl_timeline, 9);
-    sViewsWithIds.put(R.id.tv_dot, 10);
-    sViewsWithIds.put(R.id.tv_status, 11);
-    sViewsWithIds.put(R.id.tv_status11, 12);
-    sViewsWithIds.put(R.id.tv_top_line, 13);
+    sViewsWithIds.put(R.id.lv, 5);
+    sViewsWithIds.put(R.id.rc, 6);
+    sViewsWithIds.put(R.id.rl_timeline, 7);
+    sViewsWithIds.put(R.id.tv_dot, 8);
+    sViewsWithIds.put(R.id.tv_status11, 9);
+    sViewsWithIds.put(R.id.tv_top_line, 10);
   }
   // views
   @NonNull
@@ -42,29 +41,23 @@ public class BillingItemAuditRouteBindingImpl extends BillingItemAuditRouteBindi
   private final TextView mboundView2;
   @NonNull
   private final TextView mboundView3;
-  @NonNull
-  private final TextView mboundView4;
-  @NonNull
-  private final TextView mboundView5;
-  @NonNull
-  private final TextView mboundView6;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemAuditRouteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
   private BillingItemAuditRouteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (ImageView) bindings[7]
-        , (RecyclerView) bindings[8]
-        , (RelativeLayout) bindings[9]
+        , (ImageView) bindings[5]
+        , (RecyclerView) bindings[6]
+        , (RelativeLayout) bindings[7]
+        , (TextView) bindings[8]
+        , (TextView) bindings[4]
+        , (TextView) bindings[9]
         , (TextView) bindings[10]
-        , (TextView) bindings[11]
-        , (TextView) bindings[12]
-        , (TextView) bindings[13]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -74,12 +67,7 @@ public class BillingItemAuditRouteBindingImpl extends BillingItemAuditRouteBindi
     this.mboundView2.setTag(null);
     this.mboundView3 = (TextView) bindings[3];
     this.mboundView3.setTag(null);
-    this.mboundView4 = (TextView) bindings[4];
-    this.mboundView4.setTag(null);
-    this.mboundView5 = (TextView) bindings[5];
-    this.mboundView5.setTag(null);
-    this.mboundView6 = (TextView) bindings[6];
-    this.mboundView6.setTag(null);
+    this.tvStatus.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -141,8 +129,6 @@ public class BillingItemAuditRouteBindingImpl extends BillingItemAuditRouteBindi
     }
     AuditRoute model = mModel;
     String modelContent = null;
-    String modelImageUrl = null;
-    String modelFImgPath = null;
     String modelFName = null;
     String modelCreateTime = null;
     String modelStatusName = null;
@@ -150,8 +136,6 @@ public class BillingItemAuditRouteBindingImpl extends BillingItemAuditRouteBindi
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
           modelContent = model.getContent();
-          modelImageUrl = model.getImageUrl();
-          modelFImgPath = model.getFImgPath();
           modelFName = model.getFName();
           modelCreateTime = model.getCreateTime();
           modelStatusName = model.getStatusName();
@@ -159,11 +143,9 @@ public class BillingItemAuditRouteBindingImpl extends BillingItemAuditRouteBindi
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelContent);
-      TextViewBindingAdapter.setText(this.mboundView2, modelImageUrl);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFImgPath);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFName);
-      TextViewBindingAdapter.setText(this.mboundView5, modelCreateTime);
-      TextViewBindingAdapter.setText(this.mboundView6, modelStatusName);
+      TextViewBindingAdapter.setText(this.mboundView2, modelFName);
+      TextViewBindingAdapter.setText(this.mboundView3, modelCreateTime);
+      TextViewBindingAdapter.setText(this.tvStatus, modelStatusName);
     }
   }
   // dirty flag

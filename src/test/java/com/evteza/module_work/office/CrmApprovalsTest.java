@@ -119,6 +119,9 @@ public class CrmApprovalsTest {
         dialog.getInputEditText().setText("人手不够");
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
         toast("提交成功");
+        // the approval route shows the step by name with the opinion
+        shows(form.getView(), "已拒绝");
+        shows(form.getView(), "审核意见:人手不够");
         form.pop();
         // among the requests the user started it shows its days and its refusal
         tap(top(main, IntelligentApprovalFragment.class).getView(), "我发起的");
