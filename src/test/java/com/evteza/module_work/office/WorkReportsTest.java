@@ -61,9 +61,9 @@ public class WorkReportsTest {
 
         edit(form.mBinding.workReportRcv).setText("拜访客户3家");
         // two people to copy to, picked one after the other: the second joins the first
-        copyTo(main, form, "陈采购");
         copyTo(main, form, "李销售");
-        shows(form.getView(), "陈采购");
+        copyTo(main, form, "陈采购");
+        shows(form.getView(), "李销售");
         tap(form.getView(), "提交");
         toast("提交成功");
         TestApp.await("the report read back", () -> "READ".equals(form.mViewModel.MODE.get()));
@@ -86,8 +86,16 @@ public class WorkReportsTest {
         WorkReportDetailFragment read = top(main, WorkReportDetailFragment.class);
         shows(read.getView(), "拜访客户3家");
         shows(read.getView(), "抄送人");
-        shows(read.getView(), "陈采购");
         shows(read.getView(), "李销售");
+        shows(read.getView(), "陈采购");
+
+        // the first of the two finds it under 抄送我的
+        TestApp.login("李销售", "sale123");
+        MainActivity his = TestApp.startMain();
+        tap(his.findViewById(R.id.bottom_bar), "客户管理");
+        tap(crmTab(his), "工作汇报");
+        tap(top(his, WorkReportFragment.class).getView(), "抄送我的");
+        shows(top(his, MyWorkReportFragment.class).getView(), "管理员的日报");
     }
 
     /** Adds a person to the form's 抄送人 from the employees picker. */
