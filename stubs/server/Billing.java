@@ -1,6 +1,8 @@
 // Stand-in for the app's own server: the billing operations beyond the bill itself: stock-taking
-// (SC_*) and printing (BP_*, Print2x: "printJobs" stands in for the cloud printers), on the stored
-// stock and bills.
+// (SC_*), printing (BP_*, Print2x: "printJobs" stands in for the cloud printers), the base-data
+// records (groups, entry fields, rights, partners, users, addresses) and the bill entry's look-ups
+// and actions (stock, batches, serial numbers, formulas, history prices; closing, attachments,
+// deleting vouchers), on the stored stock, bills and base data.
 package server;
 
 import com.google.gson.JsonArray;
@@ -8,12 +10,17 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
+ * The operations named above, handed on by {@link Ops}; each section below serves one group.
  * Stock-taking: a plan ("stockChecks") backs up the book quantity of the chosen warehouses' items
  * ("stockCheckRows", one per item and warehouse); counted quantities are saved on those rows; the
  * report compares both; the over and short rows become bills of types 40 (盘盈单) and 41 (盘亏单),
@@ -656,7 +663,7 @@ final class Billing {
             rec.addProperty("FDetail", c.i("IsParent", 0) != 1);
             ops.db.get(coll).add(rec);
         }
-        for (java.util.Map.Entry<String, JsonElement> e : data.entrySet()) {
+        for (Map.Entry<String, JsonElement> e : data.entrySet()) {
             rec.add(e.getKey(), e.getValue());
         }
         return Ops.reply(true, 0, "保存成功", obj("FItemID", Ops.str(rec, "FItemID")), null);
@@ -775,8 +782,8 @@ final class Billing {
     }
 
     /** Quantity per batch number of the item in the warehouse, from the stored stock bills' rows holding FBatchNo. */
-    private java.util.Map<String, Double> batchQty(Ops.Ctx c, String item, String stock) {
-        java.util.Map<String, Double> map = new java.util.LinkedHashMap<>();
+    private Map<String, Double> batchQty(Ops.Ctx c, String item, String stock) {
+        Map<String, Double> map = new LinkedHashMap<>();
         for (JsonObject b : ops.rows("bills", c)) {
             JsonObject form = ops.seed.getAsJsonObject("forms").getAsJsonObject(Ops.str(b, "FClassTypeID"));
             int effect = form == null || !form.has("stock") ? 0 : form.get("stock").getAsInt();
@@ -801,13 +808,13 @@ final class Billing {
                 continue;
             }
             JsonObject wh = ops.find("warehouses", c, "FItemID", Ops.str(s, "FStockID"));
-            java.util.Map<String, Double> batches = batchQty(c, c.s("FItemID"), Ops.str(s, "FStockID"));
+            Map<String, Double> batches = batchQty(c, c.s("FItemID"), Ops.str(s, "FStockID"));
             double rest = Ops.dbl(s, "FQty");
             for (double q : batches.values()) {
                 rest -= q;
             }
             batches.put("", rest);
-            for (java.util.Map.Entry<String, Double> b : batches.entrySet()) {
+            for (Map.Entry<String, Double> b : batches.entrySet()) {
                 if (Math.abs(b.getValue()) < 0.005) {
                     continue;
                 }
@@ -902,11 +909,11 @@ final class Billing {
         JsonArray list = new JsonArray();
         try {
             SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
-            java.util.Calendar cal = java.util.Calendar.getInstance();
+            Calendar cal = Calendar.getInstance();
             cal.setTime(c.s("FDate").isEmpty() ? new Date() : f.parse(c.s("FDate")));
-            cal.add(java.util.Calendar.DATE, p == null ? 0 : (int) Ops.dbl(p, "FCreditDays"));
+            cal.add(Calendar.DATE, p == null ? 0 : (int) Ops.dbl(p, "FCreditDays"));
             list.add(kv("FSettleDate", new JsonPrimitive(f.format(cal.getTime()))));
-        } catch (java.text.ParseException e) {
+        } catch (ParseException e) {
             throw new Ops.Fail("日期格式不对：" + c.s("FDate"));
         }
         return list;

@@ -49,7 +49,7 @@ public class StockDistributeFragment extends ToolbarFragment{
         mBinding.setVariable(BR.viewModel , mViewModel);
 
         initRecyclerView();
-        // the first page, as the screen opens
+        // Loads the first page as the screen opens.
         mViewModel.reloadCommand.execute();
     }
 
