@@ -27,6 +27,7 @@ import com.evteza.lib_common.databinding.FragmentReplyBinding;
 import com.evteza.lib_common.databinding.MangeFragmentReportFormSearchBinding;
 import com.evteza.lib_common.databinding.FragmentRankClientSalesBinding;
 import com.evteza.lib_common.databinding.FragmentRankMicroMallBinding;
+import com.evteza.lib_common.databinding.FragmentRankSalesmanSelesBinding;
 import com.evteza.lib_common.databinding.FragmentRankSolicitiorDetailsBinding;
 import com.evteza.lib_common.databinding.FragmentRankSolicitorSalesBinding;
 import com.evteza.lib_common.databinding.FragmentServiceSubmitBinding;
@@ -39,6 +40,7 @@ import com.evteza.module_billing.view.BaseInfoChooseFragment;
 import com.evteza.module_billing.view.BaseInfoContainerFragment;
 import com.evteza.module_billing.view.BasicsFragment;
 import com.evteza.module_main.view.MainActivity;
+import com.evteza.module_mange.adapter.RankSalesmanSalesAdapter;
 import com.evteza.module_mange.adapter.RankSolictorSalesAdapter;
 import com.evteza.module_mange.adapter.RankSolictorSalesDetailsAdapter;
 import com.evteza.module_mange.view.AddPhotoInfoFragment;
@@ -270,7 +272,7 @@ public class CrmScreensTest {
         Crm.await("the one follow-up", () -> query.mViewModel.mAdapter.getItemCount() == 1);
     }
 
-    /** J47: the customer page's 账龄 opens the customer's receivable aging. */
+    /** J47: the customer page's 账龄 opens the customer's receivable aging: its total and its sales out bills since the start picked. */
     @Test
     public void customerPageOpensItsAging() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
@@ -279,7 +281,12 @@ public class CrmScreensTest {
         list.mViewModel.searchContent();
         Crm.tap(list.getView(), "华东商贸有限公司");
         Crm.tap(Crm.top(main, ComprehensiveQueryNewFragment.class).getView(), "账龄");
-        Crm.top(main, WithAgingFragment.class);
+        WithAgingFragment aging = Crm.top(main, WithAgingFragment.class);
+        // the date picker's answer, as it posts it: since June 2024 (the two months up to today hold no bill)
+        EventBus.getDefault().post(new MasterEvent<>("PICKER_STAR_TIME", "2024-06-01"));
+        Crm.shows(aging, "50.0"); // 350 sold (XOUT000001), 300 received
+        Crm.tap(aging.getView(), "明细");
+        Crm.shows(aging, "XOUT000001");
     }
 
     /** J48: an order awaiting audit opens with its lines; audited there, it awaits delivery (待发货) and goes to logistics delivery. */
@@ -379,7 +386,7 @@ public class CrmScreensTest {
         // the time filter's choices, then the salesman picker
         Crm.tap(trips.getView(), "时间");
         Crm.tap(trips.getView(), "本月");
-        Crm.shows(trips, "本月");
+        Crm.await("none this month (the visit was in 2024)", () -> trips.mViewModel.workRouteAdapter.getItemCount() == 0);
         Crm.tap(trips.getView(), "业务员");
         Crm.page(Crm.top(main, BaseInfoContainerFragment.class), BaseInfoChooseFragment.class);
     }
@@ -462,6 +469,12 @@ public class CrmScreensTest {
         // this year's orders (none yet; the stored ones are of 2024) against the salesmen's targets, in their order
         Crm.await("the first of the target ranking", () -> "王总  ".equals(target.viewModel.firstName.get()));
         Crm.shows(target, "王总");
+        // its filter: by department
+        Crm.tap(target.getView(), "筛选");
+        View byDept = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Crm.tap(byDept, "部门");
+        Crm.tap(byDept, "确定");
+        Crm.await("by department", () -> String.valueOf(target.viewModel.firstName.get()).contains("部"));
         target.pop();
         // customers per owning salesman: 李销售 owns two of the three stored ones
         Crm.tap(Crm.top(main, StatementAnalysisFragment.class).getView(), "客户新发展");
@@ -470,20 +483,32 @@ public class CrmScreensTest {
                 && "李销售".equals(develop.getViewModel().items.get(0).getName()) && develop.getViewModel().items.get(0).getTotal() == 2);
     }
 
-    /** J58: the salesman ranking's filter switches the measure to 出库金额. */
+    /** J58: the salesman ranking's filter: 出库金额 over picked dates ranks the salesmen by their sales out bills; no dates picked is refused. */
     @Test
     public void salesmanRankingFilteredByMeasure() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
         Crm.tap(Crm.open(main, "报表分析", StatementAnalysisFragment.class).getView(), "业务员销售业绩");
         RankingSalesmanSalesFragment ranking = Crm.top(main, RankingSalesmanSalesFragment.class);
+        RankSalesmanSalesAdapter rows = (RankSalesmanSalesAdapter) Crm.<FragmentRankSalesmanSelesBinding>binding(ranking).salesmanSalesRecycler.getAdapter();
         Crm.tap(ranking.getView(), "筛选");
         View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         Crm.tap(filter, "出库金额");
+        Crm.tap(filter, "自定义时间");
         Crm.tap(filter, "确定");
-        Crm.await("the measure", () -> "出库金额".equals(ranking.viewModel.type.get()));
+        TestApp.toast("请选择时间");
+        // the date picker's answers, as it posts them
+        EventBus.getDefault().post(new MasterEvent<>("CHANGE_START_TIME", "2024-06-01"));
+        EventBus.getDefault().post(new MasterEvent<>("CHANGE_END_TIME", "2024-06-30"));
+        Crm.tap(filter, "确定");
+        // his two sales out bills (350, 136.80), not his order (744)
+        Crm.await("the salesman by 出库金额", () -> rows.getItemCount() == 1 && "李销售".equals(rows.getItems().get(0).getName()));
+        assertEquals("486.80", rows.getItems().get(0).getAmount());
     }
 
-    /** J58: receivables by customer, from the sales less the receipts; by salesman (of the first department), whose row lists his customers. */
+    /**
+     * J58: receivables by customer, from the sales less the receipts; by salesman (of the first department), whose row lists
+     * his customers; the salesman ranking's filters: without the uninvoiced stock, and of a second department.
+     */
     @Test
     public void receivablesRankings() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
@@ -502,34 +527,17 @@ public class CrmScreensTest {
         RankSolictorSalesDetailsAdapter his = (RankSolictorSalesDetailsAdapter) Crm.<FragmentRankSolicitiorDetailsBinding>binding(
                 Crm.top(main, RankSolicitorDetailsFragment.class)).solicitorSalesRecycler.getAdapter();
         Crm.await("his customers", () -> his.getItemCount() == 2 && "华东商贸有限公司".equals(his.getItems().get(0).getName()));
-    }
-
-    /** J58: the rankings' filters: receivables without the uninvoiced stock and of a second department; targets by department. */
-    @Test
-    public void rankingFiltersChangeTheResult() throws Exception {
-        MainActivity main = Crm.openTab("管理员", "admin123");
-        Crm.tap(Crm.open(main, "报表分析", StatementAnalysisFragment.class).getView(), "业务员往来应收");
-        RankingSolicitorSalesFragment salesmen = Crm.top(main, RankingSolicitorSalesFragment.class);
-        RankSolictorSalesAdapter people = (RankSolictorSalesAdapter) Crm.<FragmentRankSolicitorSalesBinding>binding(salesmen).solictorSalesRecycler.getAdapter();
-        Crm.await("the salesman", () -> people.getItemCount() == 1 && "186.80".equals(people.getItems().get(0).getYE()));
-        Crm.tap(salesmen.getView(), "筛选");
+        Crm.top(main, RankSolicitorDetailsFragment.class).pop();
+        RankingSolicitorSalesFragment ranking = Crm.top(main, RankingSolicitorSalesFragment.class);
+        Crm.tap(ranking.getView(), "筛选");
         View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         Crm.tap(filter, "否");
         Crm.tap(filter, "确定");
         Crm.await("the invoiced only", () -> people.getItemCount() == 1 && !"186.80".equals(people.getItems().get(0).getYE()));
-        Crm.tap(salesmen.getView(), "筛选");
+        Crm.tap(ranking.getView(), "筛选");
         Crm.tap(filter, "采购部");
         Crm.tap(filter, "确定");
         Crm.await("none in 采购部", () -> people.getItemCount() == 0);
-        salesmen.pop();
-        Crm.tap(Crm.top(main, StatementAnalysisFragment.class).getView(), "目标完成率");
-        RankingCompleteTargetFragment target = Crm.top(main, RankingCompleteTargetFragment.class);
-        Crm.await("by salesman", () -> "王总  ".equals(target.viewModel.firstName.get()));
-        Crm.tap(target.getView(), "筛选");
-        View byDept = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        Crm.tap(byDept, "部门");
-        Crm.tap(byDept, "确定");
-        Crm.await("by department", () -> String.valueOf(target.viewModel.firstName.get()).contains("部"));
     }
 
     /** J58: the online shop's customers and contacts: given a shop role, and signed up or not. */

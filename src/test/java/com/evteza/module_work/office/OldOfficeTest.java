@@ -64,9 +64,9 @@ public class OldOfficeTest {
         shows(top(main, WorkReportFragment.class).getView(), "管理员的日报");
     }
 
-    /** J17 the old daily page (/common/DailyFragment, a push message's route): the day picked is the one submitted. */
+    /** J17 the old daily page (/common/DailyFragment, a push message's route): 提交 names the day picked (it sends nothing). */
     @Test
-    public void dailyPageSubmitsTheDayPicked() throws Exception {
+    public void dailyPageNamesTheDayPicked() throws Exception {
         TestApp.startServer();
         TestApp.login("管理员", "admin123");
         MainActivity main = TestApp.startMain();
