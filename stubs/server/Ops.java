@@ -1778,9 +1778,15 @@ class Ops {
         return reply(true, 0, "Success", new JsonPrimitive(v.get("VisitID").getAsInt()), null);
     }
 
-    /** VS_SaveTemporaryVisit_Departure: ends the user's open visit VisitID. */
+    /** VS_SaveTemporaryVisit_Departure: ends the user's open visit VisitID (0: the one at CustomerID, as for the photos). */
     private JsonObject leave(Ctx c) {
         JsonObject v = find("visits", c, "VisitID", c.s("VisitID"));
+        for (JsonObject r : rows("visits", c)) {
+            if (c.i("VisitID", 0) == 0 && str(r, "CustomerID").equals(c.s("CustomerID")) && str(r, "Visitor").equals(c.user.get("FUserID").getAsString())
+                    && !str(r, "ArrivalTime").isEmpty() && str(r, "DepartureTime").isEmpty()) {
+                v = r;
+            }
+        }
         if (v == null || !str(v, "Visitor").equals(c.user.get("FUserID").getAsString())) {
             return fail(-1, "拜访记录不存在");
         }

@@ -23,10 +23,11 @@ import java.io.File;
 import java.nio.file.Files;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
@@ -36,11 +37,13 @@ import testsupport.TestApp;
 
 /**
  * J41: a customer of the visit list visited on site: ordering needs a check-in, leaving a door photo;
- * the door photo taken shows in the visit records; then the order form.
+ * the door photo taken shows in the visit records, and leaving ends the visit; visited again, the order form.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class VisitOnSiteTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     @After
     public void stop() {
@@ -58,27 +61,27 @@ public class VisitOnSiteTest {
         // days since its last sale (the order of 2024-06-06) and since its oldest delivery not paid in full (350 on 2024-06-03, 300 received)
         long sold = ChronoUnit.DAYS.between(LocalDate.parse("2024-06-06"), LocalDate.now()), owed = sold + 3;
         TestApp.await("the days since the last sale", () -> (sold + "天(2024-06-06)").contentEquals(((TextView) visit.getView().findViewById(R.id.tv_jy_day)).getText()));
-        assertEquals(owed + "天(2024-06-03)", ((TextView) visit.getView().findViewById(R.id.tv_qk_data)).getText().toString());
+        assertEquals("最近交易|" + sold + "天(2024-06-06)|", Ui.texts((View) visit.getView().findViewById(R.id.tv_jy_day).getParent()));
+        assertEquals("欠款天数|" + owed + "天(2024-06-03)|", Ui.texts((View) visit.getView().findViewById(R.id.tv_qk_data).getParent()));
+        assertEquals("到店签到|", Ui.texts(visit.getView().findViewById(R.id.btn_qd)));
 
         Ui.click(Ui.tappable(Ui.await(visit.getView().findViewById(R.id.view_pager2), "销售出库单")));
         TestApp.toast("请先到店签到");
         Ui.click(visit.getView().findViewById(R.id.btn_qd));
         Ui.choose("签到");
         TestApp.await("checked in", () -> "已签到".contentEquals(((TextView) visit.getView().findViewById(R.id.tv_qiandao)).getText()));
-        Ui.click(visit.getView().findViewById(R.id.btn_qt));
+        Ui.click(Ui.find(visit.getView(), "签退"));
         TestApp.toast("请先店头拍照！");
 
         // the door photo, picked from the gallery; the app reads a picked file under /mnt, as on the
-        // phone's storage, and the stand-in serves the image server's upload too
-        File shot = new File(RuntimeEnvironment.getApplication().getCacheDir(), "door.png");
-        File stored = new File("/mnt" + shot.getPath());
-        stored.getParentFile().mkdirs();
-        stored.deleteOnExit();
-        Files.write(stored.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        // phone's storage ("/mnt/.." leads back to the test's folder), and the stand-in serves the
+        // image server's upload too
+        File shot = tmp.newFile("door.png");
+        Files.write(shot.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         Domain.BASE_URL_IMG = Domain.BASE_URL.substring(0, Domain.BASE_URL.length() - 1);
-        visit.onActivityResult(6, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shot)));
+        visit.onActivityResult(6, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File("/.." + shot.getPath()))));
         TestApp.await("the door photo kept", () -> visit.mViewModel.bfStatus == 2);
-        Ui.click(visit.getView().findViewById(R.id.ll1));
+        Ui.click(Ui.tappable(Ui.find(visit.getView(), "拜访记录")));
         BFJUFragment records = Ui.top(main, BFJUFragment.class);
         RecyclerView rows = records.getView().findViewById(R.id.recyclerview);
         TestApp.await("the visit with its door photo", () -> {
@@ -92,8 +95,18 @@ public class VisitOnSiteTest {
         });
         records.pop();
         Ui.top(main, BFKHFragment1.class);
+        // signing out right after the photo (the page holds no visit id yet) ends the visit
+        Ui.click(Ui.find(visit.getView(), "签退"));
+        Ui.choose("签退");
+        Ui.top(main, BasicsFragment.class);
 
-        Ui.click(Ui.tappable(Ui.find(visit.getView().findViewById(R.id.view_pager2), "销售出库单")));
+        // a second visit: an order
+        Ui.click(Ui.tappable(Ui.await(customers.getView(), "华东商贸有限公司")));
+        BFKHFragment1 again = Ui.top(main, BFKHFragment1.class);
+        Ui.click(again.getView().findViewById(R.id.btn_qd));
+        Ui.choose("签到");
+        TestApp.await("checked in again", () -> "已签到".contentEquals(((TextView) again.getView().findViewById(R.id.tv_qiandao)).getText()));
+        Ui.click(Ui.tappable(Ui.await(again.getView().findViewById(R.id.view_pager2), "销售出库单")));
         NewGlobalConfigFragment form = Ui.top(main, NewGlobalConfigFragment.class);
         Ui.await(form.getView(), "华东商贸有限公司");
         // a sale saved from the visit shows among its results: type, count and total (2 x 8.5)
@@ -107,7 +120,7 @@ public class VisitOnSiteTest {
         Ui.choose("新增单据");
         main.onBackPressed();
         Ui.top(main, BFKHFragment1.class);
-        View result = Ui.row(Ui.await(visit.getView().findViewById(R.id.rvcc), "总金额"));
+        View result = Ui.row(Ui.await(again.getView().findViewById(R.id.rvcc), "总金额"));
         assertEquals("销售出库单|单数|1|总金额|17.0|", Ui.texts(result));
     }
 }
