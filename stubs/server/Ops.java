@@ -2447,6 +2447,7 @@ class Ops {
             case "KH_GetMicromall_YJHKH": return ok(toArray(mall(c, "customers", true)));
             case "KH_GetMicromall_LXR": return ok(toArray(mall(c, c.s("nType"), c.s("nType").equals("1"))));
             case "VS_GetVisitPlanList": return ok(page(visitPlans(c), c));
+            case "VS_InsertVisitPlan": return insertVisitPlan(c);
             case "VS_GetVisitPlanOne": return ok(visitPlanOne(c));
             case "VS_GetFixedPointSignIn": return ok(fixedSignIns(c));
             case "VS_SaveFixedPointSignIn": return fixedSignIn(c);
@@ -3086,6 +3087,19 @@ class Ops {
         }
         list.sort(Comparator.comparing((JsonObject o) -> str(o, "VisitDate")).reversed());
         return list;
+    }
+
+    /** VS_InsertVisitPlan: saves the plan (the data file's op) with the names of its visitor (a user, or the employee picked) and of its cycle. */
+    private JsonObject insertVisitPlan(Ctx c) {
+        JsonObject r = generic(seed.getAsJsonObject("ops").getAsJsonObject("VS_InsertVisitPlan"), c);
+        JsonObject plan = r.get("IsSuccess").getAsBoolean() ? find("visitPlans", c, "PlanID", str(r.getAsJsonObject("Data"), "PlanID")) : null;
+        if (plan != null) {
+            JsonObject user = findUser(c.s("Visitor"));
+            plan.addProperty("VisitorName", user != null ? str(user, "FName") : at(find("employees", c, "FItemID", c.s("Visitor")), "FName"));
+            String[] cycles = {"", "单次", "每周", "每月", "间隔" + c.s("IntervalDays") + "天"};
+            plan.addProperty("CycleTypeName", cycles[Math.min(Math.max(c.i("CycleType", 1), 1), 4)]);
+        }
+        return r;
     }
 
     private boolean visited(Ctx c, JsonObject plan, String customer) {
