@@ -2442,6 +2442,11 @@ class Ops {
             case "KH_GetCustFollowUpRanking": return ok(page(followRanking(c), c));
             case "KH_GetCustDevelopRanking": return ok(page(developRanking(c), c));
             case "KH_GetSearchDate": return ok(searchDate());
+            case "KH_GetReceivableRanking": // the page may ask before the period it shows (KH_GetSearchDate's) has come: that period holds
+                if (c.s("StartDate").isEmpty()) {
+                    c.p.add("StartDate", searchDate().get(0).getAsJsonObject().get("StartDate"));
+                }
+                return null;
             case "KH_GetMicromallUseList": return ok(microMall(c));
             case "KH_GetMicromall_YSQKH": return ok(toArray(mall(c, "customers", false)));
             case "KH_GetMicromall_YJHKH": return ok(toArray(mall(c, "customers", true)));
