@@ -722,7 +722,7 @@ class Ops {
         for (JsonElement e : widgets(form, "Head")) {
             JsonObject w = e.getAsJsonObject();
             String v = head.has(w.get("FKey").getAsString()) ? head.get(w.get("FKey").getAsString()).getAsString() : "";
-            if (w.get("FMustInput").getAsInt() == 1 && (v.isEmpty() || v.equals("0")) && !w.get("FKey").getAsString().equals("FBillNo")) {
+            if (w.get("FMustInput").getAsInt() == 1 && v.matches("0*\\.?0*") && !w.get("FKey").getAsString().equals("FBillNo")) {
                 throw new Fail(w.get("FCaption_CHS").getAsString() + "不能为空");
             }
         }
@@ -750,7 +750,7 @@ class Ops {
             }
             rows.add(row);
         }
-        if (rows.size() == 0) {
+        if (rows.size() == 0 && form.getAsJsonArray("Body").size() > 0) {
             throw new Fail("请录入商品明细");
         }
         JsonObject old = c.i("FInterID", 0) == 0 ? null : bill(c);
@@ -795,12 +795,54 @@ class Ops {
             db.get("bills").remove(old);
         }
         db.get("bills").add(bill);
+        book(c, form, bill);
         JsonObject o = new JsonObject();
         o.add("FInterID", bill.get("FInterID"));
         o.addProperty("FBillNo", no);
         o.addProperty("BillNoKey", "FBillNo");
         o.addProperty("BillNo", no);
         return reply(true, 0, "保存成功", o, null);
+    }
+
+    /**
+     * A bill whose form "books" [debit, credit] accounts (a receipt): its voucher, the head's FAmount
+     * debited and credited from the partner, in place of its earlier one (none once it is deleted).
+     */
+    private void book(Ctx c, JsonObject form, JsonObject bill) {
+        db.get("vouchers").asList().removeIf(e -> str(e.getAsJsonObject(), "FSourceInterId").equals(str(bill, "FInterID")));
+        if (!form.has("books") || !db.get("bills").contains(bill)) {
+            return;
+        }
+        JsonObject head = bill.getAsJsonObject("Head");
+        JsonObject dated = new JsonObject();
+        dated.add("FDate", bill.get("FDate"));
+        JsonObject voucher = new JsonObject();
+        voucher.add("FAcctID", c.acct.get("FAcctID"));
+        voucher.addProperty("FInterID", nextId("vouchers", "FInterID"));
+        voucher.addProperty("FClassTypeID", "voucher");
+        voucher.addProperty("FBillNo", "记-" + str(ledger.run("voucherNumber", null, new Ctx(dated, c.acct, c.user)).getAsJsonObject("Data"), "FNumber"));
+        voucher.add("FDate", bill.get("FDate"));
+        voucher.addProperty("FCheck", "N");
+        voucher.add("FSourceInterId", bill.get("FInterID"));
+        JsonObject h = new JsonObject();
+        for (String k : new String[]{"FChecker", "FPoster", "FCashier"}) {
+            h.addProperty(k, "");
+        }
+        h.add("FPreparer", c.user.get("FName"));
+        voucher.add("Head", h);
+        voucher.add("Detail", new JsonArray());
+        db.get("vouchers").add(voucher);
+        for (int i = 0; i < 2; i++) {
+            JsonObject l = new JsonObject();
+            l.add("FAccountID", form.getAsJsonArray("books").get(i));
+            l.addProperty("FExplanation", str(form, "name") + " " + str(bill, "FBillNo"));
+            l.addProperty("FDebit", i == 0 ? dbl(head, "FAmount") : 0);
+            l.addProperty("FCredit", i == 0 ? 0 : dbl(head, "FAmount"));
+            for (String k : i == 0 ? new String[0] : new String[]{str(form, "partner"), "FDeptID", "FEmpID"}) {
+                l.addProperty(k.equals(str(form, "partner")) ? "FCustID" : k, str(head, k));
+            }
+            voucher.getAsJsonArray("Detail").add(l);
+        }
     }
 
     /** Adds (sign 1) or takes back (sign -1) the bill's effect on stock; refuses negative stock. */
@@ -854,6 +896,7 @@ class Ops {
         }
         applyStock(c, form, bill, -1);
         db.get("bills").remove(bill);
+        book(c, form, bill);
         return reply(true, 0, "删除成功", new JsonPrimitive(""), null);
     }
 
@@ -937,7 +980,7 @@ class Ops {
         for (JsonElement e : bill.getAsJsonArray("Detail")) {
             sum += dbl(e.getAsJsonObject(), "FAmount");
         }
-        return round(sum);
+        return round(bill.getAsJsonArray("Detail").size() == 0 ? dbl(bill.getAsJsonObject("Head"), "FAmount") : sum); // a bill without lines (a receipt): its head amount
     }
 
     /** Base records of an item class: search on number/name (FFullNumber), FParentID, paging. */
@@ -1991,11 +2034,7 @@ class Ops {
                 r.add("FTypeName", form.get("name"));
                 r.add("FTranType", b.get("FClassTypeID"));
                 r.addProperty("FBillNum", num(str(r, "FBillNum")) + 1);
-                double amount = dbl(r, "FAmount");
-                for (JsonElement d : b.getAsJsonArray("Detail")) {
-                    amount += dbl(d.getAsJsonObject(), "FAmount");
-                }
-                r.addProperty("FAmount", round(amount));
+                r.addProperty("FAmount", round(dbl(r, "FAmount") + billAmount(b)));
             }
         }
         o.add("visitresult", toArray(new ArrayList<>(done.values())));

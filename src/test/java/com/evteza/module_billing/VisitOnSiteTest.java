@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.constants.Domain;
 import com.evteza.module_billing.view.BasicsFragment;
+import com.evteza.module_billing.view.SupplierAccountAllNewFragment;
 import com.evteza.module_billing.view.fragment.crm.bfmd.BFJUFragment;
 import com.evteza.module_billing.view.fragment.crm.bfmd.BFKHFragment1;
 import com.evteza.module_billing.view.fragment.neworder.NewGlobalConfigFragment;
@@ -37,7 +38,8 @@ import testsupport.TestApp;
 
 /**
  * J41: a customer of the visit list visited on site: ordering needs a check-in, leaving a door photo;
- * the door photo taken shows in the visit records, and leaving ends the visit; visited again, the order form.
+ * the door photo taken shows in the visit records, and leaving ends the visit; visited again, the order
+ * form and a receipt, which counts in the customer's receivables.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -122,5 +124,24 @@ public class VisitOnSiteTest {
         Ui.top(main, BFKHFragment1.class);
         View result = Ui.row(Ui.await(again.getView().findViewById(R.id.rvcc), "总金额"));
         assertEquals("销售出库单|单数|1|总金额|17.0|", Ui.texts(result));
+
+        // and a collection: the receipt needs its amount; saved, it shows among the results and in the customer's receivables
+        Ui.click(Ui.tappable(Ui.find(again.getView().findViewById(R.id.view_pager2), "收款单")));
+        NewGlobalConfigFragment receipt = Ui.top(main, NewGlobalConfigFragment.class);
+        Ui.await(receipt.getView(), "华东商贸有限公司");
+        Ui.menu(receipt.getmToolBar(), "保存");
+        TestApp.toast("收款金额不能为空");
+        Ui.type(receipt.mBinding.formHeadView, "收款金额", "40");
+        Ui.menu(receipt.getmToolBar(), "保存");
+        TestApp.toast("保存成功");
+        Ui.choose("新增单据");
+        main.onBackPressed();
+        Ui.top(main, BFKHFragment1.class);
+        View received = Ui.row(Ui.await(again.getView().findViewById(R.id.rvcc), "收款单"));
+        assertEquals("收款单|单数|1|总金额|40.0|", Ui.texts(received));
+        // its receivables: 350 + 17 sold, 300 + 40 received
+        Ui.click(Ui.tappable(Ui.find(again.getView(), "应收款汇总")));
+        View receivables = Ui.row(Ui.await(Ui.top(main, SupplierAccountAllNewFragment.class).getView(), "01.001"));
+        assertEquals("01.001|华东商贸有限公司|期初余额:-|本期应收:367.00|本期实收:340.00|预收款:-|期末余额:27.00|", Ui.texts(receivables));
     }
 }
