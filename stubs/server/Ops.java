@@ -1131,6 +1131,13 @@ class Ops {
                     o.addProperty("FItemName", str(item, "FName"));
                     o.addProperty("FModel", str(item, "FModel"));
                     o.addProperty("FStockName", stock == null ? "" : str(stock, "FName"));
+                    JsonObject place = find("stockPlaces", c, "FItemID", str(row, "FStockPlaceID"));
+                    o.addProperty("FStockPlaceName", place == null ? "" : str(place, "FName"));
+                    for (String k : new String[]{"FAuxPropName", "FBatchNo", "FKFPeriod", "FKFDate", "FNote"}) {
+                        o.addProperty(k, str(row, k));
+                    }
+                    o.addProperty("FLimitDate", str(row, "FKFDate").isEmpty() ? ""
+                            : java.time.LocalDate.parse(str(row, "FKFDate")).plusDays((long) dbl(row, "FKFPeriod")).toString());
                     o.addProperty("FStatus", in ? "在库" : "已出库");
                     o.addProperty("FOutIn", in ? "入库" : "出库");
                     o.addProperty("FWanglaiName", partner == null ? "" : str(partner, "FName"));

@@ -232,17 +232,17 @@ public class BillingItemSnCirculationDetailBindingImpl extends BillingItemSnCirc
           modelFBillNo = model.getFBillNo();
           modelFDate = model.getFDate();
       }
-      javaLangStringModelFSerialNum = ("序列号:") + (modelFSerialNum);
-      javaLangStringModelFItemNumber = ("物料代码:") + (modelFItemNumber);
-      javaLangStringModelFAuxPropName = ("辅助属性:") + (modelFAuxPropName);
-      javaLangStringModelFBatchNo = ("批号:") + (modelFBatchNo);
-      javaLangStringModelFKFPeriod = ("保质期:") + (modelFKFPeriod);
-      javaLangStringModelFKFDate = ("生产日期:") + (modelFKFDate);
-      javaLangStringModelFLimitDate = ("有效期:") + (modelFLimitDate);
-      javaLangStringModelFBillType = ("单据类型:") + (modelFBillType);
-      javaLangStringModelFOutIn = ("出入库:") + (modelFOutIn);
-      javaLangStringModelFBillNo = ("单据编号:") + (modelFBillNo);
-      javaLangStringModelFDate = ("单据日期:") + (modelFDate);
+      javaLangStringModelFSerialNum = ("序列号:") + (((modelFSerialNum) != (null)) ? (modelFSerialNum) : (""));
+      javaLangStringModelFItemNumber = ("物料代码:") + (((modelFItemNumber) != (null)) ? (modelFItemNumber) : (""));
+      javaLangStringModelFAuxPropName = ("辅助属性:") + (((modelFAuxPropName) != (null)) ? (modelFAuxPropName) : (""));
+      javaLangStringModelFBatchNo = ("批号:") + (((modelFBatchNo) != (null)) ? (modelFBatchNo) : (""));
+      javaLangStringModelFKFPeriod = ("保质期:") + (((modelFKFPeriod) != (null)) ? (modelFKFPeriod) : (""));
+      javaLangStringModelFKFDate = ("生产日期:") + (((modelFKFDate) != (null)) ? (modelFKFDate) : (""));
+      javaLangStringModelFLimitDate = ("有效期:") + (((modelFLimitDate) != (null)) ? (modelFLimitDate) : (""));
+      javaLangStringModelFBillType = ("单据类型:") + (((modelFBillType) != (null)) ? (modelFBillType) : (""));
+      javaLangStringModelFOutIn = ("出入库:") + (((modelFOutIn) != (null)) ? (modelFOutIn) : (""));
+      javaLangStringModelFBillNo = ("单据编号:") + (((modelFBillNo) != (null)) ? (modelFBillNo) : (""));
+      javaLangStringModelFDate = ("单据日期:") + (((modelFDate) != (null)) ? (modelFDate) : (""));
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, javaLangStringModelFSerialNum);

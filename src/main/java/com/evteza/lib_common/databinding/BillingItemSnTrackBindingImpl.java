@@ -226,17 +226,17 @@ public class BillingItemSnTrackBindingImpl extends BillingItemSnTrackBinding  {
           modelFWanglaiName = model.getFWanglaiName();
           modelFNote = model.getFNote();
       }
-      javaLangStringModelFSerialNum = ("序列号:") + (modelFSerialNum);
-      javaLangStringModelFItemNumber = ("物料代码:") + (modelFItemNumber);
-      javaLangStringModelFAuxPropName = ("辅助属性:") + (modelFAuxPropName);
-      javaLangStringModelFBatchNo = ("批号:") + (modelFBatchNo);
-      javaLangStringModelFKFPeriod = ("保质期:") + (modelFKFPeriod);
-      javaLangStringModelFKFDate = ("生产日期:") + (modelFKFDate);
-      javaLangStringModelFLimitDate = ("有效期:") + (modelFLimitDate);
-      javaLangStringModelFStockName = ("仓库:") + (modelFStockName);
-      javaLangStringModelFStockPlaceName = ("仓位:") + (modelFStockPlaceName);
-      javaLangStringModelFWanglaiName = ("往来单位:") + (modelFWanglaiName);
-      javaLangStringModelFNote = ("备注:") + (modelFNote);
+      javaLangStringModelFSerialNum = ("序列号:") + (((modelFSerialNum) != (null)) ? (modelFSerialNum) : (""));
+      javaLangStringModelFItemNumber = ("物料代码:") + (((modelFItemNumber) != (null)) ? (modelFItemNumber) : (""));
+      javaLangStringModelFAuxPropName = ("辅助属性:") + (((modelFAuxPropName) != (null)) ? (modelFAuxPropName) : (""));
+      javaLangStringModelFBatchNo = ("批号:") + (((modelFBatchNo) != (null)) ? (modelFBatchNo) : (""));
+      javaLangStringModelFKFPeriod = ("保质期:") + (((modelFKFPeriod) != (null)) ? (modelFKFPeriod) : (""));
+      javaLangStringModelFKFDate = ("生产日期:") + (((modelFKFDate) != (null)) ? (modelFKFDate) : (""));
+      javaLangStringModelFLimitDate = ("有效期:") + (((modelFLimitDate) != (null)) ? (modelFLimitDate) : (""));
+      javaLangStringModelFStockName = ("仓库:") + (((modelFStockName) != (null)) ? (modelFStockName) : (""));
+      javaLangStringModelFStockPlaceName = ("仓位:") + (((modelFStockPlaceName) != (null)) ? (modelFStockPlaceName) : (""));
+      javaLangStringModelFWanglaiName = ("往来单位:") + (((modelFWanglaiName) != (null)) ? (modelFWanglaiName) : (""));
+      javaLangStringModelFNote = ("备注:") + (((modelFNote) != (null)) ? (modelFNote) : (""));
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, javaLangStringModelFSerialNum);

@@ -5,12 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteza.module_billing.model.SNTrack;
 import com.evteza.module_billing.view.SNCirculationDetailNewFragment;
 import com.evteza.module_billing.view.SNTrackingAnalysisNewFragment;
+import com.evteza.module_billing.view.SalesOrderTrackingCostDetailFragment;
+import com.evteza.module_billing.view.SalesOrderTrackingCostNewFragment;
+import com.evteza.module_billing.view.adapter.SalesOrderTrackingCostAdapter;
 import com.evteza.module_billing.viewmodel.SNTrackingAnalysisNewViewModel;
 import com.evteza.module_main.view.MainActivity;
 
@@ -25,7 +29,10 @@ import org.robolectric.annotation.Config;
 import me.yokeyword.fragmentation.SupportFragment;
 import testsupport.TestApp;
 
-/** J31: S/N tracking (BR_Sngzfx) gives each stored serial's last move, opens its moves, searches a serial or item, narrows by state. */
+/**
+ * J31: S/N tracking (BR_Sngzfx) gives each stored serial's last move, opens its moves, searches a serial or item, narrows by state;
+ * order tracking (BR_Xxddqcgzb) heads the orders with their total and opens an order's bills.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class SerialReportTest {
@@ -58,10 +65,21 @@ public class SerialReportTest {
         detail.pop();
         shadowOf(Looper.getMainLooper()).idle();
 
+        // a serial nobody stored: the empty page, no rows
+        screen.mBinding.etSearch.setText("SN20249999");
+        Screens.tap(screen.getView(), "搜索");
+        TestApp.await("no serial", () -> vm.mAdapter.getItems().isEmpty() && vm.viewStyle.pageState.get() == 1);
+
         screen.mBinding.etSearch.setText("SN20240003");
-        vm.onRefreshCommand.execute();
+        Screens.tap(screen.getView(), "搜索");
         TestApp.await("the serial searched", () -> vm.mAdapter.getItems().size() == 1 && "SN20240003".equals(vm.mAdapter.getItems().get(0).getFSerialNum()));
         assertEquals("WIN000001", vm.mAdapter.getItems().get(0).getFBillNo());
+        // what the purchase row holds, captioned; what it lacks shows nothing
+        View row = Screens.row(screen.mBinding.recyclerview, 0);
+        assertNotNull(Screens.find(row, "仓位:A区货架"));
+        assertNotNull(Screens.find(row, "备注:整箱入库"));
+        assertNotNull(Screens.find(row, "批号:"));
+        assertNotNull(Screens.find(row, "辅助属性:"));
 
         screen.mBinding.etSearch.setText("矿泉水");
         screen.mBinding.tvSx1.performClick();
@@ -75,5 +93,30 @@ public class SerialReportTest {
         TestApp.await("the item's serials sold", () -> main.getTopFragment() == screen && vm.mAdapter.getItems().size() == 1
                 && "SN20240001".equals(vm.mAdapter.getItems().get(0).getFSerialNum()));
         assertEquals("SN20240001", vm.mAdapter.getItems().get(0).getFSerialNum());
+    }
+
+    @Test
+    public void orderTrackingHeadsTotalAndOpensNewestOrder() throws Exception {
+        MainActivity main = Screens.openReportsTab();
+        SalesOrderTrackingCostNewFragment screen = Screens.openReport(main, "订单全程跟踪", SalesOrderTrackingCostNewFragment.class);
+        SalesOrderTrackingCostAdapter orders = screen.mViewModel.mAdapter;
+        TestApp.await("the orders", () -> orders.getItemCount() == 2);
+        assertEquals("合计", orders.getItem(0).getFBillNo());
+        assertEquals(orders.getItem(1).getFOrderAmount(), orders.getItem(0).getFOrderAmount());
+        assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, 1), "SEORD000001"));
+
+        // an order number nobody stored: no rows, not even a total
+        screen.mBinding.etSearch.setText("SEORD999999");
+        Screens.tap(screen.getView(), "搜索");
+        TestApp.await("no order", () -> orders.getItemCount() == 0);
+
+        screen.mBinding.etSearch.setText("SEORD000001");
+        Screens.tap(screen.getView(), "搜索");
+        TestApp.await("the order searched", () -> orders.getItemCount() == 2);
+        Screens.tapRow(screen.mBinding.recyclerview, 1);
+        TestApp.await("the order's bills", () -> main.getTopFragment() instanceof SalesOrderTrackingCostDetailFragment);
+        SalesOrderTrackingCostDetailFragment detail = (SalesOrderTrackingCostDetailFragment) main.getTopFragment();
+        TestApp.await("its bills", () -> detail.mViewModel.mAdapter.getItemCount() > 0);
+        assertNotNull(Screens.shown(detail.getView(), "SEORD000001"));
     }
 }
