@@ -16,10 +16,12 @@ import com.evteza.module_billing.model.TransactionMatchingDetail;
 import com.evteza.module_billing.model.UnsoldCustomerWarning;
 import com.evteza.module_billing.view.BaseChooseUnitFragment;
 import com.evteza.module_billing.view.SupplierAccountAllDetailFragment;
+import com.evteza.module_billing.view.SupplierAccountAllPayZZNewFragment;
 import com.evteza.module_billing.view.SupplierAccountAllZZNewFragment;
 import com.evteza.module_billing.view.TransactionMatchingBalanceDetailFragment;
 import com.evteza.module_billing.view.TransactionMatchingBalanceNewFragment;
 import com.evteza.module_billing.view.UnsoldCustomerWarningNewFragment;
+import com.evteza.module_billing.view.adapter.ClientAccountPayAdapter;
 import com.evteza.module_billing.view.adapter.TransactionMatchingDetailAdapter;
 import com.evteza.module_billing.viewmodel.SupplierAccountAllZZNewViewModel;
 import com.evteza.module_main.view.MainActivity;
@@ -117,5 +119,46 @@ public class ReceivablesReportTest {
         TransactionMatchingDetail bill = ((TransactionMatchingDetailAdapter) bills.getAdapter()).getItem(0);
         assertNotNull(Screens.find(Screens.row(bills, 0), bill.getFBillNo()));
         assertNotNull(Screens.find(Screens.row(bills, 0), "应收:" + bill.getFRecAmount()));
+    }
+
+    /** J34: the payables summary (ledger account 2202) captions each supplier's figures as payables, by supplier and by period. */
+    @Test
+    public void ledgerPayablesCaptionedBySupplierAndPeriod() throws Exception {
+        MainActivity main = Screens.openReportsTab();
+        SupplierAccountAllPayZZNewFragment screen = Screens.openReport(main, "应付款汇总", SupplierAccountAllPayZZNewFragment.class);
+        ClientAccountPayAdapter rows = screen.mViewModel.mAdapter;
+        TestApp.await("balances", () -> rows.getItemCount() > 1);
+        double owed = -Screens.storedBalance("2202", null);
+        assertEquals(owed, Screens.num(rows.getItem(0).getFEndBalance()), 0.001);
+        View supplier = Screens.row(screen.mBinding.recyclerview, 1);
+        ClientAccountAll first = rows.getItem(1);
+        assertNotNull(Screens.find(supplier, "宏达食品厂"));
+        assertNotNull(Screens.find(supplier, "本期应付:" + first.getFMustRPAmount()));
+        assertNotNull(Screens.find(supplier, "本期实付:" + first.getFRPAmount()));
+        assertNotNull(Screens.find(supplier, "期末余额:" + first.getFEndBalance()));
+
+        // a supplier with no payables: nothing to list
+        screen.mBinding.tvSx1.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BaseChooseUnitFragment suppliers = (BaseChooseUnitFragment) main.getTopFragment();
+        TestApp.await("the supplier list", () -> Screens.shown(suppliers.getView(), "02.002") != null);
+        Screens.tap(suppliers.getView(), "02.002");
+        TestApp.await("no payables", () -> main.getTopFragment() == screen && screen.mViewModel.viewStyle.pageState.get() == 1);
+
+        screen.mBinding.tvSx1.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BaseChooseUnitFragment again = (BaseChooseUnitFragment) main.getTopFragment();
+        TestApp.await("the supplier list", () -> Screens.shown(again.getView(), "02.001") != null);
+        Screens.tap(again.getView(), "02.001");
+        TestApp.await("the supplier's row", () -> main.getTopFragment() == screen && rows.getItemCount() == 2);
+        assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, 1), "宏达食品厂"));
+
+        // this month: all stored lies before it, so it is opening balance
+        screen.mBinding.tvSx0.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        TestApp.await("the period's balances", () -> rows.getItemCount() == 2 && Screens.num(rows.getItem(1).getFBegAmount()) != 0);
+        assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, 1), "期初余额:" + rows.getItem(1).getFBegAmount()));
+        assertEquals(owed, Screens.num(rows.getItem(1).getFEndBalance()), 0.001);
     }
 }
