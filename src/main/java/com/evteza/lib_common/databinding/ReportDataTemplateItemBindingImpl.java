@@ -165,8 +165,8 @@ public class ReportDataTemplateItemBindingImpl extends ReportDataTemplateItemBin
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelCnQcYe);
-      TextViewBindingAdapter.setText(this.mboundView2, modelCnCredit);
-      TextViewBindingAdapter.setText(this.mboundView3, modelCnDebit);
+      TextViewBindingAdapter.setText(this.mboundView2, modelCnDebit);
+      TextViewBindingAdapter.setText(this.mboundView3, modelCnCredit);
       TextViewBindingAdapter.setText(this.mboundView4, modelCnYe);
       TextViewBindingAdapter.setText(this.mboundView5, modelGLQcye);
       TextViewBindingAdapter.setText(this.mboundView6, modelGlDebit);

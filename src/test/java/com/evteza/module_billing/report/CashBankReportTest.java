@@ -50,23 +50,43 @@ public class CashBankReportTest {
         String cash = new DecimalFormat("0.##").format(Screens.storedBalance("1001", null));
         TestApp.await("the cash balance", () -> rows.getAdapter().getItemCount() > 0 && Screens.find(Screens.row(rows, 0), cash) != null);
 
+        // June 2024: the journal's debit and credit stand in the ledger's order
+        pickPeriod(screen, "会计期间", "6");
+        TestApp.await("June's row", () -> Screens.shown(screen.getView(), "2024-06") != null && "2300".equals(value(Screens.row(rows, 0), "日记账借方:")));
+        View june = Screens.row(rows, 0);
+        assertEquals("800", value(june, "日记账贷方:"));
+        assertEquals(value(june, "总账借方:"), value(june, "日记账借方:"));
+        assertEquals(value(june, "总账贷方:"), value(june, "日记账贷方:"));
+
         // July 2024: everything stored lies before it, so it all stands as the opening balance
-        Screens.tap(screen.getView(), "会计期间");
-        TestApp.await("the period wheels", () -> ShadowDialog.getLatestDialog() instanceof ColumnWheelDialog);
-        Dialog wheel = ShadowDialog.getLatestDialog();
-        List<NumberPicker> wheels = Screens.wheels(wheel);
-        Screens.turn(wheels.get(0), "2024");
-        Screens.turn(wheels.get(1), "7");
-        Screens.tap(wheel.getWindow().getDecorView(), "确定");
-        // the opening balance heads the row
-        TestApp.await("the period's row", () -> cash.contentEquals(((TextView) ((ViewGroup) Screens.row(rows, 0)).getChildAt(0)).getText()));
+        pickPeriod(screen, "2024-06", "7");
+        TestApp.await("the period's row", () -> cash.equals(value(Screens.row(rows, 0), "日记账期初余额:")));
         assertNotNull(Screens.shown(screen.getView(), "2024-07"));
+        assertEquals(cash, value(Screens.row(rows, 0), "总账余额:"));
 
         Screens.tapRow(rows, 0);
         ZZDetailFragment detail = (ZZDetailFragment) main.getTopFragment();
         assertEquals(cash, detail.brYhrData.get().getGLQcye());
         assertEquals(cash, detail.brYhrData.get().getGlYe());
-        TestApp.await("the detail shows the balance", () -> Screens.shown(detail.getView(), cash) != null);
+        TestApp.await("the detail shows the balance", () -> cash.equals(value(detail.getView(), "日记账期初余额:")));
+        assertEquals(cash, value(detail.getView(), "总账余额:"));
+    }
+
+    /** Taps the period tab (showing tab) and turns its wheels to 2024 and month. */
+    private static void pickPeriod(ReportTemplateFragment screen, String tab, String month) {
+        Screens.tap(screen.getView(), tab);
+        TestApp.await("the period wheels", () -> ShadowDialog.getLatestDialog() instanceof ColumnWheelDialog);
+        Dialog wheel = ShadowDialog.getLatestDialog();
+        List<NumberPicker> wheels = Screens.wheels(wheel);
+        Screens.turn(wheels.get(0), "2024");
+        Screens.turn(wheels.get(1), month);
+        Screens.tap(wheel.getWindow().getDecorView(), "确定");
+    }
+
+    /** The figure shown beside a caption. */
+    private static String value(View root, String caption) {
+        View label = Screens.shown(root, caption);
+        return label == null ? null : ((TextView) ((ViewGroup) label.getParent()).getChildAt(1)).getText().toString();
     }
 
     @Test
