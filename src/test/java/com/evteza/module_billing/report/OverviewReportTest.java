@@ -1,13 +1,18 @@
 package com.evteza.module_billing.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.evteza.module_billing.view.GeneralNewFragment;
 import com.evteza.module_billing.view.ManagementNewFragment;
 import com.evteza.module_billing.view.PurchaseSummaryNewFragment;
+import com.evteza.module_billing.view.SupplierAccountAllNewFragment;
 import com.evteza.module_billing.viewmodel.GeneralNewViewModel;
 import com.evteza.module_main.view.MainActivity;
 
@@ -20,7 +25,7 @@ import org.robolectric.annotation.Config;
 import me.yokeyword.fragmentation.SupportFragment;
 import testsupport.TestApp;
 
-/** J37: the business overview (BR_Jygk) sums the stored sales and stock, narrowed to a warehouse. */
+/** J37: the business overview (BR_Jygk) sums the stored sales and stock, captioned, by dates and warehouse; 经营报表 links each bill kind to its report. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class OverviewReportTest {
@@ -38,6 +43,15 @@ public class OverviewReportTest {
         TestApp.await("the figures", () -> vm.salesMoney.get() != null);
         assertEquals(Screens.stored("21", "1990-01-03", "2099-12-31")[1], Screens.num(vm.salesMoney.get()), 0.001);
         assertEquals(Screens.storedStock(0), Screens.num(vm.totalNum.get()), 0.001);
+        assertEquals(vm.salesMoney.get(), beside(screen.getView(), "销售金额:"));
+        assertNotNull(Screens.shown(screen.getView(), vm.customerReceivable.get()));
+
+        // a range that ends before it starts: the server's message
+        Screens.pickDates(screen.mBinding.tvSx0, screen.mBinding.flSxContent, "2024-06-30", "2024-06-01");
+        TestApp.toast("开始日期不能大于结束日期");
+        Screens.pickDates(screen.mBinding.tvSx0, screen.mBinding.flSxContent, "2024-06-01", "2024-06-03");
+        double[] early = Screens.stored("21", "2024-06-01", "2024-06-03");
+        TestApp.await("the range's sales", () -> vm.salesMoney.get() != null && Screens.num(vm.salesMoney.get()) == early[1]);
 
         screen.mBinding.tvSx1.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -47,14 +61,32 @@ public class OverviewReportTest {
         double all = Screens.storedStock(0);
         TestApp.await("the warehouse's stock", () -> main.getTopFragment() == screen && Screens.num(vm.totalNum.get()) != all);
         assertEquals(Screens.storedStock(3003, 2) + Screens.storedStock(3004, 2), Screens.num(vm.totalNum.get()), 0.001);
+
+        Screens.tap(screen.getView(), "应收客户款");
+        TestApp.await("the receivables summary", () -> main.getTopFragment() instanceof SupplierAccountAllNewFragment);
     }
 
-    /** 经营报表: the purchase figure opens the purchase summary. */
+    /** 经营报表: each bill kind shows its captioned figures; 采购入库 and 采购退货 open the purchase summary. */
     @Test
     public void managementPurchaseLinkOpensThePurchaseSummary() throws Exception {
         MainActivity main = Screens.openReportsTab();
         ManagementNewFragment screen = Screens.openReport(main, "经营报表", ManagementNewFragment.class);
-        screen.mBinding.llCgTj.performClick();
+        TestApp.await("the figures", () -> screen.mViewModel.FXsoutAmount.get() != null);
+        // each figure under its bill kind, captioned
+        View out = Screens.shown(screen.getView(), "销售出库");
+        assertEquals(screen.mViewModel.FXsoutAmount.get(), beside((View) out.getParent(), "金额:"));
+        assertEquals(screen.mViewModel.FCginQty.get(), beside((View) Screens.find(screen.getView(), "采购入库").getParent(), "数量:"));
+        Screens.tap(screen.getView(), "采购入库");
         TestApp.await("the purchase summary", () -> main.getTopFragment() instanceof PurchaseSummaryNewFragment);
+        ((SupportFragment) main.getTopFragment()).pop();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(screen.getView(), "采购退货");
+        TestApp.await("the purchase summary again", () -> main.getTopFragment() instanceof PurchaseSummaryNewFragment);
+    }
+
+    /** The figure shown beside a caption. */
+    private static String beside(View root, String caption) {
+        View label = Screens.shown(root, caption);
+        return label == null ? null : ((TextView) ((ViewGroup) label.getParent()).getChildAt(1)).getText().toString();
     }
 }
