@@ -38,7 +38,7 @@ import java.util.Set;
  * $parameters; an array
  * [condition, value, ..., default] picks a value. "keep" drops groups whose expression is 0,
  * "sort" orders by a field ('-' descending; "order" names a parameter, 0 ascending, else descending), "page" false gives all rows at once, "sum:expression" runs a total down the rows, "total" {name: expression} puts a totals row first on
- * page 1 of a report with rows. "period" names a yyyy-MM parameter (or several, the first sent) that stands for the dates (its previous month for last), "window" {param, map,
+ * page 1 of a report with rows. "period" names a yyyy-MM (or yyyy-M) parameter (or several, the first sent) that stands for the dates (its previous month for last), "window" {param, map,
  * default} picks day/week/month/quarter/year/days7 up to today instead; "combine" {name: report}
  * answers an object of several; "recent" {set: [from,
  * to]} also puts rows from..to-1 days old (whatever the dates) in the set set+name; "calendar" answers
@@ -150,9 +150,10 @@ final class Reports {
         for (String name : spec.has("period") ? spec.get("period").getAsString().split(",") : new String[0]) {
             period = period.isEmpty() ? c.s(name) : period;
         }
-        if (period.length() >= 7) {
-            from = period.substring(0, 7) + "-01";
-            to = period.substring(0, 7) + "-31";
+        java.util.regex.Matcher ym = java.util.regex.Pattern.compile("(\\d{4})-(\\d{1,2})").matcher(period);
+        if (ym.lookingAt()) {
+            from = String.format("%s-%02d-01", ym.group(1), Integer.parseInt(ym.group(2)));
+            to = from.substring(0, 8) + "31";
             lastFrom = java.time.LocalDate.parse(from).minusMonths(1).toString();
         }
         if (spec.has("year") && !c.s(spec.get("year").getAsString()).isEmpty()) {

@@ -152,6 +152,8 @@ public class BillingItemClientAccountOneBindingImpl extends BillingItemClientAcc
     String javaLangStringModelFPreAmount = null;
     String modelFEndBalance = null;
     String javaLangStringModelFEndBalance = null;
+    String modelBaseType = null;
+    boolean modelBaseTypeJavaLangString2 = false;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
@@ -161,11 +163,13 @@ public class BillingItemClientAccountOneBindingImpl extends BillingItemClientAcc
           modelFRPAmount = model.getFRPAmount();
           modelFPreAmount = model.getFPreAmount();
           modelFEndBalance = model.getFEndBalance();
+          modelBaseType = model.getBaseType();
       }
       javaLangStringModelFBegAmount = ("期初余额:") + (modelFBegAmount);
-      javaLangStringModelFMustRPAmount = ("本期应收:") + (modelFMustRPAmount);
-      javaLangStringModelFRPAmount = ("本期实收:") + (modelFRPAmount);
-      javaLangStringModelFPreAmount = ("预收款:") + (modelFPreAmount);
+      modelBaseTypeJavaLangString2 = ("2").equals(modelBaseType);
+      javaLangStringModelFMustRPAmount = ((modelBaseTypeJavaLangString2) ? ("本期应付:") : ("本期应收:")) + (modelFMustRPAmount);
+      javaLangStringModelFRPAmount = ((modelBaseTypeJavaLangString2) ? ("本期实付:") : ("本期实收:")) + (modelFRPAmount);
+      javaLangStringModelFPreAmount = ((modelBaseTypeJavaLangString2) ? ("预付款:") : ("预收款:")) + (modelFPreAmount);
       javaLangStringModelFEndBalance = ("期末余额:") + (modelFEndBalance);
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -63,10 +63,10 @@ public class BRCpxsjgfxViewModel implements OnRecyclerViewItemClickListener {
         mFragment = fragment;
         this.mAdapter = mAdapter;
         this.popLine = line;
-        // Calendar.MONTH is zero-based and not padded. In the third month of the year this gives
-        // "2", and searchTime ends in "-2".
-        month = Calendar.getInstance().get(Calendar.MONTH) + "";
-        searchTime = Calendar.getInstance().get(Calendar.YEAR) + "-" + month;
+        // Calendar.MONTH is zero-based: this month is one more. The first load asks for this
+        // month as yyyy-MM.
+        month = Calendar.getInstance().get(Calendar.MONTH) + 1 + "";
+        searchTime = formatDate(new Date());
         mAdapter.setOnItemClickListener(this);
         // Year and month options load asynchronously. The pickers show whatever has arrived when
         // they open.

@@ -133,8 +133,8 @@ public class BRCpxszzfxViewModel implements OnRecyclerViewItemClickListener {
         this.mFragment = mFragment;
         this.mAdapter = mAdapter;
         this.popLine = popLine;
-        this.month = Calendar.getInstance().get(Calendar.MONTH) + "";
-        this.searchTime = Calendar.getInstance().get(Calendar.YEAR) + "-" + month;
+        this.month = Calendar.getInstance().get(Calendar.MONTH) + 1 + "";
+        this.searchTime = formatDate(new Date());
         // The listener is set before the first load. The year/period lists and the first page are
         // requested at the same time, so the pickers can be empty until getListData returns.
         mAdapter.setOnItemClickListener(this);

@@ -6,13 +6,30 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evteza.lib_common.R;
+import com.evteza.module_billing.model.BrCpxsjgfx;
+import com.evteza.module_billing.model.ClientAccountAll;
 import com.evteza.module_billing.model.FormType;
+import com.evteza.module_billing.view.BRCpxsjgfxFragment;
+import com.evteza.module_billing.view.BRCpxszzfxFragment;
+import com.evteza.module_billing.view.GeneralTabFragment;
+import com.evteza.module_billing.view.ManagementTabFragment;
 import com.evteza.module_billing.view.StateMentFragment;
 import com.evteza.module_billing.view.SupplierAccountAllTabFragment;
+import com.evteza.module_billing.view.adapter.BrCpjgClientAdapter;
+import com.evteza.module_billing.view.adapter.ClientAccountAllAdapter;
 import com.evteza.module_billing.view.fragment.report.dataBoard.DataBoardFragment;
+import com.evteza.module_billing.view.fragment.report.dataBoard.content.DatakanbanGYSQKFragment;
 import com.evteza.module_billing.view.fragment.report.dataBoard.content.DatakanbanKHQKFragment;
 import com.evteza.module_main.view.MainActivity;
 
@@ -20,11 +37,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import me.yokeyword.fragmentation.SupportFragment;
 import testsupport.TestApp;
 
-/** J38, J40: the data board's customer panel totals the stored receivables and opens the older receivables summary. */
+/** J38, J40: the data board's customer panel totals the stored receivables and opens the older receivables summary, its supplier panel the payables one; the older report screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class DataBoardTest {
@@ -69,5 +89,106 @@ public class DataBoardTest {
         assertNotNull(Screens.find(Screens.row(today, 2), "江南百货商店"));
         Screens.row(today, 2).performClick();
         TestApp.await("the customer's detail", () -> main.getTopFragment() instanceof com.evteza.module_billing.view.SupplierAccountAllDetailFragment);
+
+        // the supplier panel's 查看更多: the same summary for payables, worded as such
+        main.getTopFragment().popTo(DataBoardFragment.class, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.await("back on the board", () -> main.getTopFragment() == board);
+        for (Fragment f : board.getChildFragmentManager().getFragments()) {
+            if (f instanceof DatakanbanGYSQKFragment) {
+                ((DatakanbanGYSQKFragment) f).mBinding.tvCkgd.performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.await("the payables summary", () -> main.getTopFragment() instanceof SupplierAccountAllTabFragment);
+        RecyclerView owed = Screens.list(main.getTopFragment().getView());
+        TestApp.await("the suppliers", () -> owed.getAdapter().getItemCount() > 1 && Screens.find(Screens.row(owed, 1), "宏达食品厂") != null);
+        ClientAccountAll supplier = ((ClientAccountAllAdapter) owed.getAdapter()).getItem(1);
+        assertNotNull(Screens.find(Screens.row(owed, 1), "本期应付:" + supplier.getFMustRPAmount()));
+        assertNotNull(Screens.find(Screens.row(owed, 1), "本期实付:" + supplier.getFRPAmount()));
+        assertNotNull(Screens.find(Screens.row(owed, 1), "预付款:" + supplier.getFPreAmount()));
+        assertNotNull(Screens.find(Screens.row(owed, 0), "本期应付:" + ((ClientAccountAllAdapter) owed.getAdapter()).getItem(0).getFMustRPAmount()));
+    }
+
+    /**
+     * J40: the older overview, management and product-sales screens (opened by their routes: the
+     * report menu opens the newer ones) show today's sale under their captions; the product
+     * screens also take a year and a month.
+     */
+    @Test
+    public void olderScreensShowTodaysSale() throws Exception {
+        MainActivity main = Screens.openReportsTab();
+        // 3 x 苏打饼干 at its sale price of 8.5
+        Screens.sellToday(main, "江南百货商店", "苏打饼干", "3");
+        SupportFragment home = main.getTopFragment();
+
+        home.start("/common/GeneralTabFragment", args("经营概况", "BR_Jygk"));
+        TestApp.await("today's overview", () -> main.getTopFragment() instanceof GeneralTabFragment && "25.5".equals(beside(today(main), "销售金额:")));
+        assertEquals("3", beside(today(main), "销售数量:"));
+        main.getTopFragment().pop();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        home.start("/common/ManagementTabFragment", args("经营报表", "BR_Jybb"));
+        TestApp.await("today's figures", () -> main.getTopFragment() instanceof ManagementTabFragment && "25.5".equals(beside(today(main), "销售出库金额:")));
+        assertEquals("3", beside(today(main), "销售出库数量:"));
+        main.getTopFragment().pop();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        home.start("/common/BRCpxszzfxFragment", args("产品销售增长分析", "BR_Cpxszzfx"));
+        TestApp.await("this month's growth", () -> main.getTopFragment() instanceof BRCpxszzfxFragment && Screens.shown(main.getTopFragment().getView(), "苏打饼干") != null);
+        main.getTopFragment().pop();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        home.start("/common/BRCpxsjgfxFragment", args("产品销售结构分析", "BR_Cpxsjgfx"));
+        TestApp.await("this month's products", () -> main.getTopFragment() instanceof BRCpxsjgfxFragment && Screens.shown(main.getTopFragment().getView(), "苏打饼干") != null);
+        // June 2024 (矿泉水 was sold then), picked by year and month
+        BRCpxsjgfxFragment products = (BRCpxsjgfxFragment) main.getTopFragment();
+        MenuBuilder menu = (MenuBuilder) products.getmToolBar().getMenu();
+        menu.performItemAction(menu.findItem(R.id.action_search), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pick(pop, R.id.tv_check_year, "2024年");
+        pick(pop, R.id.tv_check_month, "6月");
+        assertNotNull(Screens.find(pop, "6月"));
+        pop.findViewById(R.id.cp_btn_sure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.await("June's products", () -> Screens.shown(products.getView(), "矿泉水") != null);
+        double june = 0;
+        for (BrCpxsjgfx row : ((BrCpjgClientAdapter) Screens.list(products.getView()).getAdapter()).getItems()) {
+            june += Screens.num(row.getFThisAmount());
+        }
+        assertEquals(Screens.stored("21", "2024-06-01", "2024-06-30")[1], june, 0.001);
+    }
+
+    private static Bundle args(String title, String report) {
+        Bundle b = new Bundle();
+        b.putString("titleName", title);
+        b.putString("fName", report);
+        return b;
+    }
+
+    /** The 今日 page of the tabbed screen on top. */
+    private static View today(MainActivity main) {
+        for (Fragment f : main.getTopFragment().getChildFragmentManager().getFragments()) {
+            if (f.getArguments() != null && "今日".equals(f.getArguments().getString("type")) && f.getView() != null) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    /** The figure shown beside a caption. */
+    private static String beside(View root, String caption) {
+        View label = root == null ? null : Screens.shown(root, caption);
+        return label == null ? null : ((TextView) ((ViewGroup) label.getParent()).getChildAt(1)).getText().toString();
+    }
+
+    /** Opens a picker from the pop-up's button and turns its wheel to value. */
+    private static void pick(View pop, int button, String value) {
+        pop.findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog wheel = ShadowDialog.getLatestDialog();
+        Screens.turn(Screens.wheels(wheel).get(0), value);
+        Screens.tap(wheel.getWindow().getDecorView(), "确定");
     }
 }

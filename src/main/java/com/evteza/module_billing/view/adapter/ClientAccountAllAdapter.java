@@ -35,12 +35,12 @@ public class ClientAccountAllAdapter extends BaseAdapter<ClientAccountAll> {
         if (getItemViewType(position) == 0) {
             BillingItemClientAccountOneBinding one = (BillingItemClientAccountOneBinding) binding;
             o.setAll(true);
-            o.setBaseType(1 + "");
+            o.setBaseType(String.valueOf(type));
             one.setModel(o);
         } else {
             BillingItemClientAccountAllBinding other = (BillingItemClientAccountAllBinding) binding;
             o.setAll(false);
-            o.setBaseType("1");
+            o.setBaseType(String.valueOf(type));
             // With a non-zero showType, rows whose end balance parses to zero are hidden: "0.00"
             // hides, "-0.01" shows. parseDouble throws on null or non-numeric text.
             if (showType != 0) {
