@@ -1131,7 +1131,7 @@ class Ops {
                     o.addProperty("FItemName", str(item, "FName"));
                     o.addProperty("FModel", str(item, "FModel"));
                     o.addProperty("FStockName", stock == null ? "" : str(stock, "FName"));
-                    JsonObject place = find("stockPlaces", c, "FItemID", str(row, "FStockPlaceID"));
+                    JsonObject place = find("stockPlaces", c, "FItemID", str(row, row.has("FDCSPID") ? "FDCSPID" : "FSCSPID"));
                     o.addProperty("FStockPlaceName", place == null ? "" : str(place, "FName"));
                     for (String k : new String[]{"FAuxPropName", "FBatchNo", "FKFPeriod", "FKFDate", "FNote"}) {
                         o.addProperty(k, str(row, k));
