@@ -1137,7 +1137,7 @@ class Ops {
                         o.addProperty(k, str(row, k));
                     }
                     o.addProperty("FLimitDate", str(row, "FKFDate").isEmpty() ? ""
-                            : java.time.LocalDate.parse(str(row, "FKFDate")).plusDays((long) dbl(row, "FKFPeriod")).toString());
+                            : java.time.LocalDate.parse(str(row, "FKFDate").substring(0, 10)).plusDays((long) dbl(row, "FKFPeriod")).toString());
                     o.addProperty("FStatus", in ? "在库" : "已出库");
                     o.addProperty("FOutIn", in ? "入库" : "出库");
                     o.addProperty("FWanglaiName", partner == null ? "" : str(partner, "FName"));
