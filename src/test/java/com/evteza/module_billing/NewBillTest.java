@@ -98,7 +98,7 @@ public class NewBillTest {
         TestApp.toast("请输入仓库");
     }
 
-    /** Opens a new sales bill from the billing tab, fills it with two rows and saves it. */
+    /** Opens a new sales bill from the billing tab, fills it with two rows, checks the bill's row list and saves it. */
     static void saveSalesBill(BillMentFragment tab, SupportActivity main) {
         NewGlobalConfigFragment form = BillEntryTest.open(tab, main, "销售出库单");
         Ui.pick(main, form.mBinding.formHeadView, "购货单位", "华东商贸有限公司");
@@ -108,6 +108,10 @@ public class NewBillTest {
             Ui.pick(main, page, "商品", item);
             Ui.type(page, "数量", "2");
         }
+        Ui.click(form.mViewModel.bodyPageView.findViewById(R.id.btn_save));
+        // the bill's rows show each entry's item, quantity and unit, price and amount, captioned
+        assertEquals("1|苏打饼干|数量|2.00|个|单价|8.50|金额|17.00|", Ui.texts(Ui.row(Ui.await(form.mBinding.formBodyRecyclerView, "苏打饼干"))));
+        assertEquals("2|矿泉水|数量|2.00|箱|单价|36.00|金额|72.00|", Ui.texts(Ui.row(Ui.await(form.mBinding.formBodyRecyclerView, "矿泉水"))));
         Ui.menu(form.getmToolBar(), "保存");
         TestApp.toast("请输入仓库");
         Ui.pick(main, form.mBinding.formHeadView, "仓库", "总仓");

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -49,13 +50,19 @@ public class BillingItemNewConfigBillingBodyBindingImpl extends BillingItemNewCo
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView23;
+  @NonNull
+  private final LinearLayout mboundView24;
+  @NonNull
+  private final LinearLayout mboundView25;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemNewConfigBillingBodyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
   }
   private BillingItemNewConfigBillingBodyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -84,6 +91,12 @@ public class BillingItemNewConfigBillingBodyBindingImpl extends BillingItemNewCo
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView23 = (TextView) bindings[23];
+    this.mboundView23.setTag(null);
+    this.mboundView24 = (LinearLayout) bindings[24];
+    this.mboundView24.setTag(null);
+    this.mboundView25 = (LinearLayout) bindings[25];
+    this.mboundView25.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -139,7 +152,9 @@ public class BillingItemNewConfigBillingBodyBindingImpl extends BillingItemNewCo
     return false;
   }
   private boolean onChangeModel(NewCommodity Model, int fieldId) {
-    if (fieldId == BR._all) {
+    // the row's own changes (quantity, price, amount, batch, period) show it again as a whole
+    if (fieldId == BR._all || fieldId == BR.num || fieldId == BR.price || fieldId == BR.money
+        || fieldId == BR.fBatchNo || fieldId == BR.fKFPeriod) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -156,6 +171,68 @@ public class BillingItemNewConfigBillingBodyBindingImpl extends BillingItemNewCo
       mDirtyFlags = 0;
     }
     NewCommodity model = mModel;
+    java.lang.String modelName = null;
+    java.lang.String modelFItemModel = null;
+    java.lang.String modelAuxQtyNum = null;
+    java.lang.String modelUnit = null;
+    java.lang.String modelPrice = null;
+    java.lang.String modelMoney = null;
+    java.lang.String modelFBatchNo = null;
+    java.lang.String modelFAuxPropID = null;
+    java.lang.String modelCommodityTypeStr = null;
+    java.lang.String modelStartTime = null;
+    java.lang.String modelEndTime = null;
+    java.lang.String modelFKFPeriod = null;
+    int modelIsFBatchNo = 8;
+    int modelIsFAuxPropID = 8;
+    int modelIszp = 8;
+    int modelIsLsPrice = 8;
+    int modelIsStartTime = 8;
+    int modelIsEndTime = 8;
+    int modelIsDay = 8;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (model != null) {
+        modelName = model.getName();
+        modelFItemModel = model.getFItemModel();
+        modelAuxQtyNum = model.getAuxQtyNum();
+        modelUnit = model.getUnit();
+        modelPrice = model.getPrice();
+        modelMoney = model.getMoney();
+        modelIsFBatchNo = model.isFBatchNo();
+        modelFBatchNo = model.getFBatchNo();
+        modelIsFAuxPropID = model.isFAuxPropID();
+        modelFAuxPropID = model.getFAuxPropID();
+        modelIszp = model.iszp();
+        modelCommodityTypeStr = model.getCommodityTypeStr();
+        modelIsLsPrice = model.isLsPrice();
+        modelIsStartTime = model.isStartTime();
+        modelStartTime = model.getStartTime();
+        modelIsEndTime = model.isEndTime();
+        modelEndTime = model.getEndTime();
+        modelIsDay = model.isDay();
+        modelFKFPeriod = model.getFKFPeriod();
+      }
+      TextViewBindingAdapter.setText(this.mboundView23, (modelName == null ? "" : modelName) + (modelFItemModel == null ? "" : modelFItemModel));
+      TextViewBindingAdapter.setText(this.etSettingNum, modelAuxQtyNum);
+      TextViewBindingAdapter.setText(this.tvUnit, modelUnit);
+      TextViewBindingAdapter.setText(this.etSettingPrice, modelPrice);
+      this.tvSettingLsPrice.setVisibility(modelIsLsPrice);
+      TextViewBindingAdapter.setText(this.etSettingMoney, modelMoney);
+      this.mboundView24.setVisibility(modelIsFBatchNo);
+      TextViewBindingAdapter.setText(this.tvPh, modelFBatchNo);
+      this.ivFzsx.setVisibility(modelIsFAuxPropID);
+      this.ivFzsx1.setVisibility(modelIsFAuxPropID);
+      TextViewBindingAdapter.setText(this.ivFzsx1, modelFAuxPropID);
+      this.tvCommodityType.setVisibility(modelIszp);
+      TextViewBindingAdapter.setText(this.tvCommodityType, modelCommodityTypeStr);
+      this.llStartTime.setVisibility(modelIsStartTime);
+      TextViewBindingAdapter.setText(this.tvStartTime, modelStartTime);
+      this.llEndTime.setVisibility(modelIsEndTime);
+      TextViewBindingAdapter.setText(this.tvEndTime, modelEndTime);
+      this.mboundView25.setVisibility(modelIsDay);
+      TextViewBindingAdapter.setText(this.etDay, modelFKFPeriod);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
