@@ -2,6 +2,7 @@ package com.evteza.module_billing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -25,7 +26,7 @@ import org.robolectric.annotation.Config;
 import me.yokeyword.fragmentation.SupportActivity;
 import testsupport.TestApp;
 
-/** J22: a new voucher from the billing tab gets its group and number; an entry needs its summary; a balanced voucher is saved, opened again from its list and saved, and listed. */
+/** J22: a new voucher from the billing tab gets its group and number; an entry (saved by its 保存) needs its summary; its entries show 借/贷; a balanced voucher is saved, opened again from its list and saved, and listed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class VoucherEntryTest {
@@ -50,12 +51,19 @@ public class VoucherEntryTest {
 
         voucher.mViewModel.addCommand.execute();
         AccountingVoucherBodyFragment entry = Ui.top(main, AccountingVoucherBodyFragment.class);
-        entry.saveCommand.execute();
+        // the entry page's buttons: 删除 (the entry), 新增 (another entry), 保存 (the entry, checked first)
+        Ui.await(entry.getView(), "删除");
+        Ui.await(entry.getView(), "新增");
+        secondSinceLastTap();
+        Ui.click(Ui.find(entry.getView(), "保存"));
         TestApp.toast("请填写：摘要");
 
         entry(main, entry, "库存现金", false);
         voucher.mViewModel.addCommand.execute();
         entry(main, Ui.top(main, AccountingVoucherBodyFragment.class), "银行存款", true);
+        // the voucher lists its entries with summary, account, direction (借/贷) and amount
+        String rows = Ui.texts(voucher.getView());
+        assertTrue(rows, rows.contains("摘要：|提取备用金|科目：|1001，库存现金|借|  金额：|500|摘要：|提取备用金|科目：|1002，银行存款|贷|  金额：|500|"));
         String number = "记-" + voucher.mViewModel.accVouAdapter.getItems().get(1).getValue();
         voucher.mViewModel.saveCommand.execute();
         TestApp.toast("保存成功！");
@@ -104,7 +112,8 @@ public class VoucherEntryTest {
             Ui.click(page.findViewById(R.id.tv_type1));
         }
         Ui.type(page, credit ? "贷方" : "借方", "500");
-        entry.saveCommand.execute();
+        secondSinceLastTap();
+        Ui.click(Ui.find(entry.getView(), "保存"));
         Ui.top(main, AccountingVoucherFragment.class);
     }
 

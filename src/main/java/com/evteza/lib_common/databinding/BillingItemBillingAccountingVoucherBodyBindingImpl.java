@@ -135,7 +135,7 @@ public class BillingItemBillingAccountingVoucherBodyBindingImpl extends BillingI
       if (model != null) {
           modelName = model.getName();
           modelName1 = model.getName1();
-          modelType = String.valueOf(model.getType());
+          modelType = model.getType() == 1 ? "借" : "贷";
           modelAmount = model.getAmount();
       }
     }
