@@ -29,6 +29,7 @@ final class Billing {
         ops.db.putIfAbsent("printFields", new JsonArray());
         ops.db.putIfAbsent("printJobs", new JsonArray());
         ops.db.putIfAbsent("stockCheckBills", new JsonArray());
+        ops.db.putIfAbsent("printTemplets", new JsonArray());
     }
 
     /** The reply for f, or null when f is not one of these operations. */
@@ -79,6 +80,9 @@ final class Billing {
             case "BP_SavePrintField": return savePrintFields(c);
             case "BP_GetHeadFootContent": return ok(headFoot());
             case "Print2x": return cloudPrint(c);
+            case "BP_GetBillPrintTemplet": return ok(templets(c));
+            case "BP_SaveBillPrintTemplet": return saveTemplet(c);
+            case "BP_DeleteBillPrintTemplet": return deleteTemplet(c);
             default: return null;
         }
     }
@@ -542,6 +546,48 @@ final class Billing {
         job.addProperty("FTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         ops.db.get("printJobs").add(job);
         return Ops.reply(true, 0, Ops.str(bill, "FBillNo") + " 已发送到云打印机 " + c.s("PrintServer").trim(), new JsonPrimitive(""), null);
+    }
+
+    // ---------------------------------------------------------------- print templates
+
+    /** The print templates ("printTemplets") of the bill type FClassTypeID. */
+    private JsonArray templets(Ops.Ctx c) {
+        JsonArray list = new JsonArray();
+        for (JsonObject t : ops.rows("printTemplets", c)) {
+            if (Ops.str(t, "FClassTypeID").equals(c.s("FClassTypeID"))) {
+                list.add(t);
+            }
+        }
+        return list;
+    }
+
+    /** Stores a template, a new one when no id is sent: its name, head and body fields, header and footer. */
+    private JsonObject saveTemplet(Ops.Ctx c) {
+        JsonObject t;
+        if (c.p.has("id")) {
+            t = ops.find("printTemplets", c, "id", c.s("id"));
+            if (t == null) {
+                return fail("模板不存在或已被删除");
+            }
+        } else {
+            t = obj("FClassTypeID", c.s("FClassTypeID"));
+            t.addProperty("id", nextId("printTemplets", "id"));
+            t.add("FAcctID", c.acct.get("FAcctID"));
+            ops.db.get("printTemplets").add(t);
+        }
+        for (String k : new String[]{"TName", "ShowHead", "ShowBody", "Header", "Footer"}) {
+            t.addProperty(k, c.s(k));
+        }
+        return Ops.reply(true, 0, "保存成功", new JsonPrimitive(""), null);
+    }
+
+    private JsonObject deleteTemplet(Ops.Ctx c) {
+        JsonObject t = ops.find("printTemplets", c, "id", c.s("id"));
+        if (t == null) {
+            return fail("模板不存在或已被删除");
+        }
+        ops.db.get("printTemplets").remove(t);
+        return Ops.reply(true, 0, "删除成功", new JsonPrimitive(""), null);
     }
 
     // ---------------------------------------------------------------- base data

@@ -1,7 +1,9 @@
 package com.evteza.module_billing;
 
-import androidx.appcompat.widget.Toolbar;
+import android.view.View;
+import android.widget.EditText;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.evteza.lib_common.R;
 import com.evteza.module_billing.view.fragment.print.NewPrintEditFragment;
 import com.evteza.module_billing.view.fragment.print.NewPrintEditPreviewFragment;
@@ -12,11 +14,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import me.yokeyword.fragmentation.SupportActivity;
 import testsupport.TestApp;
 
-/** J25: a bill's print preview opens its templates, and 新增 there opens the template editor on the bill's print fields. */
+/**
+ * J25: a bill's print preview opens its templates; 新增 opens the template editor on the bill's
+ * print fields, where a centred header line is added and the template saved under a name (one is
+ * required); the template list shows it, 编辑 opens and saves it again, 删除 removes it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class PrintTemplateTest {
@@ -27,7 +34,7 @@ public class PrintTemplateTest {
     }
 
     @Test
-    public void newTemplateOpensTheEditor() throws Exception {
+    public void templateIsAddedEditedAndDeleted() throws Exception {
         SupportActivity main = PrintTest.openBill("蓝牙打印");
         NewPrintEditPreviewFragment preview = Ui.top(main, NewPrintEditPreviewFragment.class);
         Ui.menu(preview.getView().findViewById(R.id.toolbar), "设置");
@@ -35,5 +42,61 @@ public class PrintTemplateTest {
         Ui.click(Ui.await(templates.getView(), "新增"));
         NewPrintEditFragment editor = Ui.top(main, NewPrintEditFragment.class);
         Ui.await(editor.getView(), "购货单位:  江南百货商店");
+        Ui.await(editor.getView(), "表头字段");
+        Ui.await(editor.getView(), "表体字段");
+
+        // 页眉页脚 shows the header and footer; 添加页眉 offers text or image and the alignment
+        Ui.click(editor.getView().findViewById(R.id.my_sb));
+        Ui.click(Ui.await(editor.getView(), "添加页眉"));
+        TestApp.await("the header sheet", () -> ShadowDialog.getLatestDialog() != null
+                && Ui.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "居中") != null);
+        Ui.click(Ui.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "居中"));
+        Ui.choose("文字");
+        type("欢迎光临");
+        Ui.choose("确定");
+        Ui.await(editor.getView(), "欢迎光临");
+
+        // 保存 asks for the template's name, which is required
+        Ui.click(Ui.find(editor.getView(), "保存"));
+        Ui.choose("确定");
+        TestApp.toast("请输入模板名称！");
+        Ui.click(Ui.find(editor.getView(), "保存"));
+        type("门店小票");
+        Ui.choose("确定");
+        TestApp.toast("保存成功");
+        Ui.top(main, PrintTemplateFragment.class);
+        View row = Ui.row(Ui.await(templates.getView(), "门店小票"));
+
+        // 编辑 opens it with its header line; 保存 stores it under its name
+        Ui.click(Ui.find(row, "编辑"));
+        NewPrintEditFragment edit = Ui.top(main, NewPrintEditFragment.class);
+        Ui.await(edit.getView(), "欢迎光临");
+        Ui.click(Ui.find(edit.getView(), "保存"));
+        Ui.top(main, PrintTemplateFragment.class);
+
+        Ui.click(Ui.find(Ui.row(Ui.await(templates.getView(), "门店小票")), "删除"));
+        TestApp.await("the template gone", () -> templates.getAdapter().getItems().isEmpty());
+    }
+
+    /** Types text into the input of the dialog on top. */
+    private static void type(String text) {
+        TestApp.await("an input dialog", () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
+        EditText input = input(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        input.setText(text);
+    }
+
+    private static EditText input(View v) {
+        if (v instanceof EditText) {
+            return (EditText) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                EditText e = input(((android.view.ViewGroup) v).getChildAt(i));
+                if (e != null) {
+                    return e;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -46,16 +46,22 @@ public class BillingFragmentNewPrintEditBindingImpl extends BillingFragmentNewPr
   private final TextView mboundView1;
   @NonNull
   private final TextView mboundView2;
+  @NonNull
+  private final android.widget.Button mboundView15;
+  @NonNull
+  private final LinearLayout mboundView16;
+  @NonNull
+  private final LinearLayout mboundView17;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingFragmentNewPrintEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
   }
   private BillingFragmentNewPrintEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 2
+    super(bindingComponent, root, 3
         , (LinearLayout) bindings[3]
         , (LinearLayout) bindings[4]
         , (LinearLayout) bindings[5]
@@ -75,6 +81,12 @@ public class BillingFragmentNewPrintEditBindingImpl extends BillingFragmentNewPr
     this.mboundView1.setTag(null);
     this.mboundView2 = (TextView) bindings[2];
     this.mboundView2.setTag(null);
+    this.mboundView15 = (android.widget.Button) bindings[15];
+    this.mboundView15.setTag(null);
+    this.mboundView16 = (LinearLayout) bindings[16];
+    this.mboundView16.setTag(null);
+    this.mboundView17 = (LinearLayout) bindings[17];
+    this.mboundView17.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -127,6 +139,8 @@ public class BillingFragmentNewPrintEditBindingImpl extends BillingFragmentNewPr
         return onChangeViewModelHead((Observable) object, fieldId);
       case 1 :
         return onChangeViewModelFoot((Observable) object, fieldId);
+      case 2 :
+        return onChangeViewModelIsShowHeadFoot((Observable) object, fieldId);
     }
     return false;
   }
@@ -149,6 +163,16 @@ public class BillingFragmentNewPrintEditBindingImpl extends BillingFragmentNewPr
     return false;
   }
 
+  private boolean onChangeViewModelIsShowHeadFoot(Observable ViewModelIsShowHeadFoot, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x10L;
+      }
+      return true;
+    }
+    return false;
+  }
+
   @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
@@ -161,8 +185,27 @@ public class BillingFragmentNewPrintEditBindingImpl extends BillingFragmentNewPr
     String viewModelHeadGet = null;
     ObservableField<String> viewModelFoot = null;
     String viewModelFootGet = null;
+    ObservableField<Integer> viewModelIsShowHeadFoot = null;
+    int viewModelIsShowHeadFootGet = 0;
+    com.kelin.mvvmlight.command.ReplyCommand viewModelSavecommand = null;
 
-    if ((dirtyFlags & 0xfL) != 0) {
+    if ((dirtyFlags & 0x1fL) != 0) {
+
+      if ((dirtyFlags & 0xcL) != 0) {
+        if (viewModel != null) {
+            viewModelSavecommand = viewModel.savecommand;
+        }
+      }
+
+      if ((dirtyFlags & 0x1cL) != 0) {
+        if (viewModel != null) {
+            viewModelIsShowHeadFoot = viewModel.isShowHeadFoot;
+        }
+        updateRegistration(2, viewModelIsShowHeadFoot);
+        if (viewModelIsShowHeadFoot != null && viewModelIsShowHeadFoot.get() != null) {
+            viewModelIsShowHeadFootGet = viewModelIsShowHeadFoot.get();
+        }
+      }
 
       if ((dirtyFlags & 0xdL) != 0) {
         if (viewModel != null) {
@@ -190,6 +233,13 @@ public class BillingFragmentNewPrintEditBindingImpl extends BillingFragmentNewPr
     if ((dirtyFlags & 0xeL) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, viewModelFootGet);
     }
+    if ((dirtyFlags & 0xcL) != 0) {
+      com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView15, viewModelSavecommand);
+    }
+    if ((dirtyFlags & 0x1cL) != 0) {
+      this.mboundView16.setVisibility(viewModelIsShowHeadFootGet);
+      this.mboundView17.setVisibility(viewModelIsShowHeadFootGet);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -198,6 +248,7 @@ public class BillingFragmentNewPrintEditBindingImpl extends BillingFragmentNewPr
     flag 1 (0x2L): viewModel.foot
     flag 2 (0x4L): viewModel
     flag 3 (0x8L): null
+    flag 4 (0x10L): viewModel.isShowHeadFoot
   flag mapping end*/
   //end
 }

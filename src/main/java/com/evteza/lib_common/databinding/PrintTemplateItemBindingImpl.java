@@ -24,51 +24,35 @@ public class PrintTemplateItemBindingImpl extends PrintTemplateItemBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.btn_edit, 6);
-    sViewsWithIds.put(R.id.btn_del, 7);
-    sViewsWithIds.put(R.id.rb, 8);
-    sViewsWithIds.put(R.id.rl_all, 9);
+    sViewsWithIds.put(R.id.btn_edit, 2);
+    sViewsWithIds.put(R.id.btn_del, 3);
+    sViewsWithIds.put(R.id.rb, 4);
+    sViewsWithIds.put(R.id.rl_all, 5);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
   @NonNull
   private final TextView mboundView1;
-  @NonNull
-  private final TextView mboundView2;
-  @NonNull
-  private final TextView mboundView3;
-  @NonNull
-  private final TextView mboundView4;
-  @NonNull
-  private final TextView mboundView5;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public PrintTemplateItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private PrintTemplateItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (Button) bindings[7]
-        , (Button) bindings[6]
-        , (RadioButton) bindings[8]
-        , (LinearLayout) bindings[9]
+        , (Button) bindings[3]
+        , (Button) bindings[2]
+        , (RadioButton) bindings[4]
+        , (LinearLayout) bindings[5]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView1 = (TextView) bindings[1];
     this.mboundView1.setTag(null);
-    this.mboundView2 = (TextView) bindings[2];
-    this.mboundView2.setTag(null);
-    this.mboundView3 = (TextView) bindings[3];
-    this.mboundView3.setTag(null);
-    this.mboundView4 = (TextView) bindings[4];
-    this.mboundView4.setTag(null);
-    this.mboundView5 = (TextView) bindings[5];
-    this.mboundView5.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -129,27 +113,15 @@ public class PrintTemplateItemBindingImpl extends PrintTemplateItemBinding  {
       mDirtyFlags = 0;
     }
     PrintTemplateModel model = mModel;
-    String modelShowHead = null;
-    String modelShowBody = null;
     String modelTName = null;
-    String modelHeader = null;
-    String modelFooter = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelShowHead = model.getShowHead();
-          modelShowBody = model.getShowBody();
           modelTName = model.getTName();
-          modelHeader = model.getHeader();
-          modelFooter = model.getFooter();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelShowHead);
-      TextViewBindingAdapter.setText(this.mboundView2, modelShowBody);
-      TextViewBindingAdapter.setText(this.mboundView3, modelTName);
-      TextViewBindingAdapter.setText(this.mboundView4, modelHeader);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFooter);
+      TextViewBindingAdapter.setText(this.mboundView1, modelTName);
     }
   }
   // dirty flag
