@@ -1,5 +1,7 @@
 package com.evteza.module_billing;
 
+import static org.junit.Assert.assertEquals;
+
 import com.evteza.lib_common.R;
 import com.evteza.module_billing.view.AddSortBasiceFragment;
 import com.evteza.module_billing.view.BasicsFragment;
@@ -46,23 +48,28 @@ public class BaseDataTest {
         Ui.await(Ui.top(main, BasicsOneFragment.class).getView(), "杭州市滨江区江南大道9号");
     }
 
-    /** J28 新增: a customer entered on the add screen (name required) joins the customer list. */
+    /** J28 新增: a customer entered on the add screen (name required) with its contact joins the customer list. */
     @Test
     public void addsCustomer() throws Exception {
         MainActivity main = Ui.main();
         Ui.crmEntry(main, "客户资料");
         BasicsFragment list = Ui.top(main, BasicsFragment.class);
         TestApp.await("the add rights", () -> list.mBinding.tvXz.hasOnClickListeners());
-        Ui.click(list.mBinding.tvXz);
+        Ui.click(Ui.find(list.getView(), "新增"));
         AddSortBasiceFragment add = Ui.top(main, AddSortBasiceFragment.class);
         Ui.await(add.getView(), "名称");
         Ui.click(add.getView().findViewById(R.id.btn_confirm));
         TestApp.toast("名称不能为空");
         Ui.type(add.getView(), "名称", "滨江超市");
         Ui.type(add.getView(), "电话", "0571-88880001");
+        Ui.type(add.getView(), "联系人", "赵经理");
+        String row = Ui.texts(Ui.row(Ui.find(add.getView(), "联系人"))); // caption and value, no column name or flags
+        assertEquals("联系人|赵经理|", row);
         Ui.click(add.getView().findViewById(R.id.btn_confirm));
         TestApp.toast("保存成功！");
         Ui.top(main, BasicsFragment.class);
-        Ui.await(list.getView(), "滨江超市");
+        // the new customer's card shows the contact typed
+        Ui.click(Ui.tappable(Ui.await(list.getView(), "滨江超市")));
+        Ui.await(Ui.top(main, BasicsOneFragment.class).getView(), "赵经理");
     }
 }
