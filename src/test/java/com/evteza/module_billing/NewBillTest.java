@@ -98,20 +98,34 @@ public class NewBillTest {
         TestApp.toast("请输入仓库");
     }
 
+    /** Waits until the bill's row of item reads texts (the amounts follow the quantities once worked out). */
+    private static void row(NewGlobalConfigFragment form, String item, String texts) {
+        View rows = form.mBinding.formBodyRecyclerView;
+        try {
+            TestApp.await(texts, () -> Ui.find(rows, item) != null && texts.equals(Ui.texts(Ui.row(Ui.find(rows, item)))));
+        } catch (AssertionError e) {
+            assertEquals(texts, Ui.texts(rows));
+        }
+    }
+
     /** Opens a new sales bill from the billing tab, fills it with two rows, checks the bill's row list and saves it. */
     static void saveSalesBill(BillMentFragment tab, SupportActivity main) {
         NewGlobalConfigFragment form = BillEntryTest.open(tab, main, "销售出库单");
         Ui.pick(main, form.mBinding.formHeadView, "购货单位", "华东商贸有限公司");
-        for (String item : new String[]{"苏打饼干", "矿泉水"}) {
+        String[][] rows = {{"苏打饼干", "合计：17.00"}, {"矿泉水", "合计：89.00"}};
+        for (String[] row : rows) {
             Ui.click(form.mBinding.btnAddCommodity);
             View page = currentPage(form);
-            Ui.pick(main, page, "商品", item);
+            Ui.pick(main, page, "商品", row[0]);
             Ui.type(page, "数量", "2");
+            // leaving the quantity works out the row's amount, and the bill's total with it
+            page.findFocus().clearFocus();
+            TestApp.await(row[1], () -> form.mBinding.tvMoney.getText().toString().equals(row[1]));
         }
         Ui.click(form.mViewModel.bodyPageView.findViewById(R.id.btn_save));
         // the bill's rows show each entry's item, quantity and unit, price and amount, captioned
-        assertEquals("1|苏打饼干|数量|2.00|个|单价|8.50|金额|17.00|", Ui.texts(Ui.row(Ui.await(form.mBinding.formBodyRecyclerView, "苏打饼干"))));
-        assertEquals("2|矿泉水|数量|2.00|箱|单价|36.00|金额|72.00|", Ui.texts(Ui.row(Ui.await(form.mBinding.formBodyRecyclerView, "矿泉水"))));
+        row(form, "苏打饼干", "1|苏打饼干|数量|2.00|个|单价|8.50|金额|17.00|");
+        row(form, "矿泉水", "2|矿泉水|数量|2.00|箱|单价|36.00|金额|72.00|");
         Ui.menu(form.getmToolBar(), "保存");
         TestApp.toast("请输入仓库");
         Ui.pick(main, form.mBinding.formHeadView, "仓库", "总仓");

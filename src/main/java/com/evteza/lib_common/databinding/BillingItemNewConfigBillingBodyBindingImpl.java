@@ -154,7 +154,7 @@ public class BillingItemNewConfigBillingBodyBindingImpl extends BillingItemNewCo
   private boolean onChangeModel(NewCommodity Model, int fieldId) {
     // the row's own changes (quantity, price, amount, batch, period) show it again as a whole
     if (fieldId == BR._all || fieldId == BR.num || fieldId == BR.price || fieldId == BR.money
-        || fieldId == BR.fBatchNo || fieldId == BR.fKFPeriod) {
+        || fieldId == BR.fBatchNo || fieldId == BR.fKFPeriod || fieldId == BR.fShowQty) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -183,6 +183,9 @@ public class BillingItemNewConfigBillingBodyBindingImpl extends BillingItemNewCo
     java.lang.String modelStartTime = null;
     java.lang.String modelEndTime = null;
     java.lang.String modelFKFPeriod = null;
+    java.lang.String modelCKSL = null;
+    java.lang.String modelFShowQty = null;
+    java.lang.String modelFQty = null;
     int modelIsFBatchNo = 8;
     int modelIsFAuxPropID = 8;
     int modelIszp = 8;
@@ -212,6 +215,9 @@ public class BillingItemNewConfigBillingBodyBindingImpl extends BillingItemNewCo
         modelEndTime = model.getEndTime();
         modelIsDay = model.isDay();
         modelFKFPeriod = model.getFKFPeriod();
+        modelCKSL = model.getCKSL();
+        modelFShowQty = model.getFShowQty();
+        modelFQty = model.getFQty();
       }
       TextViewBindingAdapter.setText(this.mboundView23, (modelName == null ? "" : modelName) + (modelFItemModel == null ? "" : modelFItemModel));
       TextViewBindingAdapter.setText(this.etSettingNum, modelAuxQtyNum);
@@ -232,6 +238,9 @@ public class BillingItemNewConfigBillingBodyBindingImpl extends BillingItemNewCo
       TextViewBindingAdapter.setText(this.tvEndTime, modelEndTime);
       this.mboundView25.setVisibility(modelIsDay);
       TextViewBindingAdapter.setText(this.etDay, modelFKFPeriod);
+      TextViewBindingAdapter.setText(this.tvStockQty, "库存:" + (modelCKSL == null ? "" : modelCKSL));
+      TextViewBindingAdapter.setText(this.etQty, modelFShowQty);
+      TextViewBindingAdapter.setText(this.tvShowQty, "用量:" + (modelFQty == null ? "" : modelFQty));
     }
   }
   // dirty flag
