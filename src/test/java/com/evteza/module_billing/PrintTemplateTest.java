@@ -71,8 +71,12 @@ public class PrintTemplateTest {
         Ui.click(Ui.find(row, "编辑"));
         NewPrintEditFragment edit = Ui.top(main, NewPrintEditFragment.class);
         Ui.await(edit.getView(), "欢迎光临");
+        Object saved = templates.getAdapter().getItems().get(0);
         Ui.click(Ui.find(edit.getView(), "保存"));
         Ui.top(main, PrintTemplateFragment.class);
+        // the list is read again after the save: still the one template
+        TestApp.await("the list read again", () -> templates.getAdapter().getItems().size() == 1
+                && templates.getAdapter().getItems().get(0) != saved);
 
         Ui.click(Ui.find(Ui.row(Ui.await(templates.getView(), "门店小票")), "删除"));
         TestApp.await("the template gone", () -> templates.getAdapter().getItems().isEmpty());
