@@ -3,6 +3,7 @@ package com.evteza.module_mange;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -312,6 +313,8 @@ public class CrmScreensTest {
         AddVisitClientFragment form = Crm.open(main, "新增拜访", AddVisitClientFragment.class);
         AddVisitClientViewModel vm = form.mViewModel;
         vm.viewStyle.title.set("拜访北方食品");
+        vm.submitInfo.execute();
+        TestApp.toast("拜访客户不能为空");
         vm.starCustomerListFragment.execute();
         CustomerListFragment pick = Crm.top(main, CustomerListFragment.class);
         Crm.tap(pick.getView(), "北方食品批发部");
@@ -320,6 +323,8 @@ public class CrmScreensTest {
         vm.starExecutorFragment.execute();
         Crm.tap(Crm.top(main, ExecutorFragment.class).getView(), "李销售");
         Crm.top(main, AddVisitClientFragment.class);
+        Crm.tap(form.getView(), "每周");
+        Crm.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "周三");
         vm.submitInfo.execute();
         TestApp.toast("新增成功");
         VisitPlanFragment plans = Crm.open(main, "拜访计划", VisitPlanFragment.class);
@@ -328,9 +333,12 @@ public class CrmScreensTest {
         Crm.await("the new plan", () -> notStarted.mAdapter.getItems().stream().anyMatch(p -> "拜访北方食品".equals(p.getTitle())));
         Crm.shows(plans, "北方食品批发部");
         Crm.shows(plans, "创建人：管理员");
-        // its detail lists the customer with its labelled fields
-        Crm.row(Crm.page(plans, VisitPlanFragment2.class).getView().findViewById(R.id.rv_visit_plan), "北方食品批发部").findViewById(R.id.ll_go_to).performClick();
+        // its row shows the cycle; its detail the visitor and the customer with its labelled fields
+        View row = Crm.row(Crm.page(plans, VisitPlanFragment2.class).getView().findViewById(R.id.rv_visit_plan), "北方食品批发部");
+        assertNotNull(Crm.find(row, "每周"));
+        row.findViewById(R.id.ll_go_to).performClick();
         VisitPlanDetailFragment detail = Crm.top(main, VisitPlanDetailFragment.class);
+        Crm.shows(detail, "李销售");
         Crm.shows(detail, "北方食品批发部");
         Crm.shows(detail, "联系人");
     }
@@ -530,6 +538,8 @@ public class CrmScreensTest {
         FragmentRankSolicitorSalesBinding salesmen = Crm.binding(Crm.top(main, RankingSolicitorSalesFragment.class));
         RankSolictorSalesAdapter people = (RankSolictorSalesAdapter) salesmen.solictorSalesRecycler.getAdapter();
         Crm.await("the salesman", () -> people.getItemCount() == 1 && "186.80".equals(people.getItems().get(0).getYE()));
+        // every stored bill predates this period: the whole balance is opening
+        assertEquals("186.80", people.getItems().get(0).getQC());
         Crm.tap(salesmen.solictorSalesRecycler, "李销售");
         RankSolictorSalesDetailsAdapter his = (RankSolictorSalesDetailsAdapter) Crm.<FragmentRankSolicitiorDetailsBinding>binding(
                 Crm.top(main, RankSolicitorDetailsFragment.class)).solicitorSalesRecycler.getAdapter();

@@ -86,35 +86,4 @@ public class VisitsTest {
         Crm.await("the reason in the list", () -> Crm.find(Crm.row(visits.mBinding.recyContent, "江南百货商店"), "不拜访：天气原因") != null);
         org.junit.Assert.assertNull(Crm.find(Crm.row(visits.mBinding.recyContent, "华东商贸有限公司"), "不拜访：天气原因"));
     }
-
-    /** J50: a weekly plan for a customer with a visitor picked: its row shows the cycle, its detail the visitor; none without a customer. */
-    @Test
-    public void visitPlanKeepsItsVisitorAndCycle() throws Exception {
-        MainActivity main = Crm.openTab("管理员", "admin123");
-        AddVisitClientFragment form = Crm.open(main, "新增拜访", AddVisitClientFragment.class);
-        AddVisitClientViewModel vm = form.mViewModel;
-        vm.viewStyle.title.set("周访北方食品");
-        vm.submitInfo.execute();
-        TestApp.toast("拜访客户不能为空");
-        vm.starCustomerListFragment.execute();
-        CustomerListFragment pick = Crm.top(main, CustomerListFragment.class);
-        Crm.tap(pick.getView(), "北方食品批发部");
-        pick.mViewModel.confirmCommand.execute();
-        Crm.top(main, AddVisitClientFragment.class);
-        vm.starExecutorFragment.execute();
-        Crm.tap(Crm.top(main, ExecutorFragment.class).getView(), "李销售");
-        Crm.top(main, AddVisitClientFragment.class);
-        Crm.tap(form.getView(), "每周");
-        Crm.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "周三");
-        vm.submitInfo.execute();
-        TestApp.toast("新增成功");
-
-        VisitPlanFragment plans = Crm.open(main, "拜访计划", VisitPlanFragment.class);
-        VisitPlanFragment2 notStarted = Crm.page(plans, VisitPlanFragment2.class);
-        Crm.await("the new plan", () -> notStarted.mViewModel.mAdapter.getItems().stream().anyMatch(p -> "周访北方食品".equals(p.getTitle())));
-        View row = Crm.row(notStarted.getView().findViewById(R.id.rv_visit_plan), "周访北方食品");
-        org.junit.Assert.assertNotNull(Crm.find(row, "每周"));
-        row.findViewById(R.id.ll_go_to).performClick();
-        Crm.shows(Crm.top(main, VisitPlanDetailFragment.class), "李销售");
-    }
 }
