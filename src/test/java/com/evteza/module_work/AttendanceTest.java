@@ -1,9 +1,13 @@
 package com.evteza.module_work;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
@@ -50,6 +54,35 @@ public class AttendanceTest {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         TestApp.await("the month's days", () -> records.mViewModel.mAdapter.getItemCount() == Integer.parseInt(today.substring(8)));
         assertTrue(records.mViewModel.mAdapter.getItems().stream().anyMatch(d -> d.getDate().equals(today) && !d.getAMTime().isEmpty()));
+        // the month's counts under their captions, and the days' list below the calendar
+        View page = records.getView();
+        TestApp.await("the counts", () -> {
+            Work.layout(page);
+            return !count(page, "应出勤(天)").isEmpty();
+        });
+        assertEquals(records.mViewModel.yAttendanceNum.get(), count(page, "应出勤(天)"));
+        assertEquals(records.mViewModel.AttendanceNum.get(), count(page, "出勤(天)"));
+        assertEquals(records.mViewModel.wAttendanceNum.get(), count(page, "未签到(天)"));
+        assertEquals(records.mViewModel.cAttendanceNum.get(), count(page, "迟到(次)"));
+        assertEquals(records.mViewModel.zAttendanceNum.get(), count(page, "早退(次)"));
+        assertTrue(records.mBinding.recycleView.getHeight() > 0 && records.mBinding.recycleView.getChildCount() > 0);
+        // the year page, then the "today" tap back to today
+        String day = Integer.parseInt(today.substring(5, 7)) + "月" + Integer.parseInt(today.substring(8)) + "日";
+        records.mBinding.tvMonthDay.performClick();
+        assertEquals(today.substring(0, 4), records.mBinding.tvMonthDay.getText().toString());
+        View current = records.mBinding.tvCurrentDay;
+        while (!current.hasOnClickListeners()) {
+            current = (View) current.getParent();
+        }
+        assertSame(records.mBinding.flCurrent, current);
+        current.performClick();
+        TestApp.await("today again", () -> day.contentEquals(records.mBinding.tvMonthDay.getText()));
+    }
+
+    /** The count shown above its caption. */
+    private static String count(View page, String caption) {
+        View label = Work.find(page, caption);
+        return ((TextView) ((ViewGroup) label.getParent()).getChildAt(0)).getText().toString();
     }
 
     @Test
