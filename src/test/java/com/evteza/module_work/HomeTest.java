@@ -41,8 +41,18 @@ public class HomeTest {
             TextView count = home.getView().findViewById(R.id.tv_count1);
             return count != null && "4".contentEquals(count.getText());
         });
-        // stock value at purchase price: 480×5.2 + 95×24 + 260×7.5 + 12×86
+        // stock value at purchase price: 480×5.2 + 95×24 + 260×7.5 + 12×86, of four items, 847 on hand
         Work.shows(home.getView(), "7758.00");
+        figure(home.getView(), "商品种类", "4.00");
+        figure(home.getView(), "库存数量", "847.00");
+        // the stock and cash distribution cards under their titles, each with its total (the cash
+        // and bank accounts' balances from the vouchers)
+        Work.shows(home.getView(), "库存分布");
+        Work.shows(home.getView(), "现金分布");
+        TestApp.await("the totals", () -> {
+            Work.layout(home.getView());
+            return totals(home.getView()).equals("7758.00,96500.00");
+        });
 
         // the key-figure cards show their figures (nothing bought or sold today: 0.00)
         figure(home.getView(), "采购金额", "0.00");
@@ -56,6 +66,23 @@ public class HomeTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         StockSearchFragment stock = Work.top(main, StockSearchFragment.class);
         Work.shows(stock.getView(), "苏打饼干");
+    }
+
+    /** The figures captioned 总金额, in screen order. */
+    private static String totals(View v) {
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            if (g.getChildCount() == 2 && g.getChildAt(0) instanceof TextView && "总金额".contentEquals(((TextView) g.getChildAt(0)).getText())) {
+                return ((TextView) g.getChildAt(1)).getText().toString();
+            }
+            StringBuilder b = new StringBuilder();
+            for (int i = 0; i < g.getChildCount(); i++) {
+                String t = totals(g.getChildAt(i));
+                b.append(b.length() > 0 && !t.isEmpty() ? "," : "").append(t);
+            }
+            return b.toString();
+        }
+        return "";
     }
 
     /** Waits until the figure labelled label shows value on the (tall) screen, drawn, not folded to no height. */
