@@ -1,8 +1,11 @@
 package com.evteza.module_work.office;
 
 import static com.evteza.module_work.office.WorkReportsTest.edit;
+import static com.evteza.module_work.office.WorkReportsTest.find;
 import static com.evteza.module_work.office.WorkReportsTest.shows;
 import static com.evteza.module_work.office.WorkReportsTest.tap;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestApp.toast;
 import static com.evteza.module_work.office.WorkReportsTest.top;
 
@@ -11,7 +14,11 @@ import android.os.Bundle;
 import com.evteza.lib_common.R;
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_main.view.MainFragment;
+import com.evteza.module_work.view.BriefAccountFragment;
 import com.evteza.module_work.view.DailyFragment;
+import com.evteza.module_work.view.ReportRecordFragment;
+import com.evteza.module_work.view.ReportTypeListFragment;
+import com.evteza.module_work.view.WorkFragment;
 import com.evteza.module_work.view.WorkReportFragment;
 import com.evteza.module_work.view.fragment.addReport.AddReportFragment;
 import com.evteza.module_work.view.fragment.main.Main1Fragment;
@@ -20,6 +27,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import testsupport.TestApp;
 
@@ -62,6 +70,44 @@ public class OldOfficeTest {
         top(main, WorkReportFragment.class).pop();
         top(main, MainFragment.class).start(push.getString("url"), push);
         shows(top(main, WorkReportFragment.class).getView(), "管理员的日报");
+
+        // the old report-type page (nothing opens it any more: started on the main screen as its
+        // caller did) under its title; its add menu offers my records, where the report is
+        top(main, WorkReportFragment.class).pop();
+        top(main, MainFragment.class).start(new ReportTypeListFragment());
+        ReportTypeListFragment types = top(main, ReportTypeListFragment.class);
+        shows(types.getView(), "工作汇报");
+        shows(types.getView(), "日报");
+        types.getmToolBar().getMenu().performIdentifierAction(R.id.action_add, 0);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "我的记录");
+        shows(top(main, ReportRecordFragment.class).getView(), "管理员的日报");
+    }
+
+    /**
+     * J17 the old task page (nothing opens it: started on the main screen) lists the user's tasks;
+     * the old card-help page (/common/BriefAccountFragment, a push message's route) explains the
+     * card named and links its reports.
+     */
+    @Test
+    public void oldTaskAndCardHelpPagesShow() throws Exception {
+        TestApp.startServer();
+        TestApp.login("管理员", "admin123");
+        MainActivity main = TestApp.startMain();
+        top(main, MainFragment.class).start(new WorkFragment());
+        shows(top(main, WorkFragment.class).getView(), "整理六月库存盘点表");
+        top(main, WorkFragment.class).pop();
+
+        Bundle push = new Bundle();
+        push.putString("title", "客户应收款");
+        top(main, MainFragment.class).start("/common/BriefAccountFragment", push);
+        BriefAccountFragment help = top(main, BriefAccountFragment.class);
+        shows(help.getView(), "客户应收款-简介");
+        shows(help.getView(), "简介：客户应收款展示应收余额最多的客户及其应收余额。");
+        shows(help.getView(), "应收款汇总");
+        shows(help.getView(), "科目余额表");
+        assertNull(find(help.getView(), "现金日记账"));
+        tap(help.getView(), "确定");
+        top(main, MainFragment.class);
     }
 
     /** J17 the old daily page (/common/DailyFragment, a push message's route): the day picked is the one submitted. */
