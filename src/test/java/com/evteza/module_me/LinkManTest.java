@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.evteza.module_main.view.MainActivity;
+import com.evteza.module_mange.view.NewlyLinkManFragment;
 import com.evteza.module_me.view.LinkManFragment;
 
 import org.junit.After;
@@ -19,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.TestApp;
 
-/** J65: my contacts from the drawer, listed from the server, filtered by the search box; a row's number dials. */
+/** J65: my contacts from the drawer, listed from the server, filtered by the search box; a row's number dials; 新增 opens the new-contact form. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkManTest {
 
@@ -49,5 +52,16 @@ public class LinkManTest {
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800000101", dial.getDataString());
+
+        // the toolbar's 新增 opens the new-contact form, which wants the company first
+        Toolbar bar = screen.getView().findViewById(R.id.toolbar);
+        assertEquals("新增", bar.getMenu().findItem(R.id.action_change).getTitle().toString());
+        bar.getMenu().performIdentifierAction(R.id.action_change, 0);
+        TestApp.await("the new-contact form", () -> activity.getTopFragment() instanceof NewlyLinkManFragment
+                && activity.getTopFragment().getView() != null);
+        NewlyLinkManFragment form = (NewlyLinkManFragment) activity.getTopFragment();
+        form.mViewModel.linkName.set("孙采购");
+        form.mBinding.btnConfirm.performClick();
+        TestApp.toast("请选择公司名称");
     }
 }
