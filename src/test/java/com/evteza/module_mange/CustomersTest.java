@@ -1,7 +1,12 @@
 package com.evteza.module_mange;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.evteza.lib_common.R;
 import com.evteza.module_main.view.MainActivity;
@@ -17,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.TestApp;
 
-/** J42 the CRM tab, J43 customers: create, list, search. */
+/** J42 the CRM tab, J43 customers: create, list (rows captioned), search. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomersTest {
 
@@ -60,6 +65,16 @@ public class CustomersTest {
         list.mViewModel.searchContent();
         Crm.shows(list, "东海贸易有限公司");
         assertNull(Crm.find(list.getView(), "华东商贸有限公司"));
+        // its row shows its fields under their captions, the status by name
+        assertEquals("13900000001", captioned(list.getView(), "手机："));
+        assertEquals("宁波市海曙区中山西路1号", captioned(list.getView(), "地址："));
+        assertTrue(captioned(list.getView(), "状态：").matches("意向客户|正式客户"));
+    }
+
+    /** The text shown after the caption on its line. */
+    private static String captioned(View root, String caption) {
+        ViewGroup line = (ViewGroup) Crm.find(root, caption).getParent();
+        return ((TextView) line.getChildAt(line.getChildCount() - 1)).getText().toString();
     }
 
     @Test
