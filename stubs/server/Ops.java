@@ -942,11 +942,25 @@ class Ops {
 
     /** Base records of an item class: search on number/name (FFullNumber), FParentID, paging. */
     JsonArray baseData(Ctx c, int itemClass) {
-        String name = collectionOf(itemClass);
+        String name = itemClass == 99 ? "employees" : collectionOf(itemClass);
         String search = c.s("FFullNumber");
         int parent = c.i("FParentID", 0);
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject r : rows(name, c)) {
+            if (itemClass == 99) {
+                // 业务员: the employees who log in, under the user id their bills and visits carry
+                JsonObject u = null;
+                for (JsonElement e : seed.getAsJsonArray("users")) {
+                    if (str(e.getAsJsonObject(), "FEmpID").equals(str(r, "FItemID")) && (c.acct == null || belongs(e.getAsJsonObject(), c.acct))) {
+                        u = e.getAsJsonObject();
+                    }
+                }
+                if (u == null) {
+                    continue;
+                }
+                r = r.deepCopy();
+                r.add("FItemID", u.get("FUserID"));
+            }
             if (parent != 0 && r.has("FParentID") && r.get("FParentID").getAsInt() != parent) {
                 continue;
             }

@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.DatePicker;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.constants.Domain;
 import com.evteza.lib_common.databinding.FragmentAddPhotoBinding;
@@ -347,6 +349,9 @@ public class CrmScreensTest {
         TestApp.toast("请先签到！");
         vm.startSignIn.execute();
         SignInSubmitInfoFragment in = Crm.top(main, SignInSubmitInfoFragment.class);
+        // under its title, with the way back, as 签退 has
+        Crm.shows(in, "签到");
+        assertTrue(((Toolbar) in.getView().findViewById(R.id.toolbar)).getNavigationIcon() != null);
         Crm.<FragmentSignInSubmitInfoBinding>binding(in).getViewModel().remakeContent.set("到店巡检");
         Crm.tap(in.getView(), "提交");
         TestApp.toast("提交成功");
@@ -384,6 +389,42 @@ public class CrmScreensTest {
         Crm.page(Crm.top(main, BaseInfoContainerFragment.class), BaseInfoChooseFragment.class);
     }
 
+    /**
+     * J53: 业务员 lists the employees who log in; the trips of the one picked, within the dates
+     * picked in the custom-dates sheet (李销售 visited 江南百货商店 on 2024-06-12).
+     */
+    @Test
+    public void businessTripsOfAPickedSalesmanAndDates() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        WorkRouteFragment20 trips = Crm.open(main, "业务行程", WorkRouteFragment20.class);
+        Crm.tap(trips.getView(), "业务员");
+        BaseInfoChooseFragment salesmen = Crm.page(Crm.top(main, BaseInfoContainerFragment.class), BaseInfoChooseFragment.class);
+        Crm.tap(salesmen.getView(), "李销售");
+        Crm.top(main, WorkRouteFragment20.class);
+        Crm.shows(trips, "江南百货商店");
+        // June 1st to 10th: nothing of his (the administrator's sale to 江南百货商店 on the 5th
+        // is not his)
+        dates(trips, "时间", "自定义", 10);
+        Crm.shows(trips, "暂无数据");
+        assertTrue(Crm.find(trips.getView(), "江南百货商店") == null);
+        // June 1st to 20th: the visit again
+        dates(trips, "自定义", "2024-06-01/2024-06-10", 20);
+        Crm.shows(trips, "江南百货商店");
+    }
+
+    /** Opens the time filter (shown as filter), picks its custom row (shown as row): June 1st 2024 to June endDay. */
+    private static void dates(WorkRouteFragment20 trips, String filter, String row, int endDay) {
+        Crm.tap(trips.getView(), filter);
+        Crm.tap(trips.getView(), row);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        View sheetView = sheet.getWindow().getDecorView();
+        Crm.tap(sheetView, "开始日期");
+        ((DatePicker) sheet.findViewById(R.id.dpPicker)).updateDate(2024, 5, 1);
+        Crm.tap(sheetView, "结束日期");
+        ((DatePicker) sheet.findViewById(R.id.dpPicker)).updateDate(2024, 5, endDay);
+        Crm.tap(sheetView, "确定");
+    }
+
     /** J54: a photo taken at a customer, with its remark, is listed in photo management. */
     @Test
     public void photoAddedAtACustomerIsListed() throws Exception {
@@ -412,7 +453,10 @@ public class CrmScreensTest {
     public void trackQueryListsOperators() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
         // inside the main screen the tab opens the route's track query, on the user's own track
-        Crm.shows(Crm.open(main, "轨迹查询", TrackQueryFragment.class), "管理员");
+        TrackQueryFragment track = Crm.open(main, "轨迹查询", TrackQueryFragment.class);
+        Crm.shows(track, "管理员");
+        // the operator filter says what it picks before one is picked
+        Crm.shows(track, "业务员");
     }
 
     /** J56: the customer signs for a delivery, which then leaves the open deliveries. */
@@ -554,8 +598,10 @@ public class CrmScreensTest {
         record.mBinding.tvSx0.performClick();
         Crm.tap(record.mBinding.flSxContent, "自定义");
         Dialog sheet = ShadowDialog.getLatestDialog();
+        Crm.tap(sheet.getWindow().getDecorView(), "开始日期");
         ((DatePicker) sheet.findViewById(R.id.dpPicker)).updateDate(2024, 5, 1);
-        sheet.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(Crm.find(sheet.getWindow().getDecorView(), "取消") != null);
+        Crm.tap(sheet.getWindow().getDecorView(), "确定");
         Crm.await("the open record", () -> "单据:(2)张".equals(record.mViewModel.TotalDJ.get()));
         record.mBinding.tvJj.performClick();
         TestApp.toast("交接成功");

@@ -2,6 +2,7 @@ package com.evteza.lib_common.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.evteza.lib_common.R;
+import com.evteza.module_billing.model.Data;
 
 public abstract class BillingItemBaseInfoBinding extends ViewDataBinding {
   @NonNull
@@ -20,6 +22,9 @@ public abstract class BillingItemBaseInfoBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvFqty;
 
+  @Bindable
+  protected Data mModel;
+
   protected BillingItemBaseInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvFamount,
       TextView tvFprice,
@@ -28,6 +33,13 @@ public abstract class BillingItemBaseInfoBinding extends ViewDataBinding {
     this.tvFamount = tvFamount;
     this.tvFprice = tvFprice;
     this.tvFqty = tvFqty;
+  }
+
+  public abstract void setModel(@Nullable Data model);
+
+  @Nullable
+  public Data getModel() {
+    return mModel;
   }
 
   @NonNull

@@ -4,11 +4,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.evteza.lib_common.BR;
 import com.evteza.lib_common.R;
+import com.evteza.module_billing.model.Data;
 
 public class BillingItemBaseInfoBindingImpl extends BillingItemBaseInfoBinding  {
 
@@ -19,29 +22,37 @@ public class BillingItemBaseInfoBindingImpl extends BillingItemBaseInfoBinding  
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tv_fqty, 1);
-    sViewsWithIds.put(R.id.tv_fprice, 2);
-    sViewsWithIds.put(R.id.tv_famount, 3);
+    sViewsWithIds.put(R.id.tv_fqty, 3);
+    sViewsWithIds.put(R.id.tv_fprice, 4);
+    sViewsWithIds.put(R.id.tv_famount, 5);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingItemBaseInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private BillingItemBaseInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
+        , (TextView) bindings[5]
+        , (TextView) bindings[4]
         , (TextView) bindings[3]
-        , (TextView) bindings[2]
-        , (TextView) bindings[1]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -50,7 +61,7 @@ public class BillingItemBaseInfoBindingImpl extends BillingItemBaseInfoBinding  
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -68,12 +79,40 @@ public class BillingItemBaseInfoBindingImpl extends BillingItemBaseInfoBinding  
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
+    if (BR.model == variableId) {
+      setModel((Data) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setModel(@Nullable Data Model) {
+    updateRegistration(0, Model);
+    this.mModel = Model;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.model);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
+      case 0 :
+        return onChangeModel((Data) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeModel(Data Model, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
     }
     return false;
   }
@@ -85,11 +124,27 @@ public class BillingItemBaseInfoBindingImpl extends BillingItemBaseInfoBinding  
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    Data model = mModel;
+    String modelFName = null;
+    String modelShowName = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (model != null) {
+          // read model.FName, model.showName
+          modelFName = model.getFName();
+          modelShowName = model.getShowName();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, modelFName);
+      TextViewBindingAdapter.setText(this.mboundView2, modelShowName);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-    flag 0 (0x1L): null
+    flag 0 (0x1L): model
+    flag 1 (0x2L): null
   flag mapping end*/
   //end
 }
