@@ -1,6 +1,7 @@
 package com.evteza.module_work;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.TestApp;
 
@@ -53,6 +55,14 @@ public class HomeTest {
             Work.layout(home.getView());
             return totals(home.getView()).equals("7758.00,96500.00");
         });
+        // a card's title opens its help: what it shows, from where, and its report
+        Work.tap(home.getView(), "库存分布");
+        View help = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Work.shows(help, "库存分布-简介");
+        Work.shows(help, "简介：库存分布展示库存金额最多的三项及其余各项合计的占比。");
+        Work.shows(help, "收发汇总表");
+        Work.tap(help, "确定");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         // the key-figure cards show their figures (nothing bought or sold today: 0.00)
         figure(home.getView(), "采购金额", "0.00");
