@@ -1,6 +1,7 @@
 package com.evteza.module_work;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.TestApp;
 
@@ -41,8 +43,26 @@ public class HomeTest {
             TextView count = home.getView().findViewById(R.id.tv_count1);
             return count != null && "4".contentEquals(count.getText());
         });
-        // stock value at purchase price: 480×5.2 + 95×24 + 260×7.5 + 12×86
+        // stock value at purchase price: 480×5.2 + 95×24 + 260×7.5 + 12×86, of four items, 847 on hand
         Work.shows(home.getView(), "7758.00");
+        figure(home.getView(), "商品种类", "4.00");
+        figure(home.getView(), "库存数量", "847.00");
+        // the stock and cash distribution cards under their titles, each with its total (the cash
+        // and bank accounts' balances from the vouchers)
+        Work.shows(home.getView(), "库存分布");
+        Work.shows(home.getView(), "现金分布");
+        TestApp.await("the totals", () -> {
+            Work.layout(home.getView());
+            return totals(home.getView()).equals("7758.00,96500.00");
+        });
+        // a card's title opens its help: what it shows, from where, and its report
+        Work.tap(home.getView(), "库存分布");
+        View help = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Work.shows(help, "库存分布-简介");
+        Work.shows(help, "简介：库存分布展示库存金额最多的三项及其余各项合计的占比。");
+        Work.shows(help, "收发汇总表");
+        Work.tap(help, "确定");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         // the key-figure cards show their figures (nothing bought or sold today: 0.00)
         figure(home.getView(), "采购金额", "0.00");
@@ -56,6 +76,23 @@ public class HomeTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         StockSearchFragment stock = Work.top(main, StockSearchFragment.class);
         Work.shows(stock.getView(), "苏打饼干");
+    }
+
+    /** The figures captioned 总金额, in screen order. */
+    private static String totals(View v) {
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            if (g.getChildCount() == 2 && g.getChildAt(0) instanceof TextView && "总金额".contentEquals(((TextView) g.getChildAt(0)).getText())) {
+                return ((TextView) g.getChildAt(1)).getText().toString();
+            }
+            StringBuilder b = new StringBuilder();
+            for (int i = 0; i < g.getChildCount(); i++) {
+                String t = totals(g.getChildAt(i));
+                b.append(b.length() > 0 && !t.isEmpty() ? "," : "").append(t);
+            }
+            return b.toString();
+        }
+        return "";
     }
 
     /** Waits until the figure labelled label shows value on the (tall) screen, drawn, not folded to no height. */
