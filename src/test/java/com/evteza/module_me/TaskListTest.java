@@ -65,6 +65,9 @@ public class TaskListTest {
         assertFalse(pop.isShowing());
         TestApp.await("the list reloaded with the task done", () -> tasks.mViewModel.mAdapter.getItems().stream()
                 .anyMatch(t -> "整理六月库存盘点表".equals(t.getContent()) && t.getStatus() == 1));
+        // the screen reloads twice after executing (the refresh event and its own result): let the second land
+        Thread.sleep(1000);
+        TestApp.idle();
 
         // done now, it leaves the tasks in progress
         TestApp.clickText(tasks.getView(), "任务状态");
