@@ -338,6 +338,7 @@ public class FragmentInformationBindingImpl extends FragmentInformationBinding {
         boolean viewModelStatus2 = false;
         boolean viewModelMODEEDIT = false;
         int viewModelMODEVisibility = 0;
+        int viewModelMODEADDVisibility = 0;
         boolean viewModelIsEntryGet = false;
         int viewModelIsEntryVisibility = 0;
         int viewModelIsRejectInt0 = 0;
@@ -481,6 +482,9 @@ public class FragmentInformationBindingImpl extends FragmentInformationBinding {
 
                     // read viewModel.MODE.get() == "EDIT" ? View.VISIBLE : View.GONE
                     viewModelMODEVisibility = ((viewModelMODEEDIT) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+
+                    // read viewModel.MODE.get() == "ADD" ? View.VISIBLE : View.GONE
+                    viewModelMODEADDVisibility = ((((viewModelMODE != null) ? viewModelMODE.get() : null) == "ADD") ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x1840L) != 0) {
 
@@ -583,6 +587,8 @@ public class FragmentInformationBindingImpl extends FragmentInformationBinding {
         if ((dirtyFlags & 0x1808L) != 0) {
 
             this.mboundView6.setVisibility(viewModelMODEVisibility);
+            // mboundView13, the other commitCommand button, submits a new report (MODE ADD).
+            this.mboundView13.setVisibility(viewModelMODEADDVisibility);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 

@@ -1,6 +1,7 @@
 package com.evteza.module_work.office;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestApp.toast;
@@ -67,6 +68,11 @@ public class WorkReportsTest {
         tap(form.getView(), "提交");
         toast("提交成功");
         TestApp.await("the report read back", () -> "READ".equals(form.mViewModel.MODE.get()));
+        // read now, the report offers no 提交 (the new report's button is for MODE ADD only)
+        TestApp.await("提交 gone once read", () -> {
+            layout(form.getView());
+            return find(form.getView(), "提交") == null;
+        });
         // a comment on the report just submitted reaches it: the comment screen closes on success
         TestApp.await("the comments", () -> form.mViewModel.bottomSheetCommentDialog != null);
         form.mBinding.btnPl.performClick();
@@ -88,6 +94,12 @@ public class WorkReportsTest {
         shows(read.getView(), "抄送人");
         shows(read.getView(), "李销售");
         shows(read.getView(), "陈采购");
+        assertNull(find(read.getView(), "提交"));
+        // redrawn, the rows show each person to copy to once
+        read.mViewModel.mAdapter.notifyDataSetChanged();
+        layout(read.getView());
+        assertEquals(1, count(read.getView(), "李销售"));
+        assertEquals(1, count(read.getView(), "陈采购"));
 
         // the first of the two finds it under 抄送我的
         TestApp.login("李销售", "sale123");
@@ -173,6 +185,14 @@ public class WorkReportsTest {
             }
         }
         return null;
+    }
+
+    static int count(View v, String text) {
+        int n = v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown() ? 1 : 0;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            n += count(((ViewGroup) v).getChildAt(i), text);
+        }
+        return n;
     }
 
     /** The first text field under list, once the list has bound its rows. */

@@ -141,7 +141,7 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
         } else if (getItemViewType(Position) == 8) {
             OfficeItemReportPersonReadBinding binding1 = (OfficeItemReportPersonReadBinding) binding;
             WorkItemPersonReadAdapter workitemadapter = new WorkItemPersonReadAdapter(context, item, 2);
-            if (!TextUtils.isEmpty(item.getIdValue())) {
+            if (!TextUtils.isEmpty(item.getIdValue()) && item.personPath.size() == 0) {
                 // Ids, names and picture paths are comma-separated lists paired by index. Names
                 // must have at least as many entries as ids. Picture paths may be shorter or
                 // missing, so the index check guards them.
