@@ -4,6 +4,7 @@ import static com.evteza.module_work.office.WorkReportsTest.edit;
 import static com.evteza.module_work.office.WorkReportsTest.find;
 import static com.evteza.module_work.office.WorkReportsTest.shows;
 import static com.evteza.module_work.office.WorkReportsTest.tap;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestApp.toast;
@@ -95,6 +96,16 @@ public class OldOfficeTest {
         MainActivity main = TestApp.startMain();
         top(main, MainFragment.class).start(new WorkFragment());
         shows(top(main, WorkFragment.class).getView(), "整理六月库存盘点表");
+        // the row's dates and source after their captions, the status by name, not its code
+        android.view.ViewGroup row = (android.view.ViewGroup) find(top(main, WorkFragment.class).getView(), "整理六月库存盘点表").getParent();
+        assertEquals("2024-06-15", caption(row, "截止："));
+        assertEquals("2024-06-01 09:00:00", caption(row, "创建："));
+        assertEquals("手工", caption(row, "来源："));
+        shows(row, "未完成");
+        assertNull(find(row, "0"));
+        tap(row, "执行");
+        shows(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "完成任务");
+        shows(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "取消任务");
         top(main, WorkFragment.class).pop();
 
         Bundle push = new Bundle();
@@ -108,6 +119,12 @@ public class OldOfficeTest {
         assertNull(find(help.getView(), "现金日记账"));
         tap(help.getView(), "确定");
         top(main, MainFragment.class);
+    }
+
+    /** The text shown after the caption in its line. */
+    static String caption(android.view.View row, String caption) {
+        android.view.ViewGroup line = (android.view.ViewGroup) find(row, caption).getParent();
+        return ((android.widget.TextView) line.getChildAt(line.indexOfChild(find(row, caption)) + 1)).getText().toString();
     }
 
     /** J17 the old daily page (/common/DailyFragment, a push message's route): 提交 names the day picked (it sends nothing). */
