@@ -284,8 +284,20 @@ public class CrmScreensTest {
         // the date picker's answer, as it posts it: since June 2024 (the two months up to today hold no bill)
         EventBus.getDefault().post(new MasterEvent<>("PICKER_STAR_TIME", "2024-06-01"));
         Crm.shows(aging, "50.0"); // 350 sold (XOUT000001), 300 received
+        // each amount after its caption
+        String[][] amounts = {{"应收款：", "350.0"}, {"已收款：", "300.0"}, {"余额：", "50.0"}, {"交易金额：", "350.0"}};
+        for (String[] a : amounts) {
+            android.view.ViewGroup line = (android.view.ViewGroup) Crm.find(aging.getView(), a[0]).getParent();
+            assertEquals(a[0], a[1], ((android.widget.TextView) line.getChildAt(1)).getText().toString());
+        }
+        assertNotNull(Crm.find(aging.getView(), "信用额度："));
+        assertNotNull(Crm.find(aging.getView(), "超期欠款："));
         Crm.tap(aging.getView(), "明细");
         Crm.shows(aging, "XOUT000001");
+        // the overview's button opens a new task for this customer
+        Crm.tap(aging.getView(), "总览");
+        Crm.tap(aging.getView(), "新增任务");
+        Crm.top(main, com.evteza.module_mange.view.NewlyTaskFragment.class);
     }
 
     /** J48: an order awaiting audit opens with its lines; audited there, it awaits delivery (待发货) and goes to logistics delivery. */
