@@ -294,6 +294,12 @@ public class CrmScreensTest {
         assertNotNull(Crm.find(aging.getView(), "超期欠款："));
         Crm.tap(aging.getView(), "明细");
         Crm.shows(aging, "XOUT000001");
+        // the bill's row: its amounts after their captions
+        View bill = (View) Crm.find(aging.getView(), "XOUT000001").getParent().getParent();
+        for (String[] a : new String[][]{{"应收款：", "350.0"}, {"已收款：", "0"}, {"余额：", "350.0"}}) {
+            android.view.ViewGroup line = (android.view.ViewGroup) Crm.find(bill, a[0]).getParent();
+            assertEquals(a[0], a[1], ((android.widget.TextView) line.getChildAt(1)).getText().toString());
+        }
         // the overview's button opens a new task for this customer
         Crm.tap(aging.getView(), "总览");
         Crm.tap(aging.getView(), "新增任务");
