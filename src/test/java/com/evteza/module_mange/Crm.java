@@ -129,7 +129,7 @@ public final class Crm {
         }
     }
 
-    private static String texts(View v) {
+    static String texts(View v) {
         StringBuilder b = new StringBuilder();
         if (v instanceof TextView && v.isShown()) {
             b.append('[').append(((TextView) v).getText()).append(']');

@@ -410,6 +410,9 @@ public class CrmScreensTest {
         WorkRouteFragment20 trips = Crm.open(main, "业务行程", WorkRouteFragment20.class);
         Crm.tap(trips.getView(), "业务员");
         BaseInfoChooseFragment salesmen = Crm.page(Crm.top(main, BaseInfoContainerFragment.class), BaseInfoChooseFragment.class);
+        Crm.shows(salesmen, "李销售");
+        // his row: name and number; its quantity, price and amount lines stay empty (he has none)
+        assertEquals("[李销售][002][][][]", Crm.texts((View) Crm.find(salesmen.getView(), "李销售").getParent()));
         Crm.tap(salesmen.getView(), "李销售");
         Crm.top(main, WorkRouteFragment20.class);
         Crm.shows(trips, "江南百货商店");

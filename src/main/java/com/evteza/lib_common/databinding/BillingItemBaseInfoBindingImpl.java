@@ -21,10 +21,7 @@ public class BillingItemBaseInfoBindingImpl extends BillingItemBaseInfoBinding  
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tv_fqty, 3);
-    sViewsWithIds.put(R.id.tv_fprice, 4);
-    sViewsWithIds.put(R.id.tv_famount, 5);
+    sViewsWithIds = null;
   }
   // views
   @NonNull
@@ -53,6 +50,9 @@ public class BillingItemBaseInfoBindingImpl extends BillingItemBaseInfoBinding  
     this.mboundView1.setTag(null);
     this.mboundView2 = (TextView) bindings[2];
     this.mboundView2.setTag(null);
+    this.tvFamount.setTag(null);
+    this.tvFprice.setTag(null);
+    this.tvFqty.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -127,17 +127,26 @@ public class BillingItemBaseInfoBindingImpl extends BillingItemBaseInfoBinding  
     Data model = mModel;
     String modelFName = null;
     String modelShowName = null;
+    String modelFQty = null;
+    String modelFprice = null;
+    String modelFAmount = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          // read model.FName, model.showName
+          // read model.FName, model.showName, model.FQty, model.Fprice, model.FAmount
           modelFName = model.getFName();
           modelShowName = model.getShowName();
+          modelFQty = model.getFQty() == null || model.getFQty().isEmpty() ? null : "数量：" + model.getFQty();
+          modelFprice = model.getFprice() == null || model.getFprice().isEmpty() ? null : "单价：" + model.getFprice();
+          modelFAmount = model.getFAmount() == null || model.getFAmount().isEmpty() ? null : "金额：" + model.getFAmount();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelFName);
       TextViewBindingAdapter.setText(this.mboundView2, modelShowName);
+      TextViewBindingAdapter.setText(this.tvFamount, modelFAmount);
+      TextViewBindingAdapter.setText(this.tvFprice, modelFprice);
+      TextViewBindingAdapter.setText(this.tvFqty, modelFQty);
     }
   }
   // dirty flag
