@@ -94,6 +94,16 @@ public class NewBillTest {
         Ui.type(page, "数量", "6");
         page.findFocus().clearFocus();
         TestApp.await("合计 45", () -> form.mBinding.tvMoney.getText().toString().equals("合计：45.00"));
+        // a second row (2 x 24) adds to 合计; deleting it on its page takes it off again
+        Ui.click(form.mBinding.btnAddCommodity);
+        View second = currentPage(form);
+        Ui.pick(main, second, "商品", "矿泉水");
+        Ui.type(second, "数量", "2");
+        second.findFocus().clearFocus();
+        TestApp.await("合计 93", () -> form.mBinding.tvMoney.getText().toString().equals("合计：93.00"));
+        Ui.click(form.mViewModel.bodyPageView.findViewById(R.id.iv_delete));
+        Ui.choose("确定");
+        TestApp.await("合计 45 after the delete", () -> form.mBinding.tvMoney.getText().toString().equals("合计：45.00"));
         Ui.menu(form.getmToolBar(), "保存");
         TestApp.toast("请输入仓库");
     }

@@ -76,6 +76,10 @@ public class BodyPageView extends LinearLayout {
             if (commodities != null && commodities.size() > cur) {
                 commodities.remove(cur);
                 NewCalculateCManager.INSTANCE.mCommodities = commodities;
+                // the head totals are worked out again without the entry, as the row list's delete does
+                NewCalculateCManager manager = NewCalculateCManager.INSTANCE.newCCBody();
+                manager.mBobyWidgets = NewGlobalConfigFragment.deepCopy(NewCalculateCManager.INSTANCE.mRawBobyWidgets);
+                manager.parseAction(manager.mBobyWidgets, true);
                 if (pageAdapter != null) {
                     pageAdapter.notifyDataSetChanged();
                 }
