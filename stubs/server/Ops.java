@@ -2036,10 +2036,16 @@ class Ops {
             paid -= billAmount(b);
             owed = owed.isEmpty() && paid < 0 ? str(b, "FDate") : owed;
         }
+        int orders = 0;
         for (JsonObject b : rows("bills", c)) {
-            boolean sale = str(b, "FClassTypeID").equals("81") || str(b, "FClassTypeID").equals("21");
-            sold = sale && str(b.getAsJsonObject("Head"), "FCustID").equals(str(cust, "FItemID")) && str(b, "FDate").compareTo(sold) > 0 ? str(b, "FDate") : sold;
+            boolean sale = (str(b, "FClassTypeID").equals("81") || str(b, "FClassTypeID").equals("21")) && str(b.getAsJsonObject("Head"), "FCustID").equals(str(cust, "FItemID"));
+            orders += sale ? 1 : 0;
+            sold = sale && str(b, "FDate").compareTo(sold) > 0 ? str(b, "FDate") : sold;
         }
+        // its sales (orders and deliveries), its receivables balance (deliveries less receipts) and its visits
+        top.addProperty("FOrderNum", orders);
+        top.addProperty("FARTotal", String.format("%.2f", 0 - paid));
+        top.addProperty("FVisitAmount", visits.size());
         String[][] since = {{"FVisitDiffDay", str(top, "FVisitTime")}, {"FOrderDiffDay", sold}, {"FARDiffDay", owed}};
         for (String[] d : since) {
             top.addProperty(d[0], d[1].isEmpty() ? "0" : String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(d[1].substring(0, 10)), java.time.LocalDate.now())));

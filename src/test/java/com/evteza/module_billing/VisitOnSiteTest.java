@@ -66,6 +66,8 @@ public class VisitOnSiteTest {
         assertEquals("最近交易|" + sold + "天(2024-06-06)|", Ui.texts((View) visit.getView().findViewById(R.id.tv_jy_day).getParent()));
         assertEquals("欠款天数|" + owed + "天(2024-06-03)|", Ui.texts((View) visit.getView().findViewById(R.id.tv_qk_data).getParent()));
         assertEquals("到店签到|", Ui.texts(visit.getView().findViewById(R.id.btn_qd)));
+        // its sales (the delivery and the order), receivables (350 less 300 received) and visits so far
+        assertEquals("订单数|2|应收款|50.00|拜访次数|0|", figures(visit));
 
         Ui.click(Ui.tappable(Ui.await(visit.getView().findViewById(R.id.view_pager2), "销售出库单")));
         TestApp.toast("请先到店签到");
@@ -139,9 +141,17 @@ public class VisitOnSiteTest {
         Ui.top(main, BFKHFragment1.class);
         View received = Ui.row(Ui.await(again.getView().findViewById(R.id.rvcc), "收款单"));
         assertEquals("收款单|单数|1|总金额|40.0|", Ui.texts(received));
+        assertEquals("订单数|3|应收款|27.00|拜访次数|2|", figures(again));
         // its receivables: 350 + 17 sold, 300 + 40 received
         Ui.click(Ui.tappable(Ui.find(again.getView(), "应收款汇总")));
         View receivables = Ui.row(Ui.await(Ui.top(main, SupplierAccountAllNewFragment.class).getView(), "01.001"));
         assertEquals("01.001|华东商贸有限公司|期初余额:-|本期应收:367.00|本期实收:340.00|预收款:-|期末余额:27.00|", Ui.texts(receivables));
+    }
+
+    /** The customer's figures on the visit page, each after its caption. */
+    private static String figures(BFKHFragment1 page) {
+        return Ui.texts((View) page.getView().findViewById(R.id.tv_zj_amount).getParent())
+                + Ui.texts((View) page.getView().findViewById(R.id.tv_ysk_amount).getParent())
+                + Ui.texts((View) page.getView().findViewById(R.id.tv_kd).getParent());
     }
 }
