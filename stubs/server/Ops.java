@@ -1691,8 +1691,8 @@ class Ops {
     }
 
     /**
-     * VS_GetVisitList: the visitor's planned customers on VisitDate (a plan with IntervalDays n
-     * repeats every n days from its date) and that day's temporary visits, each with its state,
+     * VS_GetVisitList: the visitor's planned customers on VisitDate (a plan lists on its date and,
+     * after it, on the days of its cycle) and that day's temporary visits, each with its state,
      * and the day's counts.
      */
     private JsonObject visitList(Ctx c) {
@@ -1751,8 +1751,14 @@ class Ops {
         if (date.equals(start) || every <= 0 || date.compareTo(start) < 0) {
             return date.equals(start);
         }
-        long days = (java.time.LocalDate.parse(date).toEpochDay() - java.time.LocalDate.parse(start).toEpochDay());
-        return days % every == 0;
+        // the cycle (CycleType): 2 weekly on weekday IntervalDays (1 Monday .. 7 Sunday), 3 monthly on that day of the month, 4 every IntervalDays days
+        java.time.LocalDate day = java.time.LocalDate.parse(date);
+        switch (num(str(plan, "CycleType"))) {
+            case 2: return day.getDayOfWeek().getValue() == every;
+            case 3: return day.getDayOfMonth() == every;
+            case 4: return (day.toEpochDay() - java.time.LocalDate.parse(start).toEpochDay()) % every == 0;
+            default: return false;
+        }
     }
 
     /** One customer of a plan (or a temporary visit, plan 0) with the state of its visit (null: none yet). */

@@ -57,6 +57,8 @@ import com.evteza.module_mange.view.CustomerAddressMarkNewFragment;
 import com.evteza.module_mange.view.CustomerListFragment;
 import com.evteza.module_mange.view.DeliveryListFragment;
 import com.evteza.module_mange.view.EvolveFollowUpFragment;
+import com.evteza.module_mange.view.CustomerVisitChooseFragment;
+import com.evteza.module_mange.view.CustomerVisitFragment;
 import com.evteza.module_mange.view.ExecutorFragment;
 import com.evteza.module_mange.view.MicroMallRvFragment;
 import com.evteza.module_mange.view.NewlyFollowFragment;
@@ -111,7 +113,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.haibin.calendarview.CalendarView;
+
 import java.io.File;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -326,7 +333,7 @@ public class CrmScreensTest {
         Crm.tap(Crm.top(main, ExecutorFragment.class).getView(), "李销售");
         Crm.top(main, AddVisitClientFragment.class);
         Crm.tap(form.getView(), "每周");
-        Crm.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "周三");
+        Crm.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "周三").performClick();
         vm.submitInfo.execute();
         TestApp.toast("新增成功");
         VisitPlanFragment plans = Crm.open(main, "拜访计划", VisitPlanFragment.class);
@@ -343,6 +350,62 @@ public class CrmScreensTest {
         Crm.shows(detail, "李销售");
         Crm.shows(detail, "北方食品批发部");
         Crm.shows(detail, "联系人");
+        detail.pop();
+        plans.pop();
+
+        // a monthly one on the day of month after next Wednesday
+        LocalDate wednesday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.WEDNESDAY));
+        AddVisitClientFragment monthly = Crm.open(main, "新增拜访", AddVisitClientFragment.class);
+        monthly.mViewModel.viewStyle.title.set("月访北方食品");
+        monthly.mViewModel.starCustomerListFragment.execute();
+        CustomerListFragment pickAgain = Crm.top(main, CustomerListFragment.class);
+        Crm.tap(pickAgain.getView(), "北方食品批发部");
+        pickAgain.mViewModel.confirmCommand.execute();
+        Crm.top(main, AddVisitClientFragment.class).mViewModel.starExecutorFragment.execute();
+        Crm.tap(Crm.top(main, ExecutorFragment.class).getView(), "李销售");
+        Crm.tap(Crm.top(main, AddVisitClientFragment.class).getView(), "每月");
+        Crm.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), String.valueOf(wednesday.plusDays(1).getDayOfMonth()));
+        monthly.mViewModel.submitInfo.execute();
+        TestApp.toast("新增成功");
+
+        // 李销售's visit list of a day (拜访筛选) holds 北方食品批发部 by the weekly plan on Wednesdays,
+        // by the monthly one on its day, not on other days
+        CustomerVisitFragment visits = Crm.open(main, "客户拜访", CustomerVisitFragment.class);
+        visits.mViewModel.startCustomerVisitChooseFragment.execute();
+        Crm.top(main, CustomerVisitChooseFragment.class).mViewModel.starExecutorFragment.execute();
+        Crm.tap(Crm.top(main, ExecutorFragment.class).getView(), "李销售");
+        Crm.top(main, CustomerVisitChooseFragment.class).mViewModel.starCustomerVisitFragment.execute();
+        Crm.top(main, CustomerVisitFragment.class);
+        int[][] days = {{0, 1}, {2, 0}, {1, 1}, {3, 0}, {7, 1}};
+        for (int[] d : days) {
+            pickDay(visits, wednesday.plusDays(d[0]));
+            Crm.await(wednesday.plusDays(d[0]) + "'s list", () -> {
+                Crm.layout(visits.getView());
+                int n = 0;
+                for (int i = 0; i < visits.mBinding.recyContent.getChildCount(); i++) {
+                    n += Crm.find(visits.mBinding.recyContent.getChildAt(i), "北方食品批发部") != null ? 1 : 0;
+                }
+                return n == d[1];
+            });
+        }
+    }
+
+    /** Taps day on the visit page's month grid (Sunday first, a header of 0.6 rows of 48dp); a tap past the month's end turns the month. */
+    private static void pickDay(CustomerVisitFragment visits, LocalDate day) {
+        CalendarView cal = visits.mBinding.calendarView;
+        while (cal.getSelectedCalendar().getMonth() != day.getMonthValue()) {
+            tapCell(cal, 41);
+        }
+        tapCell(cal, day.withDayOfMonth(1).getDayOfWeek().getValue() % 7 + day.getDayOfMonth() - 1);
+    }
+
+    private static void tapCell(CalendarView cal, int cell) {
+        float row = cal.getResources().getDisplayMetrics().density * 48;
+        float x = cal.getWidth() / 7f * (cell % 7 + 0.5f);
+        float y = row * 0.6f + row * (cell / 7 + 0.5f);
+        long t = android.os.SystemClock.uptimeMillis();
+        cal.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        cal.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** J51: the place is picked from the customers; signing out comes only after signing in, which is stored. */

@@ -457,7 +457,7 @@ public class AddVisitClientFragment extends MVVMFragment<FragmentAddBfClientBind
         });
         // Seven columns lay the day numbers out in calendar-like rows.
         month_num.setLayoutManager(new GridLayoutManager(getContext(), 7));
-        month_num.setAdapter(new BaseAdapter() {
+        month_num.setAdapter(new BaseAdapter(getContext()) {
             @Override
             public int getItemCount() {
                 // The number of day cells comes from RankDate.getCurrentMonthDay(), unlike the
