@@ -1850,13 +1850,7 @@ class Ops {
 
     /** VS_SaveTemporaryVisit_Departure: ends the user's open visit VisitID (0: the one at CustomerID, as for the photos). */
     private JsonObject leave(Ctx c) {
-        JsonObject v = find("visits", c, "VisitID", c.s("VisitID"));
-        for (JsonObject r : rows("visits", c)) {
-            if (c.i("VisitID", 0) == 0 && str(r, "CustomerID").equals(c.s("CustomerID")) && str(r, "Visitor").equals(c.user.get("FUserID").getAsString())
-                    && !str(r, "ArrivalTime").isEmpty() && str(r, "DepartureTime").isEmpty()) {
-                v = r;
-            }
-        }
+        JsonObject v = c.i("VisitID", 0) == 0 ? openVisit(c) : find("visits", c, "VisitID", c.s("VisitID"));
         if (v == null || !str(v, "Visitor").equals(c.user.get("FUserID").getAsString())) {
             return fail(-1, "拜访记录不存在");
         }
@@ -1871,12 +1865,8 @@ class Ops {
         return reply(true, 0, "Success", new JsonPrimitive(""), null);
     }
 
-    /**
-     * VS_UpdateDoorPhoto / VS_UpdateDisplayPhoto: the door photo (one) or a display photo (answered
-     * with its id) of the user's open visit VisitID (0: the one at CustomerID, as the page sends
-     * right after arriving).
-     */
-    private JsonObject visitPhoto(Ctx c, boolean door) {
+    /** The user's open visit VisitID (0: the one at CustomerID), or null. */
+    private JsonObject openVisit(Ctx c) {
         JsonObject v = null;
         for (JsonObject r : rows("visits", c)) {
             if ((c.i("VisitID", 0) == 0 ? str(r, "CustomerID").equals(c.s("CustomerID")) : str(r, "VisitID").equals(c.s("VisitID")))
@@ -1884,6 +1874,16 @@ class Ops {
                 v = r;
             }
         }
+        return v;
+    }
+
+    /**
+     * VS_UpdateDoorPhoto / VS_UpdateDisplayPhoto: the door photo (one) or a display photo (answered
+     * with its id) of the user's open visit VisitID (0: the one at CustomerID, as the page sends
+     * right after arriving).
+     */
+    private JsonObject visitPhoto(Ctx c, boolean door) {
+        JsonObject v = openVisit(c);
         if (v == null) {
             return fail(-1, "请先到店签到");
         }
