@@ -127,7 +127,7 @@ public class BillEntryTest {
         assertTrue(Ui.texts(supplier), Ui.texts(supplier).contains("总订货量:|5.00|总入库量:|5.00|入库率:|100"));
     }
 
-    static NewGlobalConfigFragment open(BillMentFragment tab, SupportActivity main, String type) {
+    public static NewGlobalConfigFragment open(BillMentFragment tab, SupportActivity main, String type) {
         View row = (View) Ui.find(tab.mBinding.llManageContent, type).getParent();
         Ui.click(row.findViewById(R.id.add_btn));
         NewGlobalConfigFragment form = Ui.top(main, NewGlobalConfigFragment.class);

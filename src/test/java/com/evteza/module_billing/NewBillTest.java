@@ -36,7 +36,7 @@ public class NewBillTest {
     }
 
     /** The entry page the body pager shows (its pages are tagged with their position). */
-    static View currentPage(NewGlobalConfigFragment form) {
+    public static View currentPage(NewGlobalConfigFragment form) {
         ViewPager pager = form.mViewModel.bodyPageView.findViewById(R.id.viewPager);
         return pager.findViewWithTag(pager.getCurrentItem());
     }

@@ -26,12 +26,12 @@ import me.yokeyword.fragmentation.SupportActivity;
 import testsupport.TestApp;
 
 /** Small test helpers for the billing screens: tabs, texts, menu items, the top fragment. */
-final class Ui {
+public final class Ui {
     private Ui() {
     }
 
     /** Logs in as the administrator, starts the main screen and opens the billing tab (开单). */
-    static BillMentFragment billingTab() throws Exception {
+    public static BillMentFragment billingTab() throws Exception {
         MainActivity main = main();
         click(find(main.findViewById(com.evteza.module_main.R.id.bottom_bar), "开单"));
         TestApp.await("billing tab", () -> tab(main) != null && tab(main).mViewModel.items.size() > 0);
@@ -118,13 +118,13 @@ final class Ui {
         click(v);
     }
 
-    static void click(View v) {
+    public static void click(View v) {
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Selects the toolbar menu item titled title (or at index when title is null) as a tap does. */
-    static void menu(Toolbar toolbar, String title) {
+    public static void menu(Toolbar toolbar, String title) {
         MenuBuilder menu = (MenuBuilder) toolbar.getMenu();
         for (int i = 0; i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
@@ -152,7 +152,7 @@ final class Ui {
      * Taps the field captioned caption under container, which opens a base-data list, waits for
      * the list to show choice, taps it and waits to be back.
      */
-    static void pick(SupportActivity activity, View container, String caption, String choice) {
+    public static void pick(SupportActivity activity, View container, String caption, String choice) {
         try {
             TestApp.await(caption, () -> find(container, caption) != null);
         } catch (AssertionError e) {
@@ -175,7 +175,7 @@ final class Ui {
     }
 
     /** Types text into the input of the row captioned caption under container. */
-    static void type(View container, String caption, String text) {
+    public static void type(View container, String caption, String text) {
         View v = find(container, caption);
         EditText input = null;
         while (input == null && v != null) {
@@ -224,7 +224,7 @@ final class Ui {
     }
 
     /** Taps the entry showing text in the dialog on top. */
-    static void choose(String text) {
+    public static void choose(String text) {
         TestApp.await("a dialog showing " + text, () -> {
             android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() && find(d.getWindow().getDecorView(), text) != null;

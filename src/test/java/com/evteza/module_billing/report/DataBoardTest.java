@@ -117,9 +117,8 @@ public class DataBoardTest {
      */
     @Test
     public void olderScreensShowTodaysSale() throws Exception {
-        MainActivity main = Screens.openReportsTab();
         // 3 x 苏打饼干 at its sale price of 8.5
-        Screens.sellToday(main, "江南百货商店", "苏打饼干", "3");
+        MainActivity main = Screens.sellToday("江南百货商店", "苏打饼干", "3");
         SupportFragment home = main.getTopFragment();
 
         home.start("/common/GeneralTabFragment", args("经营概况", "BR_Jygk"));

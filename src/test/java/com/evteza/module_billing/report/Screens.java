@@ -2,25 +2,21 @@ package com.evteza.module_billing.report;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
-import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
-import com.amap.api.location.AMapLocation;
 import com.evteza.lib_common.R;
-import com.evteza.lib_common.base.BaseApplication;
-import com.evteza.lib_common.util.MyMapUtil;
+import com.evteza.module_billing.BillEntryTest;
+import com.evteza.module_billing.NewBillTest;
+import com.evteza.module_billing.Ui;
 import com.evteza.module_billing.view.BillMentFragment;
 import com.evteza.module_billing.view.StateMentFragment;
 import com.evteza.module_billing.view.fragment.neworder.NewGlobalConfigFragment;
@@ -38,7 +34,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNumberPicker;
@@ -206,92 +201,31 @@ final class Screens {
     }
 
     /**
-     * Sells qty of item to customer from 总仓 today through the billing tab (开单): a first save
-     * without the warehouse is refused with 请输入仓库. Ends back on the main screen's reports tab.
+     * Logs in (with a location fix: a saved bill records where it was made) and sells qty of item
+     * to customer from 总仓 today through the billing tab (开单): a first save without the
+     * warehouse is refused with 请输入仓库. Ends on the main screen's reports tab.
      */
-    static void sellToday(MainActivity main, String customer, String item, String qty) {
-        // a saved bill records where it was made: the location service's fix, as BaseApplication.init() sets it up after the guide's consent
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        BaseApplication.myMapUtil = new MyMapUtil(RuntimeEnvironment.getApplication());
-        AMapLocation fix = new AMapLocation("gps");
-        fix.setLatitude(31.205);
-        fix.setLongitude(121.59);
-        BaseApplication.myMapUtil.onLocationChanged(fix);
-        tap(main.findViewById(com.evteza.module_main.R.id.bottom_bar), "开单");
-        TestApp.await("the billing tab", () -> billingTab(main) != null && shown(billingTab(main).mBinding.llManageContent, "销售出库单") != null);
-        View type = (View) find(billingTab(main).mBinding.llManageContent, "销售出库单").getParent();
-        type.findViewById(R.id.add_btn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        TestApp.await("the bill", () -> main.getTopFragment() instanceof NewGlobalConfigFragment);
-        NewGlobalConfigFragment form = (NewGlobalConfigFragment) main.getTopFragment();
-        TestApp.await("bill layout", () -> form.mBinding.formHeadView.getAdapter() != null && form.mBinding.formHeadView.getAdapter().getItemCount() > 0);
-        pick(main, form.mBinding.formHeadView, "购货单位", customer);
-        form.mBinding.btnAddCommodity.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ViewPager pager = form.mViewModel.bodyPageView.findViewById(R.id.viewPager);
-        View page = pager.findViewWithTag(pager.getCurrentItem());
-        pick(main, page, "商品", item);
-        View caption = find(page, "数量");
-        EditText input = null;
-        for (View v = caption; input == null; v = (View) v.getParent()) {
-            input = firstInput(v);
-        }
-        input.requestFocus();
-        input.setText(qty);
-        save(form);
+    static MainActivity sellToday(String customer, String item, String qty) throws Exception {
+        BillMentFragment tab = Ui.billingTab();
+        MainActivity main = (MainActivity) tab.getActivity();
+        NewGlobalConfigFragment form = BillEntryTest.open(tab, main, "销售出库单");
+        Ui.pick(main, form.mBinding.formHeadView, "购货单位", customer);
+        Ui.click(form.mBinding.btnAddCommodity);
+        View page = NewBillTest.currentPage(form);
+        Ui.pick(main, page, "商品", item);
+        Ui.type(page, "数量", qty);
+        Ui.menu(form.getmToolBar(), "保存");
         TestApp.toast("请输入仓库");
-        pick(main, form.mBinding.formHeadView, "仓库", "总仓");
-        save(form);
+        Ui.pick(main, form.mBinding.formHeadView, "仓库", "总仓");
+        Ui.menu(form.getmToolBar(), "保存");
         TestApp.toast("保存成功");
         // what next: a new bill, then leave it
-        TestApp.await("what next", () -> ShadowDialog.getLatestDialog() != null && shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "新增单据") != null);
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "新增单据");
+        Ui.choose("新增单据");
         main.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         TestApp.await("back on the main screen", () -> main.getTopFragment() instanceof MainFragment);
         tap(main.findViewById(com.evteza.module_main.R.id.bottom_bar), "报表");
-    }
-
-    private static BillMentFragment billingTab(MainActivity main) {
-        for (Fragment f : main.getTopFragment().getChildFragmentManager().getFragments()) {
-            if (f instanceof BillMentFragment) {
-                return (BillMentFragment) f;
-            }
-        }
-        return null;
-    }
-
-    private static void save(NewGlobalConfigFragment form) {
-        MenuBuilder menu = (MenuBuilder) form.getmToolBar().getMenu();
-        for (int i = 0; i < menu.size(); i++) {
-            if ("保存".contentEquals(menu.getItem(i).getTitle())) {
-                menu.performItemAction(menu.getItem(i), 0);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the field captioned caption under container, then choice in the list it opens, and waits to be back. */
-    private static void pick(MainActivity main, View container, String caption, String choice) {
-        TestApp.await(caption, () -> shown(container, caption) != null);
-        SupportFragment before = main.getTopFragment();
-        tap(container, caption);
-        TestApp.await("list for " + caption, () -> main.getTopFragment() != before && shown(main.getTopFragment().getView(), choice) != null);
-        tap(main.getTopFragment().getView(), choice);
-        TestApp.await("back from " + caption, () -> main.getTopFragment() == before);
-    }
-
-    private static EditText firstInput(View v) {
-        if (v instanceof EditText) {
-            return (EditText) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            EditText e = firstInput(((ViewGroup) v).getChildAt(i));
-            if (e != null) {
-                return e;
-            }
-        }
-        return null;
+        return main;
     }
 
     /** The server stand-in's data file. */
