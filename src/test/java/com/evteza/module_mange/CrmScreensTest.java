@@ -35,6 +35,7 @@ import com.evteza.lib_common.databinding.FragmentRankSolicitorSalesBinding;
 import com.evteza.lib_common.databinding.FragmentSettingTmgzAddBinding;
 import com.evteza.lib_common.databinding.FragmentSignInSubmitInfoBinding;
 import com.evteza.lib_common.databinding.FragmentSignatureSaveBinding;
+import com.evteza.lib_common.databinding.FragmentTrackQuery2Binding;
 import com.evteza.lib_common.databinding.RecyItemNoDeliveryBinding;
 import com.evteza.lib_common.event.MasterEvent;
 import com.evteza.module_billing.view.BaseInfoChooseFragment;
@@ -505,6 +506,9 @@ public class CrmScreensTest {
         // June 1st to 20th: the visit again
         dates(trips, "自定义", "2024-06-01/2024-06-10", 20);
         Crm.shows(trips, "江南百货商店");
+        // the visit's row: its kind, then each value after its caption (no bare type codes)
+        assertEquals("[客户拜访][][日期：][2024-06-12][业务员：][李销售][客户：][江南百货商店][到店时间：][2024-06-12 10:05:00]",
+                Crm.texts(Crm.row(trips.mBinding.workRecy, "江南百货商店")));
     }
 
     /** Opens the time filter (shown as filter), picks its custom row (shown as row): June 1st 2024 to June endDay. */
@@ -531,7 +535,11 @@ public class CrmScreensTest {
         Crm.tap(add.getView(), "提交");
         TestApp.toast("请完善资料");
         field(add, "客户").performClick();
-        Crm.tap(Crm.top(main, UnitListFragment.class).getView(), "华东商贸有限公司");
+        View customers = Crm.top(main, UnitListFragment.class).getView();
+        Crm.shows(Crm.top(main, UnitListFragment.class), "华东商贸有限公司");
+        // a customer's row: its name and captioned address, no bare distance or flag
+        assertTrue(Crm.texts((View) Crm.find(customers, "华东商贸有限公司").getParent()).matches("\\[华东商贸有限公司]\\[地址：]\\[[^]]+]"));
+        Crm.tap(customers, "华东商贸有限公司");
         Crm.top(main, AddPhotoInfoFragment.class);
         Crm.shows(add, "华东商贸有限公司");
         File shot = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shelf.png");
@@ -544,6 +552,10 @@ public class CrmScreensTest {
         Crm.tap(add.getView(), "提交");
         TestApp.toast("提交成功");
         Crm.shows(Crm.top(main, PhotoManageFragment.class), "新品陈列");
+        // the photo's row: type name, captioned values, the image without its path as text
+        String row = Crm.texts(Crm.row(Crm.<FragmentPhotoManageBinding>binding(photos).rvPhoto, "新品陈列"));
+        assertTrue(row, row.contains("[拍照人：][管理员][客户：][华东商贸有限公司]") && row.contains("[备注：][新品陈列]"));
+        assertFalse(row, row.contains("[1]") || row.contains("/"));
     }
 
     /** The value beside a form's caption. */
@@ -602,6 +614,21 @@ public class CrmScreensTest {
         Crm.await("the open deliveries", () -> vm.mAdapter.getItemCount() == 1);
     }
 
+    /** J55: 业务员 shows the operator list; picking one hides it, the tab reading the one picked. */
+    @Test
+    public void trackQueryOperatorTabShowsTheList() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        TrackQueryFragment track = Crm.open(main, "轨迹查询", TrackQueryFragment.class);
+        FragmentTrackQuery2Binding b = Crm.binding(track);
+        assertFalse(b.recySort.isShown());
+        Crm.tap(b.tvSx1, "业务员");
+        Crm.tap(b.recySort, "李销售");
+        assertFalse(b.recySort.isShown());
+        assertEquals("李销售", b.tvSx1.getText().toString());
+        Crm.tap(b.tvSx1, "李销售");
+        assertTrue(b.recySort.isShown());
+    }
+
     /** J58 */
     @Test
     public void salesmanRankingFromReportAnalysis() throws Exception {
@@ -624,6 +651,13 @@ public class CrmScreensTest {
         FragmentRankCoustomerDevelopBinding develop = Crm.binding(Crm.top(main, RankingCustomerDevelopmentFragment.class));
         Crm.await("the development ranking", () -> develop.getViewModel().items.size() == 3
                 && "李销售".equals(develop.getViewModel().items.get(0).getName()) && develop.getViewModel().items.get(0).getTotal() == 2);
+        Crm.shows(Crm.top(main, RankingCustomerDevelopmentFragment.class), "手工录入：");
+        assertTrue(Crm.texts(develop.getRoot()).contains("[李销售][新增客户：][2][微商城：]"));
+        Crm.top(main, RankingCustomerDevelopmentFragment.class).pop();
+        Crm.tap(Crm.top(main, StatementAnalysisFragment.class).getView(), "客户跟进");
+        RankingClientFollowFragment follow = Crm.top(main, RankingClientFollowFragment.class);
+        Crm.shows(follow, "跟进次数：");
+        assertTrue(Crm.texts(follow.getView()).matches(".*\\[1]\\[王总]\\[部门：]\\[[^]]*]\\[跟进次数：]\\[\\d+].*"));
     }
 
     /** J58: the salesman ranking's filter: 出库金额 over picked dates ranks the salesmen by their sales out bills; no dates picked is refused. */
@@ -693,6 +727,7 @@ public class CrmScreensTest {
         RankingMicroMallViewModel shop = Crm.<FragmentRankMicroMallBinding>binding(Crm.top(main, RankingMicroMallFragment.class)).getViewModel();
         Crm.await("the counts", () -> "2".equals(shop.accreditNumber.get()) && "1".equals(shop.activateCusNum.get())
                 && "1".equals(shop.contactNum.get()) && "1".equals(shop.noContactNum.get()));
+        assertTrue(Crm.texts(Crm.top(main, RankingMicroMallFragment.class).getView()).contains("[已授权客户][2家][已激活客户][1家]"));
         shop.noContactMicroMallRv.execute();
         Crm.shows(Crm.top(main, MicroMallRvFragment.class), "王店长");
     }
@@ -712,9 +747,11 @@ public class CrmScreensTest {
         assertTrue(Crm.find(sheet.getWindow().getDecorView(), "取消") != null);
         Crm.tap(sheet.getWindow().getDecorView(), "确定");
         Crm.await("the open record", () -> "单据:(2)张".equals(record.mViewModel.TotalDJ.get()));
-        record.mBinding.tvJj.performClick();
+        Crm.tap(record.getView(), "交接");
         TestApp.toast("交接成功");
         Crm.await("a new record", () -> "0张".equals(record.mViewModel.TotalDJ.get()));
+        Crm.layout(record.getView());
+        assertFalse(Crm.texts(record.mBinding.clientRv).contains("null"));
         record.onMenuClick(new RoboMenuItem(R.id.action_menu));
         CollectionHistoricRecordsFragment history = Crm.top(main, CollectionHistoricRecordsFragment.class);
         Crm.await("the handover", () -> history.mViewModel.mAdapter.getItemCount() == 1);

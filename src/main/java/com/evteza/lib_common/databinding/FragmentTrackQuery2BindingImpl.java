@@ -82,7 +82,7 @@ public class FragmentTrackQuery2BindingImpl extends FragmentTrackQuery2Binding  
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private FragmentTrackQuery2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 2
+    super(bindingComponent, root, 3
         , (RecyclerView) bindings[7]
         , (RecyclerView) bindings[8]
         , (DrawableTextView) bindings[6]
@@ -151,6 +151,8 @@ public class FragmentTrackQuery2BindingImpl extends FragmentTrackQuery2Binding  
         return onChangeViewModelSearchDate((Observable) object, fieldId);
       case 1 :
         return onChangeViewModelSearchContent((Observable) object, fieldId);
+      case 2 :
+        return onChangeViewModelSxVpHidden((Observable) object, fieldId);
     }
     return false;
   }
@@ -173,6 +175,16 @@ public class FragmentTrackQuery2BindingImpl extends FragmentTrackQuery2Binding  
     return false;
   }
 
+  private boolean onChangeViewModelSxVpHidden(Observable ViewModelSxVpHidden, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x10L;
+      }
+      return true;
+    }
+    return false;
+  }
+
   @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
@@ -188,8 +200,10 @@ public class FragmentTrackQuery2BindingImpl extends FragmentTrackQuery2Binding  
     ReplyCommand viewModelSearchDataCommand = null;
     ReplyCommand viewModelProxDay = null;
     ReplyCommand viewModelNextDay = null;
+    ObservableField<Integer> viewModelSxVpHidden = null;
+    int viewModelSxVpHiddenGet = 0;
 
-    if ((dirtyFlags & 0xfL) != 0) {
+    if ((dirtyFlags & 0x1fL) != 0) {
 
       if ((dirtyFlags & 0xdL) != 0) {
         if (viewModel != null) {
@@ -218,6 +232,14 @@ public class FragmentTrackQuery2BindingImpl extends FragmentTrackQuery2Binding  
             viewModelNextDay = viewModel.NextDay;
         }
       }
+
+      if ((dirtyFlags & 0x1cL) != 0) {
+        if (viewModel != null) {
+            viewModelSxVpHidden = viewModel.sxVpHidden;
+        }
+        updateRegistration(2, viewModelSxVpHidden);
+        viewModelSxVpHiddenGet = ViewDataBinding.safeUnbox(viewModelSxVpHidden != null ? viewModelSxVpHidden.get() : null);
+      }
     }
     if ((dirtyFlags & 0xdL) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, viewModelSearchDateGet);
@@ -234,6 +256,9 @@ public class FragmentTrackQuery2BindingImpl extends FragmentTrackQuery2Binding  
       ViewBindingAdapter.clickCommand(this.mboundView4, viewModelProxDay);
       ViewBindingAdapter.clickCommand(this.mboundView5, viewModelNextDay);
     }
+    if ((dirtyFlags & 0x1cL) != 0) {
+      this.recySort.setVisibility(viewModelSxVpHiddenGet);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -242,6 +267,7 @@ public class FragmentTrackQuery2BindingImpl extends FragmentTrackQuery2Binding  
     flag 1 (0x2L): viewModel.searchContent
     flag 2 (0x4L): viewModel
     flag 3 (0x8L): null
+    flag 4 (0x10L): viewModel.sxVpHidden
   flag mapping end*/
   //end
 }

@@ -135,7 +135,8 @@ public class ItemCollectionRecordBindingImpl extends ItemCollectionRecordBinding
       String[] texts = new String[9];
       if (model != null) {
         texts[0] = model.getFName();
-        texts[1] = model.getFStartDate() + " 至 " + model.getFEndDate();
+        String from = model.getFStartDate(), to = model.getFEndDate();
+        texts[1] = from == null && to == null ? null : (from == null ? "" : from) + " 至 " + (to == null ? "" : to);
         texts[2] = "现销：" + model.getFSaleNum_xx() + "张  合计" + model.getFAllAmount_xx() + "  销售" + model.getFSaleAmount_xx() + "  退货" + model.getFSaleBackAmount_xx();
         texts[3] = "赊销：" + model.getFSaleNum_sx() + "张  合计" + model.getFAllAmount_sx() + "  销售" + model.getFSaleAmount_sx() + "  退货" + model.getFSaleBackAmount_sx();
         texts[4] = "收欠款：" + model.getFARNum() + "张  合计" + model.getFARAllAmount() + "  收款" + model.getFARAmount() + "  ";
