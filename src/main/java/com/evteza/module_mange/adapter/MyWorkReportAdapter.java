@@ -2,6 +2,7 @@ package com.evteza.module_mange.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
@@ -38,6 +39,8 @@ public class MyWorkReportAdapter extends LxlBaseAdapter<ReportRecord> {
         // Binds through the generated BR.model id, so the layout must declare a variable named
         // model.
         binding.setVariable(BR.model, getItem(position));
+        // the row's 删除 serves the approval lists (MyApprovallVM); a report is deleted from its detail page
+        binding.getRoot().findViewById(R.id.btn_delete).setVisibility(View.GONE);
     }
     /**
      * Header and footer need no binding in this list.

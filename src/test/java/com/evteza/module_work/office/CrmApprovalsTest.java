@@ -5,6 +5,7 @@ import static com.evteza.module_work.office.WorkReportsTest.edit;
 import static com.evteza.module_work.office.WorkReportsTest.find;
 import static com.evteza.module_work.office.WorkReportsTest.shows;
 import static com.evteza.module_work.office.WorkReportsTest.tap;
+import static org.junit.Assert.assertEquals;
 import static testsupport.TestApp.toast;
 import static com.evteza.module_work.office.WorkReportsTest.top;
 
@@ -54,6 +55,16 @@ public class CrmApprovalsTest {
         // the row: its days and reason, and its state by name
         shows(toDo.getView(), "请假天数：1；请假事由：家中有事");
         shows(toDo.getView(), "审核中");
+        // the filter bar's tabs and search say what they are; a search keeps the requests with the word
+        for (String word : new String[]{"模板", "状态", "审核状态", "更多"}) {
+            shows(toDo.getView(), word);
+        }
+        assertEquals("搜索标题、内容", toDo.mBinding.etSearch.getHint().toString());
+        toDo.mBinding.etSearch.setText("报销");
+        tap(toDo.getView(), "搜索");
+        TestApp.await("none with 报销", () -> find(toDo.getView(), "李销售的请假申请") == null);
+        toDo.mBinding.etSearch.setText("请假");
+        tap(toDo.getView(), "搜索");
         tap(toDo.getView(), "李销售的请假申请");
 
         WorkReportDetailFragment detail = top(main, WorkReportDetailFragment.class);

@@ -87,6 +87,8 @@ public class WorkReportsTest {
         MyWorkReportFragment mine = top(main, MyWorkReportFragment.class);
         shows(mine.getView(), "管理员的日报");
         assertEquals("我的汇报", mine.setTitle());
+        // its row offers no 删除 (nothing here deletes; the detail page does)
+        assertNull(find(mine.getView(), "删除"));
         // the report opened reads back every row, each at its content's height
         tap(mine.getView(), "管理员的日报");
         WorkReportDetailFragment read = top(main, WorkReportDetailFragment.class);
