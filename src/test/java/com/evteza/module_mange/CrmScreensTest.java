@@ -747,11 +747,15 @@ public class CrmScreensTest {
         assertTrue(Crm.find(sheet.getWindow().getDecorView(), "取消") != null);
         Crm.tap(sheet.getWindow().getDecorView(), "确定");
         Crm.await("the open record", () -> "单据:(2)张".equals(record.mViewModel.TotalDJ.get()));
+        Crm.shows(record, "总金额: 486.80");
         Crm.tap(record.getView(), "交接");
         TestApp.toast("交接成功");
         Crm.await("a new record", () -> "0张".equals(record.mViewModel.TotalDJ.get()));
         Crm.layout(record.getView());
         assertFalse(Crm.texts(record.mBinding.clientRv).contains("null"));
+        // nothing left to hand over: refused
+        Crm.tap(record.getView(), "交接");
+        TestApp.toast("没有需要交接的单据");
         record.onMenuClick(new RoboMenuItem(R.id.action_menu));
         CollectionHistoricRecordsFragment history = Crm.top(main, CollectionHistoricRecordsFragment.class);
         Crm.await("the handover", () -> history.mViewModel.mAdapter.getItemCount() == 1);

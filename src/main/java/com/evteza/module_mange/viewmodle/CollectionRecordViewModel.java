@@ -107,7 +107,7 @@ public class CollectionRecordViewModel extends BaseVM implements EventConstant {
 
                         // The totals come from the first element, so the response must hold at
                         // least one item; an empty list throws IndexOutOfBoundsException here.
-                        TotalMoney.set(titiles.get(0).getFAmount());
+                        TotalMoney.set("总金额: " + titiles.get(0).getFAmount());
 
                         // For example, an FNum of 5 gives "单据:(5)张".
                         TotalDJ.set("单据:("+titiles.get(0).getFNum()+")张");
