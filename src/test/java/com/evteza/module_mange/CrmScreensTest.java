@@ -569,6 +569,7 @@ public class CrmScreensTest {
         MainActivity main = Crm.openTab("管理员", "admin123");
         // inside the main screen the tab opens the route's track query, on the user's own track
         TrackQueryFragment track = Crm.open(main, "轨迹查询", TrackQueryFragment.class);
+        Crm.tap(track.getView(), "业务员"); // the operator list shows once its tab is tapped
         Crm.shows(track, "管理员");
         // the operator filter says what it picks before one is picked
         Crm.shows(track, "业务员");
