@@ -1,17 +1,20 @@
 package com.evteza.module_billing.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.widget.DatePicker;
 import android.widget.NumberPicker;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evteza.lib_common.R;
 import com.evteza.module_billing.model.SaleRank;
 import com.evteza.module_billing.model.SalesSummaryTable;
 import com.evteza.module_billing.view.SaleRankNewFragment;
@@ -60,6 +63,16 @@ public class SalesReportTest {
         double[] june = Screens.stored("21", "2024-06-05", "2024-06-30");
         TestApp.await("rows of the dates", () -> Screens.num(vm.mAdapter.getItems().get(0).getFConsignAmount()) == june[1]);
         assertTotals(vm, june);
+        // the sheet opens on the range's start; 取消 leaves it
+        screen.mBinding.tvSx0.performClick();
+        Screens.tap(screen.mBinding.flSxContent, "2024-06-05/2024-06-30");
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("2024-06-05", Screens.beside(sheet, "开始日期"));
+        ((DatePicker) sheet.findViewById(R.id.dpPicker)).updateDate(2024, 0, 1);
+        assertEquals("2024-01-01", Screens.beside(sheet, "开始日期"));
+        Screens.tap(sheet, "取消");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("2024-06-05", vm.requestWshdjlbReport.getStartDate());
 
         Screens.tapRow(screen.mBinding.recyclerview, 1);
         SalesSummaryTableDetailFragment detail = (SalesSummaryTableDetailFragment) main.getTopFragment();

@@ -147,18 +147,26 @@ final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The time tab's 自定义 entry: start and end in the date sheet, then confirm. */
+    /** The time tab's 自定义 entry: start and end in the date sheet, each shown in its row, then 确定. */
     static void pickDates(View timeTab, ViewGroup panel, String from, String to) {
         timeTab.performClick();
         ViewGroup times = (ViewGroup) panel.getChildAt(0);
         times.getChildAt(times.getChildCount() - 1).performClick();
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         DatePicker picker = sheet.findViewById(R.id.dpPicker);
         setDate(picker, from);
-        sheet.findViewById(R.id.ll_end_time).performClick();
+        tap(sheet, "结束日期");
         setDate(picker, to);
-        sheet.findViewById(R.id.tv_confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        if (!from.equals(beside(sheet, "开始日期")) || !to.equals(beside(sheet, "结束日期"))) {
+            throw new AssertionError("the sheet shows " + beside(sheet, "开始日期") + "/" + beside(sheet, "结束日期"));
+        }
+        tap(sheet, "确定");
+    }
+
+    /** The figure shown beside a caption (the next view in its row). */
+    static String beside(View root, String caption) {
+        View label = shown(root, caption);
+        return label == null ? null : ((TextView) ((ViewGroup) label.getParent()).getChildAt(1)).getText().toString();
     }
 
     private static void setDate(DatePicker picker, String date) {
