@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteza.module_billing.model.ClientAccountAll;
+import com.evteza.module_billing.model.ClientAccountAllDetail;
 import com.evteza.module_billing.model.TransactionMatchingDetail;
 import com.evteza.module_billing.model.UnsoldCustomerWarning;
 import com.evteza.module_billing.view.BaseChooseUnitFragment;
@@ -21,6 +22,7 @@ import com.evteza.module_billing.view.SupplierAccountAllZZNewFragment;
 import com.evteza.module_billing.view.TransactionMatchingBalanceDetailFragment;
 import com.evteza.module_billing.view.TransactionMatchingBalanceNewFragment;
 import com.evteza.module_billing.view.UnsoldCustomerWarningNewFragment;
+import com.evteza.module_billing.view.adapter.ClientAccountAllDetailAdapter;
 import com.evteza.module_billing.view.adapter.ClientAccountPayAdapter;
 import com.evteza.module_billing.view.adapter.TransactionMatchingDetailAdapter;
 import com.evteza.module_billing.viewmodel.SupplierAccountAllZZNewViewModel;
@@ -59,8 +61,7 @@ public class ReceivablesReportTest {
         assertEquals(balance, Screens.num(vm.mAdapter.getItems().get(0).getFEndBalance()), 0.001);
         assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, 0), "期末余额:" + vm.mAdapter.getItems().get(0).getFEndBalance()));
 
-        screen.mBinding.tvSx1.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(screen.getView(), "客户");
         BaseChooseUnitFragment customers = (BaseChooseUnitFragment) main.getTopFragment();
         TestApp.await("the customer list", () -> Screens.shown(customers.getView(), "01.001") != null);
         Screens.tap(customers.getView(), "01.001");
@@ -75,12 +76,16 @@ public class ReceivablesReportTest {
         RecyclerView lines = Screens.list(detail.getView());
         TestApp.await("the customer's vouchers", () -> lines.getAdapter().getItemCount() > 1);
         assertNotNull(Screens.find(Screens.row(lines, 1), "记-3"));
+        // the sale's line: what it made receivable and the balance after it, captioned
+        ClientAccountAllDetail sale = ((ClientAccountAllDetailAdapter) lines.getAdapter()).getItem(1);
+        assertEquals(sale.getFMustAmount(), Screens.beside(Screens.row(lines, 1), "应收"));
+        assertEquals(sale.getFEndBalance(), Screens.beside(Screens.row(lines, 1), "余额"));
+        assertEquals("350.00", sale.getFMustAmount());
         detail.pop();
         shadowOf(Looper.getMainLooper()).idle();
 
         // this month's period: everything stored lies before it, so it is all opening balance
-        screen.mBinding.tvSx0.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(screen.getView(), "会计区间");
         Dialog picker = ShadowDialog.getLatestDialog();
         Screens.tap(picker.getWindow().getDecorView(), "确定");
         TestApp.await("the period's balances", () -> vm.mAdapter.getItems().size() > 1
