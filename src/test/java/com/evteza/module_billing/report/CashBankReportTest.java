@@ -113,6 +113,7 @@ public class CashBankReportTest {
         String bankBalance = String.format("今日余额:%.2f", Screens.storedBalance("1002", null));
         TestApp.await("the bank account's row", () -> rows.getAdapter().getItemCount() > 0 && Screens.find(Screens.row(rows, 0), bankBalance) != null);
         assertNotNull(Screens.find(Screens.row(rows, 0), "银行存款"));
+        assertNotNull(Screens.shown(bank.getView(), "时间"));
         bank.pop();
 
         // the cash daily report: the cash account's day in its currency
@@ -121,5 +122,17 @@ public class CashBankReportTest {
         String cashBalance = String.format("今日余额:%.2f", Screens.storedBalance("1001", null));
         TestApp.await("the cash account's row", () -> cashRows.getAdapter().getItemCount() > 0 && Screens.find(Screens.row(cashRows, 0), cashBalance) != null);
         assertNotNull(Screens.find(Screens.row(cashRows, 0), "库存现金"));
+
+        // the day picked under 时间: 2024-06-08, after the 300 received (06-04) and the 2000 drawn that day
+        Screens.tap(cashDaily.getView(), "时间");
+        TestApp.await("the day wheels", () -> ShadowDialog.getLatestDialog().isShowing() && Screens.wheels(ShadowDialog.getLatestDialog()).size() == 3);
+        Dialog day = ShadowDialog.getLatestDialog();
+        List<NumberPicker> wheels = Screens.wheels(day);
+        Screens.turn(wheels.get(0), "2024");
+        Screens.turn(wheels.get(1), "6");
+        Screens.turn(wheels.get(2), "8");
+        Screens.tap(day.getWindow().getDecorView(), "确定");
+        TestApp.await("the day's balance", () -> Screens.find(Screens.row(cashRows, 0), "今日余额:2300.00") != null);
+        assertNotNull(Screens.shown(cashDaily.getView(), "2024-06-08"));
     }
 }
