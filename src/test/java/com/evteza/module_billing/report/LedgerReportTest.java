@@ -12,6 +12,7 @@ import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evteza.module_billing.view.AccountBalanceNewFragment;
 import com.evteza.module_billing.view.BalanceProfitNewFragment;
 import com.evteza.module_billing.view.BalanceSheetNewFragment;
 import com.evteza.module_billing.view.GeneralLedgerDetailFragment;
@@ -95,6 +96,8 @@ public class LedgerReportTest {
         MainActivity main = Screens.openReportsTab();
         GeneralLedgerNewFragment ledger = Screens.openReport(main, "总分类账", GeneralLedgerNewFragment.class);
         TestApp.await("the cash account", () -> Screens.shown(ledger.getView(), "库存现金") != null);
+        // the checked vouchers' cash: 300 received and 2000 drawn; the 800 spent (记-7) is unchecked
+        assertEquals("2300.00", figure(ledger.getView(), "库存现金", "期末余额"));
         Screens.tap(ledger.getView(), "库存现金");
         GeneralLedgerDetailFragment detail = (GeneralLedgerDetailFragment) main.getTopFragment();
         TestApp.await("the account's vouchers", () -> Screens.shown(detail.getView(), "提取备用金") != null);
@@ -104,5 +107,28 @@ public class LedgerReportTest {
         }
         assertNotNull(Screens.find(row, "记-6"));
         assertNotNull(Screens.find(row, "2024-06-08"));
+        detail.pop();
+        TestApp.idle();
+        ledger.pop();
+
+        // 科目余额表 of June 2024, unchecked vouchers included: the cash account's debits and the 800 spent, captioned
+        AccountBalanceNewFragment balances = Screens.openReport(main, "科目余额表", AccountBalanceNewFragment.class);
+        Screens.tap(balances.getView(), "会计期间");
+        Dialog picker = ShadowDialog.getLatestDialog();
+        Screens.turn(Screens.wheels(picker).get(0), "2024");
+        Screens.turn(Screens.wheels(picker).get(1), "6");
+        Screens.tap(picker.getWindow().getDecorView(), "确定");
+        TestApp.await("June's cash", () -> "2300.00".equals(figure(balances.getView(), "库存现金", "本期借方")));
+        assertEquals("800.00", figure(balances.getView(), "库存现金", "本期贷方"));
+        assertEquals(Screens.storedBalance("1001", null), Screens.num(figure(balances.getView(), "库存现金", "期末余额")), 0.001);
+    }
+
+    /** The figure beside a caption in the list row of an account, or null. */
+    private static String figure(View root, String account, String caption) {
+        View row = Screens.shown(root, account);
+        while (row != null && !(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row == null ? null : Screens.beside(row, caption);
     }
 }
