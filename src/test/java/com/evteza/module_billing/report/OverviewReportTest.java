@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.evteza.module_billing.Ui;
 import com.evteza.module_billing.view.GeneralNewFragment;
 import com.evteza.module_billing.view.ManagementNewFragment;
 import com.evteza.module_billing.view.PurchaseSummaryNewFragment;
@@ -20,6 +21,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import me.yokeyword.fragmentation.SupportFragment;
@@ -64,6 +66,10 @@ public class OverviewReportTest {
 
         Screens.tap(screen.getView(), "应收客户款");
         TestApp.await("the receivables summary", () -> main.getTopFragment() instanceof SupplierAccountAllNewFragment);
+        // its filter tabs, by word
+        Screens.tap(main.getTopFragment().getView(), "时间");
+        assertNotNull(Screens.shown(main.getTopFragment().getView(), "本月"));
+        assertNotNull(Screens.shown(main.getTopFragment().getView(), "客户"));
     }
 
     /** 经营报表: each bill kind shows its captioned figures; 采购入库 and 采购退货 open the purchase summary. */
@@ -72,6 +78,15 @@ public class OverviewReportTest {
         MainActivity main = Screens.openReportsTab();
         ManagementNewFragment screen = Screens.openReport(main, "经营报表", ManagementNewFragment.class);
         TestApp.await("the figures", () -> screen.mViewModel.FXsoutAmount.get() != null);
+        assertEquals(screen.mViewModel.FARTotal.get(), Screens.beside(screen.getView(), "应收金额"));
+        // 时间筛选 names its periods; 自定义 takes a range by taps
+        Ui.menu(screen.getmToolBar(), "时间筛选");
+        View periods = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertNotNull(Screens.shown(periods, "本月"));
+        Screens.tap(periods, "自定义");
+        Screens.pickRange("2024-06-01", "2024-06-03");
+        double early = Screens.stored("21", "2024-06-01", "2024-06-03")[1];
+        TestApp.await("the range's sales", () -> Screens.num(screen.mViewModel.FXsoutAmount.get()) == early);
         // each figure under its bill kind, captioned
         View out = Screens.shown(screen.getView(), "销售出库");
         assertEquals(screen.mViewModel.FXsoutAmount.get(), beside((View) out.getParent(), "金额:"));

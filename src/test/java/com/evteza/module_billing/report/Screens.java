@@ -152,6 +152,11 @@ final class Screens {
         timeTab.performClick();
         ViewGroup times = (ViewGroup) panel.getChildAt(0);
         times.getChildAt(times.getChildCount() - 1).performClick();
+        pickRange(from, to);
+    }
+
+    /** In the date sheet shown: start and end, each shown in its row, then 确定. */
+    static void pickRange(String from, String to) {
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         DatePicker picker = sheet.findViewById(R.id.dpPicker);
         setDate(picker, from);
