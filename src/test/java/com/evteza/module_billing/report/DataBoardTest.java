@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -78,6 +79,12 @@ public class DataBoardTest {
         TestApp.await("the customer panel", () -> panel.mBinding.tv1.getText().length() > 0);
         assertEquals(Screens.stored("21", "1990-01-03", "2099-12-31")[1], Screens.num(panel.mBinding.tv1.getText().toString()), 0.001);
         assertNotNull(Screens.shown(panel.getView(), "华东商贸有限公司"));
+        // the receivables and stock panels: every stored sale and purchase, the stock on hand, each under its caption
+        View all = board.getView();
+        TestApp.await("the panels", () -> !TextUtils.isEmpty(Screens.beside(all, "应付款")) && !TextUtils.isEmpty(Screens.beside(all, "库存数量")));
+        assertEquals(Screens.stored("21", "1990-01-03", "2099-12-31")[1], Screens.num(Screens.beside(all, "应收款")), 0.001);
+        assertEquals(Screens.stored("1", "1990-01-03", "2099-12-31")[1], Screens.num(Screens.beside(all, "应付款")), 0.001);
+        assertEquals(Screens.storedStock(0), Screens.num(Screens.beside(all, "库存数量")), 0.001);
 
         panel.mBinding.tvCkgd.performClick();
         shadowOf(Looper.getMainLooper()).idle();
