@@ -43,6 +43,12 @@ public class HomeTest {
             TextView count = home.getView().findViewById(R.id.tv_count1);
             return count != null && "4".contentEquals(count.getText());
         });
+        // the login keeps its flag, so the stock and business warnings load: two items each on the seeded stock
+        TestApp.await("the warning badges", () -> {
+            Work.layout(home.getView());
+            TextView stock = home.getView().findViewById(R.id.tv_count3), business = home.getView().findViewById(R.id.tv_count4);
+            return stock.isShown() && "2".contentEquals(stock.getText()) && business.isShown() && "2".contentEquals(business.getText());
+        });
         // stock value at purchase price: 480×5.2 + 95×24 + 260×7.5 + 12×86, of four items, 847 on hand
         Work.shows(home.getView(), "7758.00");
         figure(home.getView(), "商品种类", "4.00");

@@ -275,6 +275,7 @@ public class LoginViewModel extends BaseVM {
         BaseSpUtil.spsPut("LOGIN_USER_NAME",loginUser.getFName());
 
         Hawk.put("IS_LOGIN", true);
+        BaseSpUtil.spsPut("isLogin", true);
         ARouter.getInstance().build("/main/MainActivity").navigation();
         setJPUSH_User();
         mFragment.getActivity().finish();
