@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,11 +17,13 @@ import com.evteza.lib_common.R;
 import com.evteza.lib_common.base.BaseApplication;
 import com.evteza.lib_common.util.MyMapUtil;
 import com.evteza.module_main.view.MainActivity;
+import com.evteza.module_work.model.AttendanceRecord;
 import com.evteza.module_work.view.AttendanceRecordQueryFragment;
 import com.evteza.module_work.view.NowSignInTotalFragment;
 import com.evteza.module_work.view.fragment.main.Main1Fragment;
 import com.evteza.module_work.view.fragment.signin.SignInFragment;
 import com.evteza.module_work.view.fragment.signin.child.DakaChidFragment;
+import com.haibin.calendarview.CalendarView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,8 +31,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
+import java.util.Map;
 
 import testsupport.TestApp;
 
@@ -54,6 +62,27 @@ public class AttendanceTest {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         TestApp.await("the month's days", () -> records.mViewModel.mAdapter.getItemCount() == Integer.parseInt(today.substring(8)));
         assertTrue(records.mViewModel.mAdapter.getItems().stream().anyMatch(d -> d.getDate().equals(today) && !d.getAMTime().isEmpty()));
+        // a swipe to the month before lists its days in place of this month's, its marks on its own days
+        Calendar before = Calendar.getInstance();
+        before.add(Calendar.MONTH, -1);
+        String month = new SimpleDateFormat("yyyy-MM").format(before.getTime());
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < 3; i++) {
+            records.mBinding.calendarView.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, i == 0 ? MotionEvent.ACTION_DOWN
+                    : i == 1 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP, 100 + 300 * i, 200, 0));
+        }
+        TestApp.await("the month before", () -> days(records, month) == before.getActualMaximum(Calendar.DAY_OF_MONTH));
+        Field marks = CalendarView.class.getDeclaredField("schemes");
+        marks.setAccessible(true);
+        assertTrue(((Map<String, ?>) marks.get(records.mBinding.calendarView)).keySet().stream().allMatch(k -> k.startsWith(month.replace("-", ""))));
+        // back to today: this month's days, once each; today's check-in time under its caption
+        records.mBinding.flCurrent.performClick();
+        TestApp.await("this month again", () -> days(records, today.substring(0, 7)) == Integer.parseInt(today.substring(8)));
+        int last = Integer.parseInt(today.substring(8)) - 1;
+        records.mBinding.recycleView.scrollToPosition(last);
+        Work.layout(records.getView());
+        View in = Work.find((View) Work.find(records.mBinding.recycleView, today).getParent().getParent(), "签到：");
+        assertEquals(records.mViewModel.mAdapter.getItems().get(last).getAMTime(), ((TextView) ((ViewGroup) in.getParent()).getChildAt(2)).getText().toString());
         // the month's counts under their captions, and the days' list below the calendar
         View page = records.getView();
         TestApp.await("the counts", () -> {
@@ -77,6 +106,12 @@ public class AttendanceTest {
         assertSame(records.mBinding.flCurrent, current);
         current.performClick();
         TestApp.await("today again", () -> day.contentEquals(records.mBinding.tvMonthDay.getText()));
+    }
+
+    /** The number of days listed, or -1 if one of them is not in month (yyyy-MM). */
+    private static int days(AttendanceRecordQueryFragment records, String month) {
+        List<AttendanceRecord.AttendanceInfo> days = records.mViewModel.mAdapter.getItems();
+        return days.stream().allMatch(d -> d.getDate().startsWith(month)) ? days.size() : -1;
     }
 
     /** The count shown above its caption. */

@@ -89,7 +89,7 @@ public class AttendanceRecordQueryFragment extends MVVMFragment<FragmentAttendan
                     mBinding.calendarView.setSchemeDate(map);
                 }
 
-                if (mViewModel.thisPage == 1) {
+                if (mViewModel.thisPage != 1) {
                     mViewModel.mAdapter.getItems().addAll(data.getListData());
 
                 } else {
@@ -195,8 +195,8 @@ public class AttendanceRecordQueryFragment extends MVVMFragment<FragmentAttendan
             @Override
             protected void onSuccess(AttendanceRecord data) {
                 //新设置考勤状态
-                int year = mBinding.calendarView.getCurYear();
-                int month = mBinding.calendarView.getCurMonth();
+                int year = calendar.getYear();
+                int month = calendar.getMonth();
                 Map<String, Calendar> map = new HashMap<>();
                 listdata=new ArrayList<AttendanceRecord.AttendanceInfo>();
                 if (data != null) {
@@ -215,7 +215,7 @@ public class AttendanceRecordQueryFragment extends MVVMFragment<FragmentAttendan
                     mBinding.calendarView.setSchemeDate(map);
                 }
 
-                if (mViewModel.thisPage == 1) {
+                if (mViewModel.thisPage != 1) {
                     mViewModel.mAdapter.getItems().addAll(data.getListData());
 
                 } else {
