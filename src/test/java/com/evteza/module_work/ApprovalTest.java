@@ -68,7 +68,12 @@ public class ApprovalTest {
         bill.getView().findViewById(R.id.btn_agree).performClick();
         // the server asks whom the step goes to; confirmed as offered
         TestApp.await("the approver picker", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        Work.shows(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "李销售");
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Work.shows(picker, "李销售");
+        // the step row by its name, not its level, mode and index codes
+        Work.shows(picker, "审核");
+        assertNull(Work.find(picker, "0"));
+        assertNull(Work.find(picker, "1"));
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cp_btn_sure).performClick();
         TestApp.toast("审批通过");
         Work.shows(bill.getView(), "已审核");

@@ -25,51 +25,35 @@ public class ItemAuditSetionListBindingImpl extends ItemAuditSetionListBinding  
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ck_head, 6);
-    sViewsWithIds.put(R.id.fl_head, 7);
-    sViewsWithIds.put(R.id.iv_ck_down, 8);
-    sViewsWithIds.put(R.id.ll_content, 9);
+    sViewsWithIds.put(R.id.ck_head, 2);
+    sViewsWithIds.put(R.id.fl_head, 3);
+    sViewsWithIds.put(R.id.iv_ck_down, 4);
+    sViewsWithIds.put(R.id.ll_content, 5);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
   @NonNull
   private final TextView mboundView1;
-  @NonNull
-  private final TextView mboundView2;
-  @NonNull
-  private final TextView mboundView3;
-  @NonNull
-  private final TextView mboundView4;
-  @NonNull
-  private final TextView mboundView5;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public ItemAuditSetionListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private ItemAuditSetionListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (CheckBox) bindings[6]
-        , (FrameLayout) bindings[7]
-        , (ImageView) bindings[8]
-        , (LinearLayout) bindings[9]
+        , (CheckBox) bindings[2]
+        , (FrameLayout) bindings[3]
+        , (ImageView) bindings[4]
+        , (LinearLayout) bindings[5]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView1 = (TextView) bindings[1];
     this.mboundView1.setTag(null);
-    this.mboundView2 = (TextView) bindings[2];
-    this.mboundView2.setTag(null);
-    this.mboundView3 = (TextView) bindings[3];
-    this.mboundView3.setTag(null);
-    this.mboundView4 = (TextView) bindings[4];
-    this.mboundView4.setTag(null);
-    this.mboundView5 = (TextView) bindings[5];
-    this.mboundView5.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -142,27 +126,15 @@ public class ItemAuditSetionListBindingImpl extends ItemAuditSetionListBinding  
       mDirtyFlags = 0;
     }
     AuditListInfo model = mModel;
-    String modelLevelNumber = null;
-    String modelZDType = null;
-    String modelFTagIndex = null;
     String modelFTagName = null;
-    String modelFName = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelLevelNumber = String.valueOf(model.getLevelNumber());
-          modelZDType = String.valueOf(model.getZDType());
-          modelFTagIndex = model.getFTagIndex();
           modelFTagName = model.getFTagName();
-          modelFName = model.getFName();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelLevelNumber);
-      TextViewBindingAdapter.setText(this.mboundView2, modelZDType);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFTagIndex);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFTagName);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFName);
+      TextViewBindingAdapter.setText(this.mboundView1, modelFTagName);
     }
   }
   // dirty flag
