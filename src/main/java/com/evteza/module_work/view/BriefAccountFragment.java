@@ -9,8 +9,6 @@ import com.evteza.lib_common.base.BaseVM;
 import com.evteza.lib_common.base.MVVMFragment;
 import com.evteza.lib_common.databinding.FragmentBriefAccountBinding;
 
-import me.yokeyword.fragmentation.SupportFragment;
-
 /**
  * Help screen for one dashboard card. The card name comes in the "title" argument, and it decides
  * which explanation blocks and which related-report links are shown.
@@ -285,8 +283,6 @@ public class BriefAccountFragment extends MVVMFragment<FragmentBriefAccountBindi
             pop();
         });
 
-        // Unlike the other links, this one calls start() on this fragment itself rather than on
-        // its parent.
         mBinding.tvGl1.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             // Targets receive their heading under the key "titleName", not the "title" key this
@@ -295,50 +291,46 @@ public class BriefAccountFragment extends MVVMFragment<FragmentBriefAccountBindi
             start("/common/BRxjrjzNewFragment",bundle);
         });
 
-        // This and the following links start the report from getParentFragment(), cast to
-        // SupportFragment. The fragment must therefore be a child of a SupportFragment. With no
-        // parent the cast yields null and start() throws NullPointerException; with another parent
-        // type the cast throws ClassCastException.
         mBinding.tvGl2.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putString("titleName","银行日记账");
-            ((SupportFragment)getParentFragment()).start("/common/BRyhrjzNewFragment",bundle);
+            start("/common/BRyhrjzNewFragment",bundle);
         });
 
         mBinding.tvGl3.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putString("titleName","收发汇总表");
-            ((SupportFragment)getParentFragment()).start("/common/MaterialReceivingNewFragment",bundle);
+            start("/common/MaterialReceivingNewFragment",bundle);
         });
 
         mBinding.tvGl4.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putString("titleName","应收款汇总");
-            ((SupportFragment)getParentFragment()).start("/common/SupplierAccountAllNewFragment",bundle);
+            start("/common/SupplierAccountAllNewFragment",bundle);
         });
 
         mBinding.tvGl5.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putString("titleName","应付款汇总");
-            ((SupportFragment)getParentFragment()).start("/common/SupplierAccountAllPayNewFragment",bundle);
+            start("/common/SupplierAccountAllPayNewFragment",bundle);
         });
 
         mBinding.tvGl6.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putString("titleName","科目余额表");
-            ((SupportFragment)getParentFragment()).start("/common/AccountBalanceNewFragment",bundle);
+            start("/common/AccountBalanceNewFragment",bundle);
         });
 
         mBinding.tvGl7.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putString("titleName","采购统计");
-            ((SupportFragment)getParentFragment()).start("/common/PurchaseSummaryNewFragment",bundle);
+            start("/common/PurchaseSummaryNewFragment",bundle);
         });
 
         mBinding.tvGl8.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putString("titleName","销售统计");
-            ((SupportFragment)getParentFragment()).start("/common/SalesSummaryNewFragment",bundle);
+            start("/common/SalesSummaryNewFragment",bundle);
         });
 
     }

@@ -24,6 +24,8 @@ import com.evteza.module_work.view.WorkReportFragment;
 import com.evteza.module_work.view.fragment.addReport.AddReportFragment;
 import com.evteza.module_work.view.fragment.main.Main1Fragment;
 
+import me.yokeyword.fragmentation.SupportFragment;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,6 +108,10 @@ public class OldOfficeTest {
         tap(row, "执行");
         shows(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "完成任务");
         shows(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "取消任务");
+        // the last task done, the page shows its no-data picture
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "完成任务");
+        android.widget.ImageView none = top(main, WorkFragment.class).getView().findViewById(R.id.iv_no_data);
+        TestApp.await("the no-data picture", () -> none.isShown() && none.getDrawable() != null);
         top(main, WorkFragment.class).pop();
 
         Bundle push = new Bundle();
@@ -119,6 +125,28 @@ public class OldOfficeTest {
         assertNull(find(help.getView(), "现金日记账"));
         tap(help.getView(), "确定");
         top(main, MainFragment.class);
+        // each card's links open their reports
+        links(main, "客户应收款", "应收款汇总", "科目余额表");
+        links(main, "资金总览", "现金日记账", "银行日记账", "收发汇总表", "应付款汇总");
+        links(main, "采购关键数据", "销售统计");
+        links(main, "销售关键数据", "采购统计");
+    }
+
+    /** Opens the card's help page and taps each link: its report comes up under the link's name. */
+    private static void links(MainActivity main, String card, String... links) {
+        Bundle push = new Bundle();
+        push.putString("title", card);
+        top(main, MainFragment.class).start("/common/BriefAccountFragment", push);
+        BriefAccountFragment help = top(main, BriefAccountFragment.class);
+        for (String link : links) {
+            tap(help.getView(), link);
+            TestApp.await(link, () -> main.getTopFragment() != help);
+            SupportFragment report = (SupportFragment) main.getTopFragment();
+            shows(report.getView(), link);
+            report.pop();
+            top(main, BriefAccountFragment.class);
+        }
+        help.pop();
     }
 
     /** The text shown after the caption in its line. */
