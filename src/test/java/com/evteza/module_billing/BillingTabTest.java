@@ -44,6 +44,10 @@ public class BillingTabTest {
         View content = tab.mBinding.llManageContent;
         assertNotNull(Ui.tree(tab.getView(), ""), Ui.find(content, "销售管理"));
         assertNotNull(Ui.find(content, "外购入库单"));
+        // outside setting mode no row shows its check box: 领取 (as 拣货, 验货, 配送) offers its 列表, no 新增
+        View fetch = (View) Ui.find(content, "领取").getParent();
+        assertFalse(checkBox(fetch).isShown() || Ui.find(fetch, "新增") != null);
+        assertNotNull(Ui.find(fetch, "列表"));
 
         // setting mode: every row shows its check box; unchecking one and leaving hides it
         Ui.menu(tab.getmToolBar(), "设置");

@@ -157,7 +157,7 @@ public class BillingItemBillingBindingImpl extends BillingItemBillingBinding  {
     }
     if ((dirtyFlags & 0x7L) != 0) {
       CompoundButtonBindingAdapter.setChecked(this.mboundView9, model != null && model.isCheck());
-      this.mboundView9.setVisibility(model != null && model.isAddButton() ? View.GONE : View.VISIBLE);
+      this.mboundView9.setVisibility(com.evteza.module_billing.view.BillMentFragment.isSetting ? View.VISIBLE : View.GONE);
     }
     if ((dirtyFlags & 0x4L) != 0) {
       CompoundButtonBindingAdapter.setListeners(this.mboundView9, null, mboundView9androidCheckedAttrChanged);
