@@ -108,6 +108,8 @@ public class VoucherEntryTest {
         secondSinceLastTap();
         Ui.pick(main, page, "摘要", "提取备用金");
         Ui.pick(main, page, "科目", account);
+        // the direction toggles read their words
+        assertEquals("借方|贷方|", Ui.texts((View) page.findViewById(R.id.tv_type0).getParent()));
         if (credit) {
             Ui.click(page.findViewById(R.id.tv_type1));
         }
