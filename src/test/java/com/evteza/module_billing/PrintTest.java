@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
 
 import com.evteza.lib_common.R;
@@ -111,6 +112,11 @@ public class PrintTest {
         SupportActivity main = openBill("蓝牙打印");
         NewPrintEditPreviewFragment preview = Ui.top(main, NewPrintEditPreviewFragment.class);
         Ui.await(preview.getView(), "商品:  橙汁");
+        // the preview stands as printed: each block's lines one under another, the foot text (the company's telephone) last
+        for (View block : new View[]{preview.mBinding.llHead, preview.mBinding.content, preview.mBinding.commodity, preview.mBinding.commodity1, preview.mBinding.totalContent}) {
+            assertEquals(LinearLayout.VERTICAL, ((LinearLayout) block).getOrientation());
+        }
+        TestApp.await("the foot text last", () -> Ui.texts(preview.mBinding.cvContent).endsWith("|电话：400-000-0000|"));
         ViewGroup screen = (ViewGroup) preview.mBinding.getRoot();
         Ui.click(Ui.find(screen.getChildAt(screen.getChildCount() - 1), "打印"));
         String printed = new String(paper.toByteArray(), "GB2312");
