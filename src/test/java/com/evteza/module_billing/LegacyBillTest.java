@@ -1,5 +1,6 @@
 package com.evteza.module_billing;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -39,6 +40,8 @@ public class LegacyBillTest {
         Ui.click(row.findViewById(R.id.add_btn));
         GlobalConfigFragment form = Ui.top(main, GlobalConfigFragment.class);
         Ui.await(form.getView(), "仓库");
+        // a field shows its value once, its edit box hidden until the value is tapped
+        assertEquals("单据编号|QOUT000001|", Ui.texts(Ui.row(Ui.find(form.mBinding.formHeadView, "单据编号"))));
         Ui.menu(form.getmToolBar(), "保存");
         TestApp.toast("请选择商品...");
         assertFalse(Ui.texts(form.getView()).contains("FIELDNAME")); // no debug line under the fields

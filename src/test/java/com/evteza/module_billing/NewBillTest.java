@@ -2,6 +2,7 @@ package com.evteza.module_billing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -131,7 +132,11 @@ public class NewBillTest {
             // leaving the quantity works out the row's amount, and the bill's total with it
             page.findFocus().clearFocus();
             TestApp.await(row[1], () -> form.mBinding.tvMoney.getText().toString().equals(row[1]));
+            // a field shows its value once: its edit box is hidden again when left
+            assertEquals("数量|2|", Ui.texts(Ui.row(Ui.find(page, "数量"))));
         }
+        String number = Ui.texts(Ui.row(Ui.find(form.mBinding.formHeadView, "单据编号")));
+        assertTrue(number, number.matches("单据编号\\|XOUT\\d+\\|"));
         Ui.click(form.mViewModel.bodyPageView.findViewById(R.id.btn_save));
         // the bill's rows show each entry's item, quantity and unit, price and amount, captioned
         row(form, "苏打饼干", "1|苏打饼干|数量|2.00|个|单价|8.50|金额|17.00|");

@@ -174,7 +174,7 @@ public final class Ui {
         TestApp.await("back from " + caption, () -> activity.getTopFragment() == before);
     }
 
-    /** Types text into the input of the row captioned caption under container. */
+    /** Types text into the input of the row captioned caption under container, tapping its value first if the input is hidden. */
     public static void type(View container, String caption, String text) {
         View v = find(container, caption);
         EditText input = null;
@@ -184,6 +184,9 @@ public final class Ui {
         }
         if (input == null) {
             throw new AssertionError("no input for " + caption);
+        }
+        if (!input.isShown()) { // a bill field's edit box opens on a tap on its value
+            click(((View) input.getParent()).findViewById(com.evteza.lib_common.R.id.input_text_text));
         }
         input.requestFocus();
         input.setText(text);
