@@ -1,6 +1,5 @@
 package com.evteza.module_billing;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,10 +59,9 @@ public class BillEntryTest {
         // the customer paid 11.4 for it on XOUT000002: offered as its history price
         Ui.click(form.getView().findViewById(R.id.tv_setting_ls_price));
         Ui.choose("11.4");
-        // the picked price becomes the row's price, and its amount follows (2 x 11.4)
+        // the picked price becomes the row's price, and its amount follows (2 x 11.4, worked out off the main thread)
         NewCommodity row = form.mViewModel.commodityAdapter.getItems().get(0);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("11.40 22.80", row.getPrice() + " " + row.getMoney());
+        TestApp.await("price and amount 11.40 22.80", () -> "11.40 22.80".equals(row.getPrice() + " " + row.getMoney()));
         // the customer's card: its receivable is its sales (12 x 11.4)
         Ui.click(form.mBinding.formHeadView.findViewWithTag("FCustID").findViewById(R.id.iv_wanglai));
         UnitDetailFragment customer = Ui.top(main, UnitDetailFragment.class);
