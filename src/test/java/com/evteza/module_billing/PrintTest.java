@@ -116,6 +116,7 @@ public class PrintTest {
         for (View block : new View[]{preview.mBinding.llHead, preview.mBinding.content, preview.mBinding.commodity, preview.mBinding.commodity1, preview.mBinding.totalContent}) {
             assertEquals(LinearLayout.VERTICAL, ((LinearLayout) block).getOrientation());
         }
+        assertEquals("58mm", preview.mBinding.spinnerSimple.getSelectedItem()); // the paper width offered
         TestApp.await("the foot text last", () -> Ui.texts(preview.mBinding.cvContent).endsWith("|电话：400-000-0000|"));
         ViewGroup screen = (ViewGroup) preview.mBinding.getRoot();
         Ui.click(Ui.find(screen.getChildAt(screen.getChildCount() - 1), "打印"));
