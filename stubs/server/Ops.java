@@ -2716,7 +2716,14 @@ class Ops {
         rec.addProperty("FPlace", c.s("FAddress"));
         rec.addProperty("FCostTypeID", num(c.s("FCostTypeID")));
         rec.addProperty("FAmount", c.s("FCostTotal"));
+        JsonObject cost = find("costTypes", c, "FInterID", c.s("FCostTypeID"));
+        rec.addProperty("FTransport", cost == null ? "" : str(cost, "FName"));
         rec.addProperty("PlanEmps", c.s("FExecutors"));
+        List<String> executors = new ArrayList<>();
+        for (String id : csv(c.s("FExecutors"))) {
+            executors.add(at(find("employees", c, "FItemID", id), "FName"));
+        }
+        rec.addProperty("PlanEmpNames", String.join(",", executors));
         JsonArray images = new JsonArray();
         for (String u : csv(c.s("ImgIds"))) {
             JsonObject img = new JsonObject();

@@ -185,18 +185,37 @@ public class CrmScreensTest {
         vm.starRecordLabel.execute();
         Crm.tap(Crm.top(main, RecordLabelFragment.class).getView(), "见面拜访");
         Crm.top(main, NewlyFollowFragment.class);
+        vm.starFollowUp.execute();
+        Crm.tap(Crm.top(main, com.evteza.module_mange.view.FollowUpFragment.class).getView(), "张经理");
+        Crm.top(main, NewlyFollowFragment.class);
         vm.starExecutorFragment.execute();
         Crm.tap(Crm.top(main, ExecutorFragment.class).getView(), "李销售");
         Crm.top(main, NewlyFollowFragment.class);
         vm.ediContent.set("介绍中秋礼盒");
         // the date picker's answer, as it posts it: today
         EventBus.getDefault().post(new MasterEvent<>("NEWLY_TIME", new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + " 10:00"));
+        vm.ediMoney.set("50");
+        form.mBinding.btnConfirm.performClick();
+        TestApp.toast("当输入费用金额时请选择费用类型");
+        vm.starCostType.execute();
+        Crm.tap(Crm.top(main, com.evteza.module_mange.view.CostTypeFragment.class).getView(), "交通费");
+        Crm.top(main, NewlyFollowFragment.class);
         form.mBinding.btnConfirm.performClick();
         TestApp.toast("保存成功");
         EvolveFollowUpFragment records = Crm.open(main, "跟进记录", EvolveFollowUpFragment.class);
         Crm.shows(records, "介绍中秋礼盒");
         Crm.shows(records, "确认六月订货量");
-        records.pop();
+        // its row counts the replies under a caption; its 跟进详情 shows what the form stored
+        View row = (View) Crm.find(records.getView(), "介绍中秋礼盒").getParent();
+        assertEquals("0", shownAfter(row, "回复数："));
+        Crm.tap(row, "跟进详情");
+        com.evteza.module_mange.view.EvolveFollowUpDetailFragment detail = Crm.top(main, com.evteza.module_mange.view.EvolveFollowUpDetailFragment.class);
+        Crm.shows(detail, "介绍中秋礼盒");
+        for (String[] a : new String[][]{{"联系人：", "张经理"}, {"费用类型：", "交通费"}, {"费用金额：", "50"}, {"跟进人：", "李销售"}, {"客户：", "华东商贸有限公司"}}) {
+            assertEquals(a[0], a[1], shownAfter(detail.getView(), a[0]));
+        }
+        detail.pop();
+        Crm.top(main, EvolveFollowUpFragment.class).pop();
 
         // this year's follow-ups per salesman: the administrator's one (the seeded one is of 2024)
         Crm.tap(Crm.open(main, "报表分析", StatementAnalysisFragment.class).getView(), "客户跟进");
@@ -288,8 +307,14 @@ public class CrmScreensTest {
         Crm.tap(list.getView(), "华东商贸有限公司");
         Crm.tap(Crm.top(main, ComprehensiveQueryNewFragment.class).getView(), "账龄");
         WithAgingFragment aging = Crm.top(main, WithAgingFragment.class);
-        // the date picker's answer, as it posts it: since June 2024 (the two months up to today hold no bill)
+        // 时间 shows the period; a tap on its start opens the date picker, whose answer (as it
+        // posts it) is since June 2024 (the two months up to today hold no bill)
+        Crm.tap(aging.getView(), "时间");
+        View start = ((android.view.ViewGroup) Crm.find(aging.getView(), "开始日期：").getParent()).getChildAt(1);
+        start.performClick();
+        Crm.await("the date picker", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         EventBus.getDefault().post(new MasterEvent<>("PICKER_STAR_TIME", "2024-06-01"));
+        Crm.await("the start shown", () -> "2024-06-01".contentEquals(((android.widget.TextView) start).getText()));
         Crm.shows(aging, "50.0"); // 350 sold (XOUT000001), 300 received
         // each amount after its caption
         String[][] amounts = {{"应收款：", "350.0"}, {"已收款：", "300.0"}, {"余额：", "50.0"}, {"交易金额：", "350.0"}};
@@ -318,6 +343,8 @@ public class CrmScreensTest {
     public void orderAuditedFromItsDetail() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
         BackLogFragment orders = Crm.open(main, "订单管理", BackLogFragment.class);
+        Crm.shows(orders, "SEORD000001");
+        assertEquals("待审核", shownAfter((View) Crm.find(orders.getView(), "SEORD000001").getParent(), "状态："));
         Crm.tap(orders.getView(), "SEORD000001");
         BackLogDetailsFragment detail = Crm.top(main, BackLogDetailsFragment.class);
         Crm.shows(detail, "坚果礼盒");
@@ -331,6 +358,42 @@ public class CrmScreensTest {
         TestApp.toast("转物流发货成功");
         Crm.top(main, BackLogFragment.class).mViewModel.onRefreshCommand.execute();
         Crm.await("the order sent to logistics", () -> "已转物流发货".equals(orders.mViewModel.mAdapter.getItem(0).getFStatusName()));
+        orders.pop();
+
+        // the customer's orders (客户订单) since June 2024 (the date picker's answer), searched by
+        // number, each with its state and its steps by name
+        ClientListFragment list = Crm.open(main, "客户列表", ClientListFragment.class);
+        list.mViewModel.etSearch.set("华东");
+        list.mViewModel.searchContent();
+        Crm.tap(list.getView(), "华东商贸有限公司");
+        Crm.tap(Crm.top(main, ComprehensiveQueryNewFragment.class).getView(), "订单");
+        com.evteza.module_mange.view.OrderTrackingFragment track = Crm.top(main, com.evteza.module_mange.view.OrderTrackingFragment.class);
+        Crm.binding(track);
+        EventBus.getDefault().post(new MasterEvent<>("CHANGE_START_TIME", "2024-06-01"));
+        Crm.shows(track, "SEORD000001");
+        ((android.widget.EditText) track.getView().findViewById(R.id.et_search)).setText("SEORD000009");
+        Crm.tap(track.getView(), "搜索");
+        Crm.await("no order of that number", () -> {
+            Crm.layout(track.getView());
+            return Crm.find(track.getView(), "SEORD000001") == null;
+        });
+        ((android.widget.EditText) track.getView().findViewById(R.id.et_search)).setText("SEORD000001");
+        Crm.tap(track.getView(), "搜索");
+        Crm.shows(track, "SEORD000001");
+        View order = (View) Crm.find(track.getView(), "SEORD000001").getParent();
+        assertEquals("已转物流发货", shownAfter(order, "状态："));
+        Crm.tap(order, "订单状态");
+        com.evteza.module_mange.view.OrderStateFragment steps = Crm.top(main, com.evteza.module_mange.view.OrderStateFragment.class);
+        Crm.shows(steps, "已下单");
+        Crm.shows(steps, "已审核");
+        org.junit.Assert.assertNull("a step by name, not its code", Crm.find(steps.getView(), "1"));
+    }
+
+    /** The text shown after the caption on its line (its next view). */
+    private static String shownAfter(View root, String caption) {
+        View label = Crm.find(root, caption);
+        android.view.ViewGroup line = (android.view.ViewGroup) label.getParent();
+        return ((android.widget.TextView) line.getChildAt(line.indexOfChild(label) + 1)).getText().toString();
     }
 
     /** J50: a visit plan for a customer, with its visitor, shows among the plans not started. */
@@ -390,9 +453,17 @@ public class CrmScreensTest {
         // by the monthly one on its day, not on other days
         CustomerVisitFragment visits = Crm.open(main, "客户拜访", CustomerVisitFragment.class);
         visits.mViewModel.startCustomerVisitChooseFragment.execute();
-        Crm.top(main, CustomerVisitChooseFragment.class).mViewModel.starExecutorFragment.execute();
+        CustomerVisitChooseFragment choose = Crm.top(main, CustomerVisitChooseFragment.class);
+        Crm.binding(choose);
+        ((android.view.ViewGroup) Crm.find(choose.getView(), "拜访人：").getParent()).getChildAt(1).performClick();
         Crm.tap(Crm.top(main, ExecutorFragment.class).getView(), "李销售");
-        Crm.top(main, CustomerVisitChooseFragment.class).mViewModel.starCustomerVisitFragment.execute();
+        Crm.top(main, CustomerVisitChooseFragment.class);
+        ((android.view.ViewGroup) Crm.find(choose.getView(), "客户名称：").getParent()).getChildAt(1).performClick();
+        Crm.tap(Crm.top(main, UnitListFragment.class).getView(), "北方食品批发部");
+        Crm.top(main, CustomerVisitChooseFragment.class);
+        assertEquals("李销售", shownAfter(choose.getView(), "拜访人："));
+        assertEquals("北方食品批发部", shownAfter(choose.getView(), "客户名称："));
+        Crm.tap(choose.getView(), "确定");
         Crm.top(main, CustomerVisitFragment.class);
         int[][] days = {{0, 1}, {2, 0}, {1, 1}, {3, 0}, {7, 1}};
         for (int[] d : days) {
@@ -448,6 +519,10 @@ public class CrmScreensTest {
         Crm.tap(in.getView(), "提交");
         TestApp.toast("提交成功");
         Crm.await("the sign-in stored", () -> "1".equals(vm.signinNum.get()) && "华东商贸有限公司".equals(vm.unitName.get()));
+        View signIn = Crm.top(main, SigninLocationFragment.class).getView();
+        Crm.shows(Crm.top(main, SigninLocationFragment.class), "华东商贸有限公司");
+        assertEquals("1", shownAfter(signIn, "今日签到次数："));
+        assertEquals("华东商贸有限公司", shownAfter(signIn, "签到地点："));
         vm.startSignOut.execute();
         FragmentSignoutSubmitBinding out = Crm.binding(Crm.top(main, SignOutSubmitInfoFragment.class));
         out.getViewModel().remakeContent.set("巡检完毕");

@@ -1,9 +1,17 @@
 package com.evteza.module_mange;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +20,7 @@ import com.evteza.lib_common.R;
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_mange.view.ClientListFragment;
 import com.evteza.module_mange.view.MangeFragment;
+import com.evteza.module_mange.view.NewLinkManFragment;
 import com.evteza.module_mange.view.NewlyClientFragment;
 import com.evteza.module_mange.viewmodle.NewlyClientViewModel;
 
@@ -19,6 +28,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import testsupport.TestApp;
 
@@ -39,6 +50,13 @@ public class CustomersTest {
         Crm.shows(tab, "报表分析");
         assertNull("rankings live under 报表分析", Crm.find(tab.getView(), "客户跟进排行榜"));
         assertNull("an entry shows its name, not its system table", Crm.find(tab.getView(), "CRM"));
+        // a group's header folds its tiles away and unfolds them
+        View header = (View) Crm.find(tab.getView(), "拜访管理").getParent();
+        View fold = ((ViewGroup) header.getParent()).getChildAt(1);
+        header.performClick();
+        Crm.await("the group folded", () -> fold.getHeight() == 0);
+        header.performClick();
+        Crm.await("the group unfolded", () -> fold.getHeight() > 0 && Crm.find(fold, "客户拜访") != null);
         // one leave request waits for the administrator's approval; the count is asked each time
         // the tab is shown
         Crm.tap(main.findViewById(R.id.bottom_bar), "首页");
@@ -53,8 +71,35 @@ public class CustomersTest {
         NewlyClientFragment form = Crm.open(main, "新增客户", NewlyClientFragment.class);
         NewlyClientViewModel vm = form.mViewModel;
         vm.viewStyle.cmyName.set("东海贸易有限公司");
-        vm.viewStyle.mainClient.set("周经理");
-        vm.viewStyle.mobile.set("13900000001");
+        // the main contact comes from the phone book (通讯录), listed a-z under their index letters
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new ContentProvider() {
+            @Override
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+                MatrixCursor book = new MatrixCursor(projection);
+                book.addRow(new Object[]{"周经理", "13900000001"});
+                book.addRow(new Object[]{"8号仓库", "057400000000"});
+                book.addRow(new Object[]{"陈会计", "13900000003"});
+                return book;
+            }
+
+            public boolean onCreate() { return true; }
+            public String getType(Uri uri) { return null; }
+            public Uri insert(Uri uri, ContentValues values) { return null; }
+            public int delete(Uri uri, String selection, String[] args) { return 0; }
+            public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+        form.mBinding.ivPhoneTt.performClick();
+        NewLinkManFragment book = Crm.top(main, NewLinkManFragment.class);
+        Crm.shows(book, "周经理");
+        String[] sorted = {"C陈会计", "Z周经理", "#8号仓库"};
+        for (int i = 0; i < sorted.length; i++) {
+            assertEquals(sorted[i], book.mViewModel.mAdapter.getItem(i).getIndexTag() + book.mViewModel.mAdapter.getItem(i).getName());
+        }
+        Crm.tap(book.getView(), "周经理");
+        Crm.top(main, NewlyClientFragment.class);
+        assertEquals("周经理", vm.viewStyle.mainClient.get());
+        assertEquals("13900000001", vm.viewStyle.mobile.get());
         vm.viewStyle.location.set("宁波市海曙区中山西路1号");
         form.mBinding.btnConfirm.performClick();
         TestApp.toast("添加成功");

@@ -61,8 +61,14 @@ public class VisitsTest {
         TempVisitFragment open = Crm.top(main, TempVisitFragment.class);
         TempVisitViewModel openVisit = Crm.<FragmentTempVisitBinding>binding(open).getViewModel();
         Crm.await("the open visit", () -> "华东商贸有限公司".equals(openVisit.viewStyle.customerName.get()));
+        // its customer, address and arrival time under their captions
+        Crm.shows(open, "华东商贸有限公司");
+        android.view.ViewGroup details = (android.view.ViewGroup) Crm.find(open.getView(), "客户：").getParent().getParent();
+        for (int i = 0; i < 3; i++) {
+            org.junit.Assert.assertTrue(Crm.texts(details.getChildAt(i)), Crm.texts(details.getChildAt(i)).matches("\\[(客户|地址|到达时间)：\\]\\[.+\\]"));
+        }
 
-        openVisit.starUnTemporaryVisitArrivalFragment.execute();
+        Crm.tap(open.getView(), "到达");
         UnTemporaryVisitArrivalFragment leave = Crm.top(main, UnTemporaryVisitArrivalFragment.class);
         Crm.shows(leave, "华东商贸有限公司");
         Crm.tap(leave.getView(), "提交");

@@ -23,9 +23,9 @@ public class BacklogRecyviewItemBindingImpl extends BacklogRecyviewItemBinding  
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tv_reminder, 9);
-    sViewsWithIds.put(R.id.tv_state, 10);
-    sViewsWithIds.put(R.id.iv_shenghe, 11);
+    sViewsWithIds.put(R.id.tv_reminder, 8);
+    sViewsWithIds.put(R.id.tv_state, 9);
+    sViewsWithIds.put(R.id.iv_shenghe, 10);
   }
   // views
   @NonNull
@@ -44,21 +44,19 @@ public class BacklogRecyviewItemBindingImpl extends BacklogRecyviewItemBinding  
   private final TextView mboundView6;
   @NonNull
   private final TextView mboundView7;
-  @NonNull
-  private final TextView mboundView8;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BacklogRecyviewItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
   private BacklogRecyviewItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (ImageView) bindings[11]
+        , (ImageView) bindings[10]
+        , (TextView) bindings[8]
         , (TextView) bindings[9]
-        , (TextView) bindings[10]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -76,8 +74,6 @@ public class BacklogRecyviewItemBindingImpl extends BacklogRecyviewItemBinding  
     this.mboundView6.setTag(null);
     this.mboundView7 = (TextView) bindings[7];
     this.mboundView7.setTag(null);
-    this.mboundView8 = (TextView) bindings[8];
-    this.mboundView8.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -153,7 +149,6 @@ public class BacklogRecyviewItemBindingImpl extends BacklogRecyviewItemBinding  
     String modelFBillNo = null;
     String modelFCustName = null;
     String modelFDate = null;
-    String modelFStatus = null;
     String modelFStatusName = null;
     String modelFAmount = null;
     String modelFFetchStyleName = null;
@@ -164,7 +159,6 @@ public class BacklogRecyviewItemBindingImpl extends BacklogRecyviewItemBinding  
           modelFBillNo = model.getFBillNo();
           modelFCustName = model.getFCustName();
           modelFDate = model.getFDate();
-          modelFStatus = String.valueOf(model.getFStatus());
           modelFStatusName = model.getFStatusName();
           modelFAmount = model.getFAmount();
           modelFFetchStyleName = model.getFFetchStyleName();
@@ -175,11 +169,10 @@ public class BacklogRecyviewItemBindingImpl extends BacklogRecyviewItemBinding  
       TextViewBindingAdapter.setText(this.mboundView1, modelFBillNo);
       TextViewBindingAdapter.setText(this.mboundView2, modelFCustName);
       TextViewBindingAdapter.setText(this.mboundView3, modelFDate);
-      TextViewBindingAdapter.setText(this.mboundView4, modelFStatus);
-      TextViewBindingAdapter.setText(this.mboundView5, modelFStatusName);
-      TextViewBindingAdapter.setText(this.mboundView6, modelFAmount);
-      TextViewBindingAdapter.setText(this.mboundView7, modelFFetchStyleName);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFExplanation);
+      TextViewBindingAdapter.setText(this.mboundView4, modelFStatusName);
+      TextViewBindingAdapter.setText(this.mboundView5, modelFAmount);
+      TextViewBindingAdapter.setText(this.mboundView6, modelFFetchStyleName);
+      TextViewBindingAdapter.setText(this.mboundView7, modelFExplanation);
     }
   }
   // dirty flag

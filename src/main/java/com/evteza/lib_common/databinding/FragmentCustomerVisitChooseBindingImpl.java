@@ -26,7 +26,7 @@ public class FragmentCustomerVisitChooseBindingImpl extends FragmentCustomerVisi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ll_visit_choose, 4);
+    sViewsWithIds.put(R.id.ll_visit_choose, 5);
   }
   // views
   @NonNull
@@ -37,17 +37,19 @@ public class FragmentCustomerVisitChooseBindingImpl extends FragmentCustomerVisi
   private final TextView mboundView2;
   @NonNull
   private final TextView mboundView3;
+  @NonNull
+  private final TextView mboundView4;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public FragmentCustomerVisitChooseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private FragmentCustomerVisitChooseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 2
-        , (LinearLayout) bindings[4]
+    super(bindingComponent, root, 3
+        , (LinearLayout) bindings[5]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -57,6 +59,8 @@ public class FragmentCustomerVisitChooseBindingImpl extends FragmentCustomerVisi
     this.mboundView2.setTag(null);
     this.mboundView3 = (TextView) bindings[3];
     this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -65,7 +69,7 @@ public class FragmentCustomerVisitChooseBindingImpl extends FragmentCustomerVisi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x8L;
+      mDirtyFlags = 0x10L;
     }
     requestRebind();
   }
@@ -96,7 +100,7 @@ public class FragmentCustomerVisitChooseBindingImpl extends FragmentCustomerVisi
   public void setViewModel(@Nullable CustomerVisitChooseViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x4L;
+      mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
@@ -109,6 +113,8 @@ public class FragmentCustomerVisitChooseBindingImpl extends FragmentCustomerVisi
         return onChangeViewModelAuthorName((Observable) object, fieldId);
       case 1 :
         return onChangeViewModelCustomerName((Observable) object, fieldId);
+      case 2 :
+        return onChangeViewModelVisitType((Observable) object, fieldId);
     }
     return false;
   }
@@ -131,6 +137,16 @@ public class FragmentCustomerVisitChooseBindingImpl extends FragmentCustomerVisi
     return false;
   }
 
+  private boolean onChangeViewModelVisitType(Observable ViewModelVisitType, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
+    return false;
+  }
+
   @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
@@ -143,11 +159,15 @@ public class FragmentCustomerVisitChooseBindingImpl extends FragmentCustomerVisi
     String viewModelAuthorNameGet = null;
     ObservableField<String> viewModelCustomerName = null;
     String viewModelCustomerNameGet = null;
+    ObservableField<String> viewModelVisitType = null;
+    String viewModelVisitTypeGet = null;
     ReplyCommand viewModelStarCustomerVisitFragment = null;
+    ReplyCommand viewModelStarExecutorFragment = null;
+    ReplyCommand viewModelStarUnitListFragment = null;
 
-    if ((dirtyFlags & 0xfL) != 0) {
+    if ((dirtyFlags & 0x1fL) != 0) {
 
-      if ((dirtyFlags & 0xdL) != 0) {
+      if ((dirtyFlags & 0x19L) != 0) {
         if (viewModel != null) {
             viewModelAuthorName = viewModel.authorName;
         }
@@ -157,7 +177,7 @@ public class FragmentCustomerVisitChooseBindingImpl extends FragmentCustomerVisi
         }
       }
 
-      if ((dirtyFlags & 0xeL) != 0) {
+      if ((dirtyFlags & 0x1aL) != 0) {
         if (viewModel != null) {
             viewModelCustomerName = viewModel.customerName;
         }
@@ -167,20 +187,37 @@ public class FragmentCustomerVisitChooseBindingImpl extends FragmentCustomerVisi
         }
       }
 
-      if ((dirtyFlags & 0xcL) != 0) {
+      if ((dirtyFlags & 0x1cL) != 0) {
+        if (viewModel != null) {
+            viewModelVisitType = viewModel.visitType;
+        }
+        updateRegistration(2, viewModelVisitType);
+        if (viewModelVisitType != null) {
+            viewModelVisitTypeGet = viewModelVisitType.get();
+        }
+      }
+
+      if ((dirtyFlags & 0x18L) != 0) {
         if (viewModel != null) {
             viewModelStarCustomerVisitFragment = viewModel.starCustomerVisitFragment;
+            viewModelStarExecutorFragment = viewModel.starExecutorFragment;
+            viewModelStarUnitListFragment = viewModel.starUnitListFragment;
         }
       }
     }
-    if ((dirtyFlags & 0xdL) != 0) {
+    if ((dirtyFlags & 0x19L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, viewModelAuthorNameGet);
     }
-    if ((dirtyFlags & 0xeL) != 0) {
+    if ((dirtyFlags & 0x1aL) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, viewModelCustomerNameGet);
     }
-    if ((dirtyFlags & 0xcL) != 0) {
-      ViewBindingAdapter.clickCommand(this.mboundView3, viewModelStarCustomerVisitFragment);
+    if ((dirtyFlags & 0x1cL) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView3, viewModelVisitTypeGet);
+    }
+    if ((dirtyFlags & 0x18L) != 0) {
+      ViewBindingAdapter.clickCommand(this.mboundView1, viewModelStarExecutorFragment);
+      ViewBindingAdapter.clickCommand(this.mboundView2, viewModelStarUnitListFragment);
+      ViewBindingAdapter.clickCommand(this.mboundView4, viewModelStarCustomerVisitFragment);
     }
   }
   // dirty flag
@@ -188,8 +225,9 @@ public class FragmentCustomerVisitChooseBindingImpl extends FragmentCustomerVisi
   /* flag mapping
     flag 0 (0x1L): viewModel.authorName
     flag 1 (0x2L): viewModel.customerName
-    flag 2 (0x4L): viewModel
-    flag 3 (0x8L): null
+    flag 2 (0x4L): viewModel.visitType
+    flag 3 (0x8L): viewModel
+    flag 4 (0x10L): null
   flag mapping end*/
   //end
 }

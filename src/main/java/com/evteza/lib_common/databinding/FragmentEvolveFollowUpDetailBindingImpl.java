@@ -24,21 +24,15 @@ public class FragmentEvolveFollowUpDetailBindingImpl extends FragmentEvolveFollo
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.show_imgs, 9);
-    sViewsWithIds.put(R.id.tv_author, 10);
-    sViewsWithIds.put(R.id.tv_date, 11);
-    sViewsWithIds.put(R.id.tv_reply, 12);
-    sViewsWithIds.put(R.id.tv_task, 13);
+    sViewsWithIds.put(R.id.show_imgs, 14);
+    sViewsWithIds.put(R.id.tv_reply, 15);
+    sViewsWithIds.put(R.id.tv_task, 16);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
   @NonNull
   private final TextView mboundView1;
-  @NonNull
-  private final TextView mboundView2;
-  @NonNull
-  private final TextView mboundView3;
   @NonNull
   private final TextView mboundView4;
   @NonNull
@@ -49,30 +43,36 @@ public class FragmentEvolveFollowUpDetailBindingImpl extends FragmentEvolveFollo
   private final TextView mboundView7;
   @NonNull
   private final TextView mboundView8;
+  @NonNull
+  private final TextView mboundView9;
+  @NonNull
+  private final TextView mboundView10;
+  @NonNull
+  private final TextView mboundView11;
+  @NonNull
+  private final TextView mboundView12;
+  @NonNull
+  private final TextView mboundView13;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public FragmentEvolveFollowUpDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
   private FragmentEvolveFollowUpDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (RecyclerView) bindings[9]
-        , (TextView) bindings[10]
-        , (TextView) bindings[11]
-        , (TextView) bindings[12]
-        , (AppCompatButton) bindings[13]
+        , (RecyclerView) bindings[14]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
+        , (TextView) bindings[15]
+        , (AppCompatButton) bindings[16]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView1 = (TextView) bindings[1];
     this.mboundView1.setTag(null);
-    this.mboundView2 = (TextView) bindings[2];
-    this.mboundView2.setTag(null);
-    this.mboundView3 = (TextView) bindings[3];
-    this.mboundView3.setTag(null);
     this.mboundView4 = (TextView) bindings[4];
     this.mboundView4.setTag(null);
     this.mboundView5 = (TextView) bindings[5];
@@ -83,6 +83,18 @@ public class FragmentEvolveFollowUpDetailBindingImpl extends FragmentEvolveFollo
     this.mboundView7.setTag(null);
     this.mboundView8 = (TextView) bindings[8];
     this.mboundView8.setTag(null);
+    this.mboundView9 = (TextView) bindings[9];
+    this.mboundView9.setTag(null);
+    this.mboundView10 = (TextView) bindings[10];
+    this.mboundView10.setTag(null);
+    this.mboundView11 = (TextView) bindings[11];
+    this.mboundView11.setTag(null);
+    this.mboundView12 = (TextView) bindings[12];
+    this.mboundView12.setTag(null);
+    this.mboundView13 = (TextView) bindings[13];
+    this.mboundView13.setTag(null);
+    this.tvAuthor.setTag(null);
+    this.tvDate.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -163,6 +175,11 @@ public class FragmentEvolveFollowUpDetailBindingImpl extends FragmentEvolveFollo
     String modelFContent = null;
     String modelReplyNum = null;
     String modelFPlace = null;
+    String modelFContact = null;
+    String modelFMobilePhone = null;
+    String modelFTransport = null;
+    String modelFAmount = null;
+    String modelPlanEmpNames = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
@@ -174,17 +191,27 @@ public class FragmentEvolveFollowUpDetailBindingImpl extends FragmentEvolveFollo
           modelFContent = model.getFContent();
           modelReplyNum = String.valueOf(model.getReplyNum());
           modelFPlace = model.getFPlace();
+          modelFContact = model.getFContact();
+          modelFMobilePhone = model.getFMobilePhone();
+          modelFTransport = model.getFTransport();
+          modelFAmount = model.getFAmount();
+          modelPlanEmpNames = model.getPlanEmpNames();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelFCustName);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFAuthor);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFDate);
+      TextViewBindingAdapter.setText(this.mboundView10, modelFMobilePhone);
+      TextViewBindingAdapter.setText(this.mboundView11, modelFTransport);
+      TextViewBindingAdapter.setText(this.mboundView12, modelFAmount);
+      TextViewBindingAdapter.setText(this.mboundView13, modelPlanEmpNames);
       TextViewBindingAdapter.setText(this.mboundView4, modelFTime);
       TextViewBindingAdapter.setText(this.mboundView5, modelFTitle);
       TextViewBindingAdapter.setText(this.mboundView6, modelFContent);
       TextViewBindingAdapter.setText(this.mboundView7, modelReplyNum);
       TextViewBindingAdapter.setText(this.mboundView8, modelFPlace);
+      TextViewBindingAdapter.setText(this.mboundView9, modelFContact);
+      TextViewBindingAdapter.setText(this.tvAuthor, modelFAuthor);
+      TextViewBindingAdapter.setText(this.tvDate, modelFDate);
     }
   }
   // dirty flag

@@ -16,6 +16,7 @@ import com.evteza.lib_common.BR;
 import com.evteza.lib_common.R;
 import com.evteza.module_mange.viewmodle.WithAgingModel;
 import com.google.android.material.tabs.TabLayout;
+import com.kelin.mvvmlight.command.ReplyCommand;
 
 public class FragmentWithAgingBindingImpl extends FragmentWithAgingBinding  {
 
@@ -26,9 +27,9 @@ public class FragmentWithAgingBindingImpl extends FragmentWithAgingBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.view_pager, 3);
-    sViewsWithIds.put(R.id.tab_layout, 4);
-    sViewsWithIds.put(R.id.tv_sx_time, 5);
+    sViewsWithIds.put(R.id.view_pager, 4);
+    sViewsWithIds.put(R.id.tab_layout, 5);
+    sViewsWithIds.put(R.id.tv_sx_time, 6);
   }
   // views
   @NonNull
@@ -37,19 +38,21 @@ public class FragmentWithAgingBindingImpl extends FragmentWithAgingBinding  {
   private final TextView mboundView1;
   @NonNull
   private final TextView mboundView2;
+  @NonNull
+  private final LinearLayout mboundView3;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public FragmentWithAgingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private FragmentWithAgingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 2
-        , (TabLayout) bindings[4]
-        , (TextView) bindings[5]
-        , (ViewPager) bindings[3]
+    super(bindingComponent, root, 3
+        , (TabLayout) bindings[5]
+        , (TextView) bindings[6]
+        , (ViewPager) bindings[4]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -57,6 +60,8 @@ public class FragmentWithAgingBindingImpl extends FragmentWithAgingBinding  {
     this.mboundView1.setTag(null);
     this.mboundView2 = (TextView) bindings[2];
     this.mboundView2.setTag(null);
+    this.mboundView3 = (LinearLayout) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -65,7 +70,7 @@ public class FragmentWithAgingBindingImpl extends FragmentWithAgingBinding  {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x8L;
+      mDirtyFlags = 0x10L;
     }
     requestRebind();
   }
@@ -96,7 +101,7 @@ public class FragmentWithAgingBindingImpl extends FragmentWithAgingBinding  {
   public void setViewModel(@Nullable WithAgingModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x4L;
+      mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
@@ -109,6 +114,8 @@ public class FragmentWithAgingBindingImpl extends FragmentWithAgingBinding  {
         return onChangeViewModelStarTime((Observable) object, fieldId);
       case 1 :
         return onChangeViewModelEndTime((Observable) object, fieldId);
+      case 2 :
+        return onChangeViewModelIsShow((Observable) object, fieldId);
     }
     return false;
   }
@@ -131,6 +138,16 @@ public class FragmentWithAgingBindingImpl extends FragmentWithAgingBinding  {
     return false;
   }
 
+  private boolean onChangeViewModelIsShow(Observable ViewModelIsShow, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
+    return false;
+  }
+
   @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
@@ -143,10 +160,19 @@ public class FragmentWithAgingBindingImpl extends FragmentWithAgingBinding  {
     String viewModelStarTimeGet = null;
     ObservableField<String> viewModelEndTime = null;
     String viewModelEndTimeGet = null;
+    ObservableField<Integer> viewModelIsShow = null;
+    int viewModelIsShowGet = 0;
+    ReplyCommand viewModelGetStarTime = null;
+    ReplyCommand viewModelGetEndTime = null;
 
-    if ((dirtyFlags & 0xfL) != 0) {
+    if ((dirtyFlags & 0x1fL) != 0) {
 
-      if ((dirtyFlags & 0xdL) != 0) {
+      if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
+          viewModelGetStarTime = viewModel.getStarTime;
+          viewModelGetEndTime = viewModel.getEndTime;
+      }
+
+      if ((dirtyFlags & 0x19L) != 0) {
         if (viewModel != null) {
             viewModelStarTime = viewModel.starTime;
         }
@@ -156,7 +182,7 @@ public class FragmentWithAgingBindingImpl extends FragmentWithAgingBinding  {
         }
       }
 
-      if ((dirtyFlags & 0xeL) != 0) {
+      if ((dirtyFlags & 0x1aL) != 0) {
         if (viewModel != null) {
             viewModelEndTime = viewModel.endTime;
         }
@@ -165,12 +191,27 @@ public class FragmentWithAgingBindingImpl extends FragmentWithAgingBinding  {
             viewModelEndTimeGet = viewModelEndTime.get();
         }
       }
+
+      if ((dirtyFlags & 0x1cL) != 0) {
+        if (viewModel != null) {
+            viewModelIsShow = viewModel.isShow;
+        }
+        updateRegistration(2, viewModelIsShow);
+        viewModelIsShowGet = ViewDataBinding.safeUnbox(viewModelIsShow != null ? viewModelIsShow.get() : null);
+      }
     }
-    if ((dirtyFlags & 0xdL) != 0) {
+    if ((dirtyFlags & 0x19L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, viewModelStarTimeGet);
     }
-    if ((dirtyFlags & 0xeL) != 0) {
+    if ((dirtyFlags & 0x18L) != 0) {
+      com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView1, viewModelGetStarTime);
+      com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView2, viewModelGetEndTime);
+    }
+    if ((dirtyFlags & 0x1aL) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, viewModelEndTimeGet);
+    }
+    if ((dirtyFlags & 0x1cL) != 0) {
+      this.mboundView3.setVisibility(viewModelIsShowGet);
     }
   }
   // dirty flag
@@ -178,8 +219,9 @@ public class FragmentWithAgingBindingImpl extends FragmentWithAgingBinding  {
   /* flag mapping
     flag 0 (0x1L): viewModel.starTime
     flag 1 (0x2L): viewModel.endTime
-    flag 2 (0x4L): viewModel
-    flag 3 (0x8L): null
+    flag 2 (0x4L): viewModel.isShow
+    flag 3 (0x8L): viewModel
+    flag 4 (0x10L): null
   flag mapping end*/
   //end
 }

@@ -22,7 +22,7 @@ public class RvOrderStateBindingImpl extends RvOrderStateBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.v_line, 4);
+    sViewsWithIds.put(R.id.v_line, 3);
   }
   // views
   @NonNull
@@ -31,19 +31,17 @@ public class RvOrderStateBindingImpl extends RvOrderStateBinding  {
   private final TextView mboundView1;
   @NonNull
   private final TextView mboundView2;
-  @NonNull
-  private final TextView mboundView3;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public RvOrderStateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private RvOrderStateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (View) bindings[4]
+        , (View) bindings[3]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -51,8 +49,6 @@ public class RvOrderStateBindingImpl extends RvOrderStateBinding  {
     this.mboundView1.setTag(null);
     this.mboundView2 = (TextView) bindings[2];
     this.mboundView2.setTag(null);
-    this.mboundView3 = (TextView) bindings[3];
-    this.mboundView3.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -125,21 +121,18 @@ public class RvOrderStateBindingImpl extends RvOrderStateBinding  {
       mDirtyFlags = 0;
     }
     OrderState model = mModel;
-    String modelFStatus = null;
     String modelFName = null;
     String modelFDate = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelFStatus = model.getFStatus();
           modelFName = model.getFName();
           modelFDate = model.getFDate();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelFStatus);
-      TextViewBindingAdapter.setText(this.mboundView2, modelFName);
-      TextViewBindingAdapter.setText(this.mboundView3, modelFDate);
+      TextViewBindingAdapter.setText(this.mboundView1, modelFName);
+      TextViewBindingAdapter.setText(this.mboundView2, modelFDate);
     }
   }
   // dirty flag

@@ -29,6 +29,13 @@ object CommonUtil {
 
     @JvmStatic
     fun sortData(list: List<ContactBean>?) {
+        if (list == null) return
+        for (bean in list) {
+            val letter = PinyinUtils.getPingYin(bean.name).take(1).uppercase()
+            bean.indexTag = if (letter.matches(Regex("[A-Z]"))) letter else "#"
+        }
+        // "#" (no letter) last, as PinyinComparator orders them
+        (list as MutableList<ContactBean>).sortWith(compareBy({ it.indexTag == "#" }, { it.indexTag }, { it.name }))
     }
 
 }
