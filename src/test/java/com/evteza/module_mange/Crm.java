@@ -75,10 +75,25 @@ public final class Crm {
         return null;
     }
 
-    /** Taps the CRM menu entry named and waits for the screen of the class. */
+    /** Taps the CRM menu entry named (a tile, not a group's header of that name) and waits for the screen of the class. */
     static <T extends SupportFragment> T open(MainActivity main, String entry, Class<T> screen) {
-        tap(tab(main).getView(), entry);
+        showing(tab(main).getView(), entry);
+        tap(tiles(tab(main).getView(), entry), entry);
         return top(main, screen);
+    }
+
+    /** The tile grid under v that shows entry. */
+    private static View tiles(View v, String entry) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && find(v, entry) != null) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View grid = tiles(((ViewGroup) v).getChildAt(i), entry);
+            if (grid != null) {
+                return grid;
+            }
+        }
+        return null;
     }
 
     static <T extends SupportFragment> T top(MainActivity main, Class<T> screen) {

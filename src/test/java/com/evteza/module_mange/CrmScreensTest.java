@@ -371,13 +371,13 @@ public class CrmScreensTest {
         Crm.binding(track);
         EventBus.getDefault().post(new MasterEvent<>("CHANGE_START_TIME", "2024-06-01"));
         Crm.shows(track, "SEORD000001");
-        ((android.widget.EditText) track.getView().findViewById(R.id.et_search)).setText("SEORD000009");
+        ((android.widget.EditText) track.getView().findViewById(R.id.et_search)).setText("000009");
         Crm.tap(track.getView(), "搜索");
         Crm.await("no order of that number", () -> {
             Crm.layout(track.getView());
             return Crm.find(track.getView(), "SEORD000001") == null;
         });
-        ((android.widget.EditText) track.getView().findViewById(R.id.et_search)).setText("SEORD000001");
+        ((android.widget.EditText) track.getView().findViewById(R.id.et_search)).setText("000001");
         Crm.tap(track.getView(), "搜索");
         Crm.shows(track, "SEORD000001");
         View order = (View) Crm.find(track.getView(), "SEORD000001").getParent();
