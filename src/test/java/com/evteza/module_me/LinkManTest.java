@@ -41,6 +41,9 @@ public class LinkManTest {
         LinkManFragment screen = (LinkManFragment) activity.getTopFragment();
         TestApp.await("KH_GetCustomerLXR", () -> TestApp.find(screen.getView(), "张经理") != null);
         assertNotNull(TestApp.find(screen.getView(), "王店长"));
+        // listed a-z by the names' pinyin: 王 (W) before 张 (Z)
+        androidx.recyclerview.widget.RecyclerView list = screen.getView().findViewById(R.id.link_man_rv);
+        assertNotNull(TestApp.find(list.getChildAt(0), "王店长"));
 
         ((EditText) screen.getView().findViewById(R.id.et_search)).setText("张");
         TestApp.await("filter", () -> TestApp.find(screen.getView(), "王店长") == null);
