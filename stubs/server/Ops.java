@@ -1696,7 +1696,7 @@ class Ops {
      * and the day's counts.
      */
     private JsonObject visitList(Ctx c) {
-        String visitor = c.s("Visitor").isEmpty() ? c.user.get("FUserID").getAsString() : c.s("Visitor");
+        String visitor = c.s("Visitor").isEmpty() ? c.user.get("FUserID").getAsString() : userOf(c.s("Visitor"));
         String date = c.s("VisitDate").isEmpty() ? today() : c.s("VisitDate").substring(0, Math.min(10, c.s("VisitDate").length()));
         String customer = c.s("CustomerID");
         JsonArray data = new JsonArray();
@@ -2490,6 +2490,16 @@ class Ops {
         return null;
     }
 
+    /** The login user of a visitor sent as a user id or as the employee picked (the user of that FEmpID); else the id itself. */
+    private String userOf(String id) {
+        for (JsonElement e : findUser(id) == null ? seed.getAsJsonArray("users") : new JsonArray()) {
+            if (str(e.getAsJsonObject(), "FEmpID").equals(id)) {
+                return str(e.getAsJsonObject(), "FUserID");
+            }
+        }
+        return id;
+    }
+
     /** The rest of the CRM operations (contacts, follow-ups, orders, visits plans, sign-in, photos, delivery, receipts). */
     private JsonObject crm2(String f, Ctx c) {
         switch (f) {
@@ -3133,13 +3143,14 @@ class Ops {
         return list;
     }
 
-    /** VS_GetVisitPlanList: plans of Visitor (all when empty) on VisitDate, by status, each with its customers. */
+    /** VS_GetVisitPlanList: plans of Visitor (all when empty) on VisitDate, by status (999: the recurring ones), each with its customers. */
     private List<JsonObject> visitPlans(Ctx c) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject p : rows("visitPlans", c)) {
-            if ((!c.s("Visitor").isEmpty() && !str(p, "Visitor").equals(c.s("Visitor")))
+            if ((!c.s("Visitor").isEmpty() && !str(p, "Visitor").equals(userOf(c.s("Visitor"))))
                     || (!c.s("VisitDate").isEmpty() && !planOn(p, c.s("VisitDate").substring(0, Math.min(10, c.s("VisitDate").length()))))
-                    || (!c.s("VisitStatus").isEmpty() && !c.s("VisitStatus").equals("-1") && !str(p, "VisitStatus").equals(c.s("VisitStatus")))) {
+                    || (c.s("VisitStatus").equals("999") ? str(p, "CycleType").equals("1")
+                    : !c.s("VisitStatus").isEmpty() && !c.s("VisitStatus").equals("-1") && !str(p, "VisitStatus").equals(c.s("VisitStatus")))) {
                 continue;
             }
             JsonObject o = p.deepCopy();
@@ -3166,12 +3177,13 @@ class Ops {
         return list;
     }
 
-    /** VS_InsertVisitPlan: saves the plan (the data file's op) with the names of its visitor (a user, or the employee picked) and of its cycle. */
+    /** VS_InsertVisitPlan: saves the plan (the data file's op) with its visitor as a login user (the employee picked stands for its user) and the names of its visitor and of its cycle. */
     private JsonObject insertVisitPlan(Ctx c) {
         JsonObject r = generic(seed.getAsJsonObject("ops").getAsJsonObject("VS_InsertVisitPlan"), c);
         JsonObject plan = r.get("IsSuccess").getAsBoolean() ? find("visitPlans", c, "PlanID", str(r.getAsJsonObject("Data"), "PlanID")) : null;
         if (plan != null) {
-            JsonObject user = findUser(c.s("Visitor"));
+            JsonObject user = findUser(userOf(c.s("Visitor")));
+            plan.addProperty("Visitor", userOf(c.s("Visitor")));
             plan.addProperty("VisitorName", user != null ? str(user, "FName") : at(find("employees", c, "FItemID", c.s("Visitor")), "FName"));
             String[] cycles = {"", "单次", "每周", "每月", "间隔" + c.s("IntervalDays") + "天"};
             plan.addProperty("CycleTypeName", cycles[Math.min(Math.max(c.i("CycleType", 1), 1), 4)]);

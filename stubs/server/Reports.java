@@ -27,7 +27,8 @@ import java.util.Set;
  * "typesBy" {param, map {value: types}, default} picks the types by a parameter,
  * "follow" {type: set} (the lines of those bills made from a bill of the report, FSourceInterId, count in the set
  * of their source bill's group), "fixed" {dimension: [id prefixes]}, "ledger" (an account number: the lines of the vouchers on it, as they stand in
- * the customer's or supplier's books, go to the set ledger, debit and credit standing as qty and amount), "match" {param: dimension} (ids), "like" {param: dimension} (number/name contains), "audit"
+ * the customer's or supplier's books, go to the set ledger, debit and credit standing as qty and amount; several numbers joined
+ * by ',': each one's lines go to the set ledger followed by the number), "match" {param: dimension} (ids), "like" {param: dimension} (number/name contains), "audit"
  * (param: 1 audited, 2 not yet) and "rob" (param: 1 blue, -1 red), grouped "by" a dimension (item,
  * customer, supplier, partner, dept, emp, stock, account, type, bill, line, date, month, all, or two joined
  * by '+' whose second one's attributes are prefixed with its name and '_'; "$dims" picks it by
@@ -37,7 +38,7 @@ import java.util.Set;
  * maxPrice lastPrice days share stock stockAmount stockItems rows (the rows a total counts) (a set's own as set.qty ...), @attributes and
  * $parameters; an array
  * [condition, value, ..., default] picks a value. "keep" drops groups whose expression is 0,
- * "sort" orders by a field ('-' descending; "order" names a parameter, 0 ascending, else descending), "page" false gives all rows at once, "sum:expression" runs a total down the rows, "total" {name: expression} puts a totals row first on
+ * "sort" orders by a field, or several joined by ',' ('-' descending; "order" names a parameter, 0 ascending, else descending), "page" false gives all rows at once, "sum:expression" runs a total down the rows, "total" {name: expression} puts a totals row first on
  * page 1 of a report with rows. "period" names a yyyy-MM (or yyyy-M) parameter (or several, the first sent) that stands for the dates (its previous month for last), "window" {param, map,
  * default} picks day/week/month/quarter/year/days7 up to today instead; "combine" {name: report}
  * answers an object of several; "recent" {set: [from,
@@ -47,7 +48,7 @@ import java.util.Set;
  * listing the types to keep (all when empty or 0).
  */
 final class Reports {
-    /** What a voucher line stands as: no partner of its own. */
+    /** What a voucher line stands as: its partner the customer it names, else the supplier. */
     private static final JsonObject VOUCHER = new JsonObject();
 
     static {
@@ -255,7 +256,11 @@ final class Reports {
                 l.form = form != null ? form : vouchers || booked ? VOUCHER : new JsonObject();
                 l.qty = Ops.dbl(l.row, vouchers || booked ? "FDebit" : "FAuxQty");
                 l.amount = Ops.dbl(l.row, vouchers || booked ? "FCredit" : "FAmount");
-                if (booked && (!Ops.str(l.row, "FAccountID").startsWith(ledger) || key(l, by).isEmpty())) {
+                String account = null;
+                for (String a : booked ? ledger.split(",") : new String[0]) {
+                    account = Ops.str(l.row, "FAccountID").startsWith(a) ? a : account;
+                }
+                if (booked && (account == null || key(l, by).isEmpty())) {
                     continue;
                 }
                 if ((rob.equals("1") && l.qty < 0) || (rob.equals("-1") && l.qty >= 0) || !lineWanted(spec, c, by, l)) {
@@ -276,7 +281,7 @@ final class Reports {
                     g.all.add(l, cost);
                 }
                 for (String s : sets) {
-                    g.set(s).add(l, cost);
+                    g.set(booked && ledger.contains(",") ? s + account : s).add(l, cost);
                 }
             }
         }
@@ -297,8 +302,8 @@ final class Reports {
         for (Group g : kept) {
             list.add(fields(spec.getAsJsonObject("fields"), g, null));
         }
-        if (spec.has("sort")) {
-            String key = spec.get("sort").getAsString();
+        Comparator<JsonObject> sort = null;
+        for (String key : spec.has("sort") ? spec.get("sort").getAsString().split(",") : new String[0]) {
             String field = key.replace("-", "");
             Comparator<JsonObject> cmp = (x, y) -> {
                 String a = Ops.str(x, field), b = Ops.str(y, field);
@@ -309,14 +314,19 @@ final class Reports {
                 }
             };
             String order = spec.has("order") ? c.s(spec.get("order").getAsString()) : "";
-            list.sort((order.isEmpty() ? key.startsWith("-") : !order.equals("0")) ? cmp.reversed() : cmp);
+            cmp = (order.isEmpty() ? key.startsWith("-") : !order.equals("0")) ? cmp.reversed() : cmp;
+            sort = sort == null ? cmp : sort.thenComparing(cmp);
+        }
+        if (sort != null) {
+            list.sort(sort);
         }
         for (Map.Entry<String, JsonElement> f : spec.getAsJsonObject("fields").entrySet()) {
             if (f.getValue().isJsonPrimitive() && f.getValue().getAsString().startsWith("sum:")) {
                 double running = 0;
                 for (JsonObject r : list) {
                     running += r.get(f.getKey()).getAsDouble();
-                    r.addProperty(f.getKey(), Ops.round(running));
+                    double v = Ops.round(running);
+                    r.addProperty(f.getKey(), v == Math.rint(v) ? (Number) (long) v : v);
                 }
             }
         }
@@ -538,7 +548,7 @@ final class Reports {
             case "item": return Ops.str(l.row, "FItemID");
             case "customer": return aux(l, "FCustID");
             case "supplier": return aux(l, "FSupplyID");
-            case "partner": return aux(l, l.form.get("partner").getAsString());
+            case "partner": return l.form == VOUCHER && aux(l, "FCustID").isEmpty() ? aux(l, "FSupplyID") : aux(l, l.form.get("partner").getAsString());
             case "dept": return aux(l, "FDeptID");
             case "emp": return aux(l, "FEmpID");
             case "account": return Ops.str(l.row, "FAccountID");
@@ -564,7 +574,7 @@ final class Reports {
     }
 
     private String partnerColl(Line l) {
-        return l.form.get("partnerClass").getAsInt() == 8 ? "suppliers" : "customers";
+        return l.form.get("partnerClass").getAsInt() == 8 || (l.form == VOUCHER && !Ops.str(l.row, "FSupplyID").isEmpty()) ? "suppliers" : "customers";
     }
 
     /** Attributes of a line's group: the base record, or for bill/line the bill with its names. */
@@ -637,11 +647,12 @@ final class Reports {
         return r == null ? "" : Ops.str(r, "FName");
     }
 
-    /** A copy of the record; an item also gets FUnitName. */
+    /** A copy of the record; an item also gets FUnitName and FClassName (its group's). */
     private JsonObject enrich(Ops.Ctx c, String dim, JsonObject rec) {
         JsonObject o = rec == null ? new JsonObject() : rec.deepCopy();
         if (dim.equals("item") && rec != null) {
             o.addProperty("FUnitName", name(c, "units", Ops.str(rec, "FUnitID")));
+            o.addProperty("FClassName", name(c, "itemGroups", Ops.str(rec, "FParentID")));
         }
         return o;
     }

@@ -844,7 +844,7 @@ final class Work {
     private String name(Ops.Ctx c, int itemClass, String id) {
         JsonElement coll = ops.seed.getAsJsonObject("itemClasses").get(String.valueOf(itemClass));
         JsonObject r = coll == null || id.isEmpty() ? null : ops.find(coll.getAsString(), c, "FItemID", id);
-        return r == null ? id : Ops.str(r, "FName");
+        return r == null ? "" : Ops.str(r, "FName");
     }
 
     private String userName(String id) {

@@ -83,31 +83,12 @@ public class BillEntryTest {
         Ui.type(page, "数量", "5");
         Ui.menu(order.getmToolBar(), "保存");
         TestApp.toast("保存成功");
-        Ui.choose("审核");
-        ExaminationApprovalItemFragment approval = Ui.top(main, ExaminationApprovalItemFragment.class);
-        Ui.click(approval.getView().findViewById(R.id.btn_agree));
-        TestApp.await("the approver picker", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        Ui.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cp_btn_sure));
-        TestApp.toast("审批通过");
-        // back to the billing tab
-        while (!(main.getTopFragment() instanceof MainFragment)) {
-            main.onBackPressed();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        approve(main);
 
         NewGlobalConfigFragment receipt = open(tab, main, "外购入库单");
         Ui.pick(main, receipt.mBinding.formHeadView, "供应商", "鲜丰饮料有限公司");
         Ui.pick(main, receipt.mBinding.formHeadView, "仓库", "门店仓");
-        // 源单编号 is among all the fields, not the simple ones
-        Ui.menu(receipt.getmToolBar(), "录入方式模式");
-        Ui.choose("全字段模式");
-        Ui.choose("确定");
-        Ui.click(Ui.tappable(Ui.await(receipt.mBinding.formHeadView, "源单编号")));
-        NewOriginalFormTypeFragment rows = Ui.top(main, NewOriginalFormTypeFragment.class);
-        Ui.click(Ui.tappable(Ui.await(rows.getView(), "坚果礼盒(1kg)")));
-        Ui.click(rows.getView().findViewById(R.id.btn_confirm));
-        Ui.top(main, NewGlobalConfigFragment.class);
-        TestApp.await("the order's row", () -> receipt.mViewModel.commodityAdapter.getItems().size() == 1);
+        takeSourceRow(main, receipt, "坚果礼盒(1kg)");
         Ui.menu(receipt.getmToolBar(), "保存");
         TestApp.toast("保存成功");
         Ui.choose("新增单据");
@@ -125,6 +106,33 @@ public class BillEntryTest {
         Ui.click(Ui.tappable(Ui.await(main.getTopFragment().getView(), "采购订单查询")));
         View supplier = Ui.row(Ui.await(Ui.top(main, PurchaseOrderQueryNewFragment.class).getView(), "鲜丰饮料有限公司"));
         assertTrue(Ui.texts(supplier), Ui.texts(supplier).contains("总订货量:|5.00|总入库量:|5.00|入库率:|100"));
+    }
+
+    /** Takes the source bill's row shown as row into the form through 源单编号 (among all the fields, not the simple ones). */
+    public static void takeSourceRow(SupportActivity main, NewGlobalConfigFragment form, String row) {
+        Ui.menu(form.getmToolBar(), "录入方式模式");
+        Ui.choose("全字段模式");
+        Ui.choose("确定");
+        Ui.click(Ui.tappable(Ui.await(form.mBinding.formHeadView, "源单编号")));
+        NewOriginalFormTypeFragment rows = Ui.top(main, NewOriginalFormTypeFragment.class);
+        Ui.click(Ui.tappable(Ui.await(rows.getView(), row)));
+        Ui.click(rows.getView().findViewById(R.id.btn_confirm));
+        Ui.top(main, NewGlobalConfigFragment.class);
+        TestApp.await("the source's row", () -> form.mViewModel.commodityAdapter.getItems().size() == 1);
+    }
+
+    /** 审核 in the menu of the bill just saved: approved on its page, confirmed as offered; back to the billing tab. */
+    public static void approve(SupportActivity main) {
+        Ui.choose("审核");
+        ExaminationApprovalItemFragment approval = Ui.top(main, ExaminationApprovalItemFragment.class);
+        Ui.click(approval.getView().findViewById(R.id.btn_agree));
+        TestApp.await("the approver picker", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        Ui.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cp_btn_sure));
+        TestApp.toast("审批通过");
+        while (!(main.getTopFragment() instanceof MainFragment)) {
+            main.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     public static NewGlobalConfigFragment open(BillMentFragment tab, SupportActivity main, String type) {

@@ -2,6 +2,7 @@ package com.evteza.module_billing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -68,6 +69,8 @@ public class NewBillTest {
         Ui.choose("审核");
         ExaminationApprovalItemFragment page = Ui.top(main, ExaminationApprovalItemFragment.class);
         Ui.await(page.getView(), "华东商贸有限公司");
+        // saved without 部门 and 业务员: both blank
+        assertTrue(Ui.texts(page.getView()), Ui.texts(page.getView()).contains("|部门||业务员||"));
         Ui.click(page.getView().findViewById(R.id.btn_agree));
         // the server asks whom the step goes to; confirmed as offered
         TestApp.await("the approver picker", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);

@@ -216,7 +216,7 @@ public final class Ui {
     }
 
     /** The list row (child of a RecyclerView) holding v. */
-    static View row(View v) {
+    public static View row(View v) {
         while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             v = (View) v.getParent();
         }

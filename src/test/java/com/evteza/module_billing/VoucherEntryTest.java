@@ -101,7 +101,7 @@ public class VoucherEntryTest {
     }
 
     /** Fills the entry shown (summary and account picked, amount typed, credit tapped) and saves it. */
-    private static void entry(SupportActivity main, AccountingVoucherBodyFragment entry, String account, boolean credit) {
+    public static void entry(SupportActivity main, AccountingVoucherBodyFragment entry, String account, boolean credit) {
         ViewPager pager = entry.mBinding.viewPager;
         TestApp.await("the entry page", () -> page(pager) != null);
         View page = page(pager);

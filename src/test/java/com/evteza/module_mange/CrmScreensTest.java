@@ -369,6 +369,10 @@ public class CrmScreensTest {
         Crm.shows(detail, "北方食品批发部");
         Crm.shows(detail, "联系人");
         detail.pop();
+        // the 循环计划 page: the three recurring plans stored and the weekly one
+        Crm.tap(plans.getView(), "循环计划");
+        Crm.await("the recurring plans", () -> plans.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof VisitPlanFragment2
+                && "999".equals(f.getArguments().getString("EX_TYPE")) && ((VisitPlanFragment2) f).mViewModel.mAdapter.getItems().size() == 4));
         plans.pop();
 
         // a monthly one on the day of month after next Wednesday
@@ -386,15 +390,15 @@ public class CrmScreensTest {
         monthly.mViewModel.submitInfo.execute();
         TestApp.toast("新增成功");
 
-        // 李销售's visit list of a day (拜访筛选) holds 北方食品批发部 by the weekly plan on Wednesdays,
-        // by the monthly one on its day, not on other days
+        // 李销售's visit list of a day (拜访筛选) holds 北方食品批发部 by the daily plan stored for 李销售's login every day,
+        // and by the weekly plan on Wednesdays, by the monthly one on its day
         CustomerVisitFragment visits = Crm.open(main, "客户拜访", CustomerVisitFragment.class);
         visits.mViewModel.startCustomerVisitChooseFragment.execute();
         Crm.top(main, CustomerVisitChooseFragment.class).mViewModel.starExecutorFragment.execute();
         Crm.tap(Crm.top(main, ExecutorFragment.class).getView(), "李销售");
         Crm.top(main, CustomerVisitChooseFragment.class).mViewModel.starCustomerVisitFragment.execute();
         Crm.top(main, CustomerVisitFragment.class);
-        int[][] days = {{0, 1}, {2, 0}, {1, 1}, {3, 0}, {7, 1}};
+        int[][] days = {{0, 2}, {2, 1}, {1, 2}, {3, 1}, {7, 2}};
         for (int[] d : days) {
             pickDay(visits, wednesday.plusDays(d[0]));
             Crm.await(wednesday.plusDays(d[0]) + "'s list", () -> {
@@ -612,6 +616,9 @@ public class CrmScreensTest {
         // this year's orders (none yet; the stored ones are of 2024) against the salesmen's targets, in their order
         Crm.await("the first of the target ranking", () -> "王总  ".equals(target.viewModel.firstName.get()));
         Crm.shows(target, "王总");
+        // whole ranks for the three salesmen
+        String ranks = Crm.texts(target.getView());
+        assertTrue(ranks, ranks.contains("[1][王总]") && ranks.contains("[2][李销售]") && ranks.contains("[3][陈采购]"));
         // its filter: by department
         Crm.tap(target.getView(), "筛选");
         View byDept = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();

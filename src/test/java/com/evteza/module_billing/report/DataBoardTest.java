@@ -76,8 +76,10 @@ public class DataBoardTest {
         assertNotNull(customers);
         DatakanbanKHQKFragment panel = customers;
         TestApp.await("the customer panel", () -> panel.mBinding.tv1.getText().length() > 0);
-        assertEquals(Screens.stored("21", "1990-01-03", "2099-12-31")[1], Screens.num(panel.mBinding.tv1.getText().toString()), 0.001);
+        // every stored sale less the 300 华东 paid (记-4), as the summary it opens gives them: 华东 350 - 300
+        assertEquals(Screens.stored("21", "1990-01-03", "2099-12-31")[1] - 300, Screens.num(panel.mBinding.tv1.getText().toString()), 0.001);
         assertNotNull(Screens.shown(panel.getView(), "华东商贸有限公司"));
+        assertNotNull(Screens.shown(panel.getView(), "应收：50"));
 
         panel.mBinding.tvCkgd.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -140,6 +142,8 @@ public class DataBoardTest {
 
         home.start("/common/BRCpxsjgfxFragment", args("产品销售结构分析", "BR_Cpxsjgfx"));
         TestApp.await("this month's products", () -> main.getTopFragment() instanceof BRCpxsjgfxFragment && Screens.shown(main.getTopFragment().getView(), "苏打饼干") != null);
+        // its 类别: the item's group
+        assertNotNull(Screens.shown(main.getTopFragment().getView(), "休闲食品"));
         // June 2024 (矿泉水 was sold then), picked by year and month
         BRCpxsjgfxFragment products = (BRCpxsjgfxFragment) main.getTopFragment();
         MenuBuilder menu = (MenuBuilder) products.getmToolBar().getMenu();

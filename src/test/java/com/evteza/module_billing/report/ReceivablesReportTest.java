@@ -11,10 +11,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evteza.lib_common.R;
+import com.evteza.module_billing.Ui;
+import com.evteza.module_billing.VoucherEntryTest;
 import com.evteza.module_billing.model.ClientAccountAll;
 import com.evteza.module_billing.model.TransactionMatchingDetail;
 import com.evteza.module_billing.model.UnsoldCustomerWarning;
 import com.evteza.module_billing.view.BaseChooseUnitFragment;
+import com.evteza.module_billing.view.BillMentFragment;
+import com.evteza.module_billing.view.CustomerCreditWarningNewFragment;
 import com.evteza.module_billing.view.SupplierAccountAllDetailFragment;
 import com.evteza.module_billing.view.SupplierAccountAllPayZZNewFragment;
 import com.evteza.module_billing.view.SupplierAccountAllZZNewFragment;
@@ -23,6 +28,8 @@ import com.evteza.module_billing.view.TransactionMatchingBalanceNewFragment;
 import com.evteza.module_billing.view.UnsoldCustomerWarningNewFragment;
 import com.evteza.module_billing.view.adapter.ClientAccountPayAdapter;
 import com.evteza.module_billing.view.adapter.TransactionMatchingDetailAdapter;
+import com.evteza.module_billing.view.fragment.bill.AccountingVoucherBodyFragment;
+import com.evteza.module_billing.view.fragment.bill.AccountingVoucherFragment;
 import com.evteza.module_billing.viewmodel.SupplierAccountAllZZNewViewModel;
 import com.evteza.module_main.view.MainActivity;
 
@@ -106,12 +113,24 @@ public class ReceivablesReportTest {
         assertNotNull(Screens.find(row, customer.getFContact()));
     }
 
-    /** J34: the partner balance match lists a customer's receivable balance and opens its bills, each showing what it is due. */
+    /**
+     * J34: the customer credit warning and the partner balance match give the balances the summaries give, receipts and
+     * payments taken off; the match opens a customer's bills, each showing what it is due.
+     */
     @Test
     public void partnerBalancesOpenTheirBills() throws Exception {
-        MainActivity main = Screens.openReportsTab();
+        // 华东: 350 sold, 300 received (记-4), and 8 矿泉水 at 36 sold today: 338, over its limit of 300
+        MainActivity main = Screens.sellToday("华东商贸有限公司", "矿泉水", "8");
+        CustomerCreditWarningNewFragment credit = Screens.openReport(main, "客户信用预警", CustomerCreditWarningNewFragment.class);
+        TestApp.await("the customer over its limit", () -> credit.mViewModel.mAdapter.getItemCount() == 1);
+        assertEquals("华东商贸有限公司 338.00", credit.mViewModel.mAdapter.getItem(0).getFName() + " " + credit.mViewModel.mAdapter.getItem(0).getFEndBalance());
+        credit.pop();
+        shadowOf(Looper.getMainLooper()).idle();
         TransactionMatchingBalanceNewFragment screen = Screens.openReport(main, "往来匹配余额", TransactionMatchingBalanceNewFragment.class);
         TestApp.await("the customer", () -> Screens.shown(screen.getView(), "江南百货商店") != null);
+        // 宏达: 5000 bought, 3000 paid (记-5)
+        assertNotNull(Screens.find(Ui.row(Screens.find(screen.getView(), "华东商贸有限公司")), "应收余额:338.00"));
+        assertNotNull(Screens.find(Ui.row(Screens.find(screen.getView(), "宏达食品厂")), "应付余额:2000.00"));
         Screens.tap(screen.getView(), "江南百货商店");
         TestApp.await("the customer's page", () -> main.getTopFragment() instanceof TransactionMatchingBalanceDetailFragment);
         RecyclerView bills = Screens.list(main.getTopFragment().getView());
@@ -124,7 +143,21 @@ public class ReceivablesReportTest {
     /** J34: the payables summary (ledger account 2202) captions each supplier's figures as payables, by supplier and by period. */
     @Test
     public void ledgerPayablesCaptionedBySupplierAndPeriod() throws Exception {
-        MainActivity main = Screens.openReportsTab();
+        // a voucher paying 500 on 应付账款 from the bank names no supplier: it is no supplier's payable
+        BillMentFragment tab = Ui.billingTab();
+        MainActivity main = (MainActivity) tab.getActivity();
+        Ui.click(((View) Screens.shown(tab.mBinding.llManageContent, "凭证录入").getParent()).findViewById(R.id.add_btn));
+        TestApp.await("the voucher", () -> main.getTopFragment() instanceof AccountingVoucherFragment);
+        AccountingVoucherFragment voucher = (AccountingVoucherFragment) main.getTopFragment();
+        for (String account : new String[]{"应付账款", "银行存款"}) {
+            voucher.mViewModel.addCommand.execute();
+            TestApp.await("its entry", () -> main.getTopFragment() instanceof AccountingVoucherBodyFragment);
+            VoucherEntryTest.entry(main, (AccountingVoucherBodyFragment) main.getTopFragment(), account, account.equals("银行存款"));
+        }
+        voucher.mViewModel.saveCommand.execute();
+        TestApp.toast("保存成功！");
+        voucher.pop();
+        Screens.tap(main.findViewById(com.evteza.module_main.R.id.bottom_bar), "报表");
         SupplierAccountAllPayZZNewFragment screen = Screens.openReport(main, "应付款汇总", SupplierAccountAllPayZZNewFragment.class);
         ClientAccountPayAdapter rows = screen.mViewModel.mAdapter;
         TestApp.await("balances", () -> rows.getItemCount() > 1);

@@ -9,14 +9,21 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evteza.module_billing.BillEntryTest;
+import com.evteza.module_billing.NewBillTest;
+import com.evteza.module_billing.Ui;
 import com.evteza.module_billing.model.SNTrack;
+import com.evteza.module_billing.model.SalesOrderTrackingCost;
+import com.evteza.module_billing.view.BillMentFragment;
 import com.evteza.module_billing.view.SNCirculationDetailNewFragment;
 import com.evteza.module_billing.view.SNTrackingAnalysisNewFragment;
 import com.evteza.module_billing.view.SalesOrderTrackingCostDetailFragment;
 import com.evteza.module_billing.view.SalesOrderTrackingCostNewFragment;
 import com.evteza.module_billing.view.adapter.SalesOrderTrackingCostAdapter;
+import com.evteza.module_billing.view.fragment.neworder.NewGlobalConfigFragment;
 import com.evteza.module_billing.viewmodel.SNTrackingAnalysisNewViewModel;
 import com.evteza.module_main.view.MainActivity;
+import com.evteza.module_main.view.MainFragment;
 
 import java.util.List;
 
@@ -31,7 +38,8 @@ import testsupport.TestApp;
 
 /**
  * J31: S/N tracking (BR_Sngzfx) gives each stored serial's last move, opens its moves, searches a serial or item, narrows by state;
- * order tracking (BR_Xxddqcgzb) heads the orders with their total and opens an order's bills.
+ * order tracking (BR_Xxddqcgzb) heads the orders with their total, newest first, each with its customer's number and what
+ * the sales-out bills made from it took out, and opens an order's bills.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
@@ -97,13 +105,47 @@ public class SerialReportTest {
 
     @Test
     public void orderTrackingHeadsTotalAndOpensNewestOrder() throws Exception {
-        MainActivity main = Screens.openReportsTab();
+        // today two orders of 北方食品批发部 (4 矿泉水, 2 橙汁); the first, approved, has its 矿泉水 taken out on a 销售出库单
+        BillMentFragment tab = Ui.billingTab();
+        MainActivity main = (MainActivity) tab.getActivity();
+        for (int i = 0; i < 2; i++) {
+            NewGlobalConfigFragment order = BillEntryTest.open(tab, main, "销售订单");
+            Ui.pick(main, order.mBinding.formHeadView, "购货单位", "北方食品批发部");
+            for (String[] row : new String[][]{{"矿泉水", "4"}, {"橙汁", "2"}}) {
+                Ui.click(order.mBinding.btnAddCommodity);
+                Ui.pick(main, NewBillTest.currentPage(order), "商品", row[0]);
+                Ui.type(NewBillTest.currentPage(order), "数量", row[1]);
+            }
+            Ui.menu(order.getmToolBar(), "保存");
+            TestApp.toast("保存成功");
+            if (i == 0) {
+                BillEntryTest.approve(main);
+            }
+        }
+        Ui.choose("新增单据");
+        main.onBackPressed();
+        TestApp.await("back on the billing tab", () -> main.getTopFragment() instanceof MainFragment);
+        NewGlobalConfigFragment out = BillEntryTest.open(tab, main, "销售出库单");
+        Ui.pick(main, out.mBinding.formHeadView, "购货单位", "北方食品批发部");
+        Ui.pick(main, out.mBinding.formHeadView, "仓库", "总仓");
+        BillEntryTest.takeSourceRow(main, out, "矿泉水(550ml*24)");
+        Ui.menu(out.getmToolBar(), "保存");
+        TestApp.toast("保存成功");
+        Ui.choose("新增单据");
+        main.onBackPressed();
+        TestApp.await("back on the main screen", () -> main.getTopFragment() instanceof MainFragment);
+        Screens.tap(main.findViewById(com.evteza.module_main.R.id.bottom_bar), "报表");
+
         SalesOrderTrackingCostNewFragment screen = Screens.openReport(main, "订单全程跟踪", SalesOrderTrackingCostNewFragment.class);
         SalesOrderTrackingCostAdapter orders = screen.mViewModel.mAdapter;
-        TestApp.await("the orders", () -> orders.getItemCount() == 2);
+        TestApp.await("the orders", () -> orders.getItemCount() == 4);
         assertEquals("合计", orders.getItem(0).getFBillNo());
-        assertEquals(orders.getItem(1).getFOrderAmount(), orders.getItem(0).getFOrderAmount());
-        assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, 1), "SEORD000001"));
+        // newest first, today's second order before its first; the customer's number; 4 of the first's 6 out, 2 not yet
+        SalesOrderTrackingCost taken = orders.getItem(2);
+        assertEquals("SEORD000003 SEORD000002 (01.003) 4.00 2.00", orders.getItem(1).getFBillNo() + " " + taken.getFBillNo() + " "
+                + taken.getFSupplierNumber() + " " + taken.getFAuxStockQtyCommit() + " " + taken.getFAuxStockQtyUnCommit());
+        assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, 2), "(01.003)"));
+        assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, 3), "SEORD000001"));
 
         // an order number nobody stored: no rows, not even a total
         screen.mBinding.etSearch.setText("SEORD999999");
