@@ -231,6 +231,9 @@ public class CustomReportFragment extends MVVMFragment<BillingFragmentCustomRepo
 
 
         adapter.openPullDown(true);
+        // A first page of fewer than 20 rows is the last one as well, so the footer asks for no
+        // second page (which a new search could take for its own).
+        adapter.setPullDownStatus(dataConfig.getReportData().size() < 20 ? 1 : 0);
 
 
         // The array is sized from the report titles and filled with column names, while the header
