@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteza.lib_common.R;
 
@@ -16,6 +17,10 @@ import com.evteza.module_main.view.MainFragment;
 import com.evteza.module_mange.model.Mange;
 import com.evteza.module_mange.view.MangeFragment;
 import com.evteza.module_me.view.TaskListFragment;
+
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Test;
@@ -55,7 +60,16 @@ public class TaskListTest {
         TaskListFragment tasks = (TaskListFragment) activity.getTopFragment();
         TestApp.await("KH_GetTaskList", () -> TestApp.find(tasks.getView(), "整理六月库存盘点表") != null);
 
-        // execute the pending task: complete it with a note
+        // execute the pending task: complete it with a note; the screen then reloads twice (the
+        // refresh event and its own result), each answer listing the task anew
+        Set<Object> done = Collections.newSetFromMap(new IdentityHashMap<>());
+        tasks.mViewModel.mAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                tasks.mViewModel.mAdapter.getItems().stream()
+                        .filter(t -> "整理六月库存盘点表".equals(t.getContent()) && t.getStatus() == 1).forEach(done::add);
+            }
+        });
         View row = (View) TestApp.find(tasks.getView(), "整理六月库存盘点表").getParent();
         row.findViewById(R.id.tv_execute).performClick();
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -63,11 +77,7 @@ public class TaskListTest {
         pop.getContentView().findViewById(R.id.tv_accomplish).performClick();
         TestApp.toast("执行成功");
         assertFalse(pop.isShowing());
-        TestApp.await("the list reloaded with the task done", () -> tasks.mViewModel.mAdapter.getItems().stream()
-                .anyMatch(t -> "整理六月库存盘点表".equals(t.getContent()) && t.getStatus() == 1));
-        // the screen reloads twice after executing (the refresh event and its own result): let the second land
-        Thread.sleep(1000);
-        TestApp.idle();
+        TestApp.await("both reloads with the task done", () -> done.size() == 2);
 
         // done now, it leaves the tasks in progress
         TestApp.clickText(tasks.getView(), "任务状态");
