@@ -147,7 +147,7 @@ public class BillingItemClientAccountAllPayBindingImpl extends BillingItemClient
         // 3 is the model bit (1) plus the full-refresh bit (2).
         long dirtyFlagsModel = dirtyFlags & 3L;
         if (dirtyFlagsModel != 0L) {
-            // A null model leaves every string null.
+            // A null model leaves every string null, so all six views are cleared.
             if (Model != null) {
                 fPreAmount = Model.getFPreAmount();
                 fRPAmount = Model.getFRPAmount();
@@ -160,11 +160,11 @@ public class BillingItemClientAccountAllPayBindingImpl extends BillingItemClient
 
         if (dirtyFlagsModel != 0L) {
             TextViewBindingAdapter.setText(this.nameText, fName);
-            TextViewBindingAdapter.setText(this.endBalanceText, "期末余额:" + fEndBalance);
-            TextViewBindingAdapter.setText(this.begAmountText, "期初余额:" + fBegAmount);
-            TextViewBindingAdapter.setText(this.mustRpAmountText, "本期应付:" + fMustRPAmount);
-            TextViewBindingAdapter.setText(this.preAmountText, "预付款:" + fPreAmount);
-            TextViewBindingAdapter.setText(this.rpAmountText, "本期实付:" + fRPAmount);
+            TextViewBindingAdapter.setText(this.endBalanceText, fEndBalance);
+            TextViewBindingAdapter.setText(this.begAmountText, fBegAmount);
+            TextViewBindingAdapter.setText(this.mustRpAmountText, fMustRPAmount);
+            TextViewBindingAdapter.setText(this.preAmountText, fPreAmount);
+            TextViewBindingAdapter.setText(this.rpAmountText, fRPAmount);
         }
 
     }

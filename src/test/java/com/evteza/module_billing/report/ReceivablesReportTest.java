@@ -133,9 +133,9 @@ public class ReceivablesReportTest {
         View supplier = Screens.row(screen.mBinding.recyclerview, 1);
         ClientAccountAll first = rows.getItem(1);
         assertNotNull(Screens.find(supplier, "宏达食品厂"));
-        assertNotNull(Screens.find(supplier, "本期应付:" + first.getFMustRPAmount()));
-        assertNotNull(Screens.find(supplier, "本期实付:" + first.getFRPAmount()));
-        assertNotNull(Screens.find(supplier, "期末余额:" + first.getFEndBalance()));
+        assertEquals(first.getFMustRPAmount(), Screens.beside(supplier, "本期应付:"));
+        assertEquals(first.getFRPAmount(), Screens.beside(supplier, "本期实付:"));
+        assertEquals(first.getFEndBalance(), Screens.beside(supplier, "期末余额:"));
 
         // a supplier with no payables: nothing to list
         screen.mBinding.tvSx1.performClick();
@@ -158,7 +158,7 @@ public class ReceivablesReportTest {
         shadowOf(Looper.getMainLooper()).idle();
         Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         TestApp.await("the period's balances", () -> rows.getItemCount() == 2 && Screens.num(rows.getItem(1).getFBegAmount()) != 0);
-        assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, 1), "期初余额:" + rows.getItem(1).getFBegAmount()));
+        assertEquals(rows.getItem(1).getFBegAmount(), Screens.beside(Screens.row(screen.mBinding.recyclerview, 1), "期初余额:"));
         assertEquals(owed, Screens.num(rows.getItem(1).getFEndBalance()), 0.001);
     }
 }
