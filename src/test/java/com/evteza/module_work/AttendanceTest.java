@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.Date;
 
 import testsupport.TestApp;
@@ -60,11 +61,17 @@ public class AttendanceTest {
             Work.layout(page);
             return !count(page, "应出勤(天)").isEmpty();
         });
-        assertEquals(records.mViewModel.yAttendanceNum.get(), count(page, "应出勤(天)"));
-        assertEquals(records.mViewModel.AttendanceNum.get(), count(page, "出勤(天)"));
-        assertEquals(records.mViewModel.wAttendanceNum.get(), count(page, "未签到(天)"));
-        assertEquals(records.mViewModel.cAttendanceNum.get(), count(page, "迟到(次)"));
-        assertEquals(records.mViewModel.zAttendanceNum.get(), count(page, "早退(次)"));
+        // the group works Monday to Friday from 09:00: this month's weekdays so far are due, and
+        // today's check-in (the month's only one) is attended, late after 09:00, not left early
+        LocalDate now = LocalDate.parse(today);
+        long due = now.withDayOfMonth(1).datesUntil(now.plusDays(1)).filter(d -> d.getDayOfWeek().getValue() <= 5).count();
+        int in = now.getDayOfWeek().getValue() <= 5 ? 1 : 0;
+        String am = records.mViewModel.mAdapter.getItems().stream().filter(d -> d.getDate().equals(today)).findFirst().get().getAMTime();
+        assertEquals(String.valueOf(due), count(page, "应出勤(天)"));
+        assertEquals(String.valueOf(in), count(page, "出勤(天)"));
+        assertEquals(String.valueOf(due - in), count(page, "未签到(天)"));
+        assertEquals(in == 1 && am.compareTo("09:00") > 0 ? "1" : "0", count(page, "迟到(次)"));
+        assertEquals("0", count(page, "早退(次)"));
         assertTrue(records.mBinding.recycleView.getHeight() > 0 && records.mBinding.recycleView.getChildCount() > 0);
         // the year page, then the "today" tap back to today
         String day = Integer.parseInt(today.substring(5, 7)) + "月" + Integer.parseInt(today.substring(8)) + "日";

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteza.lib_common.R;
 import com.evteza.module_billing.model.BrCpxsjgfx;
-import com.evteza.module_billing.model.ClientAccountAll;
 import com.evteza.module_billing.model.FormType;
 import com.evteza.module_billing.view.BRCpxsjgfxFragment;
 import com.evteza.module_billing.view.BRCpxszzfxFragment;
@@ -27,7 +26,6 @@ import com.evteza.module_billing.view.ManagementTabFragment;
 import com.evteza.module_billing.view.StateMentFragment;
 import com.evteza.module_billing.view.SupplierAccountAllTabFragment;
 import com.evteza.module_billing.view.adapter.BrCpjgClientAdapter;
-import com.evteza.module_billing.view.adapter.ClientAccountAllAdapter;
 import com.evteza.module_billing.view.fragment.report.dataBoard.DataBoardFragment;
 import com.evteza.module_billing.view.fragment.report.dataBoard.content.DatakanbanGYSQKFragment;
 import com.evteza.module_billing.view.fragment.report.dataBoard.content.DatakanbanKHQKFragment;
@@ -103,11 +101,12 @@ public class DataBoardTest {
         TestApp.await("the payables summary", () -> main.getTopFragment() instanceof SupplierAccountAllTabFragment);
         RecyclerView owed = Screens.list(main.getTopFragment().getView());
         TestApp.await("the suppliers", () -> owed.getAdapter().getItemCount() > 1 && Screens.find(Screens.row(owed, 1), "宏达食品厂") != null);
-        ClientAccountAll supplier = ((ClientAccountAllAdapter) owed.getAdapter()).getItem(1);
-        assertNotNull(Screens.find(Screens.row(owed, 1), "本期应付:" + supplier.getFMustRPAmount()));
-        assertNotNull(Screens.find(Screens.row(owed, 1), "本期实付:" + supplier.getFRPAmount()));
-        assertNotNull(Screens.find(Screens.row(owed, 1), "预付款:" + supplier.getFPreAmount()));
-        assertNotNull(Screens.find(Screens.row(owed, 0), "本期应付:" + ((ClientAccountAllAdapter) owed.getAdapter()).getItem(0).getFMustRPAmount()));
+        // today nothing is bought or paid, so each balance is carried in: 宏达食品厂's 5000 (WIN000001)
+        // less the 3000 paid it (记-5); in all, every stored purchase less those 3000
+        for (String shown : new String[]{"期初余额:2000.00", "本期应付:-", "本期实付:-", "预付款:-", "期末余额:2000.00"}) {
+            assertNotNull(shown, Screens.find(Screens.row(owed, 1), shown));
+        }
+        assertNotNull(Screens.find(Screens.row(owed, 0), String.format("期末余额:%.2f", Screens.stored("1", "1990-01-03", "2099-12-31")[1] - 3000)));
     }
 
     /**

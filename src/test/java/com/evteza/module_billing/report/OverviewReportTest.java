@@ -43,7 +43,7 @@ public class OverviewReportTest {
         TestApp.await("the figures", () -> vm.salesMoney.get() != null);
         assertEquals(Screens.stored("21", "1990-01-03", "2099-12-31")[1], Screens.num(vm.salesMoney.get()), 0.001);
         assertEquals(Screens.storedStock(0), Screens.num(vm.totalNum.get()), 0.001);
-        assertEquals(vm.salesMoney.get(), beside(screen.getView(), "销售金额:"));
+        assertEquals(Screens.stored("21", "1990-01-03", "2099-12-31")[1], Screens.num(beside(screen.getView(), "销售金额:")), 0.001);
         assertNotNull(Screens.shown(screen.getView(), vm.customerReceivable.get()));
 
         // a range that ends before it starts: the server's message
@@ -74,8 +74,8 @@ public class OverviewReportTest {
         TestApp.await("the figures", () -> screen.mViewModel.FXsoutAmount.get() != null);
         // each figure under its bill kind, captioned
         View out = Screens.shown(screen.getView(), "销售出库");
-        assertEquals(screen.mViewModel.FXsoutAmount.get(), beside((View) out.getParent(), "金额:"));
-        assertEquals(screen.mViewModel.FCginQty.get(), beside((View) Screens.find(screen.getView(), "采购入库").getParent(), "数量:"));
+        assertEquals(Screens.stored("21", "1990-01-03", "2099-12-31")[1], Screens.num(beside((View) out.getParent(), "金额:")), 0.001);
+        assertEquals(Screens.stored("1", "1990-01-03", "2099-12-31")[0], Screens.num(beside((View) Screens.find(screen.getView(), "采购入库").getParent(), "数量:")), 0.001);
         Screens.tap(screen.getView(), "采购入库");
         TestApp.await("the purchase summary", () -> main.getTopFragment() instanceof PurchaseSummaryNewFragment);
         ((SupportFragment) main.getTopFragment()).pop();
