@@ -22,7 +22,8 @@ import testsupport.TestApp;
 /**
  * J25: a bill's print preview opens its templates; 新增 opens the template editor on the bill's
  * print fields, where a centred header line is added and the template saved under a name (one is
- * required); the template list shows it, 编辑 opens and saves it again, 删除 removes it.
+ * required); the template list shows it, 编辑 adds a second line that the template, read again,
+ * opens with, 删除 removes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -67,16 +68,26 @@ public class PrintTemplateTest {
         Ui.top(main, PrintTemplateFragment.class);
         View row = Ui.row(Ui.await(templates.getView(), "门店小票"));
 
-        // 编辑 opens it with its header line; 保存 stores it under its name
+        // 编辑 opens it with its header line; a second line is added and 保存 stores it under its name
         Ui.click(Ui.find(row, "编辑"));
         NewPrintEditFragment edit = Ui.top(main, NewPrintEditFragment.class);
         Ui.await(edit.getView(), "欢迎光临");
-        Object saved = templates.getAdapter().getItems().get(0);
-        Ui.click(Ui.find(edit.getView(), "保存"));
+        Ui.click(Ui.await(edit.getView(), "添加页眉"));
+        Ui.choose("文字");
+        type("谢谢惠顾");
+        Ui.choose("确定");
+        Object edited = templates.getAdapter().getItems().get(0);
+        Ui.click(Ui.await(edit.getView(), "保存"));
         Ui.top(main, PrintTemplateFragment.class);
-        // the list is read again after the save: still the one template
+        // read back: the list read again holds the one template, which opens with both lines
         TestApp.await("the list read again", () -> templates.getAdapter().getItems().size() == 1
-                && templates.getAdapter().getItems().get(0) != saved);
+                && templates.getAdapter().getItems().get(0) != edited);
+        Ui.click(Ui.find(Ui.row(Ui.await(templates.getView(), "门店小票")), "编辑"));
+        NewPrintEditFragment again = Ui.top(main, NewPrintEditFragment.class);
+        Ui.await(again.getView(), "谢谢惠顾");
+        Ui.await(again.getView(), "欢迎光临");
+        main.onBackPressed();
+        Ui.top(main, PrintTemplateFragment.class);
 
         Ui.click(Ui.find(Ui.row(Ui.await(templates.getView(), "门店小票")), "删除"));
         TestApp.await("the template gone", () -> templates.getAdapter().getItems().isEmpty());

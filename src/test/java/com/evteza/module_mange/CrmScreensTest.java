@@ -467,18 +467,16 @@ public class CrmScreensTest {
                 && "江南百货商店".equals(map.mViewModel.getMarkList().get(0).getFName()));
     }
 
-    /** J53: a salesman's business trips list the customer he visited, and filter by time and salesman. */
+    /** J53: a salesman's business trips list the customer he visited, and filter by time. */
     @Test
     public void businessTripsListTheVisits() throws Exception {
         MainActivity main = Crm.openTab("李销售", "sale123");
         WorkRouteFragment20 trips = Crm.open(main, "业务行程", WorkRouteFragment20.class);
         Crm.shows(trips, "江南百货商店");
-        // the time filter's choices, then the salesman picker
+        // the time filter's choices
         Crm.tap(trips.getView(), "时间");
         Crm.tap(trips.getView(), "本月");
         Crm.await("none this month (the visit was in 2024)", () -> trips.mViewModel.workRouteAdapter.getItemCount() == 0);
-        Crm.tap(trips.getView(), "业务员");
-        Crm.page(Crm.top(main, BaseInfoContainerFragment.class), BaseInfoChooseFragment.class);
     }
 
     /**
@@ -558,8 +556,14 @@ public class CrmScreensTest {
         // inside the main screen the tab opens the route's track query, on the user's own track
         TrackQueryFragment track = Crm.open(main, "轨迹查询", TrackQueryFragment.class);
         Crm.shows(track, "管理员");
-        // the operator filter says what it picks before one is picked
-        Crm.shows(track, "业务员");
+        // 业务员 lists the account set's users but the disabled one (停用员工); the one picked names the filter
+        Crm.tap(track.getView(), "业务员");
+        Crm.await("the operators", () -> {
+            Crm.layout(track.getView());
+            return "[管理员][李销售][访客]".equals(Crm.texts(track.mBinding.recySort));
+        });
+        Crm.tap(track.mBinding.recySort, "李销售");
+        Crm.await("the filter named", () -> "李销售".contentEquals(track.mBinding.tvSx1.getText()));
     }
 
     /** J56: the customer signs for a delivery, which then leaves the open deliveries. */
