@@ -63,7 +63,7 @@ public class VoucherEntryTest {
         entry(main, Ui.top(main, AccountingVoucherBodyFragment.class), "银行存款", true);
         // the voucher lists its entries with summary, account, direction (借/贷) and amount
         String rows = Ui.texts(voucher.getView());
-        assertTrue(rows, rows.contains("摘要：|提取备用金|科目：|1001，库存现金|借|  金额：|500|摘要：|提取备用金|科目：|1002，银行存款|贷|  金额：|500|"));
+        assertTrue(rows, rows.contains("摘要：|提取备用金|科目：|1001，库存现金|借|金额：|500|摘要：|提取备用金|科目：|1002，银行存款|贷|金额：|500|"));
         String number = "记-" + voucher.mViewModel.accVouAdapter.getItems().get(1).getValue();
         voucher.mViewModel.saveCommand.execute();
         TestApp.toast("保存成功！");
