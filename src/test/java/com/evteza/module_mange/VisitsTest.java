@@ -4,21 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
-import com.evteza.lib_common.R;
 import com.evteza.lib_common.databinding.FragmentGoTempOraryVisitBinding;
 import com.evteza.lib_common.databinding.FragmentTempVisitBinding;
 import com.evteza.module_main.view.MainActivity;
-import com.evteza.module_mange.view.AddVisitClientFragment;
-import com.evteza.module_mange.view.CustomerListFragment;
 import com.evteza.module_mange.view.CustomerVisitFragment;
-import com.evteza.module_mange.view.ExecutorFragment;
 import com.evteza.module_mange.view.GoTemporaryVisitArrivalFragment;
 import com.evteza.module_mange.view.TempVisitFragment;
 import com.evteza.module_mange.view.UnTemporaryVisitArrivalFragment;
-import com.evteza.module_mange.view.VisitPlanDetailFragment;
-import com.evteza.module_mange.view.VisitPlanFragment;
-import com.evteza.module_mange.view.VisitPlanFragment2;
-import com.evteza.module_mange.viewmodle.AddVisitClientViewModel;
 import com.evteza.module_mange.viewmodle.TempVisitViewModel;
 
 import org.junit.After;
@@ -32,7 +24,7 @@ import testsupport.TestApp;
 /**
  * J49 customer visits: today's planned customers; arrive at one, and while that visit is open the
  * next customer's button leads back to it; leave; the list shows the visit done. A customer not
- * visited, with the reason picked. J50 visit plans: a plan keeps its visitor and cycle.
+ * visited, with the reason picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VisitsTest {
