@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.time.LocalDate;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -85,15 +86,21 @@ public class AttendanceTest {
         assertEquals(records.mViewModel.mAdapter.getItems().get(last).getAMTime(), ((TextView) ((ViewGroup) in.getParent()).getChildAt(2)).getText().toString());
         // the month's counts under their captions, and the days' list below the calendar
         View page = records.getView();
+        // the group works Monday to Friday from 09:00: this month's weekdays so far are due, and
+        // today's check-in (the month's only one) is attended, late after 09:00, not left early
+        LocalDate now = LocalDate.parse(today);
+        long due = now.withDayOfMonth(1).datesUntil(now.plusDays(1)).filter(d -> d.getDayOfWeek().getValue() <= 5).count();
+        int attended = now.getDayOfWeek().getValue() <= 5 ? 1 : 0;
         TestApp.await("the counts", () -> {
             Work.layout(page);
-            return !count(page, "应出勤(天)").isEmpty();
+            return String.valueOf(due).equals(count(page, "应出勤(天)"));
         });
-        assertEquals(records.mViewModel.yAttendanceNum.get(), count(page, "应出勤(天)"));
-        assertEquals(records.mViewModel.AttendanceNum.get(), count(page, "出勤(天)"));
-        assertEquals(records.mViewModel.wAttendanceNum.get(), count(page, "未签到(天)"));
-        assertEquals(records.mViewModel.cAttendanceNum.get(), count(page, "迟到(次)"));
-        assertEquals(records.mViewModel.zAttendanceNum.get(), count(page, "早退(次)"));
+        String am = records.mViewModel.mAdapter.getItems().stream().filter(d -> d.getDate().equals(today)).findFirst().get().getAMTime();
+        assertEquals(String.valueOf(due), count(page, "应出勤(天)"));
+        assertEquals(String.valueOf(attended), count(page, "出勤(天)"));
+        assertEquals(String.valueOf(due - attended), count(page, "未签到(天)"));
+        assertEquals(attended == 1 && am.compareTo("09:00") > 0 ? "1" : "0", count(page, "迟到(次)"));
+        assertEquals("0", count(page, "早退(次)"));
         assertTrue(records.mBinding.recycleView.getHeight() > 0 && records.mBinding.recycleView.getChildCount() > 0);
         // the year page, then the "today" tap back to today
         String day = Integer.parseInt(today.substring(5, 7)) + "月" + Integer.parseInt(today.substring(8)) + "日";
