@@ -213,12 +213,6 @@ final class Screens {
         return find(root, text);
     }
 
-    /** The figure shown beside a caption (the view after it in its row). */
-    static String beside(View root, String caption) {
-        View label = shown(root, caption);
-        return label == null ? null : ((TextView) ((ViewGroup) label.getParent()).getChildAt(1)).getText().toString();
-    }
-
     /**
      * Logs in (with a location fix: a saved bill records where it was made) and sells qty of item
      * to customer from 总仓 today through the billing tab (开单): a first save without the
