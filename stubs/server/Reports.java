@@ -260,7 +260,7 @@ final class Reports {
                 for (String a : booked ? ledger.split(",") : new String[0]) {
                     account = Ops.str(l.row, "FAccountID").startsWith(a) ? a : account;
                 }
-                if (booked && (account == null || key(l, by).isEmpty())) {
+                if (booked && (account == null || key(l, by.equals("all") ? "partner" : by).isEmpty())) {
                     continue;
                 }
                 if ((rob.equals("1") && l.qty < 0) || (rob.equals("-1") && l.qty >= 0) || !lineWanted(spec, c, by, l)) {
