@@ -640,22 +640,25 @@ public class CrmScreensTest {
         return (android.widget.TextView) ((android.view.ViewGroup) Crm.find(form.getView(), caption).getParent()).getChildAt(1);
     }
 
-    /** J55 */
+    /** J55: 业务员 shows the operator list; picking one hides it, the tab reading the one picked. */
     @Test
     public void trackQueryListsOperators() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
         // inside the main screen the tab opens the route's track query, on the user's own track
         TrackQueryFragment track = Crm.open(main, "轨迹查询", TrackQueryFragment.class);
-        Crm.tap(track.getView(), "业务员"); // the operator list shows once its tab is tapped
-        Crm.shows(track, "管理员");
-        // 业务员 lists the account set's users but the disabled one (停用员工); the one picked names the filter
-        Crm.tap(track.getView(), "业务员");
+        FragmentTrackQuery2Binding b = Crm.binding(track);
+        assertFalse(b.recySort.isShown());
+        // 业务员 lists the account set's users but the disabled one (停用员工)
+        Crm.tap(b.tvSx1, "业务员");
         Crm.await("the operators", () -> {
             Crm.layout(track.getView());
-            return "[管理员][李销售][访客]".equals(Crm.texts(track.mBinding.recySort));
+            return "[管理员][李销售][访客]".equals(Crm.texts(b.recySort));
         });
-        Crm.tap(track.mBinding.recySort, "李销售");
-        Crm.await("the filter named", () -> "李销售".contentEquals(track.mBinding.tvSx1.getText()));
+        Crm.tap(b.recySort, "李销售");
+        Crm.await("the filter named", () -> "李销售".contentEquals(b.tvSx1.getText()));
+        assertFalse(b.recySort.isShown());
+        Crm.tap(b.tvSx1, "李销售");
+        assertTrue(b.recySort.isShown());
     }
 
     /** J56: the customer signs for a delivery, which then leaves the open deliveries. */
@@ -696,21 +699,6 @@ public class CrmScreensTest {
         Crm.tap(form.getView(), "提交");
         TestApp.toast("签收成功");
         Crm.await("the open deliveries", () -> vm.mAdapter.getItemCount() == 1);
-    }
-
-    /** J55: 业务员 shows the operator list; picking one hides it, the tab reading the one picked. */
-    @Test
-    public void trackQueryOperatorTabShowsTheList() throws Exception {
-        MainActivity main = Crm.openTab("管理员", "admin123");
-        TrackQueryFragment track = Crm.open(main, "轨迹查询", TrackQueryFragment.class);
-        FragmentTrackQuery2Binding b = Crm.binding(track);
-        assertFalse(b.recySort.isShown());
-        Crm.tap(b.tvSx1, "业务员");
-        Crm.tap(b.recySort, "李销售");
-        assertFalse(b.recySort.isShown());
-        assertEquals("李销售", b.tvSx1.getText().toString());
-        Crm.tap(b.tvSx1, "李销售");
-        assertTrue(b.recySort.isShown());
     }
 
     /** J58 */

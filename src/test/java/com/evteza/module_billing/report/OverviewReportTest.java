@@ -79,6 +79,10 @@ public class OverviewReportTest {
         ManagementNewFragment screen = Screens.openReport(main, "经营报表", ManagementNewFragment.class);
         TestApp.await("the figures", () -> screen.mViewModel.FXsoutAmount.get() != null);
         assertEquals(screen.mViewModel.FARTotal.get(), Screens.beside(screen.getView(), "应收金额"));
+        // each figure under its bill kind, captioned
+        View out = Screens.shown(screen.getView(), "销售出库");
+        assertEquals(Screens.stored("21", "1990-01-03", "2099-12-31")[1], Screens.num(beside((View) out.getParent(), "金额:")), 0.001);
+        assertEquals(Screens.stored("1", "1990-01-03", "2099-12-31")[0], Screens.num(beside((View) Screens.find(screen.getView(), "采购入库").getParent(), "数量:")), 0.001);
         // 时间筛选 names its periods; 自定义 takes a range by taps
         Ui.menu(screen.getmToolBar(), "时间筛选");
         View periods = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -87,10 +91,6 @@ public class OverviewReportTest {
         Screens.pickRange("2024-06-01", "2024-06-03");
         double early = Screens.stored("21", "2024-06-01", "2024-06-03")[1];
         TestApp.await("the range's sales", () -> Screens.num(screen.mViewModel.FXsoutAmount.get()) == early);
-        // each figure under its bill kind, captioned
-        View out = Screens.shown(screen.getView(), "销售出库");
-        assertEquals(Screens.stored("21", "1990-01-03", "2099-12-31")[1], Screens.num(beside((View) out.getParent(), "金额:")), 0.001);
-        assertEquals(Screens.stored("1", "1990-01-03", "2099-12-31")[0], Screens.num(beside((View) Screens.find(screen.getView(), "采购入库").getParent(), "数量:")), 0.001);
         Screens.tap(screen.getView(), "采购入库");
         TestApp.await("the purchase summary", () -> main.getTopFragment() instanceof PurchaseSummaryNewFragment);
         ((SupportFragment) main.getTopFragment()).pop();
