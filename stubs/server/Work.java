@@ -352,8 +352,10 @@ final class Work {
             v = name(c, cls, v);
         } else if (form.has("BillListCtl") && form.getAsJsonObject("BillListCtl").has(key)) {
             JsonObject ctl = form.getAsJsonObject("BillListCtl").getAsJsonObject(key);
+            String id = v;
+            v = "";
             for (JsonElement e : ctl.getAsJsonArray("Data")) {
-                if (Ops.str(e.getAsJsonObject(), ctl.get("IdField").getAsString()).equals(v)) {
+                if (Ops.str(e.getAsJsonObject(), ctl.get("IdField").getAsString()).equals(id)) {
                     v = Ops.str(e.getAsJsonObject(), ctl.get("NameField").getAsString());
                 }
             }

@@ -69,8 +69,9 @@ public class NewBillTest {
         Ui.choose("审核");
         ExaminationApprovalItemFragment page = Ui.top(main, ExaminationApprovalItemFragment.class);
         Ui.await(page.getView(), "华东商贸有限公司");
-        // saved without 部门 and 业务员: both blank
+        // saved without 部门, 业务员 and 销售方式: all blank
         assertTrue(Ui.texts(page.getView()), Ui.texts(page.getView()).contains("|部门||业务员||"));
+        assertTrue(Ui.texts(page.getView()), Ui.texts(page.getView()).contains("|销售方式||"));
         Ui.click(page.getView().findViewById(R.id.btn_agree));
         // the server asks whom the step goes to; confirmed as offered
         TestApp.await("the approver picker", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
