@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -131,6 +132,10 @@ public class NewBillTest {
             View page = currentPage(form);
             Ui.pick(main, page, "商品", row[0]);
             Ui.type(page, "数量", "2");
+            // the must-fill mark and the clear icon (shown while typing) are drawn, not empty boxes
+            View qty = Ui.row(Ui.find(page, "数量"));
+            assertNotNull(((ImageView) qty.findViewById(R.id.billing_imageview)).getDrawable());
+            assertNotNull(((ImageView) qty.findViewById(R.id.delete)).getDrawable());
             // leaving the quantity works out the row's amount, and the bill's total with it
             page.findFocus().clearFocus();
             TestApp.await(row[1], () -> form.mBinding.tvMoney.getText().toString().equals(row[1]));
