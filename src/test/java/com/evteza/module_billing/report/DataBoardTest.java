@@ -76,7 +76,7 @@ public class DataBoardTest {
         DatakanbanKHQKFragment panel = customers;
         TestApp.await("the customer panel", () -> panel.mBinding.tv1.getText().length() > 0);
         // every stored sale less the 300 华东 paid (记-4), as the summary it opens gives them: 华东 350 - 300
-        assertEquals(Screens.stored("21", "1990-01-03", "2099-12-31")[1] - 300, Screens.num(panel.mBinding.tv1.getText().toString()), 0.001);
+        assertEquals(Screens.stored("21", "1990-01-03", "2099-12-31")[1] - 300, Screens.num(Screens.beside(panel.getView(), "应收合计")), 0.001);
         assertNotNull(Screens.shown(panel.getView(), "华东商贸有限公司"));
         // the receivables and stock panels: every stored sale less the 300 received (记-4), every purchase less the 3000 paid 宏达 (记-5), the stock on hand, each under its caption
         View all = board.getView();
