@@ -176,8 +176,7 @@ public class ReceivablesReportTest {
         assertEquals(first.getFEndBalance(), Screens.beside(supplier, "期末余额:"));
 
         // a supplier with no payables: nothing to list
-        screen.mBinding.tvSx1.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(screen.getView(), "供应商");
         BaseChooseUnitFragment suppliers = (BaseChooseUnitFragment) main.getTopFragment();
         TestApp.await("the supplier list", () -> Screens.shown(suppliers.getView(), "02.002") != null);
         Screens.tap(suppliers.getView(), "02.002");
