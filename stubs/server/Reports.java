@@ -29,7 +29,7 @@ import java.util.Set;
  * of their source bill's group), "fixed" {dimension: [id prefixes]}, "ledger" (an account number: the lines of the vouchers on it, as they stand in
  * the customer's or supplier's books, go to the set ledger, debit and credit standing as qty and amount; several numbers joined
  * by ',': each one's lines go to the set ledger followed by the number), "match" {param: dimension} (ids), "like" {param: dimension} (number/name contains), "audit"
- * (param: 1 audited, 2 not yet) and "rob" (param: 1 blue, -1 red), grouped "by" a dimension (item,
+ * (param: 1 audited, 2 not yet), "posted" (param: 1 unposted vouchers too, 0 posted only) and "rob" (param: 1 blue, -1 red), grouped "by" a dimension (item,
  * customer, supplier, partner, dept, emp, stock, account, type, bill, line, date, month, all, or two joined
  * by '+' whose second one's attributes are prefixed with its name and '_'; "$dims" picks it by
  * the parameter "dims" {param, map, default}); "all" seeds a group for every record of that
@@ -206,7 +206,7 @@ final class Reports {
                 }
             }
         }
-        String audit = spec.has("audit") ? c.s(spec.get("audit").getAsString()) : "";
+        String audit = spec.has("audit") ? c.s(spec.get("audit").getAsString()) : spec.has("posted") && c.s(spec.get("posted").getAsString()).equals("0") ? "1" : "";
         String rob = spec.has("rob") ? c.s(spec.get("rob").getAsString()) : "";
         boolean vouchers = spec.has("source") && spec.get("source").getAsString().equals("vouchers");
         List<JsonObject> sources = ops.rows(vouchers ? "vouchers" : "bills", c);

@@ -102,18 +102,23 @@ public class VoucherEntryTest {
 
     /** Fills the entry shown (summary and account picked, amount typed, credit tapped) and saves it. */
     public static void entry(SupportActivity main, AccountingVoucherBodyFragment entry, String account, boolean credit) {
+        entry(main, entry, "提取备用金", account, credit, "500");
+    }
+
+    /** The same with a summary and an amount of the caller's. */
+    public static void entry(SupportActivity main, AccountingVoucherBodyFragment entry, String summary, String account, boolean credit, String amount) {
         ViewPager pager = entry.mBinding.viewPager;
         TestApp.await("the entry page", () -> page(pager) != null);
         View page = page(pager);
         secondSinceLastTap();
-        Ui.pick(main, page, "摘要", "提取备用金");
+        Ui.pick(main, page, "摘要", summary);
         Ui.pick(main, page, "科目", account);
         // the direction toggles read their words
         assertEquals("借方|贷方|", Ui.texts((View) page.findViewById(R.id.tv_type0).getParent()));
         if (credit) {
             Ui.click(page.findViewById(R.id.tv_type1));
         }
-        Ui.type(page, credit ? "贷方" : "借方", "500");
+        Ui.type(page, credit ? "贷方" : "借方", amount);
         secondSinceLastTap();
         Ui.click(Ui.find(entry.getView(), "保存"));
         Ui.top(main, AccountingVoucherFragment.class);

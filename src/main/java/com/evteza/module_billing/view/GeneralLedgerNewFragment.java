@@ -377,8 +377,8 @@ public class GeneralLedgerNewFragment extends MVVMFragment<BillingFragmentGenera
             //保存选择
             SharePreferenceUtils.put(getContext(),"GeneralLedgerIsPassSelect",curPosition);
 
-            // The mapping is inverted: position 0 ("是") sends IsPass 1 and position 1 ("否") sends
-            // IsPass 0.
+            // Position 0 ("是", unposted vouchers shown too) sends IsPass 1 and position 1 ("否",
+            // posted only) sends IsPass 0.
             if (curPosition==0) {
                 mViewModel.requestWshdjlbReport.setIsPass(1);
             } else if (curPosition==1) {

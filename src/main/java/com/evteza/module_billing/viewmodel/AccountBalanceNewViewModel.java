@@ -38,9 +38,6 @@ public class AccountBalanceNewViewModel extends BaseVM {
 
     public AccountBalanceNewViewModel(BaseFragment baseFragment, Bundle bundle) {
         super(baseFragment, bundle);
-        // Field initializers run before the constructor body, so requestWshdjlbReport already
-        // exists here although it is declared further down.
-        requestWshdjlbReport.setIsPass(0);
     }
     public int startYear;
     public int endYear;

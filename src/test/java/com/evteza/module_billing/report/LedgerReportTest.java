@@ -12,13 +12,19 @@ import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evteza.lib_common.R;
+import com.evteza.module_billing.Ui;
+import com.evteza.module_billing.VoucherEntryTest;
 import com.evteza.module_billing.view.AccountBalanceNewFragment;
 import com.evteza.module_billing.view.BalanceProfitNewFragment;
 import com.evteza.module_billing.view.BalanceSheetNewFragment;
+import com.evteza.module_billing.view.BillMentFragment;
 import com.evteza.module_billing.view.GeneralLedgerDetailFragment;
 import com.evteza.module_billing.view.GeneralLedgerNewFragment;
 import com.evteza.module_billing.view.ManagementVoucherDetailFragment;
 import com.evteza.module_billing.view.ManagementVoucherNewFragment;
+import com.evteza.module_billing.view.fragment.bill.AccountingVoucherBodyFragment;
+import com.evteza.module_billing.view.fragment.bill.AccountingVoucherFragment;
 import com.evteza.module_billing.viewmodel.ManagementVoucherNewViewModel;
 import com.evteza.module_main.view.MainActivity;
 
@@ -90,14 +96,39 @@ public class LedgerReportTest {
         assertNull(Screens.shown(sheet.getView(), "加载中..."));
     }
 
-    /** J36: the general ledger opens an account's detail, whose rows show each voucher's date, number, explanation and amount. */
+    /**
+     * J36: the general ledger takes unposted vouchers (today's two of 凭证录入, a one-entry save refused) under 显示未过账凭证 是,
+     * posted ones only under 否, and opens an account's detail, whose rows show each voucher's date, number, explanation and amount.
+     */
     @Test
     public void generalLedgerAccountDetail() throws Exception {
-        MainActivity main = Screens.openReportsTab();
+        BillMentFragment tab = Ui.billingTab();
+        MainActivity main = (MainActivity) tab.getActivity();
+        Ui.click(((View) Screens.find(tab.mBinding.llManageContent, "凭证录入").getParent()).findViewById(R.id.add_btn));
+        TestApp.await("the voucher form", () -> main.getTopFragment() instanceof AccountingVoucherFragment);
+        AccountingVoucherFragment form = (AccountingVoucherFragment) main.getTopFragment();
+        entry(main, form, "收华东商贸货款", "库存现金", false, "640");
+        form.mViewModel.saveCommand.execute();
+        TestApp.toast("凭证至少要有两条分录");
+        entry(main, form, "收华东商贸货款", "银行存款", true, "640");
+        form.mViewModel.saveCommand.execute();
+        TestApp.toast("保存成功！");
+        entry(main, form, "购买办公用品", "库存商品", false, "125.50");
+        entry(main, form, "购买办公用品", "库存现金", true, "125.50");
+        form.mViewModel.saveCommand.execute();
+        TestApp.toast("保存成功！");
+        form.pop();
+        TestApp.idle();
+        Screens.tap(main.findViewById(com.evteza.module_main.R.id.bottom_bar), "报表");
+
         GeneralLedgerNewFragment ledger = Screens.openReport(main, "总分类账", GeneralLedgerNewFragment.class);
+        // 是 (the default): every voucher's cash, the unchecked 800 spent (记-7) and today's two too
         TestApp.await("the cash account", () -> Screens.shown(ledger.getView(), "库存现金") != null);
-        // the checked vouchers' cash: 300 received and 2000 drawn; the 800 spent (记-7) is unchecked
-        assertEquals("2300.00", figure(ledger.getView(), "库存现金", "期末余额"));
+        assertEquals(String.format("%.2f", Screens.storedBalance("1001", null) + 640 - 125.50), figure(ledger.getView(), "库存现金", "期末余额"));
+        // 否: the checked vouchers' cash only: 300 received and 2000 drawn
+        Screens.tap(ledger.getView(), "显示未过账凭证");
+        Screens.tap(ledger.mBinding.flSxContent, "否");
+        TestApp.await("the posted cash", () -> "2300.00".equals(figure(ledger.getView(), "库存现金", "期末余额")));
         Screens.tap(ledger.getView(), "库存现金");
         GeneralLedgerDetailFragment detail = (GeneralLedgerDetailFragment) main.getTopFragment();
         TestApp.await("the account's vouchers", () -> Screens.shown(detail.getView(), "提取备用金") != null);
@@ -121,6 +152,13 @@ public class LedgerReportTest {
         TestApp.await("June's cash", () -> "2300.00".equals(figure(balances.getView(), "库存现金", "本期借方")));
         assertEquals("800.00", figure(balances.getView(), "库存现金", "本期贷方"));
         assertEquals(Screens.storedBalance("1001", null), Screens.num(figure(balances.getView(), "库存现金", "期末余额")), 0.001);
+    }
+
+    /** On the voucher form shown: a new entry of the summary, account and amount (debit, or credit), saved. */
+    private static void entry(MainActivity main, AccountingVoucherFragment form, String summary, String account, boolean credit, String amount) {
+        form.mViewModel.addCommand.execute();
+        TestApp.await("the entry page", () -> main.getTopFragment() instanceof AccountingVoucherBodyFragment);
+        VoucherEntryTest.entry(main, (AccountingVoucherBodyFragment) main.getTopFragment(), summary, account, credit, amount);
     }
 
     /** The figure beside a caption in the list row of an account, or null. */
