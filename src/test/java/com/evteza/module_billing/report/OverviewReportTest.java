@@ -46,7 +46,9 @@ public class OverviewReportTest {
         assertEquals(Screens.stored("21", "1990-01-03", "2099-12-31")[1], Screens.num(vm.salesMoney.get()), 0.001);
         assertEquals(Screens.storedStock(0), Screens.num(vm.totalNum.get()), 0.001);
         assertEquals(Screens.stored("21", "1990-01-03", "2099-12-31")[1], Screens.num(beside(screen.getView(), "销售金额:")), 0.001);
-        assertNotNull(Screens.shown(screen.getView(), vm.customerReceivable.get()));
+        // 应收客户款 and 应付供应商款: the sales less the 300 received (记-4), the purchases less the 3000 paid (记-5)
+        assertNotNull(Screens.shown(screen.getView(), String.format("%.2f", Screens.stored("21", "1990-01-03", "2099-12-31")[1] - 300)));
+        assertNotNull(Screens.shown(screen.getView(), String.format("%.2f", Screens.stored("1", "1990-01-03", "2099-12-31")[1] - 3000)));
 
         // a range that ends before it starts: the server's message
         Screens.pickDates(screen.mBinding.tvSx0, screen.mBinding.flSxContent, "2024-06-30", "2024-06-01");
@@ -78,7 +80,9 @@ public class OverviewReportTest {
         MainActivity main = Screens.openReportsTab();
         ManagementNewFragment screen = Screens.openReport(main, "经营报表", ManagementNewFragment.class);
         TestApp.await("the figures", () -> screen.mViewModel.FXsoutAmount.get() != null);
-        assertEquals(screen.mViewModel.FARTotal.get(), Screens.beside(screen.getView(), "应收金额"));
+        // every stored sale less the 300 received (记-4), every purchase less the 3000 paid (记-5), as 应收款/应付款汇总 give them
+        assertEquals(Screens.stored("21", "1990-01-03", "2099-12-31")[1] - 300, Screens.num(Screens.beside(screen.getView(), "应收金额")), 0.001);
+        assertEquals(Screens.stored("1", "1990-01-03", "2099-12-31")[1] - 3000, Screens.num(Screens.beside(screen.getView(), "应付金额")), 0.001);
         // each figure under its bill kind, captioned
         View out = Screens.shown(screen.getView(), "销售出库");
         assertEquals(Screens.stored("21", "1990-01-03", "2099-12-31")[1], Screens.num(beside((View) out.getParent(), "金额:")), 0.001);
