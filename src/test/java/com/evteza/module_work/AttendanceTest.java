@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,13 +34,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.time.LocalDate;
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
 
 import testsupport.TestApp;
 
@@ -52,8 +53,10 @@ public class AttendanceTest {
 
     @Test
     public void checkInIsRecordedAndShownInRecords() throws Exception {
-        // at the head office, the group's sign-in point
+        // at the head office, the group's sign-in point, the clock read before and after
+        String from = new SimpleDateFormat("HH:mm").format(new Date());
         MainActivity main = checkIn(31.2050, 121.5900, "你已在打卡范围内", "");
+        String to = new SimpleDateFormat("HH:mm").format(new Date());
         // J15: 考勤记录 (in the CRM tab) opens on this month, today's check-in among its days
         main.onBackPressed();
         Work.tap(main.findViewById(R.id.bottom_bar), "客户管理");
@@ -73,9 +76,7 @@ public class AttendanceTest {
                     : i == 1 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP, 100 + 300 * i, 200, 0));
         }
         TestApp.await("the month before", () -> days(records, month) == before.getActualMaximum(Calendar.DAY_OF_MONTH));
-        Field marks = CalendarView.class.getDeclaredField("schemes");
-        marks.setAccessible(true);
-        assertTrue(((Map<String, ?>) marks.get(records.mBinding.calendarView)).keySet().stream().allMatch(k -> k.startsWith(month.replace("-", ""))));
+        assertEquals(before.getActualMaximum(Calendar.DAY_OF_MONTH), marks(records.mBinding.calendarView));
         // back to today: this month's days, once each; today's check-in time under its caption
         records.mBinding.flCurrent.performClick();
         TestApp.await("this month again", () -> days(records, today.substring(0, 7)) == Integer.parseInt(today.substring(8)));
@@ -83,7 +84,8 @@ public class AttendanceTest {
         records.mBinding.recycleView.scrollToPosition(last);
         Work.layout(records.getView());
         View in = Work.find((View) Work.find(records.mBinding.recycleView, today).getParent().getParent(), "签到：");
-        assertEquals(records.mViewModel.mAdapter.getItems().get(last).getAMTime(), ((TextView) ((ViewGroup) in.getParent()).getChildAt(2)).getText().toString());
+        String am = ((TextView) ((ViewGroup) in.getParent()).getChildAt(2)).getText().toString();
+        assertTrue(am, am.compareTo(from) >= 0 && am.compareTo(to) <= 0);
         // the month's counts under their captions, and the days' list below the calendar
         View page = records.getView();
         // the group works Monday to Friday from 09:00: this month's weekdays so far are due, and
@@ -95,7 +97,6 @@ public class AttendanceTest {
             Work.layout(page);
             return String.valueOf(due).equals(count(page, "应出勤(天)"));
         });
-        String am = records.mViewModel.mAdapter.getItems().stream().filter(d -> d.getDate().equals(today)).findFirst().get().getAMTime();
         assertEquals(String.valueOf(due), count(page, "应出勤(天)"));
         assertEquals(String.valueOf(attended), count(page, "出勤(天)"));
         assertEquals(String.valueOf(due - attended), count(page, "未签到(天)"));
@@ -119,6 +120,18 @@ public class AttendanceTest {
     private static int days(AttendanceRecordQueryFragment records, String month) {
         List<AttendanceRecord.AttendanceInfo> days = records.mViewModel.mAdapter.getItems();
         return days.stream().allMatch(d -> d.getDate().startsWith(month)) ? days.size() : -1;
+    }
+
+    /** The marks the calendar draws on the month it shows (circles in the fragment's mark colour). */
+    private static int marks(CalendarView calendar) {
+        int[] n = {0};
+        calendar.draw(new Canvas(Bitmap.createBitmap(calendar.getWidth(), calendar.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                n[0] += paint.getColor() == 0xFF13ACF0 ? 1 : 0;
+            }
+        });
+        return n[0];
     }
 
     /** The count shown above its caption. */

@@ -10,8 +10,6 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.fragment.app.Fragment;
@@ -130,14 +128,14 @@ public class DataBoardTest {
         SupportFragment home = main.getTopFragment();
 
         home.start("/common/GeneralTabFragment", args("经营概况", "BR_Jygk"));
-        TestApp.await("today's overview", () -> main.getTopFragment() instanceof GeneralTabFragment && "25.5".equals(beside(today(main), "销售金额:")));
-        assertEquals("3", beside(today(main), "销售数量:"));
+        TestApp.await("today's overview", () -> main.getTopFragment() instanceof GeneralTabFragment && today(main) != null && "25.5".equals(Screens.beside(today(main), "销售金额:")));
+        assertEquals("3", Screens.beside(today(main), "销售数量:"));
         main.getTopFragment().pop();
         shadowOf(Looper.getMainLooper()).idle();
 
         home.start("/common/ManagementTabFragment", args("经营报表", "BR_Jybb"));
-        TestApp.await("today's figures", () -> main.getTopFragment() instanceof ManagementTabFragment && "25.5".equals(beside(today(main), "销售出库金额:")));
-        assertEquals("3", beside(today(main), "销售出库数量:"));
+        TestApp.await("today's figures", () -> main.getTopFragment() instanceof ManagementTabFragment && today(main) != null && "25.5".equals(Screens.beside(today(main), "销售出库金额:")));
+        assertEquals("3", Screens.beside(today(main), "销售出库数量:"));
         main.getTopFragment().pop();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -184,12 +182,6 @@ public class DataBoardTest {
             }
         }
         return null;
-    }
-
-    /** The figure shown beside a caption. */
-    private static String beside(View root, String caption) {
-        View label = root == null ? null : Screens.shown(root, caption);
-        return label == null ? null : ((TextView) ((ViewGroup) label.getParent()).getChildAt(1)).getText().toString();
     }
 
     /** Opens a picker from the pop-up's button and turns its wheel to value. */

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.evteza.module_billing.Ui;
 import com.evteza.module_billing.view.GeneralNewFragment;
@@ -45,7 +43,7 @@ public class OverviewReportTest {
         TestApp.await("the figures", () -> vm.salesMoney.get() != null);
         assertEquals(Screens.stored("21", "1990-01-03", "2099-12-31")[1], Screens.num(vm.salesMoney.get()), 0.001);
         assertEquals(Screens.storedStock(0), Screens.num(vm.totalNum.get()), 0.001);
-        assertEquals(Screens.stored("21", "1990-01-03", "2099-12-31")[1], Screens.num(beside(screen.getView(), "销售金额:")), 0.001);
+        assertEquals(Screens.stored("21", "1990-01-03", "2099-12-31")[1], Screens.num(Screens.beside(screen.getView(), "销售金额:")), 0.001);
         assertNotNull(Screens.shown(screen.getView(), vm.customerReceivable.get()));
 
         // a range that ends before it starts: the server's message
@@ -81,8 +79,8 @@ public class OverviewReportTest {
         assertEquals(screen.mViewModel.FARTotal.get(), Screens.beside(screen.getView(), "应收金额"));
         // each figure under its bill kind, captioned
         View out = Screens.shown(screen.getView(), "销售出库");
-        assertEquals(Screens.stored("21", "1990-01-03", "2099-12-31")[1], Screens.num(beside((View) out.getParent(), "金额:")), 0.001);
-        assertEquals(Screens.stored("1", "1990-01-03", "2099-12-31")[0], Screens.num(beside((View) Screens.find(screen.getView(), "采购入库").getParent(), "数量:")), 0.001);
+        assertEquals(Screens.stored("21", "1990-01-03", "2099-12-31")[1], Screens.num(Screens.beside((View) out.getParent(), "金额:")), 0.001);
+        assertEquals(Screens.stored("1", "1990-01-03", "2099-12-31")[0], Screens.num(Screens.beside((View) Screens.find(screen.getView(), "采购入库").getParent(), "数量:")), 0.001);
         // 时间筛选 names its periods; 自定义 takes a range by taps
         Ui.menu(screen.getmToolBar(), "时间筛选");
         View periods = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -97,11 +95,5 @@ public class OverviewReportTest {
         shadowOf(Looper.getMainLooper()).idle();
         Screens.tap(screen.getView(), "采购退货");
         TestApp.await("the purchase summary again", () -> main.getTopFragment() instanceof PurchaseSummaryNewFragment);
-    }
-
-    /** The figure shown beside a caption. */
-    private static String beside(View root, String caption) {
-        View label = Screens.shown(root, caption);
-        return label == null ? null : ((TextView) ((ViewGroup) label.getParent()).getChildAt(1)).getText().toString();
     }
 }

@@ -15,7 +15,6 @@ import com.evteza.lib_common.R;
 import com.evteza.module_billing.Ui;
 import com.evteza.module_billing.VoucherEntryTest;
 import com.evteza.module_billing.model.ClientAccountAll;
-import com.evteza.module_billing.model.ClientAccountAllDetail;
 import com.evteza.module_billing.model.TransactionMatchingDetail;
 import com.evteza.module_billing.model.UnsoldCustomerWarning;
 import com.evteza.module_billing.view.BaseChooseUnitFragment;
@@ -27,7 +26,6 @@ import com.evteza.module_billing.view.SupplierAccountAllZZNewFragment;
 import com.evteza.module_billing.view.TransactionMatchingBalanceDetailFragment;
 import com.evteza.module_billing.view.TransactionMatchingBalanceNewFragment;
 import com.evteza.module_billing.view.UnsoldCustomerWarningNewFragment;
-import com.evteza.module_billing.view.adapter.ClientAccountAllDetailAdapter;
 import com.evteza.module_billing.view.adapter.ClientAccountPayAdapter;
 import com.evteza.module_billing.view.adapter.TransactionMatchingDetailAdapter;
 import com.evteza.module_billing.view.fragment.bill.AccountingVoucherBodyFragment;
@@ -83,11 +81,9 @@ public class ReceivablesReportTest {
         RecyclerView lines = Screens.list(detail.getView());
         TestApp.await("the customer's vouchers", () -> lines.getAdapter().getItemCount() > 1);
         assertNotNull(Screens.find(Screens.row(lines, 1), "记-3"));
-        // the sale's line: what it made receivable and the balance after it, captioned
-        ClientAccountAllDetail sale = ((ClientAccountAllDetailAdapter) lines.getAdapter()).getItem(1);
-        assertEquals(sale.getFMustAmount(), Screens.beside(Screens.row(lines, 1), "应收"));
-        assertEquals(sale.getFEndBalance(), Screens.beside(Screens.row(lines, 1), "余额"));
-        assertEquals("350.00", sale.getFMustAmount());
+        // the sale's line: what it made receivable (XOUT000001's 350) and the balance after it (the first, so 350), captioned
+        assertEquals("350.00", Screens.beside(Screens.row(lines, 1), "应收"));
+        assertEquals("350.00", Screens.beside(Screens.row(lines, 1), "余额"));
         detail.pop();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -169,11 +165,11 @@ public class ReceivablesReportTest {
         double owed = -Screens.storedBalance("2202", null);
         assertEquals(owed, Screens.num(rows.getItem(0).getFEndBalance()), 0.001);
         View supplier = Screens.row(screen.mBinding.recyclerview, 1);
-        ClientAccountAll first = rows.getItem(1);
         assertNotNull(Screens.find(supplier, "宏达食品厂"));
-        assertEquals(first.getFMustRPAmount(), Screens.beside(supplier, "本期应付:"));
-        assertEquals(first.getFRPAmount(), Screens.beside(supplier, "本期实付:"));
-        assertEquals(first.getFEndBalance(), Screens.beside(supplier, "期末余额:"));
+        // 宏达食品厂 on 2202: 5000 owed for WIN000001 (记-2), 3000 paid (记-5), so 2000 left
+        assertEquals("5000.00", Screens.beside(supplier, "本期应付:"));
+        assertEquals("3000.00", Screens.beside(supplier, "本期实付:"));
+        assertEquals("2000.00", Screens.beside(supplier, "期末余额:"));
 
         // a supplier with no payables: nothing to list
         Screens.tap(screen.getView(), "供应商");
@@ -195,7 +191,8 @@ public class ReceivablesReportTest {
         shadowOf(Looper.getMainLooper()).idle();
         Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         TestApp.await("the period's balances", () -> rows.getItemCount() == 2 && Screens.num(rows.getItem(1).getFBegAmount()) != 0);
-        assertEquals(rows.getItem(1).getFBegAmount(), Screens.beside(Screens.row(screen.mBinding.recyclerview, 1), "期初余额:"));
+        // 宏达食品厂's 2000 left (5000 less 3000 paid) is carried in
+        assertEquals("2000.00", Screens.beside(Screens.row(screen.mBinding.recyclerview, 1), "期初余额:"));
         assertEquals(owed, Screens.num(rows.getItem(1).getFEndBalance()), 0.001);
     }
 }
