@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.TestApp;
 
-/** J18: the billing tab lists the bill types of the server menu, grouped, and the user picks those shown. */
+/** J18: the billing tab lists the bill types of the server menu, grouped (a group folds on its header), and the user picks those shown. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingTabTest {
 
@@ -44,6 +44,8 @@ public class BillingTabTest {
         View content = tab.mBinding.llManageContent;
         assertNotNull(Ui.tree(tab.getView(), ""), Ui.find(content, "销售管理"));
         assertNotNull(Ui.find(content, "外购入库单"));
+        // a group's header folds its rows away and a second tap brings them back
+        Ui.folds(content, "销售管理", "销售出库单");
         // outside setting mode no row shows its check box: 领取 (as 拣货, 验货, 配送) offers its 列表, no 新增
         View fetch = (View) Ui.find(content, "领取").getParent();
         assertFalse(checkBox(fetch).isShown() || Ui.find(fetch, "新增") != null);

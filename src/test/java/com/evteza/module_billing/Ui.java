@@ -218,6 +218,29 @@ public final class Ui {
         return find(root, text);
     }
 
+    /**
+     * Taps the header of the group titled title under root: the group folds away (0 high); a
+     * second tap unfolds it until each of its rows showing texts lies wholly inside it.
+     */
+    public static void folds(View root, String title, String... texts) {
+        View header = tappable(await(root, title));
+        View fold = ((ViewGroup) header.getParent()).getChildAt(1);
+        click(header);
+        TestApp.await(title + " folded", () -> fold.getHeight() == 0);
+        click(header);
+        TestApp.await(title + " unfolded", () -> java.util.Arrays.stream(texts)
+                .allMatch(t -> find(fold, t) != null && bottom(row(find(fold, t)), fold) <= fold.getHeight()));
+    }
+
+    /** Where v ends, counted from the top of its ancestor up. */
+    private static int bottom(View v, View up) {
+        int bottom = v.getBottom();
+        for (View p = (View) v.getParent(); p != up; p = (View) p.getParent()) {
+            bottom += p.getTop();
+        }
+        return bottom;
+    }
+
     /** The list row (child of a RecyclerView) holding v. */
     public static View row(View v) {
         while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evteza.lib_common.R;
+import com.evteza.module_billing.Ui;
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_mange.view.ClientListFragment;
 import com.evteza.module_mange.view.MangeFragment;
@@ -51,18 +52,15 @@ public class CustomersTest {
         assertNull("rankings live under 报表分析", Crm.find(tab.getView(), "客户跟进排行榜"));
         assertNull("an entry shows its name, not its system table", Crm.find(tab.getView(), "CRM"));
         // a group's header folds its tiles away and unfolds them
-        View header = (View) Crm.find(tab.getView(), "拜访管理").getParent();
-        View fold = ((ViewGroup) header.getParent()).getChildAt(1);
-        header.performClick();
-        Crm.await("the group folded", () -> fold.getHeight() == 0);
-        header.performClick();
-        Crm.await("the group unfolded", () -> fold.getHeight() > 0 && Crm.find(fold, "客户拜访") != null);
+        Ui.folds(tab.getView(), "拜访管理", "客户拜访");
         // one leave request waits for the administrator's approval; the count is asked each time
         // the tab is shown
         Crm.tap(main.findViewById(R.id.bottom_bar), "首页");
         Crm.tap(main.findViewById(R.id.bottom_bar), "客户管理");
         Crm.await("approval badge", () -> "1".contentEquals(((android.widget.TextView)
                 com.evteza.module_mange.adapter.MangeAdapter.ZNSPView.findViewById(R.id.iv_count)).getText()));
+        // the badge grew 协同办公's first row: folded and unfolded, the group shows its last tiles whole
+        Ui.folds(tab.getView(), "协同办公", "考勤签到", "新增任务", "考勤记录");
     }
 
     @Test

@@ -7,13 +7,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 /**
- * Vertical layout that folds away (height animated to 0) and unfolds back to the height it had
- * at its first layout. It starts unfolded.
+ * Vertical layout that folds away (height animated to 0) and unfolds back to the height its
+ * content needs then. It starts unfolded.
  */
 public class UMExpandLayout extends LinearLayout {
     private static final long ANIMATION_DURATION = 300;
     private boolean isExpand = true;
-    private int viewHeight;
 
     public UMExpandLayout(Context context) {
         this(context, null);
@@ -22,11 +21,6 @@ public class UMExpandLayout extends LinearLayout {
     public UMExpandLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        post(() -> {
-            if (viewHeight <= 0) {
-                viewHeight = getMeasuredHeight();
-            }
-        });
     }
 
     public boolean isExpand() {
@@ -43,15 +37,13 @@ public class UMExpandLayout extends LinearLayout {
 
     public void collapse() {
         isExpand = false;
-        if (viewHeight <= 0) {
-            viewHeight = getMeasuredHeight();
-        }
         animateHeight(getHeight(), 0);
     }
 
     public void expand() {
         isExpand = true;
-        animateHeight(getHeight(), viewHeight);
+        measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        animateHeight(getHeight(), getMeasuredHeight());
     }
 
     private void animateHeight(int from, int to) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.view.View;
 
+import com.evteza.module_billing.Ui;
 import com.evteza.module_billing.view.SalesSummaryNewFragment;
 import com.evteza.module_main.view.MainActivity;
 
@@ -16,7 +17,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.TestApp;
 
-/** J29: the reports tab groups the server's report menu and opens the screen an entry names. */
+/** J29: the reports tab groups the server's report menu (a group folds on its header) and opens the screen an entry names. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class ReportsTabTest {
@@ -35,6 +36,8 @@ public class ReportsTabTest {
         assertNotNull(Screens.shown(root, "经营分析"));
         // the data board entry is kept out of the groups
         assertNull(Screens.shown(root, "数据看板"));
+        // a group's header folds its entries away and a second tap brings them back
+        Ui.folds(root, "销售报表", "销售出库汇总");
         SalesSummaryNewFragment screen = Screens.openReport(main, "销售出库汇总", SalesSummaryNewFragment.class);
         assertNotNull(screen.getView());
     }
