@@ -1,6 +1,7 @@
 package com.evteza.module_billing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -132,11 +133,13 @@ public class NewBillTest {
             Ui.click(form.mBinding.btnAddCommodity);
             View page = currentPage(form);
             Ui.pick(main, page, "商品", row[0]);
+            // the clear icon rests hidden; typing shows it, drawn, beside the must-fill mark (数量 must be filled)
+            assertFalse(Ui.row(Ui.find(page, "数量")).findViewById(R.id.delete).isShown());
             Ui.type(page, "数量", "2");
-            // the must-fill mark and the clear icon (shown while typing) are drawn, not empty boxes
             View qty = Ui.row(Ui.find(page, "数量"));
-            assertNotNull(((ImageView) qty.findViewById(R.id.billing_imageview)).getDrawable());
-            assertNotNull(((ImageView) qty.findViewById(R.id.delete)).getDrawable());
+            for (ImageView icon : new ImageView[]{qty.findViewById(R.id.billing_imageview), qty.findViewById(R.id.delete)}) {
+                assertTrue(icon.isShown() && icon.getDrawable() != null);
+            }
             // leaving the quantity works out the row's amount, and the bill's total with it
             page.findFocus().clearFocus();
             TestApp.await(row[1], () -> form.mBinding.tvMoney.getText().toString().equals(row[1]));
