@@ -22,8 +22,8 @@ import testsupport.TestApp;
 /**
  * J25: a bill's print preview opens its templates; 新增 opens the template editor on the bill's
  * print fields, where a centred header line is added and the template saved under a name (one is
- * required); the template list shows it, 编辑 adds a second line that the template, read again,
- * opens with, 删除 removes it.
+ * required); the template list shows it, 编辑 adds a footer line that the template, read again,
+ * opens with, the list's 保存 sets it for the bill's preview, 删除 removes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -68,11 +68,11 @@ public class PrintTemplateTest {
         Ui.top(main, PrintTemplateFragment.class);
         View row = Ui.row(Ui.await(templates.getView(), "门店小票"));
 
-        // 编辑 opens it with its header line; a second line is added and 保存 stores it under its name
+        // 编辑 opens it with its header line; a footer line is added and 保存 stores it under its name
         Ui.click(Ui.find(row, "编辑"));
         NewPrintEditFragment edit = Ui.top(main, NewPrintEditFragment.class);
         Ui.await(edit.getView(), "欢迎光临");
-        Ui.click(Ui.await(edit.getView(), "添加页眉"));
+        Ui.click(Ui.await(edit.getView(), "添加页脚"));
         Ui.choose("文字");
         type("谢谢惠顾");
         Ui.choose("确定");
@@ -89,8 +89,14 @@ public class PrintTemplateTest {
         main.onBackPressed();
         Ui.top(main, PrintTemplateFragment.class);
 
-        Ui.click(Ui.find(Ui.row(Ui.await(templates.getView(), "门店小票")), "删除"));
-        TestApp.await("the template gone", () -> templates.getAdapter().getItems().isEmpty());
+        // the list's 保存 takes it for the bill: the preview shows its lines where they print
+        Ui.click(Ui.find(templates.getView(), "保存"));
+        Ui.top(main, NewPrintEditPreviewFragment.class);
+        PrintTest.stacked(preview.mBinding.cvContent, "欢迎光临", "演示软件服务有限公司", "单据编号:  XOUT000002", "数量合计:  12", "谢谢惠顾", "电话：400-000-0000");
+        Ui.menu(preview.getView().findViewById(R.id.toolbar), "设置");
+        PrintTemplateFragment list = Ui.top(main, PrintTemplateFragment.class);
+        Ui.click(Ui.find(Ui.row(Ui.await(list.getView(), "门店小票")), "删除"));
+        TestApp.await("the template gone", () -> list.getAdapter().getItems().isEmpty());
     }
 
     /** Types text into the input of the dialog on top. */

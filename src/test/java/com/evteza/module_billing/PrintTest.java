@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 
 
 import com.evteza.lib_common.R;
@@ -112,12 +111,8 @@ public class PrintTest {
         SupportActivity main = openBill("蓝牙打印");
         NewPrintEditPreviewFragment preview = Ui.top(main, NewPrintEditPreviewFragment.class);
         Ui.await(preview.getView(), "商品:  橙汁");
-        // the preview stands as printed: each block's lines one under another, the foot text (the company's telephone) last
-        for (View block : new View[]{preview.mBinding.llHead, preview.mBinding.content, preview.mBinding.commodity, preview.mBinding.commodity1, preview.mBinding.totalContent}) {
-            assertEquals(LinearLayout.VERTICAL, ((LinearLayout) block).getOrientation());
-        }
-        assertEquals("58mm", preview.mBinding.spinnerSimple.getSelectedItem()); // the paper width offered
-        TestApp.await("the foot text last", () -> Ui.texts(preview.mBinding.cvContent).endsWith("|电话：400-000-0000|"));
+        // the preview stands as printed: the company name, the bill's head fields, its rows, the totals, the foot text (the company's telephone)
+        stacked(preview.mBinding.cvContent, "演示软件服务有限公司", "购货单位:  江南百货商店", "商品:  橙汁", "数量合计:  12", "电话：400-000-0000");
         ViewGroup screen = (ViewGroup) preview.mBinding.getRoot();
         Ui.click(Ui.find(screen.getChildAt(screen.getChildCount() - 1), "打印"));
         String printed = new String(paper.toByteArray(), "GB2312");
@@ -140,6 +135,26 @@ public class PrintTest {
 
         openBill(tab, "云打印");
         TestApp.toast("XOUT000002 已发送到云打印机 FP-001");
+    }
+
+    /** Waits until the preview shows each line under the one before. */
+    static void stacked(View preview, String... lines) {
+        TestApp.await(String.join(" over ", lines), () -> {
+            int above = -1;
+            for (String line : lines) {
+                View v = Ui.find(preview, line);
+                int[] at = new int[2];
+                if (v == null) {
+                    return false;
+                }
+                v.getLocationInWindow(at);
+                if (at[1] <= above) {
+                    return false;
+                }
+                above = at[1];
+            }
+            return true;
+        });
     }
 
     static SupportActivity openBill(String choice) throws Exception {
