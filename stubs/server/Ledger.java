@@ -416,12 +416,13 @@ final class Ledger {
         return out;
     }
 
-    /** The cash and bank journal: per cash or bank account its vouchers' amounts within the dates. */
+    /** The cash and bank journal: per cash or bank account (AccountID narrows it) its vouchers' amounts within the dates. */
     private JsonArray journals(Ops.Ctx c) {
         String[] range = range(c);
         JsonArray out = new JsonArray();
         for (JsonObject acct : ops.rows("accounts", c)) {
-            if (Ops.str(acct, "FCash").isEmpty() && Ops.str(acct, "FBank").isEmpty()) {
+            if (Ops.str(acct, "FCash").isEmpty() && Ops.str(acct, "FBank").isEmpty()
+                    || !c.s("AccountID").isEmpty() && !c.s("AccountID").equals("0") && !c.s("AccountID").equals(Ops.str(acct, "FItemID"))) {
                 continue;
             }
             JsonArray detail = new JsonArray();

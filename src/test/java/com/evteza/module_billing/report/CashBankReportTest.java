@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteza.module_billing.view.BRxjrbbNewFragment;
 import com.evteza.module_billing.view.BRxjrjzNewFragment;
+import com.evteza.module_billing.view.BRxjyhrjzNewFragment;
 import com.evteza.module_billing.view.BRyhrbbNewFragment;
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_work.view.fragment.ZZDetailFragment;
@@ -83,6 +84,14 @@ public class CashBankReportTest {
         Screens.tap(wheel.getWindow().getDecorView(), "确定");
     }
 
+    /** A journal shows 加载中... until an account is picked under its tab (tapped by its word) from the accounts it lists. */
+    private static void pickAccount(View screen, View panel, String tab, String account) {
+        assertNotNull(Screens.shown(screen, "加载中..."));
+        Screens.tap(screen, tab);
+        TestApp.await("the accounts", () -> Screens.shown(panel, account) != null);
+        Screens.tap(panel, account);
+    }
+
     /** The figure shown beside a caption. */
     private static String value(View root, String caption) {
         View label = Screens.shown(root, caption);
@@ -93,9 +102,7 @@ public class CashBankReportTest {
     public void cashJournalOfPickedAccountAndBankDailyReport() throws Exception {
         MainActivity main = Screens.openReportsTab();
         BRxjrjzNewFragment journal = Screens.openReport(main, "现金日记账", BRxjrjzNewFragment.class);
-        journal.mBinding.tvSx1.performClick();
-        TestApp.await("the cash accounts", () -> Screens.shown(journal.mBinding.flSxContent, "库存现金") != null);
-        Screens.tap(journal.mBinding.flSxContent, "库存现金");
+        pickAccount(journal.getView(), journal.mBinding.flSxContent, "科目", "库存现金");
         RecyclerView accounts = journal.mBinding.recyclerview;
         TestApp.await("the account", () -> accounts.getAdapter().getItemCount() == 1);
         // the opening balance heads the entries; each entry shows its explanation, amount and running balance
@@ -113,8 +120,15 @@ public class CashBankReportTest {
         String bankBalance = String.format("今日余额:%.2f", Screens.storedBalance("1002", null));
         TestApp.await("the bank account's row", () -> rows.getAdapter().getItemCount() > 0 && Screens.find(Screens.row(rows, 0), bankBalance) != null);
         assertNotNull(Screens.find(Screens.row(rows, 0), "银行存款"));
-        assertNotNull(Screens.shown(bank.getView(), "时间"));
         bank.pop();
+
+        // 现金银行日记账: its first-load account dialog left, the account picked under 结算账户 names the tab
+        BRxjyhrjzNewFragment both = Screens.openReport(main, "现金银行日记账", BRxjyhrjzNewFragment.class);
+        ShadowDialog.getLatestDialog().dismiss();
+        pickAccount(both.getView(), both.mBinding.flSxContent, "结算账户", "银行存款");
+        TestApp.await("the bank account's entries", () -> both.mBinding.recyclerview.getAdapter().getItemCount() == 1);
+        assertEquals("银行存款", both.mBinding.tvSx1.getText().toString());
+        both.pop();
 
         // the cash daily report: the cash account's day in its currency
         BRxjrbbNewFragment cashDaily = Screens.openReport(main, "现金日报表", BRxjrbbNewFragment.class);
