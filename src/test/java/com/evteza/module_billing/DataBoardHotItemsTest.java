@@ -1,5 +1,6 @@
 package com.evteza.module_billing;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
@@ -10,6 +11,8 @@ import com.evteza.module_billing.model.FormType;
 import com.evteza.module_billing.view.BillMentFragment;
 import com.evteza.module_billing.view.StateMentFragment;
 import com.evteza.module_billing.view.fragment.report.dataBoard.DataBoardFragment;
+import com.evteza.module_billing.view.fragment.report.dataBoard.content.AssociatedDataFragment;
+import com.evteza.module_billing.view.fragment.report.dataBoard.content.DataKanbanXSGLFragment;
 import com.evteza.module_billing.view.fragment.report.dataBoard.content.DatakanbanRXSPFragment;
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_main.view.MainFragment;
@@ -22,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.TestApp;
 
-/** J38: a sale of today shows in the data board's 热销商品 panel, its items ranked with their quantity. */
+/** J38: a sale of today shows in the data board's 热销商品 panel, its items ranked with their quantity, and in the sales panel's figures of the day. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class DataBoardHotItemsTest {
@@ -58,14 +61,25 @@ public class DataBoardHotItemsTest {
         }
         DataBoardFragment board = Ui.top(main, DataBoardFragment.class);
         DatakanbanRXSPFragment hot = null;
+        View sales = null, bought = null;
         for (Fragment f : board.getChildFragmentManager().getFragments()) {
             if (f instanceof DatakanbanRXSPFragment) {
                 hot = (DatakanbanRXSPFragment) f;
+            } else if (f instanceof DataKanbanXSGLFragment) {
+                sales = f.getView();
+            } else if (f instanceof AssociatedDataFragment) {
+                bought = f.getView();
             }
         }
         // the two items of the sale, with their quantity and unit
         View row = Ui.row(Ui.await(hot.getView(), "苏打饼干"));
         assertNotNull(Ui.find(row, "2个"));
         assertNotNull(Ui.find(Ui.row(Ui.find(hot.getView(), "矿泉水")), "2箱"));
+        // the panels' 本日 pages: the sale's 17 + 72 in one bill of 2 + 2; nothing bought today
+        View day = sales;
+        TestApp.await("today's sales", () -> "销售金额|89|".equals(Ui.texts((View) Ui.find(day, "销售金额").getParent())));
+        assertEquals("销售数量|4|", Ui.texts((View) Ui.find(sales, "销售数量").getParent()));
+        assertEquals("销售笔数|1|", Ui.texts((View) Ui.find(sales, "销售笔数").getParent()));
+        assertEquals("采购金额|0|", Ui.texts((View) Ui.find(bought, "采购金额").getParent()));
     }
 }

@@ -107,6 +107,7 @@ public class LedgerReportTest {
         }
         assertNotNull(Screens.find(row, "记-6"));
         assertNotNull(Screens.find(row, "2024-06-08"));
+        assertEquals("2300.00", Screens.beside(detail.getView(), "期末余额"));
         detail.pop();
         TestApp.idle();
         ledger.pop();
