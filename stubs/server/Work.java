@@ -203,6 +203,10 @@ final class Work {
             // first the approver picks whom the step goes to (70000-79999), then sends it with that code
             return Ops.reply(false, 70001, "请选择审核人", nextAuditInfo(c), null);
         }
+        if (c.s("NextCheckerInfo").isEmpty()) {
+            // sent with the code but nobody picked ("step=user|..." as the picker's ToParma builds it)
+            return Ops.reply(false, -1, "请先选择审核人", null, null);
+        }
         bill.addProperty("FCheck", "Y");
         bill.addProperty("FCheckerID", c.user.get("FUserID").getAsInt());
         addLog(c, bill, "同意");

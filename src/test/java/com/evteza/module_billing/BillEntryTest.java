@@ -119,13 +119,15 @@ public class BillEntryTest {
         TestApp.await("the source's row", () -> form.mViewModel.commodityAdapter.getItems().size() == 1);
     }
 
-    /** 审核 in the menu of the bill just saved: approved on its page, confirmed as offered; back to the billing tab. */
+    /** 审核 in the menu of the bill just saved: approved on its page, sent on to 李销售 picked by name; back to the billing tab. */
     public static void approve(SupportActivity main) {
         Ui.choose("审核");
         ExaminationApprovalItemFragment approval = Ui.top(main, ExaminationApprovalItemFragment.class);
         Ui.click(approval.getView().findViewById(R.id.btn_agree));
         TestApp.await("the approver picker", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        Ui.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cp_btn_sure));
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Ui.click(Ui.tappable(Ui.await(picker, "李销售")));
+        Ui.click(picker.findViewById(R.id.cp_btn_sure));
         TestApp.toast("审批通过");
         while (!(main.getTopFragment() instanceof MainFragment)) {
             main.onBackPressed();

@@ -74,9 +74,11 @@ public class NewBillTest {
         assertTrue(Ui.texts(page.getView()), Ui.texts(page.getView()).contains("|部门||业务员||"));
         assertTrue(Ui.texts(page.getView()), Ui.texts(page.getView()).contains("|销售方式||"));
         Ui.click(page.getView().findViewById(R.id.btn_agree));
-        // the server asks whom the step goes to; confirmed as offered
+        // the server asks whom the step goes to: 李销售, picked by a tap on his name
         TestApp.await("the approver picker", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        Ui.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cp_btn_sure));
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Ui.click(Ui.tappable(Ui.await(picker, "李销售")));
+        Ui.click(picker.findViewById(R.id.cp_btn_sure));
         TestApp.toast("审批通过");
     }
 

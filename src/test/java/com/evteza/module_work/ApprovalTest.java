@@ -1,9 +1,11 @@
 package com.evteza.module_work;
 
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.CheckBox;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -62,11 +64,11 @@ public class ApprovalTest {
         Work.shows(form.mBinding.formHeadView, "华东商贸有限公司");
     }
 
-    /** Approves the open bill for the approver the server offers. */
+    /** Approves the open bill, sent on to 李销售 picked by a tap on his name. */
     private static void approve(ExaminationApprovalItemFragment bill) {
         Work.shows(bill.getView(), "华东商贸有限公司");
         bill.getView().findViewById(R.id.btn_agree).performClick();
-        // the server asks whom the step goes to; confirmed as offered
+        // the server asks whom the step goes to
         TestApp.await("the approver picker", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         Work.shows(picker, "李销售");
@@ -74,7 +76,13 @@ public class ApprovalTest {
         Work.shows(picker, "审核");
         assertNull(Work.find(picker, "0"));
         assertNull(Work.find(picker, "1"));
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cp_btn_sure).performClick();
+        // nobody picked: refused
+        picker.findViewById(R.id.cp_btn_sure).performClick();
+        TestApp.toast("请先选择审核人");
+        Work.tap(picker, "李销售");
+        Work.layout(picker);
+        assertTrue(((CheckBox) ((View) Work.find(picker, "李销售").getParent()).findViewById(R.id.ck_head)).isChecked());
+        picker.findViewById(R.id.cp_btn_sure).performClick();
         TestApp.toast("审批通过");
         Work.shows(bill.getView(), "已审核");
     }
