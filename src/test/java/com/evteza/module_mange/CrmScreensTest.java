@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.DatePicker;
+import android.widget.NumberPicker;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -40,6 +41,7 @@ import com.evteza.lib_common.databinding.RecyItemNoDeliveryBinding;
 import com.evteza.lib_common.event.MasterEvent;
 import com.evteza.module_billing.view.BaseInfoChooseFragment;
 import com.evteza.module_billing.view.BaseInfoContainerFragment;
+import com.evteza.module_billing.report.Screens;
 import com.evteza.module_billing.view.BasicsFragment;
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_mange.adapter.RankSalesmanSalesAdapter;
@@ -61,6 +63,7 @@ import com.evteza.module_mange.view.EvolveFollowUpFragment;
 import com.evteza.module_mange.view.CustomerVisitChooseFragment;
 import com.evteza.module_mange.view.CustomerVisitFragment;
 import com.evteza.module_mange.view.ExecutorFragment;
+import com.evteza.module_mange.view.ImageTypeFragment;
 import com.evteza.module_mange.view.MicroMallRvFragment;
 import com.evteza.module_mange.view.NewlyFollowFragment;
 import com.evteza.module_mange.view.NewlyLinkManFragment;
@@ -123,6 +126,7 @@ import java.time.temporal.TemporalAdjusters;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 
 import testsupport.TestApp;
 
@@ -349,6 +353,13 @@ public class CrmScreensTest {
         Crm.tap(orders.getView(), "SEORD000001");
         BackLogDetailsFragment detail = Crm.top(main, BackLogDetailsFragment.class);
         Crm.shows(detail, "坚果礼盒");
+        // the head's and the stored lines' values after their captions (3 x 128 of 坚果礼盒)
+        assertEquals("华东商贸有限公司", shownAfter(detail.getView(), "客户："));
+        assertEquals("2024-06-06", shownAfter(detail.getView(), "日期："));
+        View goods = (View) Crm.find(detail.getView(), "坚果礼盒").getParent();
+        for (String[] a : new String[][]{{"数量：", "3"}, {"单价：", "￥128"}, {"金额：", "￥384"}}) {
+            assertEquals(a[0], a[1], shownAfter(goods, a[0]));
+        }
         Crm.<FragmentBackLogDetailsBinding>binding(detail).btnAgree.performClick();
         TestApp.toast("审核成功");
         Crm.top(main, BackLogFragment.class).mViewModel.onRefreshCommand.execute(); // pulled down
@@ -633,6 +644,25 @@ public class CrmScreensTest {
         String row = Crm.texts(Crm.row(Crm.<FragmentPhotoManageBinding>binding(photos).rvPhoto, "新品陈列"));
         assertTrue(row, row.contains("[拍照人：][管理员][客户：][华东商贸有限公司]") && row.contains("[备注：][新品陈列]"));
         assertFalse(row, row.contains("[1]") || row.contains("/"));
+        // the filter: its dates captioned, the start first (today); the type picked by its name
+        Crm.<FragmentPhotoManageBinding>binding(photos).llSearch.performClick();
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        Crm.await("the filter", () -> {
+            Crm.layout(filter);
+            return Crm.find(filter, "开始日期：") != null;
+        });
+        assertTrue(Crm.texts(filter), Crm.texts(filter).contains("[开始日期：][" + today + "][结束日期：][" + today + "]"));
+        filter.findViewById(R.id.tv_img_type).performClick();
+        ImageTypeFragment types = Crm.top(main, ImageTypeFragment.class);
+        Crm.shows(types, "陈列照");
+        assertTrue(Crm.texts(types.getView()), Crm.texts(types.getView()).endsWith("[门头照][陈列照][竞品照]"));
+        Crm.tap(types.getView(), "陈列照");
+        Crm.top(main, PhotoManageFragment.class);
+        assertEquals("陈列照", shownAfter(filter, "图片类型："));
+        // none of 陈列照 (the new photo is a 门头照, the type the form sends by default)
+        Crm.tap(filter, "确定");
+        Crm.shows(photos, "暂无数据");
     }
 
     /** The value beside a form's caption. */
@@ -659,6 +689,17 @@ public class CrmScreensTest {
         assertFalse(b.recySort.isShown());
         Crm.tap(b.tvSx1, "李销售");
         assertTrue(b.recySort.isShown());
+        // his visit of 2024-06-12 (picked on the date wheels): each value after its caption
+        Crm.tap(track.getView(), "选择日期");
+        Crm.await("the date wheels", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        List<NumberPicker> wheels = Screens.wheels(ShadowDialog.getLatestDialog());
+        Screens.turn(wheels.get(0), "2024");
+        Screens.turn(wheels.get(1), "6");
+        Screens.turn(wheels.get(2), "12");
+        Crm.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Crm.await("the visit", () -> Crm.row(b.recyTrack, "江南百货商店") != null);
+        assertEquals("[日期：][2024-06-12][业务员：][李销售][客户：][江南百货商店][到店时间：][10:05:00][离店时间：][10:50:00]"
+                + "[到店地址：][杭州市西湖区文三路8号][经度：][120.1300][纬度：][30.2770]", Crm.texts(Crm.row(b.recyTrack, "江南百货商店")));
     }
 
     /** J56: the customer signs for a delivery, which then leaves the open deliveries. */
@@ -834,6 +875,11 @@ public class CrmScreensTest {
         record.onMenuClick(new RoboMenuItem(R.id.action_menu));
         CollectionHistoricRecordsFragment history = Crm.top(main, CollectionHistoricRecordsFragment.class);
         Crm.await("the handover", () -> history.mViewModel.mAdapter.getItemCount() == 1);
+        // its values after their captions: the two deliveries handed over (350 + 136.80), by the administrator
+        Crm.shows(history, "现销张数：");
+        assertEquals("管理员", shownAfter(history.getView(), "操作员："));
+        assertEquals("2", shownAfter(history.getView(), "现销张数："));
+        assertEquals(486.80, Double.parseDouble(shownAfter(history.getView(), "现销收款：")), 0.001);
     }
 
     /** J62: a barcode rule added from the drawer's 条码规则 is listed in a row of its own height. */

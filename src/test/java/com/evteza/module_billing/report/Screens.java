@@ -42,7 +42,7 @@ import me.yokeyword.fragmentation.SupportFragment;
 import testsupport.TestApp;
 
 /** Finding and tapping what the report screens show. */
-final class Screens {
+public final class Screens {
     private Screens() {
     }
 
@@ -180,7 +180,7 @@ final class Screens {
     }
 
     /** The shown wheels of a dialog, in order. */
-    static List<NumberPicker> wheels(Dialog dialog) {
+    public static List<NumberPicker> wheels(Dialog dialog) {
         List<NumberPicker> found = new ArrayList<>();
         wheels(dialog.getWindow().getDecorView(), found);
         return found;
@@ -197,7 +197,7 @@ final class Screens {
     }
 
     /** Turns a wheel to a value (the shown text when it has texts), as a user's scroll does. */
-    static void turn(NumberPicker wheel, String value) {
+    public static void turn(NumberPicker wheel, String value) {
         int old = wheel.getValue();
         int to = wheel.getDisplayedValues() != null ? Arrays.asList(wheel.getDisplayedValues()).indexOf(value) : Integer.parseInt(value);
         wheel.setValue(to);
