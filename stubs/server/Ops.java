@@ -549,14 +549,20 @@ class Ops {
             if (v == null || v.isJsonNull()) {
                 continue;
             }
-            int cls = w.get("FLookUpClassID").getAsInt();
-            if (cls != 0 && w.get("FCtlType").getAsInt() == 1) {
+            int cls = w.get("FLookUpClassID").getAsInt(), ctl = w.get("FCtlType").getAsInt();
+            if (cls != 0 && (ctl == 1 || ctl == 2 || ctl == 8)) { // looked up: 1 on the new forms, 2 and 8 on the legacy ones
                 JsonArray found = new JsonArray();
                 JsonObject rec = find(collectionOf(cls), c, "FItemID", v.getAsString());
                 if (rec != null) {
                     found.add(rec);
                 }
-                list.add(kv(key, found));
+                if (ctl != 1 && key.equals("FUnitID")) {
+                    // a legacy form reads a row's unit as a picked item brings it: the id, the units offered in UnitItem
+                    list.add(kv("UnitItem", found));
+                    list.add(kv(key, v));
+                } else {
+                    list.add(kv(key, found));
+                }
             } else {
                 list.add(kv(key, v));
             }

@@ -8,6 +8,8 @@ import android.view.View;
 
 import com.evteza.lib_common.R;
 import com.evteza.module_billing.view.BillMentFragment;
+import com.evteza.module_billing.view.NewMyFormsListFragment;
+import com.evteza.module_billing.view.fragment.crm.bfmd.DJGLFragment;
 import com.evteza.lib_common.view.FormulaProgressDialog;
 import com.evteza.module_billing.view.fragment.order.GlobalConfigFragment;
 import com.evteza.module_billing.view.fragment.order.calculate.CalculateCManager;
@@ -18,11 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import me.yokeyword.fragmentation.SupportActivity;
 import testsupport.TestApp;
 
-/** J20: a bill type of the legacy form engine opens its form; saving without items asks for them; a head field takes base data; with an item row the bill is saved. */
+/** J20: a bill type of the legacy form engine opens its form; saving without items asks for them; a head field takes base data; with an item row the bill is saved; reopened from its list it shows its base data, and an edit saves over it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class LegacyBillTest {
@@ -33,7 +36,7 @@ public class LegacyBillTest {
     }
 
     @Test
-    public void saveNeedsItemsThenSavesWithOne() throws Exception {
+    public void saveNeedsItemsThenSavesReopensAndEdits() throws Exception {
         BillMentFragment tab = Ui.billingTab();
         SupportActivity main = (SupportActivity) tab.getActivity();
         View row = (View) Ui.find(tab.mBinding.llManageContent, "其他出库单").getParent();
@@ -61,5 +64,36 @@ public class LegacyBillTest {
         Ui.menu(form.getmToolBar(), "保存");
         // a late location-failure toast may come after it, so any toast shown counts
         TestApp.toast("保存成功");
+
+        // reopened from its list: the warehouse, the item and its unit show again
+        main.onBackPressed();
+        TestApp.await("billing tab", row::isShown);
+        Ui.click(row.findViewById(R.id.list_btn));
+        NewMyFormsListFragment list = (NewMyFormsListFragment) Ui.top(main, DJGLFragment.class).getChildFragmentManager().getFragments().get(0);
+        GlobalConfigFragment saved = open(main, list);
+        assertTrue(Ui.texts(Ui.row(Ui.find(saved.getView(), "苏打饼干"))).contains("苏打饼干|数量|1|个|"));
+        // its row page: the item's code, its unit; the quantity changed to 5
+        Ui.click(Ui.row(Ui.find(saved.getView(), "苏打饼干")));
+        View page = saved.mViewModel.bodyPageView;
+        assertEquals("商品|03.001|", Ui.texts((View) Ui.find(page, "商品").getParent()));
+        assertEquals("单位|个|", Ui.texts((View) Ui.find(page, "单位").getParent()));
+        Ui.type(page, "数量", "5");
+        Ui.click(page.findViewById(R.id.btn_save));
+        ShadowToast.reset();
+        Ui.menu(saved.getmToolBar(), "保存");
+        TestApp.toast("保存成功");
+        // saved over: the listed bill now has quantity 5
+        main.onBackPressed();
+        GlobalConfigFragment edited = open(main, list);
+        assertTrue(Ui.texts(Ui.row(Ui.find(edited.getView(), "苏打饼干"))).contains("苏打饼干|数量|5|个|"));
+    }
+
+    /** Taps the listed QOUT000001 and waits for its form to show its warehouse (总仓) and item. */
+    private static GlobalConfigFragment open(SupportActivity main, NewMyFormsListFragment list) {
+        Ui.click(Ui.tappable(Ui.await(list.getView(), "QOUT000001")));
+        GlobalConfigFragment form = Ui.top(main, GlobalConfigFragment.class);
+        TestApp.await("the saved bill", () -> Ui.find(form.mBinding.formHeadView, "总仓") != null && Ui.find(form.getView(), "苏打饼干") != null);
+        assertEquals("仓库|总仓|", Ui.texts(Ui.row(Ui.find(form.mBinding.formHeadView, "仓库"))));
+        return form;
     }
 }
