@@ -75,6 +75,9 @@ public class CrmApprovalsTest {
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
         toast("提交成功");
         TestApp.await("the buttons gone", () -> detail.mViewModel.IsAudit.get() == View.GONE);
+        // the route shows the step approved with its opinion
+        shows(detail.getView(), "已同意");
+        shows(detail.getView(), "审核意见:同意");
         detail.pop();
 
         MyApprovallFragment back = top(main, MyApprovallFragment.class);
@@ -89,6 +92,12 @@ public class CrmApprovalsTest {
             }
             return find(done.getView(), "李销售的请假申请") != null;
         });
+        // approved by its only approver, the request is done
+        View row = find(done.getView(), "李销售的请假申请");
+        while (row.getParent() != done.mBinding.rvReport) {
+            row = (View) row.getParent();
+        }
+        shows(row, "已完成");
     }
 
     /** J61 a leave request: the days typed in reach the request, an approver is picked, and it reads back. */
