@@ -1693,7 +1693,7 @@ class Ops {
     /**
      * VS_GetVisitList: the visitor's planned customers on VisitDate (a plan lists on its date and,
      * after it, on the days of its cycle) and that day's temporary visits, each with its state,
-     * and the day's counts.
+     * and the day's counts; VisitType 1 lists those not visited, 2 those visited.
      */
     private JsonObject visitList(Ctx c) {
         String visitor = c.s("Visitor").isEmpty() ? c.user.get("FUserID").getAsString() : userOf(c.s("Visitor"));
@@ -1719,14 +1719,19 @@ class Ops {
                 JsonObject row = visitRow(c, plan.get("PlanID").getAsInt(), id, visit);
                 planned++;
                 finished += row.get("VisitType").getAsInt() == 1 ? 1 : 0;
-                data.add(row);
+                if (visitShown(c, row)) {
+                    data.add(row);
+                }
             }
         }
         for (JsonObject v : rows("visits", c)) {
             if (str(v, "PlanID").equals("0") && str(v, "Visitor").equals(visitor) && str(v, "ArrivalTime").startsWith(date)
                     && (customer.isEmpty() || customer.equals(str(v, "CustomerID")))) {
                 temp++;
-                data.add(visitRow(c, 0, str(v, "CustomerID"), v));
+                JsonObject row = visitRow(c, 0, str(v, "CustomerID"), v);
+                if (visitShown(c, row)) {
+                    data.add(row);
+                }
             }
         }
         JsonObject count = new JsonObject();
@@ -1742,6 +1747,12 @@ class Ops {
         o.add("ListCount", counts);
         o.add("ListData", data);
         return o;
+    }
+
+    /** The row's visit done (VisitType 1) for the filter 2, not done for 1; any for the others. */
+    private static boolean visitShown(Ctx c, JsonObject row) {
+        String kind = c.s("VisitType");
+        return !kind.equals("1") && !kind.equals("2") || kind.equals("2") == (row.get("VisitType").getAsInt() == 1);
     }
 
     private static boolean planOn(JsonObject plan, String date) {

@@ -7,6 +7,7 @@ import android.view.View;
 import com.evteza.lib_common.databinding.FragmentGoTempOraryVisitBinding;
 import com.evteza.lib_common.databinding.FragmentTempVisitBinding;
 import com.evteza.module_main.view.MainActivity;
+import com.evteza.module_mange.view.CustomerVisitChooseFragment;
 import com.evteza.module_mange.view.CustomerVisitFragment;
 import com.evteza.module_mange.view.GoTemporaryVisitArrivalFragment;
 import com.evteza.module_mange.view.TempVisitFragment;
@@ -68,6 +69,26 @@ public class VisitsTest {
         Crm.top(main, CustomerVisitFragment.class);
         Crm.await("departure in the list", () -> Crm.find(Crm.row(visits.mBinding.recyContent, "华东商贸有限公司"), "已完成") != null);
         Crm.shows(visits, "已拜访");
+
+        // 拜访筛选's 拜访类型: the visited records hold the visit just done, the not visited ones the rest
+        filterByType(main, visits, 2, "已拜访记录");
+        Crm.await("only the visited", () -> Crm.row(visits.mBinding.recyContent, "华东商贸有限公司") != null
+                && Crm.row(visits.mBinding.recyContent, "江南百货商店") == null);
+        filterByType(main, visits, 1, "未拜访记录");
+        Crm.await("only the not visited", () -> Crm.row(visits.mBinding.recyContent, "江南百货商店") != null
+                && Crm.row(visits.mBinding.recyContent, "华东商贸有限公司") == null);
+    }
+
+    private static void filterByType(MainActivity main, CustomerVisitFragment visits, int item, String name) {
+        visits.mViewModel.startCustomerVisitChooseFragment.execute();
+        CustomerVisitChooseFragment choose = Crm.top(main, CustomerVisitChooseFragment.class);
+        Crm.tap(choose.getView(), "拜访类型：");
+        androidx.appcompat.app.AlertDialog types = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        types.getListView().performItemClick(types.getListView().getChildAt(item), item, item);
+        types.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Crm.shows(choose, name);
+        Crm.tap(choose.getView(), "确定");
+        Crm.top(main, CustomerVisitFragment.class);
     }
 
     @Test
