@@ -2518,6 +2518,7 @@ class Ops {
     private JsonObject crm2(String f, Ctx c) {
         switch (f) {
             case "KH_GetCustomerDetailsNum": return ok(customerCounts(c));
+            case "KH_GetItemKH": case "GetItemKH": return ok(page(routeCustomers(c, f), c));
             case "KH_IsExistsMainContact": return mainContact(c);
             case "KH_InsertContacts": return insertContact(c);
             case "KH_InsertTask": return insertTask(c);
@@ -2567,6 +2568,14 @@ class Ops {
             case "VS_HandoverAR_Record": return handover(c);
             default: return null;
         }
+    }
+
+    /** KH_GetItemKH, GetItemKH: the customers of the data file's spec, of the route RouteID (its Customers) when one is picked. */
+    private List<JsonObject> routeCustomers(Ctx c, String f) {
+        List<JsonObject> list = filter(seed.getAsJsonObject("ops").getAsJsonObject(f), c);
+        JsonObject route = c.i("RouteID", 0) == 0 ? null : find("routes", c, "FItemID", c.s("RouteID"));
+        list.removeIf(r -> route != null && !csv(str(route, "Customers")).contains(str(r, "FItemID")));
+        return list;
     }
 
     private JsonArray customerCounts(Ctx c) {
@@ -2653,7 +2662,8 @@ class Ops {
     /**
      * KH_GetTaskList: tasks, latest first, by FStatus (999 all, 0 open, 1 done, -1 cancelled), customer, Search,
      * CreateTime within the dates, executor BillerID; ListType rwrc is the user's own schedule: tasks made by
-     * the user or given to them, Author 1 only those made by the user, 0 only those made by others.
+     * the user or given to them, Author 1 only those made by the user, 0 only those made by others; FInterID
+     * (a task row of the customer query) that task alone.
      */
     private List<JsonObject> taskList(Ctx c) {
         String me = c.user.get("FUserID").getAsString(), status = c.s("FStatus"), author = c.s("Author");
@@ -2663,7 +2673,7 @@ class Ops {
         for (JsonObject t : rows("tasks", c)) {
             boolean mine = str(t, "AuthorId").equals(me), given = csv(str(t, "OperatorId")).contains(me);
             String created = str(t, "CreateTime");
-            if ((!status.isEmpty() && !status.equals("999") && !status.equals(str(t, "Status")))
+            if (!c.s("FInterID").isEmpty() ? !c.s("FInterID").equals(str(t, "ID")) : (!status.isEmpty() && !status.equals("999") && !status.equals(str(t, "Status")))
                     || (!cust.isEmpty() && !cust.equals("0") && !cust.equals(str(t, "CustomerId")))
                     || (!c.s("BillerID").isEmpty() && !csv(str(t, "OperatorId")).contains(c.s("BillerID")))
                     || (!c.s("Search").isEmpty() && !(str(t, "Content") + str(t, "Customer")).contains(c.s("Search")))
@@ -2781,7 +2791,7 @@ class Ops {
         return toArray(list);
     }
 
-    /** Sales orders (bills of type 81) as order rows: customer, dates and bill number (Search) filter. */
+    /** Sales orders (bills of type 81) as order rows: customer, dates, bill number (Search) and state tab (FStatus) filter. */
     private List<JsonObject> orders(Ctx c) {
         String cust = c.s("FCustomerID").isEmpty() ? c.s("CustomerID") : c.s("FCustomerID");
         List<JsonObject> list = new ArrayList<>();
@@ -2790,7 +2800,8 @@ class Ops {
             if (!str(b, "FClassTypeID").equals("81") || (!cust.isEmpty() && !cust.equals("0") && !str(h, "FCustID").equals(cust))
                     || (!c.s("StartDate").isEmpty() && str(b, "FDate").compareTo(c.s("StartDate")) < 0)
                     || (!c.s("EndDate").isEmpty() && str(b, "FDate").compareTo(c.s("EndDate") + "~") > 0)
-                    || (!c.s("Search").isEmpty() && !(str(b, "FBillNo") + customerName(c, str(h, "FCustID"))).contains(c.s("Search")))) {
+                    || (!c.s("Search").isEmpty() && !(str(b, "FBillNo") + customerName(c, str(h, "FCustID"))).contains(c.s("Search")))
+                    || !orderUnder(c, b)) {
                 continue;
             }
             JsonObject o = new JsonObject();
@@ -2811,6 +2822,33 @@ class Ops {
         }
         list.sort(Comparator.comparing((JsonObject o) -> str(o, "FDate")).reversed());
         return list;
+    }
+
+    /**
+     * Whether the order is under 订单管理's state tab FStatus: 1 待审核, 2 待出库 (nothing taken out yet), 3 部分出库,
+     * 4 已出库 (by the rows of the bills made from it), 5 已转物流发货, 6 未转物流发货; 0 or none: all.
+     */
+    private boolean orderUnder(Ctx c, JsonObject b) {
+        boolean audited = str(b, "FCheck").equals("Y"), web = str(b, "IsWebOrder").equals("1");
+        double ordered = 0, out = 0;
+        for (JsonElement e : b.getAsJsonArray("Detail")) {
+            ordered += dbl(e.getAsJsonObject(), "FAuxQty");
+        }
+        for (JsonObject o : rows("bills", c)) {
+            for (JsonElement e : o.getAsJsonArray("Detail")) {
+                JsonObject r = e.getAsJsonObject();
+                out += str(r, "FSourceTypeID").equals("81") && str(r, "FSourceInterId").equals(str(b, "FInterID")) ? dbl(r, "FAuxQty") : 0;
+            }
+        }
+        switch (c.s("FStatus")) {
+            case "1": return !audited;
+            case "2": return audited && out <= 0;
+            case "3": return audited && out > 0 && out < ordered;
+            case "4": return audited && out >= ordered;
+            case "5": return web;
+            case "6": return audited && !web;
+            default: return true;
+        }
     }
 
     private static String at(JsonObject o, String key) {
@@ -2985,15 +3023,17 @@ class Ops {
 
     /**
      * KH_GetKhzhcx_Report: the sales bills, follow-ups and tasks of the customer (Customer;
-     * all customers when none is picked), of the kinds BillConfiguration (all when empty), latest first (DataEx: the customer's class).
+     * all customers when none is picked), of the kinds BillConfiguration (all when empty), made by the
+     * employee BillerID (制单), dated StartDate..EndDate, latest first (DataEx: the customer's class).
      */
     private JsonObject customerTimeline(Ctx c) {
         String cust = !c.s("Customer").isEmpty() ? c.s("Customer") : c.s("CustomerID").isEmpty() ? c.s("FCustomerID") : c.s("CustomerID");
+        String biller = c.i("BillerID", 0) == 0 ? "" : userOf(c.s("BillerID")), from = c.s("StartDate"), to = c.s("EndDate");
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject b : rows("bills", c)) {
             JsonObject h = b.getAsJsonObject("Head");
             if ((str(b, "FClassTypeID").equals("81") || str(b, "FClassTypeID").equals("21"))
-                    && (cust.isEmpty() ? !str(h, "FCustID").isEmpty() : str(h, "FCustID").equals(cust))) {
+                    && (cust.isEmpty() ? !str(h, "FCustID").isEmpty() : str(h, "FCustID").equals(cust)) && (biller.isEmpty() || str(b, "FBillerID").equals(biller))) {
                 JsonObject o = new JsonObject();
                 o.add("FInterID", b.get("FInterID"));
                 o.add("FTranType", b.get("FClassTypeID"));
@@ -3008,7 +3048,7 @@ class Ops {
             }
         }
         for (JsonObject a : rows("activities", c)) {
-            if (cust.isEmpty() || str(a, "FCustID").equals(cust)) {
+            if ((cust.isEmpty() || str(a, "FCustID").equals(cust)) && (biller.isEmpty() || str(a, "FAuthorID").equals(biller))) {
                 JsonObject o = new JsonObject();
                 o.add("FInterID", a.get("FActivityID"));
                 o.addProperty("FTranType", "99992");
@@ -3021,7 +3061,7 @@ class Ops {
             }
         }
         for (JsonObject t : rows("tasks", c)) {
-            if (cust.isEmpty() ? !str(t, "CustomerId").equals("0") : str(t, "CustomerId").equals(cust)) {
+            if ((cust.isEmpty() ? !str(t, "CustomerId").equals("0") : str(t, "CustomerId").equals(cust)) && (biller.isEmpty() || str(t, "AuthorId").equals(biller))) {
                 JsonObject o = new JsonObject();
                 o.add("FInterID", t.get("ID"));
                 o.addProperty("FTranType", "99993");
@@ -3035,7 +3075,8 @@ class Ops {
             }
         }
         Set<String> kinds = csv(c.s("BillConfiguration"));
-        list.removeIf(o -> !kinds.isEmpty() && !kinds.contains(str(o, "FTranType")));
+        list.removeIf(o -> (!kinds.isEmpty() && !kinds.contains(str(o, "FTranType")))
+                || (!from.isEmpty() && str(o, "FDate").compareTo(from) < 0) || (!to.isEmpty() && str(o, "FDate").compareTo(to + "~") > 0));
         list.sort(Comparator.comparing((JsonObject o) -> str(o, "FDate")).reversed());
         JsonObject cu = find("customers", c, "FItemID", cust);
         return reply(true, 0, "", page(list, c), new JsonPrimitive(cu == null ? "" : str(cu, "TypeIDName")));

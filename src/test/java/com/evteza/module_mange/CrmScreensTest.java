@@ -217,6 +217,13 @@ public class CrmScreensTest {
         }
         detail.pop();
         Crm.top(main, EvolveFollowUpFragment.class).pop();
+        // on the customer query, its follow-ups, the earlier one's row opens that one, not the latest
+        ComprehensiveQueryNewFragment query = Crm.open(main, "客户综合查询", ComprehensiveQueryNewFragment.class);
+        onlyKind(main, query, "跟进记录");
+        Crm.tap(query.getView(), "确认六月订货量");
+        Crm.shows(Crm.top(main, com.evteza.module_mange.view.EvolveFollowUpDetailFragment.class), "确认六月订货量");
+        Crm.top(main, com.evteza.module_mange.view.EvolveFollowUpDetailFragment.class).pop();
+        Crm.top(main, ComprehensiveQueryNewFragment.class).pop();
 
         // this year's follow-ups per salesman: the administrator's one (the seeded one is of 2024)
         Crm.tap(Crm.open(main, "报表分析", StatementAnalysisFragment.class).getView(), "客户跟进");
@@ -237,14 +244,29 @@ public class CrmScreensTest {
         TestApp.toast("回复成功");
     }
 
-    /** J46: a task for a customer, assigned to a salesman, shows in the customer query and opens there. */
+    /** J46: a task for a customer, assigned to a salesman, shows in the customer query, where a task's row opens it. */
     @Test
     public void taskAssignedShowsInCustomerQuery() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
         NewlyTaskFragment form = Crm.open(main, "新增任务", NewlyTaskFragment.class);
         Crm.binding(form);
         form.mBinding.clientName.performClick();
-        Crm.tap(Crm.top(main, BasicsFragment.class).getView(), "华东商贸有限公司");
+        // the customers of the route picked (城区线路: 华东, 江南), then of those the one the search names
+        BasicsFragment customers = Crm.top(main, BasicsFragment.class);
+        Crm.shows(customers, "北方食品批发部");
+        customers.mBinding.tvSxXl.performClick();
+        Crm.tap(Crm.top(main, com.evteza.module_mange.view.CustomerRouteListFragment.class).getView(), "城区线路");
+        Crm.await("the route's customers", () -> {
+            Crm.layout(customers.getView());
+            return Crm.find(customers.getView(), "北方食品批发部") == null && Crm.find(customers.getView(), "江南百货商店") != null;
+        });
+        customers.mViewModel.etSearch.set("华东");
+        customers.mBinding.tvSearch1.performClick();
+        Crm.await("the one named", () -> {
+            Crm.layout(customers.getView());
+            return Crm.find(customers.getView(), "江南百货商店") == null;
+        });
+        Crm.tap(customers.getView(), "华东商贸有限公司");
         Crm.top(main, NewlyTaskFragment.class);
         form.mViewModel.starTaskLabelFragment.execute();
         Crm.tap(Crm.top(main, TaskLabelFragment.class).getView(), "催款");
@@ -259,9 +281,10 @@ public class CrmScreensTest {
         TestApp.toast("保存成功！");
         ComprehensiveQueryNewFragment query = Crm.open(main, "客户综合查询", ComprehensiveQueryNewFragment.class);
         Crm.shows(query, "催收六月货款"); // the task's row shows its content
-        Crm.tap(query.getView(), "未完成"); // the task's row
+        onlyKind(main, query, "任务");
+        Crm.tap(query.getView(), "已完成"); // the row of the earlier task, done
         NewlyTaskFragment task = Crm.top(main, NewlyTaskFragment.class);
-        Crm.shows(task, "催收六月货款");
+        Crm.shows(task, "回款华东商贸六月货款");
         Crm.shows(task, "李销售");
     }
 
@@ -284,18 +307,33 @@ public class CrmScreensTest {
         // their sales bills, follow-ups and tasks
         Crm.await("the customers' records", () -> query.mViewModel.mAdapter.getItemCount() == 5);
         // only the follow-ups, of the kinds the server offers
+        onlyKind(main, query, "跟进记录");
+        Crm.await("the one follow-up", () -> query.mViewModel.mAdapter.getItemCount() == 1);
+        // 制单 王总 made none of them, 李销售 the follow-up (a pull reloads); 时间 本月: it is of June 2024
+        for (String[] maker : new String[][]{{"王总", "0"}, {"李销售", "1"}}) {
+            query.mBinding.tvSx1.performClick();
+            Crm.tap(Crm.top(main, ExecutorFragment.class).getView(), maker[0]);
+            Crm.top(main, ComprehensiveQueryNewFragment.class).mViewModel.onRefreshCommand.execute();
+            Crm.await("made by " + maker[0], () -> query.mViewModel.mAdapter.getItemCount() == Integer.parseInt(maker[1]));
+        }
+        query.mBinding.tvSx0.performClick();
+        Crm.tap(query.mBinding.flSxContent, "本月");
+        Crm.await("none this month", () -> query.mViewModel.mAdapter.getItemCount() == 0);
+    }
+
+    /** Picks one kind of record (配置) on the customer query, among the kinds the server offers. */
+    private static void onlyKind(MainActivity main, ComprehensiveQueryNewFragment query, String kind) {
         query.mBinding.tvSx3.performClick();
         ChooseFormTypeNewFragment kinds = Crm.top(main, ChooseFormTypeNewFragment.class);
         Crm.await("the kinds", () -> kinds.mViewModel.mAdapter.getItemCount() == 5);
-        int follow = 0;
-        while (!"跟进记录".equals(kinds.mViewModel.mAdapter.getItems().get(follow).getFClassTypeName())) {
-            follow++;
+        int at = 0;
+        while (!kind.equals(kinds.mViewModel.mAdapter.getItems().get(at).getFClassTypeName())) {
+            at++;
         }
         Crm.layout(kinds.mBinding.recycleview);
-        kinds.mBinding.recycleview.getChildAt(follow).findViewById(R.id.cb).performClick();
+        kinds.mBinding.recycleview.getChildAt(at).findViewById(R.id.cb).performClick();
         kinds.mBinding.btnConfirm.performClick();
         Crm.top(main, ComprehensiveQueryNewFragment.class);
-        Crm.await("the one follow-up", () -> query.mViewModel.mAdapter.getItemCount() == 1);
     }
 
     /** J47: the customer page's 账龄 opens the customer's receivable aging: its total and its sales out bills since the start picked. */
@@ -359,6 +397,12 @@ public class CrmScreensTest {
         TestApp.toast("转物流发货成功");
         Crm.top(main, BackLogFragment.class).mViewModel.onRefreshCommand.execute();
         Crm.await("the order sent to logistics", () -> "已转物流发货".equals(orders.mViewModel.mAdapter.getItem(0).getFStatusName()));
+        // the state tabs: no longer under 待审核, under 已转物流发货
+        for (String[] tab : new String[][]{{"待审核", "0"}, {"已转物流发货", "1"}}) {
+            orders.mBinding.tvSx2.performClick();
+            Crm.tap(orders.mBinding.flSxContent, tab[0]);
+            Crm.await("orders " + tab[0], () -> orders.mViewModel.mAdapter.getItemCount() == Integer.parseInt(tab[1]));
+        }
         orders.pop();
 
         // the customer's orders (客户订单) since June 2024 (the date picker's answer), searched by
