@@ -1699,7 +1699,7 @@ class Ops {
     /**
      * VS_GetVisitList: the visitor's planned customers on VisitDate (a plan lists on its date and,
      * after it, on the days of its cycle) and that day's temporary visits, each with its state,
-     * and the day's counts.
+     * and the day's counts; VisitType 1 lists those not visited, 2 those visited.
      */
     private JsonObject visitList(Ctx c) {
         String visitor = c.s("Visitor").isEmpty() ? c.user.get("FUserID").getAsString() : userOf(c.s("Visitor"));
@@ -1725,14 +1725,19 @@ class Ops {
                 JsonObject row = visitRow(c, plan.get("PlanID").getAsInt(), id, visit);
                 planned++;
                 finished += row.get("VisitType").getAsInt() == 1 ? 1 : 0;
-                data.add(row);
+                if (visitShown(c, row)) {
+                    data.add(row);
+                }
             }
         }
         for (JsonObject v : rows("visits", c)) {
             if (str(v, "PlanID").equals("0") && str(v, "Visitor").equals(visitor) && str(v, "ArrivalTime").startsWith(date)
                     && (customer.isEmpty() || customer.equals(str(v, "CustomerID")))) {
                 temp++;
-                data.add(visitRow(c, 0, str(v, "CustomerID"), v));
+                JsonObject row = visitRow(c, 0, str(v, "CustomerID"), v);
+                if (visitShown(c, row)) {
+                    data.add(row);
+                }
             }
         }
         JsonObject count = new JsonObject();
@@ -1748,6 +1753,12 @@ class Ops {
         o.add("ListCount", counts);
         o.add("ListData", data);
         return o;
+    }
+
+    /** The row's visit done (VisitType 1) for the filter 2, not done for 1; any for the others. */
+    private static boolean visitShown(Ctx c, JsonObject row) {
+        String kind = c.s("VisitType");
+        return !kind.equals("1") && !kind.equals("2") || kind.equals("2") == (row.get("VisitType").getAsInt() == 1);
     }
 
     private static boolean planOn(JsonObject plan, String date) {
@@ -2381,7 +2392,7 @@ class Ops {
         return ok(o);
     }
 
-    /** WR_SaveWorkReportAudit: the approver in turn approves (Status 1) or refuses (2) with an opinion. */
+    /** WR_SaveWorkReportAudit: the approver in turn approves (Type 1), refuses (2) or sends back (0) with an opinion. */
     private JsonObject auditWorkReport(Ctx c) {
         JsonObject r = workReport(c);
         List<String> auditors = new ArrayList<>(csv(str(r, "Auditors")));
@@ -2389,18 +2400,21 @@ class Ops {
         if (!str(r, "Status").equals("1") || level >= auditors.size() || !auditors.get(level).equals(str(c.user, "FEmpID"))) {
             return fail(-1, "当前不是您审批");
         }
-        boolean approve = c.s("Status").equals("1");
+        boolean approve = c.s("Type").equals("1"), back = c.s("Type").equals("0");
         JsonObject a = new JsonObject();
         a.addProperty("ID", r.getAsJsonArray("Audits").size() + 1);
         a.add("WRID", r.get("ID"));
-        a.addProperty("IsAudit", approve ? 1 : 2);
+        a.addProperty("IsAudit", approve ? 1 : back ? 3 : 2);
         a.add("FName", c.user.get("FName"));
         a.addProperty("FUserID", c.user.get("FUserID").getAsString());
         a.addProperty("CreateTime", now());
         a.addProperty("Content", c.s("Content"));
-        a.addProperty("StatusName", approve ? "已同意" : "已拒绝");
+        a.addProperty("StatusName", approve ? "已同意" : back ? "已退回" : "已拒绝");
         r.getAsJsonArray("Audits").add(a);
-        if (!approve) {
+        if (back) {
+            r.addProperty("Status", 0);
+            r.addProperty("StatusName", "草稿");
+        } else if (!approve) {
             r.addProperty("Status", -1);
             r.addProperty("StatusName", "审核未通过");
         } else if (level + 1 < auditors.size()) {
@@ -2510,6 +2524,7 @@ class Ops {
     private JsonObject crm2(String f, Ctx c) {
         switch (f) {
             case "KH_GetCustomerDetailsNum": return ok(customerCounts(c));
+            case "KH_GetItemKH": case "GetItemKH": return ok(page(routeCustomers(c, f), c));
             case "KH_IsExistsMainContact": return mainContact(c);
             case "KH_InsertContacts": return insertContact(c);
             case "KH_InsertTask": return insertTask(c);
@@ -2559,6 +2574,14 @@ class Ops {
             case "VS_HandoverAR_Record": return handover(c);
             default: return null;
         }
+    }
+
+    /** KH_GetItemKH, GetItemKH: the customers of the data file's spec, of the route RouteID (its Customers) when one is picked. */
+    private List<JsonObject> routeCustomers(Ctx c, String f) {
+        List<JsonObject> list = filter(seed.getAsJsonObject("ops").getAsJsonObject(f), c);
+        JsonObject route = c.i("RouteID", 0) == 0 ? null : find("routes", c, "FItemID", c.s("RouteID"));
+        list.removeIf(r -> route != null && !csv(str(route, "Customers")).contains(str(r, "FItemID")));
+        return list;
     }
 
     private JsonArray customerCounts(Ctx c) {
@@ -2645,7 +2668,8 @@ class Ops {
     /**
      * KH_GetTaskList: tasks, latest first, by FStatus (999 all, 0 open, 1 done, -1 cancelled), customer, Search,
      * CreateTime within the dates, executor BillerID; ListType rwrc is the user's own schedule: tasks made by
-     * the user or given to them, Author 1 only those made by the user, 0 only those made by others.
+     * the user or given to them, Author 1 only those made by the user, 0 only those made by others; FInterID
+     * (a task row of the customer query) that task alone.
      */
     private List<JsonObject> taskList(Ctx c) {
         String me = c.user.get("FUserID").getAsString(), status = c.s("FStatus"), author = c.s("Author");
@@ -2655,7 +2679,7 @@ class Ops {
         for (JsonObject t : rows("tasks", c)) {
             boolean mine = str(t, "AuthorId").equals(me), given = csv(str(t, "OperatorId")).contains(me);
             String created = str(t, "CreateTime");
-            if ((!status.isEmpty() && !status.equals("999") && !status.equals(str(t, "Status")))
+            if (!c.s("FInterID").isEmpty() ? !c.s("FInterID").equals(str(t, "ID")) : (!status.isEmpty() && !status.equals("999") && !status.equals(str(t, "Status")))
                     || (!cust.isEmpty() && !cust.equals("0") && !cust.equals(str(t, "CustomerId")))
                     || (!c.s("BillerID").isEmpty() && !csv(str(t, "OperatorId")).contains(c.s("BillerID")))
                     || (!c.s("Search").isEmpty() && !(str(t, "Content") + str(t, "Customer")).contains(c.s("Search")))
@@ -2773,7 +2797,7 @@ class Ops {
         return toArray(list);
     }
 
-    /** Sales orders (bills of type 81) as order rows: customer, dates and bill number (Search) filter. */
+    /** Sales orders (bills of type 81) as order rows: customer, dates, bill number (Search) and state tab (FStatus) filter. */
     private List<JsonObject> orders(Ctx c) {
         String cust = c.s("FCustomerID").isEmpty() ? c.s("CustomerID") : c.s("FCustomerID");
         List<JsonObject> list = new ArrayList<>();
@@ -2782,7 +2806,8 @@ class Ops {
             if (!str(b, "FClassTypeID").equals("81") || (!cust.isEmpty() && !cust.equals("0") && !str(h, "FCustID").equals(cust))
                     || (!c.s("StartDate").isEmpty() && str(b, "FDate").compareTo(c.s("StartDate")) < 0)
                     || (!c.s("EndDate").isEmpty() && str(b, "FDate").compareTo(c.s("EndDate") + "~") > 0)
-                    || (!c.s("Search").isEmpty() && !(str(b, "FBillNo") + customerName(c, str(h, "FCustID"))).contains(c.s("Search")))) {
+                    || (!c.s("Search").isEmpty() && !(str(b, "FBillNo") + customerName(c, str(h, "FCustID"))).contains(c.s("Search")))
+                    || !orderUnder(c, b)) {
                 continue;
             }
             JsonObject o = new JsonObject();
@@ -2803,6 +2828,33 @@ class Ops {
         }
         list.sort(Comparator.comparing((JsonObject o) -> str(o, "FDate")).reversed());
         return list;
+    }
+
+    /**
+     * Whether the order is under 订单管理's state tab FStatus: 1 待审核, 2 待出库 (nothing taken out yet), 3 部分出库,
+     * 4 已出库 (by the rows of the bills made from it), 5 已转物流发货, 6 未转物流发货; 0 or none: all.
+     */
+    private boolean orderUnder(Ctx c, JsonObject b) {
+        boolean audited = str(b, "FCheck").equals("Y"), web = str(b, "IsWebOrder").equals("1");
+        double ordered = 0, out = 0;
+        for (JsonElement e : b.getAsJsonArray("Detail")) {
+            ordered += dbl(e.getAsJsonObject(), "FAuxQty");
+        }
+        for (JsonObject o : rows("bills", c)) {
+            for (JsonElement e : o.getAsJsonArray("Detail")) {
+                JsonObject r = e.getAsJsonObject();
+                out += str(r, "FSourceTypeID").equals("81") && str(r, "FSourceInterId").equals(str(b, "FInterID")) ? dbl(r, "FAuxQty") : 0;
+            }
+        }
+        switch (c.s("FStatus")) {
+            case "1": return !audited;
+            case "2": return audited && out <= 0;
+            case "3": return audited && out > 0 && out < ordered;
+            case "4": return audited && out >= ordered;
+            case "5": return web;
+            case "6": return audited && !web;
+            default: return true;
+        }
     }
 
     private static String at(JsonObject o, String key) {
@@ -2977,15 +3029,17 @@ class Ops {
 
     /**
      * KH_GetKhzhcx_Report: the sales bills, follow-ups and tasks of the customer (Customer;
-     * all customers when none is picked), of the kinds BillConfiguration (all when empty), latest first (DataEx: the customer's class).
+     * all customers when none is picked), of the kinds BillConfiguration (all when empty), made by the
+     * employee BillerID (制单), dated StartDate..EndDate, latest first (DataEx: the customer's class).
      */
     private JsonObject customerTimeline(Ctx c) {
         String cust = !c.s("Customer").isEmpty() ? c.s("Customer") : c.s("CustomerID").isEmpty() ? c.s("FCustomerID") : c.s("CustomerID");
+        String biller = c.i("BillerID", 0) == 0 ? "" : userOf(c.s("BillerID")), from = c.s("StartDate"), to = c.s("EndDate");
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject b : rows("bills", c)) {
             JsonObject h = b.getAsJsonObject("Head");
             if ((str(b, "FClassTypeID").equals("81") || str(b, "FClassTypeID").equals("21"))
-                    && (cust.isEmpty() ? !str(h, "FCustID").isEmpty() : str(h, "FCustID").equals(cust))) {
+                    && (cust.isEmpty() ? !str(h, "FCustID").isEmpty() : str(h, "FCustID").equals(cust)) && (biller.isEmpty() || str(b, "FBillerID").equals(biller))) {
                 JsonObject o = new JsonObject();
                 o.add("FInterID", b.get("FInterID"));
                 o.add("FTranType", b.get("FClassTypeID"));
@@ -3000,7 +3054,7 @@ class Ops {
             }
         }
         for (JsonObject a : rows("activities", c)) {
-            if (cust.isEmpty() || str(a, "FCustID").equals(cust)) {
+            if ((cust.isEmpty() || str(a, "FCustID").equals(cust)) && (biller.isEmpty() || str(a, "FAuthorID").equals(biller))) {
                 JsonObject o = new JsonObject();
                 o.add("FInterID", a.get("FActivityID"));
                 o.addProperty("FTranType", "99992");
@@ -3013,7 +3067,7 @@ class Ops {
             }
         }
         for (JsonObject t : rows("tasks", c)) {
-            if (cust.isEmpty() ? !str(t, "CustomerId").equals("0") : str(t, "CustomerId").equals(cust)) {
+            if ((cust.isEmpty() ? !str(t, "CustomerId").equals("0") : str(t, "CustomerId").equals(cust)) && (biller.isEmpty() || str(t, "AuthorId").equals(biller))) {
                 JsonObject o = new JsonObject();
                 o.add("FInterID", t.get("ID"));
                 o.addProperty("FTranType", "99993");
@@ -3027,7 +3081,8 @@ class Ops {
             }
         }
         Set<String> kinds = csv(c.s("BillConfiguration"));
-        list.removeIf(o -> !kinds.isEmpty() && !kinds.contains(str(o, "FTranType")));
+        list.removeIf(o -> (!kinds.isEmpty() && !kinds.contains(str(o, "FTranType")))
+                || (!from.isEmpty() && str(o, "FDate").compareTo(from) < 0) || (!to.isEmpty() && str(o, "FDate").compareTo(to + "~") > 0));
         list.sort(Comparator.comparing((JsonObject o) -> str(o, "FDate")).reversed());
         JsonObject cu = find("customers", c, "FItemID", cust);
         return reply(true, 0, "", page(list, c), new JsonPrimitive(cu == null ? "" : str(cu, "TypeIDName")));
