@@ -677,8 +677,9 @@ public class CrmScreensTest {
         NoDeliveryFragment open = Crm.page(Crm.top(main, DeliveryListFragment.class), NoDeliveryFragment.class);
         NoDeliveryViewModel vm = (NoDeliveryViewModel) open.mViewModel;
         Crm.await("the June deliveries", () -> vm.mAdapter.getItemCount() == 2);
-        Crm.shows(open, vm.mAdapter.getItem(0).getFBillNo());
-        Crm.shows(open, vm.mAdapter.getItem(0).getCustomer());
+        // June's sales: XOUT000002 to 江南百货商店, XOUT000001 to 华东商贸有限公司
+        Crm.shows(open, "XOUT000002");
+        Crm.shows(open, "江南百货商店");
         Crm.layout(open.getView());
         Crm.<RecyItemNoDeliveryBinding>binding(open.mBinding.recyNoDelivery.getChildAt(0)).btnSd.performClick();
         ServiceSubmitFragment form = Crm.top(main, ServiceSubmitFragment.class);

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteza.module_billing.view.PurchaseSummaryDetailFragment;
 import com.evteza.module_billing.view.PurchaseSummaryNewFragment;
-import com.evteza.module_billing.view.adapter.PurchaseSummaryDetailAdapter;
 import com.evteza.module_billing.viewmodel.PurchaseSummaryNewViewModel;
 import com.evteza.module_main.view.MainActivity;
 
@@ -44,14 +43,15 @@ public class PurchaseReportTest {
         double[] stored = Screens.stored("1", "2024-06-02", "2024-06-30");
         TestApp.await("rows of the dates", () -> Screens.num(vm.mAdapter.getItems().get(0).getFInBal()) == stored[1]);
         assertEquals(stored[0], Screens.num(vm.mAdapter.getItems().get(0).getFInQty()), 0.001);
-        assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, 1), "入库金额:" + vm.mAdapter.getItems().get(1).getFCommitBal()));
+        // the dates hold WIN000002 alone: 236 橙汁 at 7.5
+        assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, 1), "入库金额:1770.00"));
 
         Screens.tapRow(screen.mBinding.recyclerview, 1);
         PurchaseSummaryDetailFragment detail = (PurchaseSummaryDetailFragment) main.getTopFragment();
         RecyclerView bills = Screens.list(detail.getView());
         TestApp.await("the item's bills", () -> bills.getAdapter().getItemCount() > 1);
         assertNotNull(Screens.find(Screens.row(bills, 1), "WIN000002"));
-        assertNotNull(Screens.find(Screens.row(bills, 1), "入库数量:" + ((PurchaseSummaryDetailAdapter) bills.getAdapter()).getItem(1).getFCommitQty()));
+        assertNotNull(Screens.find(Screens.row(bills, 1), "入库数量:236.00"));
         detail.pop();
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -14,9 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evteza.lib_common.R;
 import com.evteza.module_billing.Ui;
 import com.evteza.module_billing.VoucherEntryTest;
-import com.evteza.module_billing.model.ClientAccountAll;
-import com.evteza.module_billing.model.TransactionMatchingDetail;
-import com.evteza.module_billing.model.UnsoldCustomerWarning;
 import com.evteza.module_billing.view.BaseChooseUnitFragment;
 import com.evteza.module_billing.view.BillMentFragment;
 import com.evteza.module_billing.view.CustomerCreditWarningNewFragment;
@@ -27,7 +24,6 @@ import com.evteza.module_billing.view.TransactionMatchingBalanceDetailFragment;
 import com.evteza.module_billing.view.TransactionMatchingBalanceNewFragment;
 import com.evteza.module_billing.view.UnsoldCustomerWarningNewFragment;
 import com.evteza.module_billing.view.adapter.ClientAccountPayAdapter;
-import com.evteza.module_billing.view.adapter.TransactionMatchingDetailAdapter;
 import com.evteza.module_billing.view.fragment.bill.AccountingVoucherBodyFragment;
 import com.evteza.module_billing.view.fragment.bill.AccountingVoucherFragment;
 import com.evteza.module_billing.viewmodel.SupplierAccountAllZZNewViewModel;
@@ -62,9 +58,8 @@ public class ReceivablesReportTest {
         SupplierAccountAllZZNewFragment screen = Screens.openReport(main, "应收款汇总", SupplierAccountAllZZNewFragment.class);
         SupplierAccountAllZZNewViewModel vm = screen.mViewModel;
         TestApp.await("balances", () -> vm.mAdapter.getItems().size() > 1);
-        double balance = Screens.storedBalance("1122", null);
-        assertEquals(balance, Screens.num(vm.mAdapter.getItems().get(0).getFEndBalance()), 0.001);
-        assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, 0), "期末余额:" + vm.mAdapter.getItems().get(0).getFEndBalance()));
+        // 1122 in the stored vouchers: 350 made receivable (记-3), 300 received (记-4)
+        assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, 0), String.format("期末余额:%.2f", Screens.storedBalance("1122", null))));
 
         Screens.tap(screen.getView(), "客户");
         BaseChooseUnitFragment customers = (BaseChooseUnitFragment) main.getTopFragment();
@@ -72,9 +67,8 @@ public class ReceivablesReportTest {
         Screens.tap(customers.getView(), "01.001");
         TestApp.await("back on the report", () -> main.getTopFragment() == screen);
         double customerBalance = Screens.storedBalance("1122", "1001");
-        TestApp.await("the customer's row", () -> vm.mAdapter.getItems().size() == 2
-                && Screens.num(vm.mAdapter.getItems().get(1).getFEndBalance()) == customerBalance);
-        assertEquals(customerBalance, Screens.num(vm.mAdapter.getItems().get(1).getFEndBalance()), 0.001);
+        TestApp.await("the customer's row", () -> vm.mAdapter.getItems().size() == 2);
+        assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, 1), String.format("期末余额:%.2f", customerBalance)));
 
         Screens.tapRow(screen.mBinding.recyclerview, 1);
         SupplierAccountAllDetailFragment detail = (SupplierAccountAllDetailFragment) main.getTopFragment();
@@ -91,11 +85,10 @@ public class ReceivablesReportTest {
         Screens.tap(screen.getView(), "会计区间");
         Dialog picker = ShadowDialog.getLatestDialog();
         Screens.tap(picker.getWindow().getDecorView(), "确定");
+        String carried = String.format("期初余额:%.2f", customerBalance);
         TestApp.await("the period's balances", () -> vm.mAdapter.getItems().size() > 1
-                && Screens.num(vm.mAdapter.getItems().get(0).getFBegAmount()) != 0);
-        ClientAccountAll total = vm.mAdapter.getItems().get(0);
-        assertEquals(customerBalance, Screens.num(total.getFBegAmount()), 0.001);
-        assertEquals(customerBalance, Screens.num(total.getFEndBalance()), 0.001);
+                && Screens.find(Screens.row(screen.mBinding.recyclerview, 0), carried) != null);
+        assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, 0), String.format("期末余额:%.2f", customerBalance)));
     }
 
     @Test
@@ -103,15 +96,13 @@ public class ReceivablesReportTest {
         MainActivity main = Screens.openReportsTab();
         UnsoldCustomerWarningNewFragment screen = Screens.openReport(main, "未销客户预警", UnsoldCustomerWarningNewFragment.class);
         TestApp.await("customer rows", () -> screen.mViewModel.mAdapter.getItemCount() > 1);
-        int customers = screen.mViewModel.mAdapter.getItemCount() - 1;
+        // the seed's three customers, by number: none bought after June 2024 (XOUT000001/2), long past the days asked
         View count = Screens.row(screen.mBinding.recyclerview, 0);
         assertNotNull(Screens.find(count, "客户数量"));
-        assertNotNull(Screens.find(count, String.valueOf(customers)));
-        UnsoldCustomerWarning customer = screen.mViewModel.mAdapter.getItem(1);
+        assertNotNull(Screens.find(count, "3"));
         View row = Screens.row(screen.mBinding.recyclerview, 1);
-        assertNotNull(Screens.find(row, customer.getFName()));
-        assertNotNull(Screens.find(row, "联系人"));
-        assertNotNull(Screens.find(row, customer.getFContact()));
+        assertNotNull(Screens.find(row, "华东商贸有限公司"));
+        assertEquals("张经理", Screens.beside(row, "联系人"));
     }
 
     /**
@@ -124,7 +115,9 @@ public class ReceivablesReportTest {
         MainActivity main = Screens.sellToday("华东商贸有限公司", "矿泉水", "8");
         CustomerCreditWarningNewFragment credit = Screens.openReport(main, "客户信用预警", CustomerCreditWarningNewFragment.class);
         TestApp.await("the customer over its limit", () -> credit.mViewModel.mAdapter.getItemCount() == 1);
-        assertEquals("华东商贸有限公司 338.00", credit.mViewModel.mAdapter.getItem(0).getFName() + " " + credit.mViewModel.mAdapter.getItem(0).getFEndBalance());
+        View over = Screens.row(credit.mBinding.recyclerview, 0);
+        assertNotNull(Screens.find(over, "华东商贸有限公司"));
+        assertEquals("338.00", Screens.beside(over, "期末余额"));
         credit.pop();
         shadowOf(Looper.getMainLooper()).idle();
         TransactionMatchingBalanceNewFragment screen = Screens.openReport(main, "往来匹配余额", TransactionMatchingBalanceNewFragment.class);
@@ -136,9 +129,9 @@ public class ReceivablesReportTest {
         TestApp.await("the customer's page", () -> main.getTopFragment() instanceof TransactionMatchingBalanceDetailFragment);
         RecyclerView bills = Screens.list(main.getTopFragment().getView());
         TestApp.await("the customer's bills", () -> bills.getAdapter() != null && bills.getAdapter().getItemCount() > 0);
-        TransactionMatchingDetail bill = ((TransactionMatchingDetailAdapter) bills.getAdapter()).getItem(0);
-        assertNotNull(Screens.find(Screens.row(bills, 0), bill.getFBillNo()));
-        assertNotNull(Screens.find(Screens.row(bills, 0), "应收:" + bill.getFRecAmount()));
+        // its one sale, XOUT000002: 12 橙汁 at 11.4
+        assertNotNull(Screens.find(Screens.row(bills, 0), "XOUT000002"));
+        assertNotNull(Screens.find(Screens.row(bills, 0), "应收:136.80"));
     }
 
     /** J34: the payables summary (ledger account 2202) captions each supplier's figures as payables, by supplier and by period. */
@@ -162,8 +155,9 @@ public class ReceivablesReportTest {
         SupplierAccountAllPayZZNewFragment screen = Screens.openReport(main, "应付款汇总", SupplierAccountAllPayZZNewFragment.class);
         ClientAccountPayAdapter rows = screen.mViewModel.mAdapter;
         TestApp.await("balances", () -> rows.getItemCount() > 1);
+        // 2202 in the stored vouchers: 5000 owed (记-2), 3000 paid (记-5); the test's 500 names no supplier
         double owed = -Screens.storedBalance("2202", null);
-        assertEquals(owed, Screens.num(rows.getItem(0).getFEndBalance()), 0.001);
+        assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, 0), String.format("期末余额:%.2f", owed)));
         View supplier = Screens.row(screen.mBinding.recyclerview, 1);
         assertNotNull(Screens.find(supplier, "宏达食品厂"));
         // 宏达食品厂 on 2202: 5000 owed for WIN000001 (记-2), 3000 paid (记-5), so 2000 left
@@ -193,6 +187,6 @@ public class ReceivablesReportTest {
         TestApp.await("the period's balances", () -> rows.getItemCount() == 2 && Screens.num(rows.getItem(1).getFBegAmount()) != 0);
         // 宏达食品厂's 2000 left (5000 less 3000 paid) is carried in
         assertEquals("2000.00", Screens.beside(Screens.row(screen.mBinding.recyclerview, 1), "期初余额:"));
-        assertEquals(owed, Screens.num(rows.getItem(1).getFEndBalance()), 0.001);
+        assertEquals(String.format("%.2f", owed), Screens.beside(Screens.row(screen.mBinding.recyclerview, 1), "期末余额:"));
     }
 }

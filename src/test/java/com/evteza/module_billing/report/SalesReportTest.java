@@ -15,7 +15,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteza.lib_common.R;
-import com.evteza.module_billing.model.SaleRank;
 import com.evteza.module_billing.model.SalesSummaryTable;
 import com.evteza.module_billing.view.SaleRankNewFragment;
 import com.evteza.module_billing.model.BrCpxszzfx;
@@ -138,11 +137,10 @@ public class SalesReportTest {
         MainActivity main = Screens.openReportsTab();
         SaleRankNewFragment screen = Screens.openReport(main, "销售排行", SaleRankNewFragment.class);
         TestApp.await("ranked rows", () -> screen.mViewModel.mAdapter.getItemCount() > 1);
-        SaleRank first = screen.mViewModel.mAdapter.getItem(0);
+        // first by amount of the stored sales: 矿泉水, 5 at 36 on XOUT000001 (苏打饼干 170, 橙汁 136.8)
         View row = Screens.row(screen.mBinding.recyclerview, 0);
-        assertNotNull(Screens.find(row, first.getFName()));
-        assertNotNull(Screens.find(row, "销量"));
-        assertNotNull(Screens.find(row, first.getFOutQty()));
-        assertNotNull(Screens.find(row, first.getFConsignAmount()));
+        assertNotNull(Screens.find(row, "矿泉水"));
+        assertEquals("5.00", Screens.beside(row, "销量"));
+        assertEquals("180.00", Screens.beside(row, "销售额"));
     }
 }

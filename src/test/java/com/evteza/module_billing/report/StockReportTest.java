@@ -56,11 +56,11 @@ public class StockReportTest {
         StockSearchFragment screen = Screens.openReport(main, "即时库存查询", StockSearchFragment.class);
         StockSearchViewModel vm = screen.mViewModel;
         TestApp.await("stock rows", () -> vm.mAdapter.getItems().size() > 1);
-        assertEquals(Screens.storedStock(0), Screens.num(vm.mAdapter.getItems().get(0).getFQty()), 0.001);
         View total = Screens.row(screen.mBinding.stockSearchRv, 0); // the 合计 row shows the quantity and amount
         assertNotNull(Screens.find(total, "数量"));
-        assertNotNull(Screens.find(total, vm.mAdapter.getItems().get(0).getFQty()));
-        assertNotNull(Screens.find(total, vm.mAdapter.getItems().get(0).getFStockBal()));
+        assertNotNull(Screens.find(total, String.format("%.2f", Screens.storedStock(0))));
+        // the stored stock at the items' purchase prices: 480 x 5.2 + 95 x 24 + (224 + 36) x 7.5 + 12 x 86
+        assertNotNull(Screens.find(total, "7758.00"));
 
         Screens.layout(screen.getView());
         screen.mBinding.etSearch.setText("橙汁");
