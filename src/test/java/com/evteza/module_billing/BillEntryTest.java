@@ -50,12 +50,12 @@ public class BillEntryTest {
         Ui.type(page, "数量", "2");
         // 36 of the 260 in stock are in 门店仓
         Ui.await(page, "36.0");
-        Ui.click(form.mViewModel.bodyPageView.findViewById(R.id.iv_kc));
+        Ui.click(Ui.find(page, "库存分布"));
         StockDistributeFragment where = Ui.top(main, StockDistributeFragment.class);
         Ui.await(where.getView(), "门店仓");
         main.onBackPressed();
         Ui.top(main, NewGlobalConfigFragment.class);
-        Ui.click(form.mViewModel.bodyPageView.findViewById(R.id.btn_save));
+        Ui.click(Ui.find(page, "保存"));
         // the customer paid 11.4 for it on XOUT000002: offered as its history price
         Ui.click(form.getView().findViewById(R.id.tv_setting_ls_price));
         Ui.choose("11.4");

@@ -107,7 +107,7 @@ public class NewBillTest {
         Ui.type(second, "数量", "2");
         second.findFocus().clearFocus();
         TestApp.await("合计 93", () -> form.mBinding.tvMoney.getText().toString().equals("合计：93.00"));
-        Ui.click(form.mViewModel.bodyPageView.findViewById(R.id.iv_delete));
+        Ui.click(Ui.find(second, "删除"));
         Ui.choose("确定");
         TestApp.await("合计 45 after the delete", () -> form.mBinding.tvMoney.getText().toString().equals("合计：45.00"));
         Ui.menu(form.getmToolBar(), "保存");
@@ -148,7 +148,7 @@ public class NewBillTest {
         }
         String number = Ui.texts(Ui.row(Ui.find(form.mBinding.formHeadView, "单据编号")));
         assertTrue(number, number.matches("单据编号\\|XOUT\\d+\\|"));
-        Ui.click(form.mViewModel.bodyPageView.findViewById(R.id.btn_save));
+        Ui.click(Ui.find(currentPage(form), "保存"));
         // the bill's rows show each entry's item, quantity and unit, price and amount, captioned
         row(form, "苏打饼干", "1|苏打饼干|数量|2.00|个|单价|8.50|金额|17.00|");
         row(form, "矿泉水", "2|矿泉水|数量|2.00|箱|单价|36.00|金额|72.00|");

@@ -153,6 +153,12 @@ public class LedgerReportTest {
         TestApp.await("June's cash", () -> "2300.00".equals(figure(balances.getView(), "库存现金", "本期借方")));
         assertEquals("800.00", figure(balances.getView(), "库存现金", "本期贷方"));
         assertEquals(Screens.storedBalance("1001", null), Screens.num(figure(balances.getView(), "库存现金", "期末余额")), 0.001);
+        // 更多: 包括未过账凭证 否, searched: June's posted cash only (300 received + 2000 drawn), the 800 spent (记-7, unchecked) left out
+        Screens.tap(balances.getView(), "更多");
+        Ui.click(Screens.find((View) Screens.shown(balances.mBinding.flSxContent, "包括未过账凭证").getParent(), "否"));
+        Screens.tap(balances.mBinding.flSxContent, "搜索");
+        TestApp.await("June's posted cash", () -> "2300.00".equals(figure(balances.getView(), "库存现金", "期末余额")));
+        assertEquals("-", figure(balances.getView(), "库存现金", "本期贷方"));
     }
 
     /** On the voucher form shown: a new entry of the summary, account and amount (debit, or credit), saved. */
