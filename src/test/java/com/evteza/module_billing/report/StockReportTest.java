@@ -14,8 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteza.module_billing.model.EarlyWarning;
 import com.evteza.module_billing.model.StockNumAnalyse;
+import com.evteza.module_billing.view.BasicsFragment;
 import com.evteza.module_billing.view.ConfigureListFragment;
 import com.evteza.module_billing.view.EarlyWarningAnalysisNewFragment;
+import com.evteza.module_billing.view.OversupplyShortageNewFragment;
 import com.evteza.module_billing.view.StockNumAnalyseNewFragment;
 import com.evteza.module_billing.view.StockSearchDetailFragment;
 import com.evteza.module_billing.view.StockSearchFragment;
@@ -39,7 +41,8 @@ import testsupport.TestApp;
 /**
  * J30: on-hand stock (BR_Jskccx) totals the stored stock, searches an item, opens its warehouses; stock
  * warnings (BR_Kcyjb); the quantity analysis (BR_Kcslfxb) counts the order kinds its bill configuration
- * picks; the shelf-life warning (BR_Bzqyj) lists the stored batches whose shelf life ends by the date picked.
+ * picks; the shelf-life warning (BR_Bzqyj) lists the stored batches whose shelf life ends by the date picked;
+ * the over/short stock analysis (BR_Ccdqkcfx) lists the items of the status picked.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
@@ -139,6 +142,37 @@ public class StockReportTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void oversupplyShortageListsTheStatusPicked() throws Exception {
+        MainActivity main = Screens.openReportsTab();
+        OversupplyShortageNewFragment screen = Screens.openReport(main, "超储短缺库存分析", OversupplyShortageNewFragment.class);
+        RecyclerView list = screen.mBinding.recyclerview;
+        TestApp.await("the total and the four items", () -> list.getAdapter().getItemCount() == 5);
+        status(screen, "缺");
+        // under their lowest stock: 矿泉水 (95 of 120) and 坚果礼盒 (12 of 20); 苏打饼干 and 橙汁 are within their limits
+        TestApp.await("the two short items", () -> list.getAdapter().getItemCount() == 3);
+        assertNotNull(Screens.find(Screens.row(list, 1), "矿泉水"));
+        assertNotNull(Screens.find(Screens.row(list, 2), "坚果礼盒"));
+        status(screen, "超");
+        TestApp.await("no item over its highest stock", () -> list.getAdapter().getItemCount() == 0);
+        // 门店仓 holds 36 of the orange juice, under its 50: short there, with the three others
+        status(screen, "缺");
+        screen.mBinding.tvSx1.performClick();
+        TestApp.await("the warehouses", () -> main.getTopFragment() instanceof BasicsFragment && Screens.shown(main.getTopFragment().getView(), "门店仓") != null);
+        Screens.tap(main.getTopFragment().getView(), "门店仓");
+        TestApp.await("the four short in 门店仓", () -> main.getTopFragment() == screen && list.getAdapter().getItemCount() == 5);
+        View juice = Screens.row(list, 3);
+        assertNotNull(Screens.find(juice, "橙汁"));
+        assertNotNull(Screens.find(juice, "36"));
+    }
+
+    /** Picks a stock status (全部, 超, 缺) in the screen's status tab. */
+    private static void status(OversupplyShortageNewFragment screen, String status) {
+        screen.mBinding.tvSx2.performClick();
+        TestApp.idle();
+        Screens.tap(screen.mBinding.flSxContent, status);
     }
 
     @Test
