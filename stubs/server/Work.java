@@ -477,18 +477,13 @@ final class Work {
         return o;
     }
 
-    /** Approved orders not yet stocked in/out, items over/under their limits, partners over credit. */
+    /** Approved orders not yet stocked in/out in full, items over/under their limits, partners over credit. */
     private int warning(Ops.Ctx c, String kind) {
         int n = 0;
         switch (kind) {
             case "Drkdd":
             case "Dckdd":
-                for (JsonObject b : ops.rows("bills", c)) {
-                    if (Ops.str(b, "FClassTypeID").equals(kind.equals("Drkdd") ? "71" : "81") && "Y".equals(Ops.str(b, "FCheck"))) {
-                        n++;
-                    }
-                }
-                return n;
+                return listed(c, kind, "AuditType", "1", "FBillStatus", "2");
             case "Ccyj":
             case "Qhyj":
                 for (JsonObject item : ops.rows("items", c)) {
@@ -505,21 +500,18 @@ final class Work {
                 }
                 return n;
             default:
-                boolean customers = kind.equals("Khxyyj");
-                Map<String, Double> owed = new LinkedHashMap<>();
-                for (JsonObject b : ops.rows("bills", c)) {
-                    if (Ops.str(b, "FClassTypeID").equals(customers ? "21" : "1") && !"R".equals(Ops.str(b, "FCheck"))) {
-                        owed.merge(Ops.str(b.getAsJsonObject("Head"), customers ? "FCustID" : "FSupplyID"), amount(b), Double::sum);
-                    }
-                }
-                for (JsonObject p : ops.rows(customers ? "customers" : "suppliers", c)) {
-                    double limit = Ops.dbl(p, "FCreditLimit");
-                    if (limit > 0 && owed.getOrDefault(Ops.str(p, "FItemID"), 0.0) > limit) {
-                        n++;
-                    }
-                }
-                return n;
+                return listed(c, kind, "CreditStatus", "1");
         }
+    }
+
+    /** How many rows the warning's report (BR_ + kind) lists with the filters its screen sends when the warning opens it. */
+    private int listed(Ops.Ctx c, String kind, String... filters) {
+        JsonObject p = c.p.deepCopy();
+        p.addProperty("PageSize", Integer.MAX_VALUE);
+        for (int i = 0; i < filters.length; i += 2) {
+            p.addProperty(filters[i], filters[i + 1]);
+        }
+        return ops.call("BR_" + kind, p).getAsJsonArray("Data").size();
     }
 
     // ---------------------------------------------------------------- bill QR codes

@@ -12,6 +12,7 @@ import com.evteza.module_billing.view.BillMentFragment;
 import com.evteza.module_billing.view.NewOriginalFormTypeFragment;
 import com.evteza.module_billing.view.PurchaseOrderQueryNewFragment;
 import com.evteza.module_billing.view.StockDistributeFragment;
+import com.evteza.module_billing.view.StockInBringNewFragment;
 import com.evteza.module_billing.view.UnitDetailFragment;
 import com.evteza.module_billing.view.fragment.neworder.NewGlobalConfigFragment;
 import com.evteza.module_main.view.MainFragment;
@@ -68,7 +69,7 @@ public class BillEntryTest {
         Ui.await(customer.getView(), "136.8");
     }
 
-    /** J20 push-down: an approved purchase order's row, picked on a receipt's 源单编号, is received; once saved it is no longer offered. */
+    /** J20 push-down: an approved purchase order's row, picked on a receipt's 源单编号, is received; once saved it is no longer offered, nor waits for stock. */
     @Test
     public void approvedOrderIsTakenIntoReceipt() throws Exception {
         BillMentFragment tab = Ui.billingTab();
@@ -90,6 +91,7 @@ public class BillEntryTest {
         Ui.menu(receipt.getmToolBar(), "保存");
         TestApp.toast("保存成功");
         Ui.choose("新增单据");
+        TestApp.await("the new bill's form", () -> receipt.mViewModel.viewStyle.pageState.get() == 0);
         Ui.pick(main, receipt.mBinding.formHeadView, "供应商", "鲜丰饮料有限公司");
         Ui.click(Ui.tappable(Ui.await(receipt.mBinding.formHeadView, "源单编号")));
         NewOriginalFormTypeFragment none = Ui.top(main, NewOriginalFormTypeFragment.class);
@@ -104,6 +106,16 @@ public class BillEntryTest {
         Ui.click(Ui.tappable(Ui.await(main.getTopFragment().getView(), "采购订单查询")));
         View supplier = Ui.row(Ui.await(Ui.top(main, PurchaseOrderQueryNewFragment.class).getView(), "鲜丰饮料有限公司"));
         assertTrue(Ui.texts(supplier), Ui.texts(supplier).contains("总订货量:|5.00|总入库量:|5.00|入库率:|100"));
+
+        // 待入库单据 (已审核, 未关闭 at first) no longer lists it: the receipt took all 5; 已关闭 does, nothing left to come in
+        main.onBackPressed();
+        Ui.click(Ui.tappable(Ui.await(main.getTopFragment().getView(), "待入库单据")));
+        StockInBringNewFragment waiting = Ui.top(main, StockInBringNewFragment.class);
+        Ui.await(waiting.getView(), "暂无数据");
+        Ui.click(waiting.mBinding.tvSx2);
+        Ui.click(Ui.tappable(Ui.await(waiting.mBinding.flSxContent, "已关闭")));
+        View mine = Ui.row(Ui.await(waiting.getView(), "鲜丰饮料有限公司"));
+        assertTrue(Ui.texts(mine), Ui.texts(mine).contains("未入库数量|0|"));
     }
 
     /** Takes the source bill's row shown as row into the form through 源单编号 (among all the fields, not the simple ones). */
@@ -122,15 +134,19 @@ public class BillEntryTest {
     /** 审核 in the menu of the bill just saved: approved on its page, confirmed as offered; back to the billing tab. */
     public static void approve(SupportActivity main) {
         Ui.choose("审核");
-        ExaminationApprovalItemFragment approval = Ui.top(main, ExaminationApprovalItemFragment.class);
-        Ui.click(approval.getView().findViewById(R.id.btn_agree));
-        TestApp.await("the approver picker", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        Ui.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cp_btn_sure));
-        TestApp.toast("审批通过");
+        agree(Ui.top(main, ExaminationApprovalItemFragment.class));
         while (!(main.getTopFragment() instanceof MainFragment)) {
             main.onBackPressed();
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** 同意 on the bill's approval page, confirmed for the approver offered. */
+    public static void agree(ExaminationApprovalItemFragment approval) {
+        Ui.click(approval.getView().findViewById(R.id.btn_agree));
+        TestApp.await("the approver picker", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        Ui.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cp_btn_sure));
+        TestApp.toast("审批通过");
     }
 
     public static NewGlobalConfigFragment open(BillMentFragment tab, SupportActivity main, String type) {

@@ -52,14 +52,19 @@ public class ApprovalTest {
         MainActivity main = Work.home("管理员", "admin123");
         ExaminationApprovalItemFragment bill = openBill(main, "销售订单", "SEORD000001");
         approve(bill);
+        NewGlobalConfigFragment form = pushDown(main, bill, "销售出库单");
+        TestApp.await("the order's two rows", () -> form.mViewModel.commodityAdapter.getItems().size() == 2);
+        Work.shows(form.mBinding.formHeadView, "华东商贸有限公司");
+    }
+
+    /** 生成单据 on the approved bill, the target type offered confirmed: the new bill's form. */
+    static NewGlobalConfigFragment pushDown(MainActivity main, ExaminationApprovalItemFragment bill, String type) {
         TestApp.await("生成单据", () -> bill.getView().findViewById(R.id.btn_create).isShown());
         bill.getView().findViewById(R.id.btn_create).performClick();
         TestApp.await("the target types", () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
-        Work.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "销售出库单");
+        Work.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), type);
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        NewGlobalConfigFragment form = Work.top(main, NewGlobalConfigFragment.class);
-        TestApp.await("the order's two rows", () -> form.mViewModel.commodityAdapter.getItems().size() == 2);
-        Work.shows(form.mBinding.formHeadView, "华东商贸有限公司");
+        return Work.top(main, NewGlobalConfigFragment.class);
     }
 
     /** Approves the open bill for the approver the server offers. */

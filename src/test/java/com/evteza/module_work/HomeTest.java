@@ -10,8 +10,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evteza.lib_common.R;
+import com.evteza.module_billing.BillEntryTest;
+import com.evteza.module_billing.Ui;
 import com.evteza.module_billing.view.StockSearchFragment;
+import com.evteza.module_billing.view.SupplierCreditWarningNewFragment;
+import com.evteza.module_billing.view.fragment.neworder.NewGlobalConfigFragment;
 import com.evteza.module_main.view.MainActivity;
+import com.evteza.module_main.view.MainFragment;
+import com.evteza.module_work.view.ExaminationApprovalItemFragment;
+import com.evteza.module_work.view.ExaminationApprovalTabFragment;
 import com.evteza.module_work.view.fragment.main.Main1Fragment;
 
 import org.junit.After;
@@ -43,12 +50,8 @@ public class HomeTest {
             TextView count = home.getView().findViewById(R.id.tv_count1);
             return count != null && "4".contentEquals(count.getText());
         });
-        // the login keeps its flag, so the stock and business warnings load: two items each on the seeded stock
-        TestApp.await("the warning badges", () -> {
-            Work.layout(home.getView());
-            TextView stock = home.getView().findViewById(R.id.tv_count3), business = home.getView().findViewById(R.id.tv_count4);
-            return stock.isShown() && "2".contentEquals(stock.getText()) && business.isShown() && "2".contentEquals(business.getText());
-        });
+        // the login keeps its flag, so the stock warnings load: two items short on the seeded stock
+        TestApp.await("the stock warning badge", () -> badge(home, R.id.tv_count3).equals("2"));
         // stock value at purchase price: 480×5.2 + 95×24 + 260×7.5 + 12×86, of four items, 847 on hand
         Work.shows(home.getView(), "7758.00");
         figure(home.getView(), "商品种类", "4.00");
@@ -82,6 +85,47 @@ public class HomeTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         StockSearchFragment stock = Work.top(main, StockSearchFragment.class);
         Work.shows(stock.getView(), "苏打饼干");
+    }
+
+    /**
+     * J09: 待出入库 counts the approved orders the bills made from them have not taken in full, 业务预警 the
+     * partners over their credit limit after receipts and payments, as the reports they open list them.
+     */
+    @Test
+    public void badgesFollowTheBillsMadeFromOrders() throws Exception {
+        MainActivity main = (MainActivity) Ui.billingTab().getActivity(); // logged in with a location fix, as a saved bill needs
+        Main1Fragment home = Work.child(main.getSupportFragmentManager(), Main1Fragment.class);
+        ExaminationApprovalItemFragment order = ApprovalTest.openBill(main, "采购订单", "POORD000001");
+        BillEntryTest.agree(order);
+        // approved, its 20 坚果礼盒 wait to come in; 宏达食品厂 owes 5000 less the 3000 paid, within its 3000
+        home.mViewModel.onRefreshCommand.execute();
+        TestApp.await("the order waiting", () -> badge(home, R.id.tv_count2).equals("1") && badge(home, R.id.tv_count3).equals("2"));
+        assertEquals("", badge(home, R.id.tv_count4));
+
+        NewGlobalConfigFragment receipt = ApprovalTest.pushDown(main, order, "外购入库单");
+        Ui.menu(receipt.getmToolBar(), "保存");
+        TestApp.toast("请输入仓库");
+        Ui.pick(main, receipt.mBinding.formHeadView, "仓库", "门店仓");
+        Ui.menu(receipt.getmToolBar(), "保存");
+        TestApp.toast("保存成功");
+        while (!(main.getTopFragment() instanceof MainFragment)) {
+            main.onBackPressed();
+            TestApp.idle();
+        }
+        // the receipt took all 20: nothing waits; 宏达食品厂 owes 2000 + 20 x 86 = 3720, over its 3000
+        home.mViewModel.onRefreshCommand.execute();
+        TestApp.await("the badges", () -> badge(home, R.id.tv_count2).isEmpty() && badge(home, R.id.tv_count4).equals("1"));
+        // the business warning opens 供应商信用预警, which lists that supplier
+        home.getView().findViewById(R.id.ll_4).performClick();
+        Work.tap(Work.top(main, ExaminationApprovalTabFragment.class).getView(), "供应商信用预警");
+        Work.shows(Work.top(main, SupplierCreditWarningNewFragment.class).getView(), "宏达食品厂");
+    }
+
+    /** A home box's badge: its count, or "" when hidden (nothing to count). */
+    private static String badge(Main1Fragment home, int id) {
+        Work.layout(home.getView());
+        TextView badge = home.getView().findViewById(id);
+        return badge.getVisibility() == View.VISIBLE ? badge.getText().toString() : "";
     }
 
     /** The figures captioned 总金额, in screen order. */
