@@ -55,20 +55,20 @@ final class Ledger {
         return list;
     }
 
-    /** Vouchers within StartDate..EndDate, by explanation or number (Search/FName), AuditState 1 audited, 2 not. */
+    /** Vouchers within StartDate..EndDate, by explanation or number (Search/FName), AuditState (审核) and PassState (过账, the same stored state) 1 not yet, 2 done. */
     private JsonArray vouchers(Ops.Ctx c) {
         String from = c.s("StartDate"), to = c.s("EndDate");
         if (!from.isEmpty() && !to.isEmpty() && from.compareTo(to) > 0) {
             throw new Ops.Fail("开始日期不能大于结束日期");
         }
         String search = c.s("Search").isEmpty() ? c.s("FName") : c.s("Search");
-        int audit = c.i("AuditState", 0);
+        int audit = c.i("AuditState", 0), pass = c.i("PassState", 0);
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject v : ops.rows("vouchers", c)) {
             String date = Ops.str(v, "FDate");
             boolean checked = Ops.str(v, "FCheck").equals("Y");
             if ((!from.isEmpty() && date.compareTo(from) < 0) || (!to.isEmpty() && date.compareTo(to + "~") > 0)
-                    || (audit == 1 && !checked) || (audit == 2 && checked)) {
+                    || (audit == 1 && checked) || (audit == 2 && !checked) || (pass == 1 && checked) || (pass == 2 && !checked)) {
                 continue;
             }
             JsonArray accounts = new JsonArray();
@@ -342,8 +342,8 @@ final class Ledger {
     /**
      * A cash or bank journal ("accounts" prefix): per account (AccountID narrows it) the opening
      * balance twice (the app merges the two), then each line within the dates or Period with its
-     * counter account and the running balance. The lines are voucher lines, no journal entry
-     * of their own (FID 0).
+     * counter account and the running balance, latest first with Sort 1 (降序), those whose
+     * explanation holds FName shown. The lines are voucher lines, no journal entry of their own (FID 0).
      */
     private JsonArray journal(JsonObject spec, Ops.Ctx c) {
         String[] range = range(c);
@@ -405,7 +405,9 @@ final class Ledger {
                 d.addProperty("FBalance", Ops.round(debit + credit));
                 d.addProperty("YE", Ops.round(balance));
                 d.addProperty("unit", "人民币");
-                detail.add(d);
+                if (Ops.str(m[1], "FExplanation").contains(c.s("FName"))) {
+                    detail.asList().add(c.i("Sort", 0) == 1 ? 2 : detail.size(), d);
+                }
             }
             JsonObject o = new JsonObject();
             o.addProperty("FID", Integer.parseInt(id));
@@ -416,12 +418,13 @@ final class Ledger {
         return out;
     }
 
-    /** The cash and bank journal: per cash or bank account its vouchers' amounts within the dates. */
+    /** The cash and bank journal: per cash or bank account (AccountID narrows it) its vouchers' amounts within the dates. */
     private JsonArray journals(Ops.Ctx c) {
         String[] range = range(c);
         JsonArray out = new JsonArray();
         for (JsonObject acct : ops.rows("accounts", c)) {
-            if (Ops.str(acct, "FCash").isEmpty() && Ops.str(acct, "FBank").isEmpty()) {
+            if ((Ops.str(acct, "FCash").isEmpty() && Ops.str(acct, "FBank").isEmpty())
+                    || (c.i("AccountID", 0) != 0 && !c.s("AccountID").equals(Ops.str(acct, "FItemID")))) {
                 continue;
             }
             JsonArray detail = new JsonArray();
@@ -567,7 +570,8 @@ final class Ledger {
 
     /**
      * The cash-flow statement of the period FPeriod (or the dates): the cash and bank lines of each
-     * voucher, classed by the voucher's other accounts; transfers between cash and bank left out.
+     * voucher, classed by the voucher's other accounts; transfers between cash and bank left out;
+     * the items whose name holds FSearch.
      */
     private JsonArray cashFlow(Ops.Ctx c) {
         String[] range = range(c);
@@ -620,7 +624,9 @@ final class Ledger {
             o.addProperty("FAmountFor", String.valueOf(Ops.round(a)));
             o.addProperty("Proportion", parent || total == 0 ? "" : Ops.round(Math.abs(a) * 100 / total) + "%");
             o.addProperty("IsParent", parent ? 1 : 0);
-            rows.add(o);
+            if (items[i][0].contains(c.s("FSearch"))) {
+                rows.add(o);
+            }
         }
         return Ops.page(rows, c);
     }

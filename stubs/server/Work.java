@@ -500,7 +500,7 @@ final class Work {
                 }
                 return n;
             default:
-                return listed(c, kind, "CreditStatus", "1");
+                return listed(c, kind, "CreditStatus", "1", "IsIncludeARAP", "1");
         }
     }
 

@@ -117,7 +117,9 @@ public class HomeTest {
         TestApp.await("the badges", () -> badge(home, R.id.tv_count2).isEmpty() && badge(home, R.id.tv_count4).equals("1"));
         // the business warning opens 供应商信用预警, which lists that supplier
         home.getView().findViewById(R.id.ll_4).performClick();
-        Work.tap(Work.top(main, ExaminationApprovalTabFragment.class).getView(), "供应商信用预警");
+        View warnings = Work.top(main, ExaminationApprovalTabFragment.class).getView();
+        Work.shows(warnings, "供应商信用预警");
+        Work.tap(warnings, "供应商信用预警");
         Work.shows(Work.top(main, SupplierCreditWarningNewFragment.class).getView(), "宏达食品厂");
     }
 

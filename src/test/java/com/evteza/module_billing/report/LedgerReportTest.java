@@ -64,6 +64,12 @@ public class LedgerReportTest {
         Screens.pickDates(screen.mBinding.tvSx0, screen.mBinding.flSxContent, "2024-06-06", "2024-06-03");
         TestApp.toast("开始日期不能大于结束日期");
         assertNotNull(vm.mAdapter.getItem(0));
+
+        // 未审核 over all dates: only 记-7 (2024-06-10, 购买办公用品) waits for its audit
+        Screens.pickDates(screen.mBinding.tvSx0, screen.mBinding.flSxContent, "2024-06-01", "2024-06-30");
+        screen.mBinding.tvSx1.performClick();
+        Screens.tap(screen.mBinding.flSxContent, "未审核");
+        TestApp.await("the unaudited voucher", () -> vm.mAdapter.getItemCount() == 1 && Screens.shown(screen.mBinding.recyclerview, "记-7") != null);
     }
 
     /** J36: the profit statement of a picked month and the balance sheet show their amounts, no loading page over them. */

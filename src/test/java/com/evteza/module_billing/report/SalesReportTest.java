@@ -144,5 +144,19 @@ public class SalesReportTest {
         assertNotNull(Screens.find(row, "销量"));
         assertNotNull(Screens.find(row, first.getFOutQty()));
         assertNotNull(Screens.find(row, first.getFConsignAmount()));
+
+        // 排序: by 销售额 矿泉水 (5 for 180.00) leads, by 销量 苏打饼干 (20 sold)
+        rankBy(screen, "销售额");
+        TestApp.await("矿泉水 first", () -> "矿泉水".equals(screen.mViewModel.mAdapter.getItem(0).getFName())
+                && Screens.find(Screens.row(screen.mBinding.recyclerview, 0), "矿泉水") != null);
+        rankBy(screen, "销量");
+        TestApp.await("苏打饼干 first", () -> "苏打饼干".equals(screen.mViewModel.mAdapter.getItem(0).getFName())
+                && Screens.find(Screens.row(screen.mBinding.recyclerview, 0), "苏打饼干") != null);
+    }
+
+    private static void rankBy(SaleRankNewFragment screen, String by) {
+        screen.mBinding.tvSx2.performClick();
+        TestApp.idle();
+        Screens.tap(screen.mBinding.flSxContent, by);
     }
 }
