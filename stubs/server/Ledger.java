@@ -343,12 +343,12 @@ final class Ledger {
      * A cash or bank journal ("accounts" prefix): per account (AccountID narrows it) the opening
      * balance twice (the app merges the two), then each line within the dates or Period with its
      * counter account and the running balance, latest first with Sort 1 (降序), those whose
-     * explanation holds FName shown. The lines are voucher lines, no journal entry of their own (FID 0).
+     * explanation holds FName shown; a page (ThisPage) of such accounts. The lines are voucher lines, no journal entry of their own (FID 0).
      */
     private JsonArray journal(JsonObject spec, Ops.Ctx c) {
         String[] range = range(c);
         String prefix = spec.get("accounts").getAsString();
-        JsonArray out = new JsonArray();
+        List<JsonObject> out = new ArrayList<>();
         for (JsonObject acct : ops.rows("accounts", c)) {
             String id = Ops.str(acct, "FItemID");
             if (!id.startsWith(prefix) || (!c.s("AccountID").isEmpty() && !c.s("AccountID").equals("0") && !c.s("AccountID").equals(id))) {
@@ -415,13 +415,13 @@ final class Ledger {
             o.add("Detail", detail);
             out.add(o);
         }
-        return out;
+        return Ops.page(out, c);
     }
 
-    /** The cash and bank journal: per cash or bank account (AccountID narrows it) its vouchers' amounts within the dates. */
+    /** The cash and bank journal: per cash or bank account (AccountID narrows it) its vouchers' amounts within the dates, a page (ThisPage) of accounts. */
     private JsonArray journals(Ops.Ctx c) {
         String[] range = range(c);
-        JsonArray out = new JsonArray();
+        List<JsonObject> out = new ArrayList<>();
         for (JsonObject acct : ops.rows("accounts", c)) {
             if ((Ops.str(acct, "FCash").isEmpty() && Ops.str(acct, "FBank").isEmpty())
                     || (c.i("AccountID", 0) != 0 && !c.s("AccountID").equals(Ops.str(acct, "FItemID")))) {
@@ -453,7 +453,7 @@ final class Ledger {
             o.add("Detail", detail);
             out.add(o);
         }
-        return out;
+        return Ops.page(out, c);
     }
 
     /** StartDate..EndDate, or the month of Period (yyyy-MM); the start after the end is refused. */
