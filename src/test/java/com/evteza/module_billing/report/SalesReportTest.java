@@ -137,10 +137,24 @@ public class SalesReportTest {
         MainActivity main = Screens.openReportsTab();
         SaleRankNewFragment screen = Screens.openReport(main, "销售排行", SaleRankNewFragment.class);
         TestApp.await("ranked rows", () -> screen.mViewModel.mAdapter.getItemCount() > 1);
-        // first by amount of the stored sales: 矿泉水, 5 at 36 on XOUT000001 (苏打饼干 170, 橙汁 136.8)
+        // by 销量 (the request's Sort unset): 苏打饼干, 20 sold for 170.00 (矿泉水 5 for 180.00, 橙汁 136.80)
         View row = Screens.row(screen.mBinding.recyclerview, 0);
-        assertNotNull(Screens.find(row, "矿泉水"));
-        assertEquals("5.00", Screens.beside(row, "销量"));
-        assertEquals("180.00", Screens.beside(row, "销售额"));
+        assertNotNull(Screens.find(row, "苏打饼干"));
+        assertEquals("20.00", Screens.beside(row, "销量"));
+        assertEquals("170.00", Screens.beside(row, "销售额"));
+
+        // 排序: by 销售额 矿泉水 leads, by 销量 苏打饼干 again
+        rankBy(screen, "销售额");
+        TestApp.await("矿泉水 first", () -> "矿泉水".equals(screen.mViewModel.mAdapter.getItem(0).getFName())
+                && Screens.find(Screens.row(screen.mBinding.recyclerview, 0), "矿泉水") != null);
+        rankBy(screen, "销量");
+        TestApp.await("苏打饼干 first", () -> "苏打饼干".equals(screen.mViewModel.mAdapter.getItem(0).getFName())
+                && Screens.find(Screens.row(screen.mBinding.recyclerview, 0), "苏打饼干") != null);
+    }
+
+    private static void rankBy(SaleRankNewFragment screen, String by) {
+        screen.mBinding.tvSx2.performClick();
+        TestApp.idle();
+        Screens.tap(screen.mBinding.flSxContent, by);
     }
 }
