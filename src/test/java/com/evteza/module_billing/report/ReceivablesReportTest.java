@@ -67,8 +67,9 @@ public class ReceivablesReportTest {
         Screens.tap(customers.getView(), "01.001");
         TestApp.await("back on the report", () -> main.getTopFragment() == screen);
         double customerBalance = Screens.storedBalance("1122", "1001");
-        TestApp.await("the customer's row", () -> vm.mAdapter.getItems().size() == 2);
-        assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, 1), String.format("期末余额:%.2f", customerBalance)));
+        String customerEnd = String.format("期末余额:%.2f", customerBalance);
+        TestApp.await("the customer's row, " + customerEnd, () -> vm.mAdapter.getItems().size() == 2
+                && Screens.find(Screens.row(screen.mBinding.recyclerview, 1), customerEnd) != null);
 
         Screens.tapRow(screen.mBinding.recyclerview, 1);
         SupplierAccountAllDetailFragment detail = (SupplierAccountAllDetailFragment) main.getTopFragment();
