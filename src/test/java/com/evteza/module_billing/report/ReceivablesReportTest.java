@@ -20,6 +20,7 @@ import com.evteza.module_billing.view.CustomerCreditWarningNewFragment;
 import com.evteza.module_billing.view.SupplierAccountAllDetailFragment;
 import com.evteza.module_billing.view.SupplierAccountAllPayZZNewFragment;
 import com.evteza.module_billing.view.SupplierAccountAllZZNewFragment;
+import com.evteza.module_billing.view.SupplierCreditWarningNewFragment;
 import com.evteza.module_billing.view.TransactionMatchingBalanceDetailFragment;
 import com.evteza.module_billing.view.TransactionMatchingBalanceNewFragment;
 import com.evteza.module_billing.view.UnsoldCustomerWarningNewFragment;
@@ -119,6 +120,16 @@ public class ReceivablesReportTest {
         assertNotNull(Screens.find(over, "华东商贸有限公司"));
         assertEquals("338.00", Screens.beside(over, "期末余额"));
         credit.pop();
+        shadowOf(Looper.getMainLooper()).idle();
+        // 宏达食品厂: 5000 bought less 3000 paid (记-5), within its 3000; 包括收付款 否 under 其他 leaves the payment out
+        SupplierCreditWarningNewFragment supplier = Screens.openReport(main, "供应商信用预警", SupplierCreditWarningNewFragment.class);
+        TestApp.await("no supplier over its limit", () -> supplier.mViewModel.viewStyle.pageState.get() == 1);
+        Screens.tap(supplier.getView(), "其他");
+        Ui.click(Screens.find((View) Screens.shown(supplier.mBinding.flSxContent, "包括收付款").getParent(), "否"));
+        Screens.tap(supplier.mBinding.flSxContent, "搜索");
+        TestApp.await("the supplier before payments", () -> supplier.mViewModel.mAdapter.getItemCount() == 1);
+        assertEquals("5000.00", Screens.beside(Screens.row(supplier.mBinding.recyclerview, 0), "期末余额"));
+        supplier.pop();
         shadowOf(Looper.getMainLooper()).idle();
         TransactionMatchingBalanceNewFragment screen = Screens.openReport(main, "往来匹配余额", TransactionMatchingBalanceNewFragment.class);
         TestApp.await("the customer", () -> Screens.shown(screen.getView(), "江南百货商店") != null);
