@@ -154,6 +154,7 @@ public class StockReportTest {
         // under their lowest stock: 矿泉水 (95 of 120) and 坚果礼盒 (12 of 20); 苏打饼干 and 橙汁 are within their limits
         TestApp.await("the two short items", () -> list.getAdapter().getItemCount() == 3);
         assertNotNull(Screens.find(Screens.row(list, 1), "矿泉水"));
+        assertNotNull(Screens.find(Screens.row(list, 1), "缺"));
         assertNotNull(Screens.find(Screens.row(list, 2), "坚果礼盒"));
         status(screen, "超");
         TestApp.await("no item over its highest stock", () -> list.getAdapter().getItemCount() == 0);
