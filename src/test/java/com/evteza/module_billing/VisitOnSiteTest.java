@@ -88,15 +88,20 @@ public class VisitOnSiteTest {
         Ui.click(Ui.tappable(Ui.find(visit.getView(), "拜访记录")));
         BFJUFragment records = Ui.top(main, BFJUFragment.class);
         RecyclerView rows = records.getView().findViewById(R.id.recyclerview);
+        View[] visited = {null};
         TestApp.await("the visit with its door photo", () -> {
             for (int i = 0; i < rows.getChildCount(); i++) {
                 LinearLayout images = rows.getChildAt(i).findViewById(R.id.ll_image);
                 if (images != null && images.getChildAt(0).getVisibility() == View.VISIBLE) {
+                    visited[0] = rows.getChildAt(i);
                     return true;
                 }
             }
             return false;
         });
+        // its customer, its visitor (the login) and its arrival today, each after its caption
+        String row = Ui.texts(visited[0]);
+        org.junit.Assert.assertTrue(row, row.startsWith("客户：|华东商贸有限公司|拜访人：|管理员|到店时间：|" + LocalDate.now()));
         records.pop();
         Ui.top(main, BFKHFragment1.class);
         // signing out right after the photo (the page holds no visit id yet) ends the visit

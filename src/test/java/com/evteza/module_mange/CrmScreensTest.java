@@ -33,7 +33,6 @@ import com.evteza.lib_common.databinding.FragmentRankMicroMallBinding;
 import com.evteza.lib_common.databinding.FragmentRankSalesmanSelesBinding;
 import com.evteza.lib_common.databinding.FragmentRankSolicitiorDetailsBinding;
 import com.evteza.lib_common.databinding.FragmentRankSolicitorSalesBinding;
-import com.evteza.lib_common.databinding.FragmentSettingTmgzAddBinding;
 import com.evteza.lib_common.databinding.FragmentSignInSubmitInfoBinding;
 import com.evteza.lib_common.databinding.FragmentSignatureSaveBinding;
 import com.evteza.lib_common.databinding.FragmentTrackQuery2Binding;
@@ -660,6 +659,17 @@ public class CrmScreensTest {
         Crm.tap(types.getView(), "陈列照");
         Crm.top(main, PhotoManageFragment.class);
         assertEquals("陈列照", shownAfter(filter, "图片类型："));
+        // a tap on the dim area below the form closes the filter; opened again, it keeps the pick
+        android.widget.PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        int height = window.getHeight();
+        filter.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        filter.layout(0, 0, 1080, height);
+        filter.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 540, height - 20, 0));
+        filter.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 540, height - 20, 0));
+        Crm.await("the filter closed", () -> !window.isShowing());
+        Crm.<FragmentPhotoManageBinding>binding(photos).llSearch.performClick();
+        Crm.await("the filter again", () -> window.isShowing());
+        assertEquals("陈列照", shownAfter(filter, "图片类型："));
         // none of 陈列照 (the new photo is a 门头照, the type the form sends by default)
         Crm.tap(filter, "确定");
         Crm.shows(photos, "暂无数据");
@@ -891,12 +901,15 @@ public class CrmScreensTest {
         Crm.binding(rules);
         rules.mBinding.btnAffirm.performClick();
         TMGZADDFragment add = Crm.top(main, TMGZADDFragment.class);
-        FragmentSettingTmgzAddBinding f = Crm.binding(add);
-        f.tvName.setText("去前缀");
-        f.etLen.setText("13");
-        f.etFormLen.setText("2");
-        f.etToLen.setText("12");
-        f.btnAffirm.performClick();
+        Crm.binding(add);
+        // refused without its name; then each value typed under its caption
+        Crm.tap(add.getView(), "确定");
+        TestApp.toast("请填写规则名！");
+        com.evteza.module_billing.Ui.type(add.getView(), "规则名：", "去前缀");
+        com.evteza.module_billing.Ui.type(add.getView(), "条码长度：", "13");
+        com.evteza.module_billing.Ui.type(add.getView(), "开始位置：", "2");
+        com.evteza.module_billing.Ui.type(add.getView(), "结束位置：", "12");
+        Crm.tap(add.getView(), "确定");
         Crm.shows(Crm.top(main, TMGZFragment.class), "去前缀");
         // a rule's row is as high as its name, not the whole list
         View list = rules.mBinding.rv;

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
-import com.evteza.lib_common.databinding.FragmentGoTempOraryVisitBinding;
 import com.evteza.lib_common.databinding.FragmentTempVisitBinding;
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_mange.view.CustomerVisitFragment;
@@ -42,7 +41,12 @@ public class VisitsTest {
         Crm.tap(Crm.row(visits.mBinding.recyContent, "华东商贸有限公司"), "到店签到");
 
         GoTemporaryVisitArrivalFragment arrive = Crm.top(main, GoTemporaryVisitArrivalFragment.class);
-        Crm.<FragmentGoTempOraryVisitBinding>binding(arrive).getViewModel().submitInfo.execute();
+        // the customer, the day and the arrival's time after their captions
+        Crm.shows(arrive, "华东商贸有限公司");
+        String form = Crm.texts(arrive.getView());
+        org.junit.Assert.assertTrue(form, form.contains("[客户：][华东商贸有限公司]")
+                && form.matches(".*\\[日期：]\\[\\d{4}-\\d\\d-\\d\\d]\\[到店时间：]\\[\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d].*"));
+        Crm.tap(arrive.getView(), "提交");
         TestApp.toast("保存成功");
         Crm.top(main, CustomerVisitFragment.class);
         Crm.await("arrival in the list", () -> Crm.row(visits.mBinding.recyContent, "华东商贸有限公司") != null
@@ -63,6 +67,9 @@ public class VisitsTest {
         Crm.tap(open.getView(), "到达");
         UnTemporaryVisitArrivalFragment leave = Crm.top(main, UnTemporaryVisitArrivalFragment.class);
         Crm.shows(leave, "华东商贸有限公司");
+        String departure = Crm.texts(leave.getView());
+        org.junit.Assert.assertTrue(departure, departure.contains("[客户：][华东商贸有限公司]")
+                && departure.matches(".*\\[离店时间：]\\[\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d].*"));
         Crm.tap(leave.getView(), "提交");
         TestApp.toast("保存成功");
         Crm.top(main, CustomerVisitFragment.class);

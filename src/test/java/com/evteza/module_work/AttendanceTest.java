@@ -1,6 +1,7 @@
 package com.evteza.module_work;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -168,9 +169,15 @@ public class AttendanceTest {
         BaseApplication.getMyMapUtil().onLocationChanged(here);
         DakaChidFragment office = Work.child(sign.getChildFragmentManager(), DakaChidFragment.class);
         Work.shows(office.getView(), status);
-        office.getView().findViewById(R.id.ll_submit).performClick();
+        // the punch button by its word under the running clock; once done, the page says so with the punch's time
+        TestApp.await("the clock", () -> ((TextView) office.getView().findViewById(R.id.tv_time)).length() > 0);
+        assertNull(Work.find(office.getView(), "打卡成功"));
+        Work.tap(office.getView(), "上班打卡");
         TestApp.toast("提交成功");
-        sign.getView().findViewById(R.id.ll_tongji).performClick();
+        Work.shows(office.getView(), "打卡成功");
+        View time = Work.find(office.getView(), "打卡时间：");
+        assertTrue(((TextView) ((ViewGroup) time.getParent()).getChildAt(1)).getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
+        Work.tap(sign.getView(), "统计");
         NowSignInTotalFragment records = Work.child(sign.getChildFragmentManager(), NowSignInTotalFragment.class);
         TestApp.await("today's clock-in", () -> {
             Work.layout(records.getView());

@@ -147,36 +147,27 @@ public class BillingBfjuItemBindingImpl extends BillingBfjuItemBinding  {
       mDirtyFlags = 0;
     }
     Data model = mModel;
-    String modelDistance = null;
-    String modelDistanceEx = null;
-    String modelOrderNumber = null;
-    String modelSN = null;
-    String modelRemark = null;
-    String modelName = null;
-    String modelValue = null;
-    String modelShowName = null;
+    // a visit record of VS_GetVisitRecordList: who was visited, by whom, when and where; the
+    // record's and its plan's ids are codes the layout keeps hidden
+    String[] keys = {"CustomerName", "Visitor", "ArrivalTime", "ArrivalPosition", "DepartureTime", "Note", "VisitID", "PlanID"};
+    String[] texts = new String[keys.length];
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
-          modelDistance = String.valueOf(model.getDistance());
-          modelDistanceEx = String.valueOf(model.getDistanceEx());
-          modelOrderNumber = model.getOrderNumber();
-          modelSN = model.getSN();
-          modelRemark = model.getRemark();
-          modelName = model.getName();
-          modelValue = model.getValue();
-          modelShowName = model.getShowName();
+        for (int i = 0; i < keys.length; i++) {
+          texts[i] = model.getValueByKeyCase(keys[i]);
+        }
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView1, modelDistance);
-      TextViewBindingAdapter.setText(this.mboundView2, modelDistanceEx);
-      TextViewBindingAdapter.setText(this.mboundView3, modelOrderNumber);
-      TextViewBindingAdapter.setText(this.mboundView4, modelSN);
-      TextViewBindingAdapter.setText(this.mboundView5, modelRemark);
-      TextViewBindingAdapter.setText(this.mboundView6, modelName);
-      TextViewBindingAdapter.setText(this.mboundView7, modelValue);
-      TextViewBindingAdapter.setText(this.mboundView8, modelShowName);
+      TextViewBindingAdapter.setText(this.mboundView1, texts[0]);
+      TextViewBindingAdapter.setText(this.mboundView2, texts[1]);
+      TextViewBindingAdapter.setText(this.mboundView3, texts[2]);
+      TextViewBindingAdapter.setText(this.mboundView4, texts[3]);
+      TextViewBindingAdapter.setText(this.mboundView5, texts[4]);
+      TextViewBindingAdapter.setText(this.mboundView6, texts[5]);
+      TextViewBindingAdapter.setText(this.mboundView7, texts[6]);
+      TextViewBindingAdapter.setText(this.mboundView8, texts[7]);
     }
   }
   // dirty flag

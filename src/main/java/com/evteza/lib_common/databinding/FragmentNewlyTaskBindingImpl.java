@@ -157,8 +157,10 @@ public class FragmentNewlyTaskBindingImpl extends FragmentNewlyTaskBinding  {
       for (int i = 0; i < fields.length; i++) {
         updateRegistration(i, fields[i]);
       }
+      // the four rows below the form show their caption before the value
+      String[] labels = {"", "", "", "", "来源：", "执行状态：", "执行内容：", "执行时间："};
       for (int i = 0; i < 8; i++) {
-        texts[i] = (String) fields[i].get();
+        texts[i] = fields[i].get() == null || labels[i].isEmpty() ? (String) fields[i].get() : labels[i] + fields[i].get();
       }
       content = s.taskContent.get();
       boolean source = isVisible(s.followContentInter) || isVisible(s.orderNumber) || isVisible(s.collectInter);
