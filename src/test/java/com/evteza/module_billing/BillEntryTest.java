@@ -141,7 +141,7 @@ public class BillEntryTest {
         }
     }
 
-    /** 同意 on the bill's approval page, confirmed for the approver offered. */
+    /** 同意 on the bill's approval page, sent on to 李销售 picked by a tap on his name. */
     public static void agree(ExaminationApprovalItemFragment approval) {
         Ui.click(approval.getView().findViewById(R.id.btn_agree));
         TestApp.await("the approver picker", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);

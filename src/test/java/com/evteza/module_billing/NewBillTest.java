@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -22,7 +21,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import me.yokeyword.fragmentation.SupportActivity;
@@ -74,13 +72,8 @@ public class NewBillTest {
         // saved without 部门, 业务员 and 销售方式: all blank
         assertTrue(Ui.texts(page.getView()), Ui.texts(page.getView()).contains("|部门||业务员||"));
         assertTrue(Ui.texts(page.getView()), Ui.texts(page.getView()).contains("|销售方式||"));
-        Ui.click(page.getView().findViewById(R.id.btn_agree));
         // the server asks whom the step goes to: 李销售, picked by a tap on his name
-        TestApp.await("the approver picker", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        Ui.click(Ui.tappable(Ui.await(picker, "李销售")));
-        Ui.click(picker.findViewById(R.id.cp_btn_sure));
-        TestApp.toast("审批通过");
+        BillEntryTest.agree(page);
     }
 
     /** J19 purchase: a picked item brings its unit into the row, the row's price and amount follow, and the bill's 合计 with them. */
