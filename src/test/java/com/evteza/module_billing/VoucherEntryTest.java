@@ -59,8 +59,7 @@ public class VoucherEntryTest {
         TestApp.toast("请填写：摘要");
 
         entry(main, entry, "库存现金", false);
-        voucher.mViewModel.addCommand.execute();
-        entry(main, Ui.top(main, AccountingVoucherBodyFragment.class), "银行存款", true);
+        add(main, voucher, "提取备用金", "银行存款", true, "500");
         // the voucher lists its entries with summary, account, direction (借/贷) and amount
         String rows = Ui.texts(voucher.getView());
         assertTrue(rows, rows.contains("摘要：|提取备用金|科目：|1001，库存现金|借|金额：|500|摘要：|提取备用金|科目：|1002，银行存款|贷|金额：|500|"));
@@ -98,6 +97,12 @@ public class VoucherEntryTest {
     /** Waits until a second has passed since the last tap: quicker taps are ignored. */
     private static void secondSinceLastTap() {
         TestApp.await("a second since the last tap", () -> System.currentTimeMillis() - ClickUtils.getMap().getOrDefault(0, 0L) >= 1000);
+    }
+
+    /** On the voucher form shown: a new entry of the summary, account and amount (debit, or credit), saved. */
+    public static void add(SupportActivity main, AccountingVoucherFragment form, String summary, String account, boolean credit, String amount) {
+        form.mViewModel.addCommand.execute();
+        entry(main, Ui.top(main, AccountingVoucherBodyFragment.class), summary, account, credit, amount);
     }
 
     /** Fills the entry shown (summary and account picked, amount typed, credit tapped) and saves it. */

@@ -20,6 +20,7 @@ import com.amap.api.location.AMapLocation;
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.base.BaseApplication;
 import com.evteza.lib_common.util.MyMapUtil;
+import com.evteza.module_billing.report.Screens;
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_work.model.AttendanceRecord;
 import com.evteza.module_work.view.AttendanceRecordQueryFragment;
@@ -84,8 +85,7 @@ public class AttendanceTest {
         int last = Integer.parseInt(today.substring(8)) - 1;
         records.mBinding.recycleView.scrollToPosition(last);
         Work.layout(records.getView());
-        View in = Work.find((View) Work.find(records.mBinding.recycleView, today).getParent().getParent(), "签到：");
-        String am = ((TextView) ((ViewGroup) in.getParent()).getChildAt(2)).getText().toString();
+        String am = Screens.next(Work.find((View) Work.find(records.mBinding.recycleView, today).getParent().getParent(), "签到："));
         assertTrue(am, am.compareTo(from) >= 0 && am.compareTo(to) <= 0);
         // the month's counts under their captions, and the days' list below the calendar
         View page = records.getView();
@@ -175,8 +175,7 @@ public class AttendanceTest {
         Work.tap(office.getView(), "上班打卡");
         TestApp.toast("提交成功");
         Work.shows(office.getView(), "打卡成功");
-        View time = Work.find(office.getView(), "打卡时间：");
-        assertTrue(((TextView) ((ViewGroup) time.getParent()).getChildAt(1)).getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
+        assertTrue(Screens.next(Work.find(office.getView(), "打卡时间：")).matches("\\d\\d:\\d\\d:\\d\\d"));
         Work.tap(sign.getView(), "统计");
         NowSignInTotalFragment records = Work.child(sign.getChildFragmentManager(), NowSignInTotalFragment.class);
         TestApp.await("today's clock-in", () -> {

@@ -53,24 +53,24 @@ public class CashBankReportTest {
 
         // June 2024: the journal's debit and credit stand in the ledger's order
         pickPeriod(screen, "会计期间", "6");
-        TestApp.await("June's row", () -> Screens.shown(screen.getView(), "2024-06") != null && "2300".equals(value(Screens.row(rows, 0), "日记账借方:")));
+        TestApp.await("June's row", () -> Screens.shown(screen.getView(), "2024-06") != null && "2300".equals(Screens.beside(Screens.row(rows, 0), "日记账借方:")));
         View june = Screens.row(rows, 0);
-        assertEquals("800", value(june, "日记账贷方:"));
-        assertEquals(value(june, "总账借方:"), value(june, "日记账借方:"));
-        assertEquals(value(june, "总账贷方:"), value(june, "日记账贷方:"));
+        assertEquals("800", Screens.beside(june, "日记账贷方:"));
+        assertEquals(Screens.beside(june, "总账借方:"), Screens.beside(june, "日记账借方:"));
+        assertEquals(Screens.beside(june, "总账贷方:"), Screens.beside(june, "日记账贷方:"));
 
         // July 2024: everything stored lies before it, so it all stands as the opening balance
         pickPeriod(screen, "2024-06", "7");
-        TestApp.await("the period's row", () -> cash.equals(value(Screens.row(rows, 0), "日记账期初余额:")));
+        TestApp.await("the period's row", () -> cash.equals(Screens.beside(Screens.row(rows, 0), "日记账期初余额:")));
         assertNotNull(Screens.shown(screen.getView(), "2024-07"));
-        assertEquals(cash, value(Screens.row(rows, 0), "总账余额:"));
+        assertEquals(cash, Screens.beside(Screens.row(rows, 0), "总账余额:"));
 
         Screens.tapRow(rows, 0);
         ZZDetailFragment detail = (ZZDetailFragment) main.getTopFragment();
         assertEquals(cash, detail.brYhrData.get().getGLQcye());
         assertEquals(cash, detail.brYhrData.get().getGlYe());
-        TestApp.await("the detail shows the balance", () -> cash.equals(value(detail.getView(), "日记账期初余额:")));
-        assertEquals(cash, value(detail.getView(), "总账余额:"));
+        TestApp.await("the detail shows the balance", () -> cash.equals(Screens.beside(detail.getView(), "日记账期初余额:")));
+        assertEquals(cash, Screens.beside(detail.getView(), "总账余额:"));
     }
 
     /** Taps the period tab (showing tab) and turns its wheels to 2024 and month. */
@@ -92,11 +92,6 @@ public class CashBankReportTest {
         Screens.tap(panel, account);
     }
 
-    /** The figure shown beside a caption. */
-    private static String value(View root, String caption) {
-        View label = Screens.shown(root, caption);
-        return label == null ? null : ((TextView) ((ViewGroup) label.getParent()).getChildAt(1)).getText().toString();
-    }
 
     @Test
     public void cashJournalOfPickedAccountAndBankDailyReport() throws Exception {

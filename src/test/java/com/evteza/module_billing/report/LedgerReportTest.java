@@ -23,7 +23,6 @@ import com.evteza.module_billing.view.GeneralLedgerDetailFragment;
 import com.evteza.module_billing.view.GeneralLedgerNewFragment;
 import com.evteza.module_billing.view.ManagementVoucherDetailFragment;
 import com.evteza.module_billing.view.ManagementVoucherNewFragment;
-import com.evteza.module_billing.view.fragment.bill.AccountingVoucherBodyFragment;
 import com.evteza.module_billing.view.fragment.bill.AccountingVoucherFragment;
 import com.evteza.module_billing.viewmodel.ManagementVoucherNewViewModel;
 import com.evteza.module_main.view.MainActivity;
@@ -113,14 +112,14 @@ public class LedgerReportTest {
         Ui.click(((View) Screens.find(tab.mBinding.llManageContent, "凭证录入").getParent()).findViewById(R.id.add_btn));
         TestApp.await("the voucher form", () -> main.getTopFragment() instanceof AccountingVoucherFragment);
         AccountingVoucherFragment form = (AccountingVoucherFragment) main.getTopFragment();
-        entry(main, form, "收华东商贸货款", "库存现金", false, "640");
+        VoucherEntryTest.add(main, form, "收华东商贸货款", "库存现金", false, "640");
         form.mViewModel.saveCommand.execute();
         TestApp.toast("凭证至少要有两条分录");
-        entry(main, form, "收华东商贸货款", "银行存款", true, "640");
+        VoucherEntryTest.add(main, form, "收华东商贸货款", "银行存款", true, "640");
         form.mViewModel.saveCommand.execute();
         TestApp.toast("保存成功！");
-        entry(main, form, "购买办公用品", "库存商品", false, "125.50");
-        entry(main, form, "购买办公用品", "库存现金", true, "125.50");
+        VoucherEntryTest.add(main, form, "购买办公用品", "库存商品", false, "125.50");
+        VoucherEntryTest.add(main, form, "购买办公用品", "库存现金", true, "125.50");
         form.mViewModel.saveCommand.execute();
         TestApp.toast("保存成功！");
         form.pop();
@@ -167,12 +166,6 @@ public class LedgerReportTest {
         assertEquals("-", figure(balances.getView(), "库存现金", "本期贷方"));
     }
 
-    /** On the voucher form shown: a new entry of the summary, account and amount (debit, or credit), saved. */
-    private static void entry(MainActivity main, AccountingVoucherFragment form, String summary, String account, boolean credit, String amount) {
-        form.mViewModel.addCommand.execute();
-        TestApp.await("the entry page", () -> main.getTopFragment() instanceof AccountingVoucherBodyFragment);
-        VoucherEntryTest.entry(main, (AccountingVoucherBodyFragment) main.getTopFragment(), summary, account, credit, amount);
-    }
 
     /** The figure beside a caption in the list row of an account, or null. */
     private static String figure(View root, String account, String caption) {

@@ -25,7 +25,6 @@ import com.evteza.module_billing.view.TransactionMatchingBalanceDetailFragment;
 import com.evteza.module_billing.view.TransactionMatchingBalanceNewFragment;
 import com.evteza.module_billing.view.UnsoldCustomerWarningNewFragment;
 import com.evteza.module_billing.view.adapter.ClientAccountPayAdapter;
-import com.evteza.module_billing.view.fragment.bill.AccountingVoucherBodyFragment;
 import com.evteza.module_billing.view.fragment.bill.AccountingVoucherFragment;
 import com.evteza.module_billing.viewmodel.SupplierAccountAllZZNewViewModel;
 import com.evteza.module_main.view.MainActivity;
@@ -156,9 +155,7 @@ public class ReceivablesReportTest {
         TestApp.await("the voucher", () -> main.getTopFragment() instanceof AccountingVoucherFragment);
         AccountingVoucherFragment voucher = (AccountingVoucherFragment) main.getTopFragment();
         for (String account : new String[]{"应付账款", "银行存款"}) {
-            voucher.mViewModel.addCommand.execute();
-            TestApp.await("its entry", () -> main.getTopFragment() instanceof AccountingVoucherBodyFragment);
-            VoucherEntryTest.entry(main, (AccountingVoucherBodyFragment) main.getTopFragment(), account, account.equals("银行存款"));
+            VoucherEntryTest.add(main, voucher, "提取备用金", account, account.equals("银行存款"), "500");
         }
         voucher.mViewModel.saveCommand.execute();
         TestApp.toast("保存成功！");

@@ -144,17 +144,11 @@ public class SalesReportTest {
         assertEquals("170.00", Screens.beside(row, "销售额"));
 
         // 排序: by 销售额 矿泉水 leads, by 销量 苏打饼干 again
-        rankBy(screen, "销售额");
+        Screens.choose(screen.mBinding.tvSx2, screen.mBinding.flSxContent, "销售额");
         TestApp.await("矿泉水 first", () -> "矿泉水".equals(screen.mViewModel.mAdapter.getItem(0).getFName())
                 && Screens.find(Screens.row(screen.mBinding.recyclerview, 0), "矿泉水") != null);
-        rankBy(screen, "销量");
+        Screens.choose(screen.mBinding.tvSx2, screen.mBinding.flSxContent, "销量");
         TestApp.await("苏打饼干 first", () -> "苏打饼干".equals(screen.mViewModel.mAdapter.getItem(0).getFName())
                 && Screens.find(Screens.row(screen.mBinding.recyclerview, 0), "苏打饼干") != null);
-    }
-
-    private static void rankBy(SaleRankNewFragment screen, String by) {
-        screen.mBinding.tvSx2.performClick();
-        TestApp.idle();
-        Screens.tap(screen.mBinding.flSxContent, by);
     }
 }

@@ -88,6 +88,13 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Opens a filter tab and taps a choice in the panel it fills (a status, a rank order, a period). */
+    static void choose(View tab, View panel, String choice) {
+        tab.performClick();
+        TestApp.idle();
+        tap(panel, choice);
+    }
+
     /** Lays the tree out on a phone-sized screen so lists bind their rows. */
     static void layout(View root) {
         for (int i = 0; i < 2; i++) {
@@ -170,8 +177,13 @@ public final class Screens {
 
     /** The figure shown beside a caption (the next view in its row). */
     static String beside(View root, String caption) {
-        View label = shown(root, caption);
-        return label == null ? null : ((TextView) ((ViewGroup) label.getParent()).getChildAt(1)).getText().toString();
+        return next(shown(root, caption));
+    }
+
+    /** The text of the view after a caption in its line, or null without the caption. */
+    public static String next(View label) {
+        ViewGroup line = label == null ? null : (ViewGroup) label.getParent();
+        return line == null ? null : ((TextView) line.getChildAt(line.indexOfChild(label) + 1)).getText().toString();
     }
 
     private static void setDate(DatePicker picker, String date) {

@@ -122,9 +122,7 @@ public class StockReportTest {
         assertEquals(500, Screens.num(due.getFStockQty()), 0);
 
         // by 2034-06-01 the orange juice's batch, kept ten years, too
-        screen.mBinding.tvSx0.performClick();
-        TestApp.idle();
-        Screens.tap(screen.mBinding.flSxContent, "自定义");
+        Screens.choose(screen.mBinding.tvSx0, screen.mBinding.flSxContent, "自定义");
         Dialog picker = ShadowDialog.getLatestDialog();
         List<NumberPicker> wheels = Screens.wheels(picker);
         Screens.turn(wheels.get(0), "2034");
@@ -150,16 +148,16 @@ public class StockReportTest {
         OversupplyShortageNewFragment screen = Screens.openReport(main, "超储短缺库存分析", OversupplyShortageNewFragment.class);
         RecyclerView list = screen.mBinding.recyclerview;
         TestApp.await("the total and the four items", () -> list.getAdapter().getItemCount() == 5);
-        status(screen, "缺");
+        Screens.choose(screen.mBinding.tvSx2, screen.mBinding.flSxContent, "缺");
         // under their lowest stock: 矿泉水 (95 of 120) and 坚果礼盒 (12 of 20); 苏打饼干 and 橙汁 are within their limits
         TestApp.await("the two short items", () -> list.getAdapter().getItemCount() == 3);
         assertNotNull(Screens.find(Screens.row(list, 1), "矿泉水"));
         assertNotNull(Screens.find(Screens.row(list, 1), "缺"));
         assertNotNull(Screens.find(Screens.row(list, 2), "坚果礼盒"));
-        status(screen, "超");
+        Screens.choose(screen.mBinding.tvSx2, screen.mBinding.flSxContent, "超");
         TestApp.await("no item over its highest stock", () -> list.getAdapter().getItemCount() == 0);
         // 门店仓 holds 36 of the orange juice, under its 50: short there, with the three others
-        status(screen, "缺");
+        Screens.choose(screen.mBinding.tvSx2, screen.mBinding.flSxContent, "缺");
         screen.mBinding.tvSx1.performClick();
         TestApp.await("the warehouses", () -> main.getTopFragment() instanceof BasicsFragment && Screens.shown(main.getTopFragment().getView(), "门店仓") != null);
         Screens.tap(main.getTopFragment().getView(), "门店仓");
@@ -167,13 +165,6 @@ public class StockReportTest {
         View juice = Screens.row(list, 3);
         assertNotNull(Screens.find(juice, "橙汁"));
         assertNotNull(Screens.find(juice, "36"));
-    }
-
-    /** Picks a stock status (全部, 超, 缺) in the screen's status tab. */
-    private static void status(OversupplyShortageNewFragment screen, String status) {
-        screen.mBinding.tvSx2.performClick();
-        TestApp.idle();
-        Screens.tap(screen.mBinding.flSxContent, status);
     }
 
     @Test
