@@ -229,7 +229,7 @@ public class SupplierAccountAllDetailViewModel implements EventConstant, Report,
         if ("BR_Yfkhzb".equals(name)) {
             clientPayAccountAllDetail();
         }
-        if ("BR_Yfkmxb_Zzmk".equals(name)) {
+        if ("BR_Yfkhzb_Zzmk".equals(name)) {
             clientPayAccountAllZZDetail();
         }
         if ("BR_Yskhzb_Zzmk".equals(name)) {

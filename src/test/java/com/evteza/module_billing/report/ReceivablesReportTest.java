@@ -146,7 +146,7 @@ public class ReceivablesReportTest {
         assertNotNull(Screens.find(Screens.row(bills, 0), "应收:136.80"));
     }
 
-    /** J34: the payables summary (ledger account 2202) captions each supplier's figures as payables, by supplier and by period. */
+    /** J34: the payables summary (ledger account 2202) captions each supplier's figures as payables, by supplier and by period; a supplier opens its vouchers. */
     @Test
     public void ledgerPayablesCaptionedBySupplierAndPeriod() throws Exception {
         // a voucher paying 500 on 应付账款 from the bank names no supplier: it is no supplier's payable
@@ -191,6 +191,17 @@ public class ReceivablesReportTest {
         Screens.tap(again.getView(), "02.001");
         TestApp.await("the supplier's row", () -> main.getTopFragment() == screen && rows.getItemCount() == 2);
         assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, 1), "宏达食品厂"));
+        // its vouchers on 2202 after the totals, each with the balance after it: 记-2 owes 5000, 记-5 pays 3000; the test's 500 is not its
+        Screens.tapRow(screen.mBinding.recyclerview, 1);
+        SupplierAccountAllDetailFragment detail = (SupplierAccountAllDetailFragment) main.getTopFragment();
+        RecyclerView lines = Screens.list(detail.getView());
+        TestApp.await("the supplier's vouchers", () -> lines.getAdapter().getItemCount() == 3);
+        assertNotNull(Screens.find(Screens.row(lines, 1), "记-2"));
+        assertEquals("5000.00", Screens.beside(Screens.row(lines, 1), "余额"));
+        assertNotNull(Screens.find(Screens.row(lines, 2), "记-5"));
+        assertEquals("2000.00", Screens.beside(Screens.row(lines, 2), "余额"));
+        detail.pop();
+        shadowOf(Looper.getMainLooper()).idle();
 
         // this month: all stored lies before it, so it is opening balance
         screen.mBinding.tvSx0.performClick();
