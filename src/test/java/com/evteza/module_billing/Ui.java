@@ -88,7 +88,7 @@ public final class Ui {
     }
 
     /** The visible texts under root, for failure messages. */
-    static String texts(View root) {
+    public static String texts(View root) {
         StringBuilder b = new StringBuilder();
         if (root instanceof TextView && root.isShown()) {
             b.append(((TextView) root).getText()).append('|');

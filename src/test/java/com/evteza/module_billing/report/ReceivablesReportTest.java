@@ -2,6 +2,7 @@ package com.evteza.module_billing.report;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -27,6 +28,7 @@ import com.evteza.module_billing.view.UnsoldCustomerWarningNewFragment;
 import com.evteza.module_billing.view.adapter.ClientAccountPayAdapter;
 import com.evteza.module_billing.view.fragment.bill.AccountingVoucherBodyFragment;
 import com.evteza.module_billing.view.fragment.bill.AccountingVoucherFragment;
+import com.evteza.module_billing.view.fragment.neworder.NewGlobalConfigFragment;
 import com.evteza.module_billing.viewmodel.SupplierAccountAllZZNewViewModel;
 import com.evteza.module_main.view.MainActivity;
 
@@ -109,7 +111,7 @@ public class ReceivablesReportTest {
 
     /**
      * J34: the customer credit warning and the partner balance match give the balances the summaries give, receipts and
-     * payments taken off; the match opens a customer's bills, each showing what it is due.
+     * payments taken off; the match opens a customer's bills and receipts, what each made due less what it received adding up to its balance.
      */
     @Test
     public void partnerBalancesOpenTheirBills() throws Exception {
@@ -132,18 +134,43 @@ public class ReceivablesReportTest {
         assertEquals("5000.00", Screens.beside(Screens.row(supplier.mBinding.recyclerview, 0), "期末余额"));
         supplier.pop();
         shadowOf(Looper.getMainLooper()).idle();
+        // a receipt of the test's own from 华东: refused without its amount, then 40
+        Screens.tap(main.findViewById(com.evteza.module_main.R.id.bottom_bar), "开单");
+        Ui.click(((View) Screens.shown(main.getWindow().getDecorView(), "收款单").getParent()).findViewById(R.id.add_btn));
+        TestApp.await("the receipt", () -> main.getTopFragment() instanceof NewGlobalConfigFragment);
+        NewGlobalConfigFragment receipt = (NewGlobalConfigFragment) main.getTopFragment();
+        Ui.pick(main, receipt.mBinding.formHeadView, "客户", "华东商贸有限公司");
+        Ui.menu(receipt.getmToolBar(), "保存");
+        TestApp.toast("收款金额不能为空");
+        Ui.type(receipt.mBinding.formHeadView, "收款金额", "40");
+        Ui.menu(receipt.getmToolBar(), "保存");
+        TestApp.toast("保存成功");
+        Ui.choose("新增单据");
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(main.findViewById(com.evteza.module_main.R.id.bottom_bar), "报表");
         TransactionMatchingBalanceNewFragment screen = Screens.openReport(main, "往来匹配余额", TransactionMatchingBalanceNewFragment.class);
         TestApp.await("the customer", () -> Screens.shown(screen.getView(), "江南百货商店") != null);
-        // 宏达: 5000 bought, 3000 paid (记-5)
-        assertNotNull(Screens.find(Ui.row(Screens.find(screen.getView(), "华东商贸有限公司")), "应收余额:338.00"));
+        // 华东: 338 less the test's 40; 宏达: 5000 bought, 3000 paid (记-5)
+        assertNotNull(Screens.find(Ui.row(Screens.find(screen.getView(), "华东商贸有限公司")), "应收余额:298.00"));
         assertNotNull(Screens.find(Ui.row(Screens.find(screen.getView(), "宏达食品厂")), "应付余额:2000.00"));
-        Screens.tap(screen.getView(), "江南百货商店");
+        Screens.tap(screen.getView(), "华东商贸有限公司");
         TestApp.await("the customer's page", () -> main.getTopFragment() instanceof TransactionMatchingBalanceDetailFragment);
-        RecyclerView bills = Screens.list(main.getTopFragment().getView());
+        View page = main.getTopFragment().getView();
+        RecyclerView bills = Screens.list(page);
         TestApp.await("the customer's bills", () -> bills.getAdapter() != null && bills.getAdapter().getItemCount() > 0);
-        // its one sale, XOUT000002: 12 橙汁 at 11.4
-        assertNotNull(Screens.find(Screens.row(bills, 0), "XOUT000002"));
-        assertNotNull(Screens.find(Screens.row(bills, 0), "应收:136.80"));
+        // its sales (XOUT000001's 350, today's 288) and receipts (记-4's 300, the test's 40): what each made due less what it received adds up to the head
+        String shown = "";
+        for (int i = 0; i < bills.getAdapter().getItemCount(); i++) {
+            shown += Ui.texts(Screens.row(bills, i));
+        }
+        double net = 0;
+        for (String t : shown.split("\\|")) {
+            net += t.startsWith("应收:") ? Screens.num(t.substring(3)) : t.startsWith("实收:") ? -Screens.num(t.substring(3)) : 0;
+        }
+        assertTrue(shown, shown.contains("应收:350.00|") && shown.contains("实收:300.00|") && shown.contains("应收:288.00|") && shown.contains("实收:40.00|"));
+        assertEquals("298.00", Screens.beside(page, "应收余额"));
+        assertEquals(shown, 298, net, 0.001);
     }
 
     /** J34: the payables summary (ledger account 2202) captions each supplier's figures as payables, by supplier and by period; a supplier opens its vouchers. */
