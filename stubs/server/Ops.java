@@ -937,7 +937,7 @@ class Ops {
                     || (!c.s("FBiller").isEmpty() && !c.s("FBiller").equals(str(b, "FBillerID")) && !c.s("FBiller").equals(at(findUser(str(b, "FBillerID")), "FName")))) {
                 continue;
             }
-            for (String k : new String[]{"FCustID", "FSupplyID", "FDeptID", "FEmpID", "FDCStockID", "FSCStockID", "FSaleStyle"}) {
+            for (String k : new String[]{"FCustID", "FSupplyID", "FDeptID", "FEmpID", "FDCStockID", "FSCStockID", "FSaleStyle", "FPOStyle"}) {
                 if (!c.s(k).isEmpty() && !c.s(k).equals("0") && !c.s(k).equals(str(head, k))) {
                     continue next;
                 }

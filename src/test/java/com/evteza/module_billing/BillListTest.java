@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import me.yokeyword.fragmentation.SupportActivity;
 import testsupport.TestApp;
 
-/** J21: the bill list of a type: search, open, the bill's QR code, delete (an approved bill stays). */
+/** J21: the bill list of a type: search, its sale and purchase styles, open, the bill's QR code, delete (an approved bill stays). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class BillListTest {
@@ -36,14 +36,19 @@ public class BillListTest {
     public void searchOpenQrCodeAndDelete() throws Exception {
         BillMentFragment tab = Ui.billingTab();
         SupportActivity main = (SupportActivity) tab.getActivity();
-        View type = (View) Ui.find(tab.mBinding.llManageContent, "销售出库单").getParent();
-        Ui.click(type.findViewById(R.id.list_btn));
-        DJGLFragment djgl = Ui.top(main, DJGLFragment.class);
-        NewMyFormsListFragment list = (NewMyFormsListFragment) djgl.getChildFragmentManager().getFragments().get(0);
-        // the list opens on today's bills; these were made earlier
-        Ui.click(Ui.find(list.getView(), "今天"));
-        Ui.click(Ui.tappable(Ui.find(list.mBinding.flSxContent, "全部")));
+        NewMyFormsListFragment list = open(tab, main, "销售出库单");
         Ui.await(list.getView(), "XOUT000001");
+        Ui.await(list.getView(), "XOUT000002");
+
+        // the 销售方式 tab lists the sale styles: 现销 keeps the 现销 bill XOUT000002, 赊销 the 赊销 bill XOUT000001
+        Ui.click(list.mBinding.tvSx3);
+        Ui.click(Ui.tappable(Ui.await(list.mBinding.flSxContent, "现销")));
+        TestApp.await("现销 only", () -> Ui.find(list.getView(), "XOUT000001") == null && Ui.find(list.getView(), "XOUT000002") != null);
+        Ui.click(list.mBinding.tvSx3);
+        Ui.click(Ui.tappable(Ui.find(list.mBinding.flSxContent, "赊销")));
+        TestApp.await("赊销 only", () -> Ui.find(list.getView(), "XOUT000002") == null && Ui.find(list.getView(), "XOUT000001") != null);
+        Ui.click(list.mBinding.tvSx3);
+        Ui.click(Ui.tappable(Ui.find(list.mBinding.flSxContent, "全部")));
         Ui.await(list.getView(), "XOUT000002");
 
         // the 审核状态 tab: 未审核 leaves the approved bill out
@@ -89,5 +94,25 @@ public class BillListTest {
         list.mViewModel.reloadCommand.execute();
         TestApp.await("reloaded", () -> Ui.find(list.getView(), "XOUT000001") != null);
         assertNull(Ui.find(list.getView(), "XOUT000002"));
+
+        // a purchase list's 采购方式 tab: 现购 keeps the 现购 bill WIN000002; a sale style picked on it lists nothing
+        main.onBackPressed();
+        NewMyFormsListFragment buys = open(tab, main, "外购入库单");
+        Ui.click(buys.mBinding.tvSx4);
+        Ui.click(Ui.tappable(Ui.await(buys.mBinding.flSxContent, "现购")));
+        TestApp.await("现购 only", () -> Ui.find(buys.getView(), "WIN000001") == null && Ui.find(buys.getView(), "WIN000002") != null);
+        Ui.click(buys.mBinding.tvSx3);
+        Ui.click(Ui.tappable(Ui.await(buys.mBinding.flSxContent, "赊销")));
+        Ui.await(buys.getView(), "暂无数据");
+    }
+
+    /** Opens the bill list of the type from the billing tab, on all its bills (it opens on today's). */
+    private static NewMyFormsListFragment open(BillMentFragment tab, SupportActivity main, String type) {
+        Ui.click(((View) Ui.find(tab.mBinding.llManageContent, type).getParent()).findViewById(R.id.list_btn));
+        DJGLFragment djgl = Ui.top(main, DJGLFragment.class);
+        NewMyFormsListFragment list = (NewMyFormsListFragment) djgl.getChildFragmentManager().getFragments().get(0);
+        Ui.click(Ui.find(list.getView(), "今天"));
+        Ui.click(Ui.tappable(Ui.find(list.mBinding.flSxContent, "全部")));
+        return list;
     }
 }
