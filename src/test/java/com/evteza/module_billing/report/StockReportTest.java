@@ -66,6 +66,7 @@ public class StockReportTest {
         assertNotNull(Screens.find(total, "7758.00"));
 
         Screens.layout(screen.getView());
+        assertNotNull("the scan button shows its image", screen.mBinding.ivQrCode.getDrawable());
         screen.mBinding.etSearch.setText("橙汁");
         // typing reloads at once; the search key then sends the text
         TestApp.await("the reload typing starts", () -> !vm.viewStyle.isRefreshing.get());
