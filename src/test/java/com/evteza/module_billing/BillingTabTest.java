@@ -51,6 +51,8 @@ public class BillingTabTest {
         assertFalse(checkBox(fetch).isShown() || Ui.find(fetch, "新增") != null);
         assertNotNull(Ui.find(fetch, "列表"));
 
+        // 销售管理 folded while the groups are rebuilt (setting mode on and off) unfolds to the bottom of its last row
+        Ui.click(Ui.tappable(Ui.find(content, "销售管理")));
         // setting mode: every row shows its check box; unchecking one and leaving hides it
         Ui.menu(tab.getmToolBar(), "设置");
         View row = (View) Ui.find(content, "外购入库单").getParent();
@@ -61,6 +63,11 @@ public class BillingTabTest {
         assertFalse(BaseSpUtil.billTypeList().contains("外购入库单"));
         assertTrue(BaseSpUtil.billTypeList().contains("销售出库单"));
         assertEquals(null, Ui.find(content, "外购入库单"));
+        View sales = Ui.tappable(Ui.find(content, "销售管理"));
+        View fold = ((ViewGroup) sales.getParent()).getChildAt(1);
+        Ui.click(sales);
+        TestApp.await("销售管理 as high as its rows", () -> Ui.find(fold, "收款单") != null
+                && Ui.bottom(Ui.row(Ui.find(fold, "收款单")), fold) == fold.getHeight());
         assertNotNull(Ui.find(content, "销售出库单"));
     }
 

@@ -233,7 +233,7 @@ public final class Ui {
     }
 
     /** Where v ends, counted from the top of its ancestor up. */
-    private static int bottom(View v, View up) {
+    static int bottom(View v, View up) {
         int bottom = v.getBottom();
         for (View p = (View) v.getParent(); p != up; p = (View) p.getParent()) {
             bottom += p.getTop();

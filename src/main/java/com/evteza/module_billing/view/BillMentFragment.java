@@ -388,6 +388,8 @@ public class BillMentFragment extends MVVMFragment<BillingFragmentBillingBinding
                         toNext(model);
                     });
                     binding.setModel(model);
+                    // a folded group binds its rows inside its unfold measure: they are measured with their values
+                    binding.executePendingBindings();
                 }
 
                 public void setVisibility(boolean visibility, View view) {
