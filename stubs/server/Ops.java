@@ -2392,7 +2392,7 @@ class Ops {
         return ok(o);
     }
 
-    /** WR_SaveWorkReportAudit: the approver in turn approves (Type 1), refuses (2) or sends back (0) with an opinion. */
+    /** WR_SaveWorkReportAudit: the approver in turn approves (Type 1) or refuses (2) with an opinion. */
     private JsonObject auditWorkReport(Ctx c) {
         JsonObject r = workReport(c);
         List<String> auditors = new ArrayList<>(csv(str(r, "Auditors")));
@@ -2400,21 +2400,18 @@ class Ops {
         if (!str(r, "Status").equals("1") || level >= auditors.size() || !auditors.get(level).equals(str(c.user, "FEmpID"))) {
             return fail(-1, "当前不是您审批");
         }
-        boolean approve = c.s("Type").equals("1"), back = c.s("Type").equals("0");
+        boolean approve = c.s("Type").equals("1");
         JsonObject a = new JsonObject();
         a.addProperty("ID", r.getAsJsonArray("Audits").size() + 1);
         a.add("WRID", r.get("ID"));
-        a.addProperty("IsAudit", approve ? 1 : back ? 3 : 2);
+        a.addProperty("IsAudit", approve ? 1 : 2);
         a.add("FName", c.user.get("FName"));
         a.addProperty("FUserID", c.user.get("FUserID").getAsString());
         a.addProperty("CreateTime", now());
         a.addProperty("Content", c.s("Content"));
-        a.addProperty("StatusName", approve ? "已同意" : back ? "已退回" : "已拒绝");
+        a.addProperty("StatusName", approve ? "已同意" : "已拒绝");
         r.getAsJsonArray("Audits").add(a);
-        if (back) {
-            r.addProperty("Status", 0);
-            r.addProperty("StatusName", "草稿");
-        } else if (!approve) {
+        if (!approve) {
             r.addProperty("Status", -1);
             r.addProperty("StatusName", "审核未通过");
         } else if (level + 1 < auditors.size()) {
