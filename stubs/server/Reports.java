@@ -29,7 +29,8 @@ import java.util.Set;
  * of their source bill's group), "fixed" {dimension: [id prefixes]}, "ledger" (an account number: the lines of the vouchers on it, as they stand in
  * the customer's or supplier's books, go to the set ledger, debit and credit standing as qty and amount; several numbers joined
  * by ',': each one's lines go to the set ledger followed by the number), "match" {param: dimension} (ids), "like" {param: dimension} (number/name contains), "audit"
- * (param: 1 audited, 2 not yet), "posted" (param: 1 unposted vouchers too, 0 posted only) and "rob" (param: 1 blue, -1 red), grouped "by" a dimension (item,
+ * (param: 1 audited, 2 not yet), "status" {param: expression of what a group still has to do} (1 keeps the groups with
+ * nothing left, 2 those with some left, 0 all), "posted" (param: 1 unposted vouchers too, 0 posted only) and "rob" (param: 1 blue, -1 red), grouped "by" a dimension (item,
  * customer, supplier, partner, dept, emp, stock, account, type, bill, line, date, month, all, or two joined
  * by '+' whose second one's attributes are prefixed with its name and '_'; "$dims" picks it by
  * the parameter "dims" {param, map, default}); "all" seeds a group for every record of that
@@ -293,6 +294,14 @@ final class Reports {
         List<Group> kept = new ArrayList<>();
         for (Group g : groups.values()) {
             if (spec.has("keep") && eval(spec.get("keep").getAsString(), g, null) == 0) {
+                continue;
+            }
+            boolean wanted = true;
+            for (Map.Entry<String, JsonElement> s : spec.has("status") ? spec.getAsJsonObject("status").entrySet() : new JsonObject().entrySet()) {
+                double left = eval(s.getValue().getAsString(), g, null);
+                wanted &= c.i(s.getKey(), 0) == 1 ? left <= 0 : c.i(s.getKey(), 0) != 2 || left > 0;
+            }
+            if (!wanted) {
                 continue;
             }
             merge(total, g);

@@ -87,7 +87,7 @@ public class BillEntryTest {
         NewGlobalConfigFragment receipt = open(tab, main, "外购入库单");
         Ui.pick(main, receipt.mBinding.formHeadView, "供应商", "鲜丰饮料有限公司");
         Ui.pick(main, receipt.mBinding.formHeadView, "仓库", "门店仓");
-        takeSourceRow(main, receipt, "坚果礼盒(1kg)");
+        takeSourceRow(main, receipt, 1, "坚果礼盒(1kg)");
         Ui.menu(receipt.getmToolBar(), "保存");
         TestApp.toast("保存成功");
         Ui.choose("新增单据");
@@ -118,17 +118,19 @@ public class BillEntryTest {
         assertTrue(Ui.texts(mine), Ui.texts(mine).contains("未入库数量|0|"));
     }
 
-    /** Takes the source bill's row shown as row into the form through 源单编号 (among all the fields, not the simple ones). */
-    public static void takeSourceRow(SupportActivity main, NewGlobalConfigFragment form, String row) {
+    /** Takes the source bills' rows (or whole bills) shown as taps, count rows in all, into the form through 源单编号 (among all the fields, not the simple ones). */
+    public static void takeSourceRow(SupportActivity main, NewGlobalConfigFragment form, int count, String... taps) {
         Ui.menu(form.getmToolBar(), "录入方式模式");
         Ui.choose("全字段模式");
         Ui.choose("确定");
         Ui.click(Ui.tappable(Ui.await(form.mBinding.formHeadView, "源单编号")));
         NewOriginalFormTypeFragment rows = Ui.top(main, NewOriginalFormTypeFragment.class);
-        Ui.click(Ui.tappable(Ui.await(rows.getView(), row)));
+        for (String row : taps) {
+            Ui.click(Ui.tappable(Ui.await(rows.getView(), row)));
+        }
         Ui.click(rows.getView().findViewById(R.id.btn_confirm));
         Ui.top(main, NewGlobalConfigFragment.class);
-        TestApp.await("the source's row", () -> form.mViewModel.commodityAdapter.getItems().size() == 1);
+        TestApp.await("the source's rows", () -> form.mViewModel.commodityAdapter.getItems().size() == count);
     }
 
     /** 审核 in the menu of the bill just saved: approved on its page, sent on to 李销售 picked by name; back to the billing tab. */
@@ -144,7 +146,8 @@ public class BillEntryTest {
     /** 同意 on the bill's approval page, sent on to 李销售 picked by a tap on his name. */
     public static void agree(ExaminationApprovalItemFragment approval) {
         Ui.click(approval.getView().findViewById(R.id.btn_agree));
-        TestApp.await("the approver picker", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        TestApp.await("the approver picker", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         Ui.click(Ui.tappable(Ui.await(picker, "李销售")));
         Ui.click(picker.findViewById(R.id.cp_btn_sure));

@@ -39,7 +39,7 @@ import testsupport.TestApp;
 /**
  * J31: S/N tracking (BR_Sngzfx) gives each stored serial's last move, opens its moves, searches a serial or item, narrows by state;
  * order tracking (BR_Xxddqcgzb) heads the orders with their total, newest first, each with its customer's number and what
- * the sales-out bills made from it took out, and opens an order's bills.
+ * the sales-out bills made from it took out, narrows by 已出库 / 未出库 (nothing / something left to take out), and opens an order's bills.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
@@ -105,7 +105,7 @@ public class SerialReportTest {
 
     @Test
     public void orderTrackingHeadsTotalAndOpensNewestOrder() throws Exception {
-        // today two orders of 北方食品批发部 (4 矿泉水, 2 橙汁); the first, approved, has its 矿泉水 taken out on a 销售出库单
+        // today two approved orders of 北方食品批发部 (4 矿泉水, 2 橙汁); one 销售出库单 takes the second's 矿泉水 (the first listed to pick) and the whole first
         BillMentFragment tab = Ui.billingTab();
         MainActivity main = (MainActivity) tab.getActivity();
         for (int i = 0; i < 2; i++) {
@@ -118,17 +118,12 @@ public class SerialReportTest {
             }
             Ui.menu(order.getmToolBar(), "保存");
             TestApp.toast("保存成功");
-            if (i == 0) {
-                BillEntryTest.approve(main);
-            }
+            BillEntryTest.approve(main);
         }
-        Ui.choose("新增单据");
-        main.onBackPressed();
-        TestApp.await("back on the billing tab", () -> main.getTopFragment() instanceof MainFragment);
         NewGlobalConfigFragment out = BillEntryTest.open(tab, main, "销售出库单");
         Ui.pick(main, out.mBinding.formHeadView, "购货单位", "北方食品批发部");
         Ui.pick(main, out.mBinding.formHeadView, "仓库", "总仓");
-        BillEntryTest.takeSourceRow(main, out, "矿泉水(550ml*24)");
+        BillEntryTest.takeSourceRow(main, out, 3, "矿泉水(550ml*24)", "SEORD000002");
         Ui.menu(out.getmToolBar(), "保存");
         TestApp.toast("保存成功");
         Ui.choose("新增单据");
@@ -140,12 +135,23 @@ public class SerialReportTest {
         SalesOrderTrackingCostAdapter orders = screen.mViewModel.mAdapter;
         TestApp.await("the orders", () -> orders.getItemCount() == 4);
         assertEquals("合计", orders.getItem(0).getFBillNo());
-        // newest first, today's second order before its first; the customer's number; 4 of the first's 6 out, 2 not yet
-        SalesOrderTrackingCost taken = orders.getItem(2);
-        assertEquals("SEORD000003 SEORD000002 (01.003) 4.00 2.00", orders.getItem(1).getFBillNo() + " " + taken.getFBillNo() + " "
+        // newest first, today's second order before its first; the customer's number; 4 of the second's 6 out, 2 not yet
+        SalesOrderTrackingCost taken = orders.getItem(1);
+        assertEquals("SEORD000003 SEORD000002 (01.003) 4.00 2.00", taken.getFBillNo() + " " + orders.getItem(2).getFBillNo() + " "
                 + taken.getFSupplierNumber() + " " + taken.getFAuxStockQtyCommit() + " " + taken.getFAuxStockQtyUnCommit());
         assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, 2), "(01.003)"));
         assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, 3), "SEORD000001"));
+
+        // 更多: 已出库 lists the order with nothing left to take out; 未出库 the partly and the not taken out
+        for (String[] pick : new String[][]{{"已出库", "SEORD000002"}, {"未出库", "SEORD000003", "SEORD000001"}}) {
+            screen.mBinding.tvSx2.performClick();
+            Ui.click(Screens.shown(screen.getView(), pick[0]));
+            Screens.tap(screen.getView(), "确定");
+            TestApp.await(pick[0], () -> orders.getItemCount() == pick.length && pick[1].equals(orders.getItem(1).getFBillNo()));
+            for (int i = 1; i < pick.length; i++) {
+                assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, i), pick[i]));
+            }
+        }
 
         // an order number nobody stored: no rows, not even a total
         screen.mBinding.etSearch.setText("SEORD999999");
