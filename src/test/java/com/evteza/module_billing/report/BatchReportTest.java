@@ -2,9 +2,11 @@ package com.evteza.module_billing.report;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.evteza.lib_common.R;
 import com.evteza.module_billing.model.MaterialReceivingBatch;
@@ -58,6 +60,12 @@ public class BatchReportTest {
         TestApp.await("where the material batch came from", () -> rows.getItemCount() == 4);
         assertEquals("WIN000001", material.batchDetailInfoAdapters.getItems().get(0).getFBillNo());
         assertEquals("宏达食品厂", material.batchDetailInfoAdapters.getItems().get(0).getFSupplyID());
+        // 配置: each 是/否 row under the flag it sets (隐藏来源 is the ZYB build's)
+        Screens.tap(screen.getView(), "配置");
+        for (String flag : new String[]{"显示关键物料", "隐藏原产地"}) {
+            assertNotNull(Screens.find((View) Screens.shown(screen.mBinding.flSxContent, flag).getParent(), "否"));
+        }
+        assertNull(Screens.find(screen.mBinding.flSxContent, "隐藏来源"));
         screen.pop();
         shadowOf(Looper.getMainLooper()).idle();
 
