@@ -648,7 +648,7 @@ public class SalesOrderTrackingCostNewFragment extends MVVMFragment<BillingFragm
                         // its name is shown in the field.
                         Data data = bundle.getParcelable("date");
                         mViewModel.requestWshdjlbReport.setGoods(data.getFItemID() + "");
-                        input_edit_search1.setText(data.getFName());
+                        ((TextView) findViewById(R.id.et_search0)).setText(data.getFName());
                     }
                 });
             });
@@ -769,6 +769,7 @@ public class SalesOrderTrackingCostNewFragment extends MVVMFragment<BillingFragm
                 mViewModel.requestWshdjlbReport.setCustomer("");
                 mViewModel.requestWshdjlbReport.setDepartment("");
                 mViewModel.requestWshdjlbReport.setEmployee("");
+                ((TextView) findViewById(R.id.et_search0)).setText("");
                 input_edit_search1.setText(customerCode);
                 input_edit_search2.setText(departmentCode);
                 input_edit_search3.setText(employeeCode);

@@ -633,7 +633,7 @@ public class TransactionMatchingBalanceNewFragment extends MVVMFragment<BillingF
                         // string for the request.
                         Data data = resultData.getParcelable("date");
                         mViewModel.requestWshdjlbReport.setSupplier(data.getFItemID() + "");
-                        input_edit_search1.setText(data.getFName());
+                        ((TextView) findViewById(R.id.et_search0)).setText(data.getFName());
                     }
                 });
             });

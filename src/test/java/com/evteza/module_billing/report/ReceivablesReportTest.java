@@ -137,6 +137,13 @@ public class ReceivablesReportTest {
         // 宏达: 5000 bought, 3000 paid (记-5)
         assertNotNull(Screens.find(Ui.row(Screens.find(screen.getView(), "华东商贸有限公司")), "应收余额:338.00"));
         assertNotNull(Screens.find(Ui.row(Screens.find(screen.getView(), "宏达食品厂")), "应付余额:2000.00"));
+        // 更多's 客户 chooser: the customer picked shows beside its caption and is the one partner left
+        Screens.tap(screen.getView(), "更多");
+        Ui.pick(main, screen.mBinding.flSxContent, "客户", "江南百货商店");
+        assertEquals("江南百货商店", Screens.beside(screen.mBinding.flSxContent, "客户"));
+        Screens.tap(screen.mBinding.flSxContent, "搜索");
+        TestApp.await("the customer alone", () -> Screens.shown(screen.getView(), "华东商贸有限公司") == null
+                && Screens.shown(screen.getView(), "宏达食品厂") == null && Screens.shown(screen.getView(), "江南百货商店") != null);
         Screens.tap(screen.getView(), "江南百货商店");
         TestApp.await("the customer's page", () -> main.getTopFragment() instanceof TransactionMatchingBalanceDetailFragment);
         RecyclerView bills = Screens.list(main.getTopFragment().getView());
