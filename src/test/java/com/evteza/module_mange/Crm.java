@@ -144,7 +144,7 @@ public final class Crm {
         }
     }
 
-    static String texts(View v) {
+    public static String texts(View v) {
         StringBuilder b = new StringBuilder();
         if (v instanceof TextView && v.isShown()) {
             b.append('[').append(((TextView) v).getText()).append(']');

@@ -873,6 +873,8 @@ public class CrmScreensTest {
         Crm.await("the salesman", () -> people.getItemCount() == 1 && "186.80".equals(people.getItems().get(0).getYE()));
         // every stored bill predates this period: the whole balance is opening
         assertEquals("186.80", people.getItems().get(0).getQC());
+        // his row reads each figure once, under one caption
+        assertEquals("[李销售][期初：186.80][应收：-][实收：-][余额：186.80]", Crm.texts(Crm.row(salesmen.solictorSalesRecycler, "李销售")));
         Crm.tap(salesmen.solictorSalesRecycler, "李销售");
         RankSolictorSalesDetailsAdapter his = (RankSolictorSalesDetailsAdapter) Crm.<FragmentRankSolicitiorDetailsBinding>binding(
                 Crm.top(main, RankSolicitorDetailsFragment.class)).solicitorSalesRecycler.getAdapter();

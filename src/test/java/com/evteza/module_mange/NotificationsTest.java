@@ -2,6 +2,7 @@ package com.evteza.module_mange;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -69,6 +70,9 @@ public class NotificationsTest {
         Crm.tap(list.mBinding.tl1, "发送");
         Crm.shows(list, "盘点安排");
         Crm.shows(list, "接收人：陈采购"); // the receiver by name
+        // its row reads each value once, under one caption
+        String read = Crm.texts(Crm.row(list.getView().findViewById(R.id.re_message), "盘点安排"));
+        assertTrue(read, read.matches("\\[盘点安排]\\[发送人：]\\[管理员]\\[时间：]\\[[^]]+]\\[周五下午盘点仓库]\\[接收人：陈采购]"));
         Crm.tap(list.mBinding.tl1, "接收");
         Crm.await("the received list", () -> Crm.find(list.getView(), "盘点安排") == null);
         Crm.shows(list, "端午节放假通知");

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.evteza.lib_common.R;
+import com.evteza.module_billing.Ui;
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_mange.Crm;
 import com.evteza.module_mange.view.MangeFragment;
@@ -87,6 +88,9 @@ public class WorkReportsTest {
         MyWorkReportFragment mine = top(main, MyWorkReportFragment.class);
         shows(mine.getView(), "管理员的日报");
         assertEquals("我的汇报", mine.setTitle());
+        // its row reads each value once, under the one caption its binding writes
+        String row = Crm.texts(Ui.row(find(mine.getView(), "管理员的日报")));
+        assertTrue(row, row.matches("\\[单据编号：WR\\d{6}]\\[管理员的日报]\\[.*]\\[状态：]\\[[^]]+]\\[提交时间：[^]]+]\\[提交人：管理员](\\[修改时间：[^]]*])?"));
         // its row offers no 删除 (nothing here deletes; the detail page does)
         assertNull(find(mine.getView(), "删除"));
         // the report opened reads back every row, each at its content's height
