@@ -468,6 +468,10 @@ public class CrmScreensTest {
         vm.starExecutorFragment.execute();
         Crm.tap(Crm.top(main, ExecutorFragment.class).getView(), "李销售");
         Crm.top(main, AddVisitClientFragment.class);
+        // filled, each field reads its value beside its caption
+        Crm.shows(form, "李销售");
+        assertEquals("拜访北方食品", shownAfter(form.getView(), "拜访主题"));
+        assertEquals("李销售", shownAfter(form.getView(), "拜访人"));
         Crm.tap(form.getView(), "每周");
         Crm.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "周三").performClick();
         vm.submitInfo.execute();
@@ -481,9 +485,12 @@ public class CrmScreensTest {
         // its row shows the cycle; its detail the visitor and the customer with its labelled fields
         View row = Crm.row(Crm.page(plans, VisitPlanFragment2.class).getView().findViewById(R.id.rv_visit_plan), "北方食品批发部");
         assertNotNull(Crm.find(row, "每周"));
+        assertEquals("1", shownAfter(row, "客户数："));
         row.findViewById(R.id.ll_go_to).performClick();
         VisitPlanDetailFragment detail = Crm.top(main, VisitPlanDetailFragment.class);
         Crm.shows(detail, "李销售");
+        assertEquals("李销售", shownAfter(detail.getView(), "拜访人"));
+        assertEquals("拜访北方食品", shownAfter(detail.getView(), "拜访主题"));
         Crm.shows(detail, "北方食品批发部");
         Crm.shows(detail, "联系人");
         detail.pop();
