@@ -167,13 +167,13 @@ public class SerialReportTest {
         TestApp.await("its bills", () -> detail.mViewModel.mAdapter.getItemCount() > 0);
         assertNotNull(Screens.shown(detail.getView(), "SEORD000001"));
 
-        // 更多's 客户 chooser: the customer picked shows beside its caption and keeps its orders only (+ 合计)
+        // 更多's 客户 chooser (未出库 still set): the customer picked shows beside its caption and keeps its orders only (+ 合计)
         detail.pop();
         shadowOf(Looper.getMainLooper()).idle();
         screen.mBinding.etSearch.setText("");
         Screens.tap(screen.getView(), "搜索");
-        TestApp.await("all the orders again", () -> orders.getItemCount() == 4);
-        for (String[] pick : new String[][]{{"北方食品批发部", "SEORD000003", "3"}, {"华东商贸有限公司", "SEORD000001", "2"}}) {
+        TestApp.await("the orders not taken out again", () -> orders.getItemCount() == 3);
+        for (String[] pick : new String[][]{{"北方食品批发部", "SEORD000003", "2"}, {"华东商贸有限公司", "SEORD000001", "2"}}) {
             Screens.tap(screen.getView(), "更多");
             Ui.pick(main, screen.mBinding.flSxContent, "客户", pick[0]);
             assertEquals(pick[0], Screens.beside(screen.mBinding.flSxContent, "客户"));
