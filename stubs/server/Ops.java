@@ -1237,12 +1237,15 @@ class Ops {
                 JsonObject row = batchRow(c, b, e.getAsJsonObject(), type.equals("2") ? "In" : "Out");
                 String item = c.s("FItemID"), batch = c.s("FBatchNo"), name = c.s("FName");
                 if ((item.isEmpty() || item.equals("0") || item.equals(str(row, "FItemID"))) && (batch.isEmpty() || batch.equals(str(row, "FBatchNo")))
-                        && (name.isEmpty() || (str(row, "FNumber") + str(row, "FName") + str(row, "FBatchNo") + str(b, "FBillNo")).contains(name))) {
+                        && (name.isEmpty() || (str(row, "FNumber") + str(row, "FName") + str(row, "FBatchNo") + str(b, "FBillNo")).contains(name)) && keyShown(c, row)) {
                     JsonArray detail = new JsonArray();
                     for (JsonObject o : rows("production", c)) {
                         for (JsonElement d : str(o, "FClassTypeID").equals(other) ? o.getAsJsonArray("Detail") : new JsonArray()) {
                             if (str(d.getAsJsonObject(), "FWorkInterID").equals(str(row, "FWorkInterID"))) {
-                                detail.add(batchRow(c, o, d.getAsJsonObject(), other.equals("2") ? "In" : "Out"));
+                                JsonObject line = batchRow(c, o, d.getAsJsonObject(), other.equals("2") ? "In" : "Out");
+                                if (keyShown(c, line)) {
+                                    detail.add(line);
+                                }
                             }
                         }
                     }
@@ -1274,7 +1277,31 @@ class Ops {
         o.addProperty("FUnitName", unit == null ? "" : str(unit, "FName"));
         o.addProperty("FQty", str(d, "FAuxQty"));
         o.addProperty("FErpClsID", madeItem(c, str(d, "FItemID")) ? "自制" : "外购");
+        if (side.equals("Out")) {
+            // an issued material: its item's key flag, its origin unless 隐藏原产地 (IsShowProducingArea 0), its source unless 隐藏来源 (IsShowFSource 0)
+            o.addProperty("FIsKeyItem", str(item, "FIsKeyItem").equals("1") ? "1" : "0");
+            o.addProperty("FProducingArea", c.s("IsShowProducingArea").equals("0") ? "" : str(item, "FProducingArea"));
+            o.addProperty("FSource", c.s("IsShowFSource").equals("0") ? "" : batchSource(c, str(d, "FItemID"), str(d, "FBatchNo")));
+        }
         return o;
+    }
+
+    /** 显示关键物料 (IsShowKeyItem 1) lists only the issued materials whose item is a key item; products always show. */
+    private boolean keyShown(Ctx c, JsonObject row) {
+        return !c.s("IsShowKeyItem").equals("1") || !row.has("FIsKeyItem") || str(row, "FIsKeyItem").equals("1");
+    }
+
+    /** Where a material batch came from: the supplier of the purchase receipt that brought the item's batch in. */
+    private String batchSource(Ctx c, String item, String batch) {
+        for (JsonObject b : rows("bills", c)) {
+            for (JsonElement e : str(b, "FClassTypeID").equals("1") && !str(b, "FCheck").equals("R") ? b.getAsJsonArray("Detail") : new JsonArray()) {
+                if (str(e.getAsJsonObject(), "FItemID").equals(item) && str(e.getAsJsonObject(), "FBatchNo").equals(batch)) {
+                    JsonObject supplier = find("suppliers", c, "FItemID", str(b.has("Head") ? b.getAsJsonObject("Head") : new JsonObject(), "FSupplyID"));
+                    return supplier == null ? "" : str(supplier, "FName");
+                }
+            }
+        }
+        return "";
     }
 
     private boolean madeItem(Ctx c, String item) {

@@ -55,6 +55,9 @@ public class BatchReportTest {
         assertEquals("B240601", material.getFBatchNo());
         assertEquals("SOUT000001", material.getFOutBillNo());
         assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, 1), "领料单号:SOUT000001"));
+        // its origin is the item's (江苏苏州); 来源 shows only in the ZYB build
+        assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, 1), "原产地:江苏苏州"));
+        assertNull(Screens.find(Screens.row(screen.mBinding.recyclerview, 1), "来源:"));
 
         Screens.row(screen.mBinding.recyclerview, 1).findViewById(R.id.ll_rk_info).performClick();
         TestApp.await("where the material batch came from", () -> rows.getItemCount() == 4);
@@ -66,6 +69,17 @@ public class BatchReportTest {
             assertNotNull(Screens.find((View) Screens.shown(screen.mBinding.flSxContent, flag).getParent(), "否"));
         }
         assertNull(Screens.find(screen.mBinding.flSxContent, "隐藏来源"));
+        // 显示关键物料 是 and 隐藏原产地 是, then 搜索: only the key material (苏打饼干 B240601) is left under the product, its origin blank
+        for (String flag : new String[]{"显示关键物料", "隐藏原产地"}) {
+            Screens.find((View) Screens.shown(screen.mBinding.flSxContent, flag).getParent(), "是").performClick();
+        }
+        Screens.tap(screen.mBinding.flSxContent, "搜索");
+        TestApp.await("the batch listed anew", () -> rows.getItems().size() == 1 && rows.getItems().get(0) != batch);
+        Screens.row(screen.mBinding.recyclerview, 0).findViewById(R.id.show_info).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, rows.getItemCount());
+        assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, 1), "批号:B240601"));
+        assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, 1), "原产地:"));
         screen.pop();
         shadowOf(Looper.getMainLooper()).idle();
 
