@@ -157,6 +157,7 @@ public class SupplierAccountAllPayZZNewFragment extends MVVMFragment<BillingFrag
         mViewModel.mAdapter.setOnItemClickListener((view, position) -> {
             Bundle bundle = new Bundle();
             bundle.putString("fName", Detail_Type);
+            bundle.putString("name", BR_YFKHZB);
             bundle.putString("type",mViewModel.requestWshdjlbReport.getType());
             bundle.putString("titleName", detailName);
             bundle.putString("hzzz", "汇总总账");

@@ -148,7 +148,7 @@ public class SupplierAccountAllDetailViewModel implements EventConstant, Report,
         }
         // "BR_Yfkhzb" is the payable report. Only here is IsIncludeWWJGZGFY read, and only
         // clientPayAccountAllDetail sends it.
-        if ("BR_Yfkhzb".equals(mFragment.getArguments().getString("fName"))) {
+        if ("BR_Yfkhzb".equals(mFragment.getArguments().getString("name"))) {
             endBalance.set(StringUtils.doubleAmountStr(clientAccountAll.getFEndBalance(), 2));
             IsIncludeWWJGZGFY = mFragment.getArguments().getString("IsIncludeWWJGZGFY");
             endBalances.set("累计应付余额");

@@ -228,9 +228,13 @@ public class ReceivablesReportTest {
         RecyclerView lines = Screens.list(detail.getView());
         TestApp.await("the supplier's vouchers", () -> lines.getAdapter().getItemCount() == 3);
         assertNotNull(Screens.find(Screens.row(lines, 1), "记-2"));
+        // captioned as payables: 记-2 owes (应付), 记-5 pays (实付), the supplier's 2000 left 累计应付余额
+        assertEquals("5000.00", Screens.beside(Screens.row(lines, 1), "应付"));
         assertEquals("5000.00", Screens.beside(Screens.row(lines, 1), "余额"));
         assertNotNull(Screens.find(Screens.row(lines, 2), "记-5"));
+        assertEquals("3000.00", Screens.beside(Screens.row(lines, 2), "实付"));
         assertEquals("2000.00", Screens.beside(Screens.row(lines, 2), "余额"));
+        assertEquals("2000.00", Screens.beside(detail.getView(), "累计应付余额"));
         detail.pop();
         shadowOf(Looper.getMainLooper()).idle();
 
