@@ -27,7 +27,6 @@ import com.evteza.module_billing.view.TransactionMatchingBalanceNewFragment;
 import com.evteza.module_billing.view.UnsoldCustomerWarningNewFragment;
 import com.evteza.module_billing.view.adapter.ClientAccountPayAdapter;
 import com.evteza.module_billing.view.fragment.bill.AccountingVoucherFragment;
-import com.evteza.module_billing.view.fragment.neworder.NewGlobalConfigFragment;
 import com.evteza.module_billing.viewmodel.SupplierAccountAllZZNewViewModel;
 import com.evteza.module_main.view.MainActivity;
 
@@ -57,11 +56,13 @@ public class ReceivablesReportTest {
     @Test
     public void ledgerReceivablesByPeriodAndCustomer() throws Exception {
         MainActivity main = Screens.openReportsTab();
+        // a receipt of the test's own from 华东 (01.001) today: 20 received, on a voucher not yet posted
+        Screens.receive(main, "华东商贸有限公司", "20");
         SupplierAccountAllZZNewFragment screen = Screens.openReport(main, "应收款汇总", SupplierAccountAllZZNewFragment.class);
         SupplierAccountAllZZNewViewModel vm = screen.mViewModel;
         TestApp.await("balances", () -> vm.mAdapter.getItems().size() > 1);
-        // 1122 in the stored vouchers: 350 made receivable (记-3), 300 received (记-4)
-        assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, 0), String.format("期末余额:%.2f", Screens.storedBalance("1122", null))));
+        // 1122 in the stored vouchers: 350 made receivable (记-3), 300 received (记-4); the test's 20 received (审核状态 是: all vouchers)
+        assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, 0), String.format("期末余额:%.2f", Screens.storedBalance("1122", null) - 20)));
 
         Screens.tap(screen.getView(), "客户");
         BaseChooseUnitFragment customers = (BaseChooseUnitFragment) main.getTopFragment();
@@ -69,7 +70,7 @@ public class ReceivablesReportTest {
         Screens.tap(customers.getView(), "01.001");
         TestApp.await("back on the report", () -> main.getTopFragment() == screen);
         double customerBalance = Screens.storedBalance("1122", "1001");
-        String customerEnd = String.format("期末余额:%.2f", customerBalance);
+        String customerEnd = String.format("期末余额:%.2f", customerBalance - 20);
         TestApp.await("the customer's row, " + customerEnd, () -> vm.mAdapter.getItems().size() == 2
                 && Screens.find(Screens.row(screen.mBinding.recyclerview, 1), customerEnd) != null);
 
@@ -84,14 +85,20 @@ public class ReceivablesReportTest {
         detail.pop();
         shadowOf(Looper.getMainLooper()).idle();
 
-        // this month's period: everything stored lies before it, so it is all opening balance
+        // this month's period: everything stored lies before it, so it is all opening balance; the test's 20 is received in it
         Screens.tap(screen.getView(), "会计区间");
         Dialog picker = ShadowDialog.getLatestDialog();
         Screens.tap(picker.getWindow().getDecorView(), "确定");
         String carried = String.format("期初余额:%.2f", customerBalance);
         TestApp.await("the period's balances", () -> vm.mAdapter.getItems().size() > 1
                 && Screens.find(Screens.row(screen.mBinding.recyclerview, 0), carried) != null);
-        assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, 0), String.format("期末余额:%.2f", customerBalance)));
+        assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, 0), String.format("期末余额:%.2f", customerBalance - 20)));
+        // 审核状态 否: posted vouchers only, so the test's receipt (not yet posted) drops out
+        Screens.tap(screen.getView(), "审核状态");
+        Screens.tap(screen.mBinding.flSxContent, "否");
+        String posted = String.format("期末余额:%.2f", customerBalance);
+        TestApp.await("posted only, " + posted, () -> vm.mAdapter.getItems().size() > 1
+                && Screens.find(Screens.row(screen.mBinding.recyclerview, 0), posted) != null);
     }
 
     @Test
@@ -134,20 +141,7 @@ public class ReceivablesReportTest {
         supplier.pop();
         shadowOf(Looper.getMainLooper()).idle();
         // a receipt of the test's own from 华东: refused without its amount, then 40
-        Screens.tap(main.findViewById(com.evteza.module_main.R.id.bottom_bar), "开单");
-        Ui.click(((View) Screens.shown(main.getWindow().getDecorView(), "收款单").getParent()).findViewById(R.id.add_btn));
-        TestApp.await("the receipt", () -> main.getTopFragment() instanceof NewGlobalConfigFragment);
-        NewGlobalConfigFragment receipt = (NewGlobalConfigFragment) main.getTopFragment();
-        Ui.pick(main, receipt.mBinding.formHeadView, "客户", "华东商贸有限公司");
-        Ui.menu(receipt.getmToolBar(), "保存");
-        TestApp.toast("收款金额不能为空");
-        Ui.type(receipt.mBinding.formHeadView, "收款金额", "40");
-        Ui.menu(receipt.getmToolBar(), "保存");
-        TestApp.toast("保存成功");
-        Ui.choose("新增单据");
-        main.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        Screens.tap(main.findViewById(com.evteza.module_main.R.id.bottom_bar), "报表");
+        Screens.receive(main, "华东商贸有限公司", "40");
         TransactionMatchingBalanceNewFragment screen = Screens.openReport(main, "往来匹配余额", TransactionMatchingBalanceNewFragment.class);
         TestApp.await("the customer", () -> Screens.shown(screen.getView(), "江南百货商店") != null);
         // 华东: 338 less the test's 40; 宏达: 5000 bought, 3000 paid (记-5)

@@ -253,6 +253,27 @@ public final class Screens {
         return main;
     }
 
+    /**
+     * From the reports tab: a receipt of amount from customer through 开单's 收款单 (refused first
+     * without its amount, 收款金额不能为空). Its voucher is not yet posted. Ends on the reports tab.
+     */
+    static void receive(MainActivity main, String customer, String amount) {
+        tap(main.findViewById(com.evteza.module_main.R.id.bottom_bar), "开单");
+        Ui.click(((View) shown(main.getWindow().getDecorView(), "收款单").getParent()).findViewById(R.id.add_btn));
+        TestApp.await("the receipt", () -> main.getTopFragment() instanceof NewGlobalConfigFragment);
+        NewGlobalConfigFragment receipt = (NewGlobalConfigFragment) main.getTopFragment();
+        Ui.pick(main, receipt.mBinding.formHeadView, "客户", customer);
+        Ui.menu(receipt.getmToolBar(), "保存");
+        TestApp.toast("收款金额不能为空");
+        Ui.type(receipt.mBinding.formHeadView, "收款金额", amount);
+        Ui.menu(receipt.getmToolBar(), "保存");
+        TestApp.toast("保存成功");
+        Ui.choose("新增单据");
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.findViewById(com.evteza.module_main.R.id.bottom_bar), "报表");
+    }
+
     /** The server stand-in's data file. */
     private static JsonObject seed() throws Exception {
         return JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
