@@ -11,10 +11,12 @@ import android.widget.DatePicker;
 import android.widget.NumberPicker;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteza.lib_common.R;
+import com.evteza.module_billing.Ui;
 import com.evteza.module_billing.model.SalesSummaryTable;
 import com.evteza.module_billing.view.SaleRankNewFragment;
 import com.evteza.module_billing.model.BrCpxszzfx;
@@ -56,7 +58,22 @@ public class SalesReportTest {
         SalesSummaryNewFragment screen = Screens.openReport(main, "销售出库汇总", SalesSummaryNewFragment.class);
         SalesSummaryNewViewModel vm = screen.mViewModel;
         TestApp.await("summary rows", () -> vm.mAdapter.getItems().size() > 1);
-        assertTotals(vm, Screens.stored("21", "1990-01-03", "2099-12-31"));
+        double[] all = Screens.stored("21", "1990-01-03", "2099-12-31");
+        assertTotals(vm, all);
+
+        // 更多's 汇总方式, the caption right before its group: 客户 totals the stored sales by customer, 物料 by item again
+        for (String[] by : new String[][]{{"客户", "华东商贸有限公司", "江南百货商店"}, {"物料", "苏打饼干", "矿泉水", "橙汁"}}) {
+            Screens.tap(screen.getView(), "更多");
+            View caption = Screens.shown(screen.mBinding.flSxContent, "汇总方式");
+            ViewGroup line = (ViewGroup) caption.getParent();
+            Ui.click(Screens.find(line.getChildAt(line.indexOfChild(caption) + 1), by[0]));
+            Screens.tap(screen.mBinding.flSxContent, "确定");
+            TestApp.await("by " + by[0], () -> vm.mAdapter.getItems().size() == by.length && by[1].equals(vm.mAdapter.getItems().get(1).getFName()));
+            for (int i = 1; i < by.length; i++) {
+                assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, i), by[i]));
+            }
+            assertTotals(vm, all);
+        }
 
         Screens.pickDates(screen.mBinding.tvSx0, screen.mBinding.flSxContent, "2024-06-05", "2024-06-30");
         double[] june = Screens.stored("21", "2024-06-05", "2024-06-30");
