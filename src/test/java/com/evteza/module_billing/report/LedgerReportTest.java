@@ -72,6 +72,8 @@ public class LedgerReportTest {
 
         // 未审核 over all dates: only 记-7 (2024-06-10, 购买办公用品) waits for its audit
         Screens.pickDates(screen.mBinding.tvSx0, screen.mBinding.flSxContent, "2024-06-01", "2024-06-30");
+        int june = Screens.storedCount("vouchers", "2024-06-01", "2024-06-30");
+        TestApp.await("June's vouchers", () -> vm.mAdapter.getItemCount() == june);
         screen.mBinding.tvSx1.performClick();
         Screens.tap(screen.mBinding.flSxContent, "未审核");
         TestApp.await("the unaudited voucher", () -> vm.mAdapter.getItemCount() == 1 && Screens.shown(screen.mBinding.recyclerview, "记-7") != null);
