@@ -571,7 +571,7 @@ final class Ledger {
     /**
      * The cash-flow statement of the period FPeriod (or the dates): the cash and bank lines of each
      * voucher, classed by the voucher's other accounts; transfers between cash and bank left out;
-     * the items whose name holds FSearch.
+     * the items whose name holds FSearch; IsPass 0 leaves out the unposted vouchers (not audited, as PassState reads them).
      */
     private JsonArray cashFlow(Ops.Ctx c) {
         String[] range = range(c);
@@ -583,7 +583,8 @@ final class Ledger {
         double[] amounts = new double[items.length];
         for (JsonObject v : ops.rows("vouchers", c)) {
             String date = Ops.str(v, "FDate");
-            if ((!range[0].isEmpty() && date.compareTo(range[0]) < 0) || (!range[1].isEmpty() && date.compareTo(range[1] + "~") > 0)) {
+            if ((!range[0].isEmpty() && date.compareTo(range[0]) < 0) || (!range[1].isEmpty() && date.compareTo(range[1] + "~") > 0)
+                    || (c.s("IsPass").equals("0") && !Ops.str(v, "FCheck").equals("Y"))) {
                 continue;
             }
             double cash = 0;

@@ -30,7 +30,9 @@ import java.util.Set;
  * the customer's or supplier's books, go to the set ledger, debit and credit standing as qty and amount; several numbers joined
  * by ',': each one's lines go to the set ledger followed by the number), "match" {param: dimension} (ids), "like" {param: dimension} (number/name contains), "audit"
  * (param: 1 audited, 2 not yet), "status" {param: expression of what a group still has to do} (1 keeps the groups with
- * nothing left, 2 those with some left, 0 all), "posted" (param: 1 unposted vouchers too, 0 posted only) and "rob" (param: 1 blue, -1 red), grouped "by" a dimension (item,
+ * nothing left, 2 those with some left, 0 all), "posted" (param: 1 unposted vouchers too, 0 posted only), "rob" (param: 1 blue, -1 red)
+ * and "closed" (param: 1 keeps the bills whose quantity the rows of bills made from them (FSourceInterId) hold in full, 0 the others),
+ * grouped "by" a dimension (item, brand (the item's),
  * customer, supplier, partner, dept, emp, stock, account, type, bill, line, date, month, all, or two joined
  * by '+' whose second one's attributes are prefixed with its name and '_'; "$dims" picks it by
  * the parameter "dims" {param, map, default}); "all" seeds a group for every record of that
@@ -209,6 +211,7 @@ final class Reports {
         }
         String audit = spec.has("audit") ? c.s(spec.get("audit").getAsString()) : spec.has("posted") && c.s(spec.get("posted").getAsString()).equals("0") ? "1" : "";
         String rob = spec.has("rob") ? c.s(spec.get("rob").getAsString()) : "";
+        String closed = spec.has("closed") ? c.s(spec.get("closed").getAsString()) : "";
         boolean vouchers = spec.has("source") && spec.get("source").getAsString().equals("vouchers");
         List<JsonObject> sources = ops.rows(vouchers ? "vouchers" : "bills", c);
         String ledger = spec.has("ledger") && !vouchers ? spec.get("ledger").getAsString() : null;
@@ -223,7 +226,8 @@ final class Reports {
             String set = booked ? "ledger" : followed ? Ops.str(b, "follow") : types.isEmpty() ? "" : types.get(Ops.str(b, "FClassTypeID"));
             String check = Ops.str(b, "FCheck");
             String date = Ops.str(b, "FDate");
-            if (set == null || check.equals("R") || (audit.equals("1") && !check.equals("Y")) || (audit.equals("2") && !check.equals("N"))) {
+            if (set == null || check.equals("R") || (audit.equals("1") && !check.equals("Y")) || (audit.equals("2") && !check.equals("N"))
+                    || (!closed.isEmpty() && closed(c, b) != closed.equals("1"))) {
                 continue;
             }
             boolean before = !from.isEmpty() && date.compareTo(from) < 0, after = !to.isEmpty() && date.compareTo(to + "~") > 0;
@@ -543,18 +547,20 @@ final class Reports {
             case "dept": return "departments";
             case "emp": return "employees";
             case "stock": return "warehouses";
+            case "brand": return "itemBrands";
             case "account": return "accounts";
             default: throw new Ops.Fail("报表不能按 " + dim + " 列出全部");
         }
     }
 
-    private static String key(Line l, String dim) {
+    private String key(Line l, String dim) {
         int plus = dim.indexOf('+');
         if (plus > 0) {
             return key(l, dim.substring(0, plus)) + "|" + key(l, dim.substring(plus + 1));
         }
         switch (dim) {
             case "item": return Ops.str(l.row, "FItemID");
+            case "brand": return Ops.str(ops.find("items", ctx, "FItemID", Ops.str(l.row, "FItemID")), "FBrandID");
             case "customer": return aux(l, "FCustID");
             case "supplier": return aux(l, "FSupplyID");
             case "partner": return l.form == VOUCHER && aux(l, "FCustID").isEmpty() ? aux(l, "FSupplyID") : aux(l, l.form.get("partner").getAsString());
@@ -569,6 +575,20 @@ final class Reports {
             case "all": return "";
             default: throw new Ops.Fail("报表没有维度 " + dim);
         }
+    }
+
+    /** Whether the rows of the bills made from the bill (FSourceInterId, not rejected) hold all of its quantity. */
+    private boolean closed(Ops.Ctx c, JsonObject bill) {
+        double left = 0;
+        for (JsonObject o : ops.rows("bills", c)) {
+            boolean same = Ops.str(o, "FInterID").equals(Ops.str(bill, "FInterID")) && Ops.str(o, "FClassTypeID").equals(Ops.str(bill, "FClassTypeID"));
+            for (JsonElement e : Ops.str(o, "FCheck").equals("R") ? new JsonArray() : o.getAsJsonArray("Detail")) {
+                JsonObject r = e.getAsJsonObject();
+                boolean made = Ops.str(r, "FSourceInterId").equals(Ops.str(bill, "FInterID")) && Ops.str(r, "FSourceTypeID").equals(Ops.str(bill, "FClassTypeID"));
+                left += same ? Ops.dbl(r, "FAuxQty") : made ? -Ops.dbl(r, "FAuxQty") : 0;
+            }
+        }
+        return left <= 0;
     }
 
     /** A row's own value of the key (a voucher line's), else the bill head's. */

@@ -61,8 +61,9 @@ public class SalesReportTest {
         double[] all = Screens.stored("21", "1990-01-03", "2099-12-31");
         assertTotals(vm, all);
 
-        // 更多's 汇总方式, the caption right before its group: 客户 totals the stored sales by customer, 物料 by item again
-        for (String[] by : new String[][]{{"客户", "华东商贸有限公司", "江南百货商店"}, {"物料", "苏打饼干", "矿泉水", "橙汁"}}) {
+        // 更多's 汇总方式, the caption right before its group: 客户 totals the stored sales by customer, 品牌 by the items' brands
+        // (苏打饼干 好味道; 矿泉水, 橙汁 清泉), 物料 by item again
+        for (String[] by : new String[][]{{"客户", "华东商贸有限公司", "江南百货商店"}, {"品牌", "好味道", "清泉"}, {"物料", "苏打饼干", "矿泉水", "橙汁"}}) {
             Screens.tap(screen.getView(), "更多");
             View caption = Screens.shown(screen.mBinding.flSxContent, "汇总方式");
             ViewGroup line = (ViewGroup) caption.getParent();

@@ -17,6 +17,7 @@ import com.evteza.module_billing.model.SalesOrderTrackingCost;
 import com.evteza.module_billing.view.BillMentFragment;
 import com.evteza.module_billing.view.SNCirculationDetailNewFragment;
 import com.evteza.module_billing.view.SNTrackingAnalysisNewFragment;
+import com.evteza.module_billing.view.SalesOrderStatisticsNewFragment;
 import com.evteza.module_billing.view.SalesOrderTrackingCostDetailFragment;
 import com.evteza.module_billing.view.SalesOrderTrackingCostNewFragment;
 import com.evteza.module_billing.view.adapter.SalesOrderTrackingCostAdapter;
@@ -39,7 +40,8 @@ import testsupport.TestApp;
 /**
  * J31: S/N tracking (BR_Sngzfx) gives each stored serial's last move, opens its moves, searches a serial or item, narrows by state;
  * order tracking (BR_Xxddqcgzb) heads the orders with their total, newest first, each with its customer's number and what
- * the sales-out bills made from it took out, narrows by 已出库 / 未出库 (nothing / something left to take out), and opens an order's bills.
+ * the sales-out bills made from it took out, narrows by 已出库 / 未出库 (nothing / something left to take out), and opens an order's bills;
+ * the sales-order statistics (BR_Xsddtjb) of those orders narrow by 关闭状态 (已关闭: taken out in full).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
@@ -142,7 +144,7 @@ public class SerialReportTest {
         assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, 2), "(01.003)"));
         assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, 3), "SEORD000001"));
 
-        // 更多: 已出库 lists the order with nothing left to take out; 未出库 the partly and the not taken out
+        // 更多: 已出库 lists the order with nothing left to take out, closed by that; 未出库 the partly and the not taken out
         for (String[] pick : new String[][]{{"已出库", "SEORD000002"}, {"未出库", "SEORD000003", "SEORD000001"}}) {
             screen.mBinding.tvSx2.performClick();
             Ui.click(Screens.shown(screen.getView(), pick[0]));
@@ -150,6 +152,7 @@ public class SerialReportTest {
             TestApp.await(pick[0], () -> orders.getItemCount() == pick.length && pick[1].equals(orders.getItem(1).getFBillNo()));
             for (int i = 1; i < pick.length; i++) {
                 assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, i), pick[i]));
+                assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, i), pick.length == 2 ? "已关闭" : "未关闭"));
             }
         }
 
@@ -180,6 +183,24 @@ public class SerialReportTest {
             Screens.tap(screen.mBinding.flSxContent, "确定");
             TestApp.await(pick[0] + "'s orders", () -> orders.getItemCount() == Integer.parseInt(pick[2])
                     && Screens.find(Screens.row(screen.mBinding.recyclerview, 1), pick[1]) != null);
+        }
+
+        // 销售订单统计's 关闭状态 by item: 已关闭 is SEORD000002, taken out whole (矿泉水 4, 橙汁 2); 未关闭 the other two,
+        // SEORD000003 (矿泉水 4, 橙汁 2) and SEORD000001 (矿泉水 10, 坚果礼盒 3)
+        screen.pop();
+        shadowOf(Looper.getMainLooper()).idle();
+        SalesOrderStatisticsNewFragment stats = Screens.openReport(main, "销售订单统计", SalesOrderStatisticsNewFragment.class);
+        for (String[] pick : new String[][]{{"已关闭", "矿泉水", "4.00", "橙汁", "2.00"}, {"未关闭", "矿泉水", "14.00", "橙汁", "2.00", "坚果礼盒", "3.00"}}) {
+            Screens.tap(stats.getView(), "更多");
+            Ui.click(Screens.shown(stats.mBinding.flSxContent, pick[0]));
+            Screens.tap(stats.mBinding.flSxContent, "确定");
+            TestApp.await(pick[0], () -> stats.mViewModel.mAdapter.getItems().size() == pick.length / 2 + 1
+                    && pick[1].equals(stats.mViewModel.mAdapter.getItems().get(1).getFName()));
+            for (int i = 1; i < pick.length; i += 2) {
+                View row = Screens.row(stats.mBinding.recyclerview, (i + 1) / 2);
+                assertNotNull(Screens.find(row, pick[i]));
+                assertEquals(pick[i + 1], Screens.beside(row, "数量"));
+            }
         }
     }
 }
