@@ -2860,16 +2860,11 @@ class Ops {
      */
     private boolean orderUnder(Ctx c, JsonObject b) {
         boolean audited = str(b, "FCheck").equals("Y"), web = str(b, "IsWebOrder").equals("1");
-        double ordered = 0, out = 0;
+        double ordered = 0;
         for (JsonElement e : b.getAsJsonArray("Detail")) {
             ordered += dbl(e.getAsJsonObject(), "FAuxQty");
         }
-        for (JsonObject o : rows("bills", c)) {
-            for (JsonElement e : o.getAsJsonArray("Detail")) {
-                JsonObject r = e.getAsJsonObject();
-                out += str(r, "FSourceTypeID").equals("81") && str(r, "FSourceInterId").equals(str(b, "FInterID")) ? dbl(r, "FAuxQty") : 0;
-            }
-        }
+        double out = ordered - left(c, b);
         switch (c.s("FStatus")) {
             case "1": return !audited;
             case "2": return audited && out <= 0;
@@ -2879,6 +2874,20 @@ class Ops {
             case "6": return audited && !web;
             default: return true;
         }
+    }
+
+    /** The bill's quantity less what the rows of the bills made from it (FSourceInterId, not rejected) hold. */
+    double left(Ctx c, JsonObject bill) {
+        double left = 0;
+        for (JsonObject o : rows("bills", c)) {
+            boolean same = str(o, "FInterID").equals(str(bill, "FInterID")) && str(o, "FClassTypeID").equals(str(bill, "FClassTypeID"));
+            for (JsonElement e : str(o, "FCheck").equals("R") ? new JsonArray() : o.getAsJsonArray("Detail")) {
+                JsonObject r = e.getAsJsonObject();
+                boolean made = str(r, "FSourceInterId").equals(str(bill, "FInterID")) && str(r, "FSourceTypeID").equals(str(bill, "FClassTypeID"));
+                left += same ? dbl(r, "FAuxQty") : made ? -dbl(r, "FAuxQty") : 0;
+            }
+        }
+        return left;
     }
 
     private static String at(JsonObject o, String key) {

@@ -227,7 +227,7 @@ final class Reports {
             String check = Ops.str(b, "FCheck");
             String date = Ops.str(b, "FDate");
             if (set == null || check.equals("R") || (audit.equals("1") && !check.equals("Y")) || (audit.equals("2") && !check.equals("N"))
-                    || (!closed.isEmpty() && closed(c, b) != closed.equals("1"))) {
+                    || (!closed.isEmpty() && (ops.left(c, b) <= 0) != closed.equals("1"))) {
                 continue;
             }
             boolean before = !from.isEmpty() && date.compareTo(from) < 0, after = !to.isEmpty() && date.compareTo(to + "~") > 0;
@@ -575,20 +575,6 @@ final class Reports {
             case "all": return "";
             default: throw new Ops.Fail("报表没有维度 " + dim);
         }
-    }
-
-    /** Whether the rows of the bills made from the bill (FSourceInterId, not rejected) hold all of its quantity. */
-    private boolean closed(Ops.Ctx c, JsonObject bill) {
-        double left = 0;
-        for (JsonObject o : ops.rows("bills", c)) {
-            boolean same = Ops.str(o, "FInterID").equals(Ops.str(bill, "FInterID")) && Ops.str(o, "FClassTypeID").equals(Ops.str(bill, "FClassTypeID"));
-            for (JsonElement e : Ops.str(o, "FCheck").equals("R") ? new JsonArray() : o.getAsJsonArray("Detail")) {
-                JsonObject r = e.getAsJsonObject();
-                boolean made = Ops.str(r, "FSourceInterId").equals(Ops.str(bill, "FInterID")) && Ops.str(r, "FSourceTypeID").equals(Ops.str(bill, "FClassTypeID"));
-                left += same ? Ops.dbl(r, "FAuxQty") : made ? -Ops.dbl(r, "FAuxQty") : 0;
-            }
-        }
-        return left <= 0;
     }
 
     /** A row's own value of the key (a voucher line's), else the bill head's. */
