@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.evteza.lib_common.R;
 import com.evteza.module_billing.view.BillMentFragment;
+import com.evteza.module_billing.view.BillingSearchFragment;
 import com.evteza.module_billing.view.NewMyFormsListFragment;
 import com.evteza.module_billing.view.fragment.crm.bfmd.DJGLFragment;
 import com.evteza.module_billing.view.fragment.neworder.NewGlobalConfigFragment;
@@ -37,6 +38,13 @@ public class BillListTest {
         BillMentFragment tab = Ui.billingTab();
         SupportActivity main = (SupportActivity) tab.getActivity();
         NewMyFormsListFragment list = open(tab, main, "销售出库单");
+        Ui.await(list.getView(), "XOUT000001");
+        Ui.await(list.getView(), "XOUT000002");
+
+        // 菜单搜索's 制单人 narrows the list: 李销售 made none of these bills, 管理员 both
+        search(main, list, "李销售");
+        Ui.await(list.getView(), "暂无数据");
+        search(main, list, "管理员");
         Ui.await(list.getView(), "XOUT000001");
         Ui.await(list.getView(), "XOUT000002");
 
@@ -104,6 +112,19 @@ public class BillListTest {
         Ui.click(buys.mBinding.tvSx3);
         Ui.click(Ui.tappable(Ui.await(buys.mBinding.flSxContent, "赊销")));
         Ui.await(buys.getView(), "暂无数据");
+    }
+
+    /** On 菜单搜索 (its inputs show what they take) types the biller, searches, and back on the list picks 时间 全部 (the search sets this month). */
+    private static void search(SupportActivity main, NewMyFormsListFragment list, String biller) {
+        Ui.menu(Ui.top(main, DJGLFragment.class).getmToolBar(), "菜单搜索");
+        BillingSearchFragment search = Ui.top(main, BillingSearchFragment.class);
+        assertEquals("请输入制单人", search.mBinding.inputEditSearch.getHint().toString());
+        assertEquals("请输入单据编号/往来单位", search.mBinding.inputEditSearch2.getHint().toString());
+        search.mBinding.inputEditSearch.setText(biller);
+        Ui.click(search.mBinding.btnSearch);
+        Ui.top(main, DJGLFragment.class);
+        Ui.click(list.mBinding.tvSx1);
+        Ui.click(Ui.tappable(Ui.await(list.mBinding.flSxContent, "全部")));
     }
 
     /** Opens the bill list of the type from the billing tab, on all its bills (it opens on today's). */
