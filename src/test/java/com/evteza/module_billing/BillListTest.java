@@ -123,6 +123,7 @@ public class BillListTest {
         search.mBinding.inputEditSearch.setText(biller);
         Ui.click(search.mBinding.btnSearch);
         Ui.top(main, DJGLFragment.class);
+        settled(list);
         Ui.click(list.mBinding.tvSx1);
         Ui.click(Ui.tappable(Ui.await(list.mBinding.flSxContent, "全部")));
     }
@@ -132,8 +133,16 @@ public class BillListTest {
         Ui.click(((View) Ui.find(tab.mBinding.llManageContent, type).getParent()).findViewById(R.id.list_btn));
         DJGLFragment djgl = Ui.top(main, DJGLFragment.class);
         NewMyFormsListFragment list = (NewMyFormsListFragment) djgl.getChildFragmentManager().getFragments().get(0);
+        settled(list);
         Ui.click(Ui.find(list.getView(), "今天"));
         Ui.click(Ui.tappable(Ui.find(list.mBinding.flSxContent, "全部")));
+        settled(list);
         return list;
+    }
+
+    /** Waits for the list's answer in flight: an earlier answer coming last would stand over a later pick. */
+    private static void settled(NewMyFormsListFragment list) {
+        TestApp.await("the list's answer", () -> !list.mViewModel.viewStyle.isRefreshing.get()
+                && list.mViewModel.viewStyle.pageState.get() != 4);
     }
 }
