@@ -62,6 +62,7 @@ public class BillListTest {
         // the 审核状态 tab: 未审核 leaves the approved bill out
         Ui.click(Ui.find(list.getView(), "审核状态"));
         Ui.click(Ui.tappable(Ui.find(list.mBinding.flSxContent, "未审核")));
+        settled(list); // its loading page hides XOUT000001 too
         TestApp.await("unapproved only", () -> Ui.find(list.getView(), "XOUT000001") == null);
         assertNotNull(Ui.find(list.getView(), "XOUT000002"));
         Ui.click(list.mBinding.tvSx2);
