@@ -13,6 +13,7 @@ import android.widget.NumberPicker;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteza.lib_common.R;
+import com.evteza.lib_common.http.client.OkClient;
 import com.evteza.module_billing.Ui;
 import com.evteza.module_billing.VoucherEntryTest;
 import com.evteza.module_billing.view.AccountBalanceNewFragment;
@@ -84,6 +85,9 @@ public class LedgerReportTest {
     public void profitOfPickedMonthAndBalanceSheet() throws Exception {
         MainActivity main = Screens.openReportsTab();
         BalanceProfitNewFragment profit = Screens.openReport(main, "利润表", BalanceProfitNewFragment.class);
+        // its first load (this month) is sent twice, by the view model and by the screen: both answered before the pick, or one coming last stands over June's
+        TestApp.await("this month's statement", () -> profit.mViewModel.mAdapter.getItemCount() > 0
+                && OkClient.okHttpClient.dispatcher().runningCallsCount() + OkClient.okHttpClient.dispatcher().queuedCallsCount() == 0);
         Screens.tap(profit.getView(), "会计期间");
         Dialog picker = ShadowDialog.getLatestDialog();
         List<NumberPicker> wheels = Screens.wheels(picker);
@@ -152,6 +156,7 @@ public class LedgerReportTest {
 
         // 科目余额表 of June 2024, unchecked vouchers included: the cash account's debits and the 800 spent, captioned
         AccountBalanceNewFragment balances = Screens.openReport(main, "科目余额表", AccountBalanceNewFragment.class);
+        TestApp.await("this month's balances", () -> balances.mViewModel.viewStyle.pageState.get() != 4);
         Screens.tap(balances.getView(), "会计期间");
         Dialog picker = ShadowDialog.getLatestDialog();
         Screens.turn(Screens.wheels(picker).get(0), "2024");
