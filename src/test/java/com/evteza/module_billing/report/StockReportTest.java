@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.NumberPicker;
 
 import com.evteza.lib_common.R;
+import com.evteza.lib_common.http.client.OkClient;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,6 +92,8 @@ public class StockReportTest {
         // item 03.004: 20 on the stored purchase order, 3 on the sales order
         TestApp.await("its orders", () -> row(vm, "03.004") != null && Screens.num(row(vm, "03.004").getInStockQty()) == 20);
         assertEquals(3, Screens.num(row(vm, "03.004").getOutStockQty()), 0);
+        // the screen loads twice on opening (its view model, then initMenu): the other answer in flight would stand over the sales orders' rows
+        TestApp.await("the first loads' answers", () -> OkClient.okHttpClient.dispatcher().runningCallsCount() == 0);
 
         screen.mBinding.tvSx3.performClick();
         TestApp.idle();
@@ -159,6 +162,7 @@ public class StockReportTest {
         TestApp.await("no item over its highest stock", () -> list.getAdapter().getItemCount() == 0);
         // 门店仓 holds 36 of the orange juice, under its 50: short there, with the three others
         Screens.choose(screen.mBinding.tvSx2, screen.mBinding.flSxContent, "缺");
+        TestApp.await("the two short items again", () -> list.getAdapter().getItemCount() == 3);
         screen.mBinding.tvSx1.performClick();
         TestApp.await("the warehouses", () -> main.getTopFragment() instanceof BasicsFragment && Screens.shown(main.getTopFragment().getView(), "门店仓") != null);
         Screens.tap(main.getTopFragment().getView(), "门店仓");
