@@ -424,6 +424,8 @@ public class CrmScreensTest {
         Crm.tap(Crm.top(main, ComprehensiveQueryNewFragment.class).getView(), "订单");
         com.evteza.module_mange.view.OrderTrackingFragment track = Crm.top(main, com.evteza.module_mange.view.OrderTrackingFragment.class);
         Crm.binding(track);
+        // its first load (the last two months: none) shown before the start picked
+        Crm.await("the orders of the last two months", () -> Crm.<com.evteza.lib_common.databinding.FragmentOrderTrackingBinding>binding(track).getViewModel().viewStyle.pageState.get() != 4);
         EventBus.getDefault().post(new MasterEvent<>("CHANGE_START_TIME", "2024-06-01"));
         Crm.shows(track, "SEORD000001");
         ((android.widget.EditText) track.getView().findViewById(R.id.et_search)).setText("000009");
@@ -531,6 +533,7 @@ public class CrmScreensTest {
         assertEquals("北方食品批发部", shownAfter(choose.getView(), "客户名称："));
         Crm.tap(choose.getView(), "确定");
         Crm.top(main, CustomerVisitFragment.class);
+        Crm.await("李销售's list of today", () -> "李销售".equals(visits.mViewModel.viewStyle.visitorName.get()));
         int[][] days = {{0, 2}, {2, 1}, {1, 2}, {3, 1}, {7, 2}};
         for (int[] d : days) {
             pickDay(visits, wednesday.plusDays(d[0]));
@@ -549,7 +552,18 @@ public class CrmScreensTest {
     private static void pickDay(CustomerVisitFragment visits, LocalDate day) {
         CalendarView cal = visits.mBinding.calendarView;
         while (cal.getSelectedCalendar().getMonth() != day.getMonthValue()) {
+            // the day tapped in the next month loads its list: shown before the next tap
+            int[] answers = {0};
+            androidx.recyclerview.widget.RecyclerView.AdapterDataObserver shown = new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    answers[0]++;
+                }
+            };
+            visits.mViewModel.mAdapter.registerAdapterDataObserver(shown);
             tapCell(cal, 41);
+            Crm.await("the list of the day turned to", () -> answers[0] > 0);
+            visits.mViewModel.mAdapter.unregisterAdapterDataObserver(shown);
         }
         tapCell(cal, day.withDayOfMonth(1).getDayOfWeek().getValue() % 7 + day.getDayOfMonth() - 1);
     }
@@ -628,6 +642,7 @@ public class CrmScreensTest {
     public void businessTripsOfAPickedSalesmanAndDates() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
         WorkRouteFragment20 trips = Crm.open(main, "业务行程", WorkRouteFragment20.class);
+        Crm.await("the user's trips", () -> trips.mViewModel.viewStyle.pageState.get() != 4);
         Crm.tap(trips.getView(), "业务员");
         BaseInfoChooseFragment salesmen = Crm.page(Crm.top(main, BaseInfoContainerFragment.class), BaseInfoChooseFragment.class);
         Crm.shows(salesmen, "李销售");
@@ -635,6 +650,8 @@ public class CrmScreensTest {
         assertEquals("[李销售][002][][][]", Crm.texts((View) Crm.find(salesmen.getView(), "李销售").getParent()));
         Crm.tap(salesmen.getView(), "李销售");
         Crm.top(main, WorkRouteFragment20.class);
+        // his trips shown (the user's may show 江南百货商店 too)
+        Crm.await("his trips", () -> "李销售".contentEquals(trips.mBinding.tvSx2.getText()) && trips.mViewModel.viewStyle.pageState.get() != 4);
         Crm.shows(trips, "江南百货商店");
         // June 1st to 10th: nothing of his (the administrator's sale to 江南百货商店 on the 5th
         // is not his)
@@ -747,6 +764,8 @@ public class CrmScreensTest {
         });
         Crm.tap(b.recySort, "李销售");
         Crm.await("the filter named", () -> "李销售".contentEquals(b.tvSx1.getText()));
+        // the track's loads (the user's on opening, his today) answered before the day is picked: each shows its loading dialog until then
+        Crm.await("the track's answers", () -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof com.weavey.loading.lib.LoadingDialog && d.isShowing()));
         assertFalse(b.recySort.isShown());
         Crm.tap(b.tvSx1, "李销售");
         assertTrue(b.recySort.isShown());
@@ -768,7 +787,9 @@ public class CrmScreensTest {
     public void deliverySignedByTheCustomer() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
         DeliveryListFragment list = Crm.open(main, "配送管理", DeliveryListFragment.class);
-        // the list opens on today's deliveries; its toolbar's filter
+        // the list opens on today's deliveries (shown before the filter's); its toolbar's filter
+        NoDeliveryFragment today = Crm.page(list, NoDeliveryFragment.class);
+        Crm.await("today's deliveries", () -> today.mViewModel != null && ((NoDeliveryViewModel) today.mViewModel).viewStyle.pageState.get() != 4);
         list.getmToolBar().getMenu().performIdentifierAction(R.id.action_choose, 0);
         ReportFormSearchContentFragment filter = Crm.top(main, ReportFormSearchContentFragment.class);
         ReportFormSearchContentViewModel dates = Crm.<MangeFragmentReportFormSearchBinding>binding(filter).getViewModel();

@@ -105,6 +105,8 @@ public class CustomersTest {
 
         ClientListFragment list = Crm.open(main, "客户列表", ClientListFragment.class);
         list.mViewModel.etSearch.set("东海");
+        // the list's first load (all customers) shown, and the customer groups in, whose reload takes the search typed
+        Crm.await("the list's first answers", () -> list.mViewModel.viewStyle.pageState.get() != 4 && !list.mViewModel.classify.isEmpty());
         list.mViewModel.searchContent();
         Crm.shows(list, "东海贸易有限公司");
         assertNull(Crm.find(list.getView(), "华东商贸有限公司"));
