@@ -133,6 +133,15 @@ public final class TestApp {
         }
     }
 
+    /**
+     * Waits until the app's client has no request running or queued: screens show whichever answer comes last, so an
+     * answer still in flight (a screen that loads twice on opening, a pick before its answer) would stand over the next pick.
+     */
+    public static void awaitAnswers() {
+        okhttp3.Dispatcher client = com.evteza.lib_common.http.client.OkClient.okHttpClient.dispatcher();
+        await("the answers in flight", () -> client.runningCallsCount() + client.queuedCallsCount() == 0);
+    }
+
     /** Waits until a toast has shown text; on a timeout says which toast came last. */
     public static void toast(String text) {
         try {

@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.View;
 
 import com.evteza.lib_common.R;
-import com.evteza.lib_common.http.client.OkClient;
 import com.evteza.module_billing.model.MaterialReceivingBatch;
 import com.evteza.module_billing.model.ProduceBatch;
 import com.evteza.module_billing.model.ProduceBatchDetail;
@@ -87,7 +86,7 @@ public class BatchReportTest {
         MaterialsBatchNewFragment issued = Screens.openReport(main, "物料批次追踪", MaterialsBatchNewFragment.class);
         TestApp.await("the material batches issued", () -> issued.mViewModel.mAdapter.getItems().size() == 2);
         // its first load is sent twice, by the view model and by the screen: one coming last would put new rows in place of the one tapped below
-        TestApp.await("the second answer", () -> OkClient.okHttpClient.dispatcher().runningCallsCount() + OkClient.okHttpClient.dispatcher().queuedCallsCount() == 0);
+        TestApp.awaitAnswers();
         MaterialReceivingBatch first = issued.mViewModel.mAdapter.getItems().get(0);
         assertEquals("B240601", first.getFBatchNo());
         assertNotNull(Screens.find(Screens.row(issued.mBinding.recyclerview, 0), "批号:B240601"));

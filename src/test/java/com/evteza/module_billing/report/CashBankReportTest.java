@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evteza.lib_common.http.client.OkClient;
 import com.evteza.module_billing.view.BRxjrbbNewFragment;
 import com.evteza.module_billing.view.BRxjrjzNewFragment;
 import com.evteza.module_billing.view.BRxjyhrjzNewFragment;
@@ -133,7 +132,7 @@ public class CashBankReportTest {
         TestApp.await("the cash account's row", () -> cashRows.getAdapter().getItemCount() > 0 && Screens.find(Screens.row(cashRows, 0), cashBalance) != null);
         assertNotNull(Screens.find(Screens.row(cashRows, 0), "库存现金"));
         // its first load (today) is sent twice, by the view model and by the screen: both answered before the day's pick, or one coming last stands over it
-        TestApp.await("today's second answer", () -> OkClient.okHttpClient.dispatcher().runningCallsCount() + OkClient.okHttpClient.dispatcher().queuedCallsCount() == 0);
+        TestApp.awaitAnswers();
 
         // the day picked under 时间: 2024-06-08, after the 300 received (06-04) and the 2000 drawn that day
         Screens.tap(cashDaily.getView(), "时间");

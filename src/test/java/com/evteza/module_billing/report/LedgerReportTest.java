@@ -13,7 +13,6 @@ import android.widget.NumberPicker;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteza.lib_common.R;
-import com.evteza.lib_common.http.client.OkClient;
 import com.evteza.module_billing.Ui;
 import com.evteza.module_billing.VoucherEntryTest;
 import com.evteza.module_billing.view.AccountBalanceNewFragment;
@@ -86,8 +85,8 @@ public class LedgerReportTest {
         MainActivity main = Screens.openReportsTab();
         BalanceProfitNewFragment profit = Screens.openReport(main, "利润表", BalanceProfitNewFragment.class);
         // its first load (this month) is sent twice, by the view model and by the screen: both answered before the pick, or one coming last stands over June's
-        TestApp.await("this month's statement", () -> profit.mViewModel.mAdapter.getItemCount() > 0
-                && OkClient.okHttpClient.dispatcher().runningCallsCount() + OkClient.okHttpClient.dispatcher().queuedCallsCount() == 0);
+        TestApp.await("this month's statement", () -> profit.mViewModel.mAdapter.getItemCount() > 0);
+        TestApp.awaitAnswers();
         Screens.tap(profit.getView(), "会计期间");
         Dialog picker = ShadowDialog.getLatestDialog();
         List<NumberPicker> wheels = Screens.wheels(picker);

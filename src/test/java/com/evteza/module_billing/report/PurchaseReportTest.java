@@ -8,7 +8,6 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evteza.lib_common.http.client.OkClient;
 import com.evteza.module_billing.view.PurchaseSummaryDetailFragment;
 import com.evteza.module_billing.view.PurchaseSummaryNewFragment;
 import com.evteza.module_billing.viewmodel.PurchaseSummaryNewViewModel;
@@ -39,7 +38,7 @@ public class PurchaseReportTest {
         PurchaseSummaryNewViewModel vm = screen.mViewModel;
         TestApp.await("summary rows", () -> vm.mAdapter.getItems().size() > 1);
         // the screen loads twice on opening (its view model, then initMenu): the other answer in flight would stand over the dates' rows
-        TestApp.await("the first loads' answers", () -> OkClient.okHttpClient.dispatcher().runningCallsCount() == 0);
+        TestApp.awaitAnswers();
         assertEquals(Screens.stored("1", "1990-01-03", "2099-12-31")[1], Screens.num(vm.mAdapter.getItems().get(0).getFInBal()), 0.001);
 
         Screens.pickDates(screen.mBinding.tvSx0, screen.mBinding.flSxContent, "2024-06-02", "2024-06-30");

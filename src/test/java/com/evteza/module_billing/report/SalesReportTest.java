@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteza.lib_common.R;
-import com.evteza.lib_common.http.client.OkClient;
 import com.evteza.module_billing.Ui;
 import com.evteza.module_billing.model.SalesSummaryTable;
 import com.evteza.module_billing.view.SaleRankNewFragment;
@@ -125,8 +124,8 @@ public class SalesReportTest {
         MainActivity main = Screens.openReportsTab();
         BRcpxszzfxNewFragment screen = Screens.openReport(main, "产品销售增长分析", BRcpxszzfxNewFragment.class);
         // this month's rows, asked twice on opening (its view model, then initData): an answer coming last would stand over July's
-        TestApp.await("the first loads' answers", () -> screen.mViewModel.viewStyle.pageState.get() != 4
-                && OkClient.okHttpClient.dispatcher().runningCallsCount() == 0);
+        TestApp.await("the first loads' answers", () -> screen.mViewModel.viewStyle.pageState.get() != 4);
+        TestApp.awaitAnswers();
         screen.mBinding.tvSx0.performClick();
         TestApp.await("the period wheels", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && Screens.wheels(ShadowDialog.getLatestDialog()).size() == 2);
@@ -160,7 +159,7 @@ public class SalesReportTest {
         SaleRankNewFragment screen = Screens.openReport(main, "销售排行", SaleRankNewFragment.class);
         TestApp.await("ranked rows", () -> screen.mViewModel.mAdapter.getItemCount() > 1);
         // the screen loads twice on opening (its view model, then initMenu): the other answer in flight would stand over the order picked
-        TestApp.await("the first loads' answers", () -> OkClient.okHttpClient.dispatcher().runningCallsCount() == 0);
+        TestApp.awaitAnswers();
         // by 销量 (the request's Sort unset): 苏打饼干, 20 sold for 170.00 (矿泉水 5 for 180.00, 橙汁 136.80)
         View row = Screens.row(screen.mBinding.recyclerview, 0);
         assertNotNull(Screens.find(row, "苏打饼干"));

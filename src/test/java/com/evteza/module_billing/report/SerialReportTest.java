@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evteza.lib_common.http.client.OkClient;
 import com.evteza.module_billing.BillEntryTest;
 import com.evteza.module_billing.NewBillTest;
 import com.evteza.module_billing.Ui;
@@ -60,7 +59,7 @@ public class SerialReportTest {
         SNTrackingAnalysisNewViewModel vm = screen.mViewModel;
         // the purchase brought in three serials, the sale took the first one out
         TestApp.await("the serials", () -> vm.mAdapter.getItems().size() == 3);
-        settled();
+        TestApp.awaitAnswers();
         SNTrack first = vm.mAdapter.getItems().get(0);
         assertEquals("SN20240001", first.getFSerialNum());
         assertEquals("XOUT000001", first.getFBillNo());
@@ -138,7 +137,7 @@ public class SerialReportTest {
         SalesOrderTrackingCostNewFragment screen = Screens.openReport(main, "订单全程跟踪", SalesOrderTrackingCostNewFragment.class);
         SalesOrderTrackingCostAdapter orders = screen.mViewModel.mAdapter;
         TestApp.await("the orders", () -> orders.getItemCount() == 4);
-        settled();
+        TestApp.awaitAnswers();
         assertEquals("合计", orders.getItem(0).getFBillNo());
         // newest first, today's second order before its first; the customer's number; 4 of the second's 6 out, 2 not yet
         SalesOrderTrackingCost taken = orders.getItem(1);
@@ -194,7 +193,7 @@ public class SerialReportTest {
         shadowOf(Looper.getMainLooper()).idle();
         SalesOrderStatisticsNewFragment stats = Screens.openReport(main, "销售订单统计", SalesOrderStatisticsNewFragment.class);
         TestApp.await("the orders' items", () -> stats.mViewModel.viewStyle.pageState.get() != 4);
-        settled();
+        TestApp.awaitAnswers();
         for (String[] pick : new String[][]{{"已关闭", "矿泉水", "4.00", "橙汁", "2.00"}, {"未关闭", "矿泉水", "14.00", "橙汁", "2.00", "坚果礼盒", "3.00"}}) {
             Screens.tap(stats.getView(), "更多");
             Ui.click(Screens.shown(stats.mBinding.flSxContent, pick[0]));
@@ -207,10 +206,5 @@ public class SerialReportTest {
                 assertEquals(pick[i + 1], Screens.beside(row, "数量"));
             }
         }
-    }
-
-    /** Waits for the app's requests in flight: these screens load twice on opening (view model, then initMenu), and an answer coming last would stand over a later pick. */
-    private static void settled() {
-        TestApp.await("the requests in flight", () -> OkClient.okHttpClient.dispatcher().runningCallsCount() == 0);
     }
 }

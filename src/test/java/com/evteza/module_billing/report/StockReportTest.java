@@ -9,7 +9,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.NumberPicker;
 
 import com.evteza.lib_common.R;
-import com.evteza.lib_common.http.client.OkClient;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -93,7 +92,7 @@ public class StockReportTest {
         TestApp.await("its orders", () -> row(vm, "03.004") != null && Screens.num(row(vm, "03.004").getInStockQty()) == 20);
         assertEquals(3, Screens.num(row(vm, "03.004").getOutStockQty()), 0);
         // the screen loads twice on opening (its view model, then initMenu): the other answer in flight would stand over the sales orders' rows
-        TestApp.await("the first loads' answers", () -> OkClient.okHttpClient.dispatcher().runningCallsCount() == 0);
+        TestApp.awaitAnswers();
 
         screen.mBinding.tvSx3.performClick();
         TestApp.idle();
