@@ -285,6 +285,7 @@ public class CrmScreensTest {
         ComprehensiveQueryNewFragment query = Crm.open(main, "客户综合查询", ComprehensiveQueryNewFragment.class);
         Crm.shows(query, "催收六月货款"); // the task's row shows its content
         onlyKind(main, query, "任务");
+        Crm.await("the two tasks", () -> query.mViewModel.mAdapter.getItemCount() == 2);
         Crm.tap(query.getView(), "已完成"); // the row of the earlier task, done
         NewlyTaskFragment task = Crm.top(main, NewlyTaskFragment.class);
         Crm.shows(task, "回款华东商贸六月货款");

@@ -103,6 +103,7 @@ public class VisitsTest {
         MainActivity main = Crm.openTab("管理员", "admin123");
         CustomerVisitFragment visits = Crm.open(main, "客户拜访", CustomerVisitFragment.class);
         Crm.await("the reasons", () -> visits.mBinding.getViewModel().getRemoteList() != null);
+        Crm.await("江南's row", () -> Crm.row(visits.mBinding.recyContent, "江南百货商店") != null);
         Crm.tap(Crm.row(visits.mBinding.recyContent, "江南百货商店"), "不拜访");
         View reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         Crm.tap(reasons, "天气原因");

@@ -44,6 +44,7 @@ public class ApprovalTest {
         bill.pop();
         ExaminationApprovalFragment lists = Work.top(main, ExaminationApprovalFragment.class);
         Work.shows(page(lists, "2").getView(), "SEORD000001");
+        TestApp.await("the to-do page's reload", () -> !page(lists, "1").mViewModel.viewStyle.isRefreshing.get());
         Work.layout(lists.getView());
         assertNull(Work.find(page(lists, "1").getView(), "SEORD000001"));
     }

@@ -42,6 +42,7 @@ public class StockScanTest {
         scanner.getView().findViewById(R.id.iv_qs).performClick();
         StockSearchFragment stock = Work.top(main, StockSearchFragment.class);
         Work.shows(stock.getView(), "苏打饼干");
+        TestApp.await("the stock of the code", () -> stock.mViewModel.mAdapter.getItems().size() == 2);
         // the list holds the totals row and the one item found, with its 480 on hand in 总仓
         StockSearch item = stock.mViewModel.mAdapter.getItems().get(1);
         assertEquals("苏打饼干", item.getFName());
