@@ -55,6 +55,7 @@ public class BaseDataTest {
         Ui.crmEntry(main, "客户资料");
         BasicsFragment list = Ui.top(main, BasicsFragment.class);
         TestApp.await("the add rights", () -> list.mBinding.tvXz.hasOnClickListeners());
+        Ui.await(list.getView(), "江南百货商店"); // the list's first answer, or, late, it would stand over the reload that shows the new customer
         Ui.click(Ui.find(list.getView(), "新增"));
         AddSortBasiceFragment add = Ui.top(main, AddSortBasiceFragment.class);
         Ui.await(add.getView(), "名称");

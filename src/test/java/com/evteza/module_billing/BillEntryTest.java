@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import me.yokeyword.fragmentation.SupportActivity;
 import testsupport.TestApp;
@@ -88,8 +89,9 @@ public class BillEntryTest {
         Ui.pick(main, receipt.mBinding.formHeadView, "供应商", "鲜丰饮料有限公司");
         Ui.pick(main, receipt.mBinding.formHeadView, "仓库", "门店仓");
         takeSourceRow(main, receipt, 1, "坚果礼盒(1kg)");
+        int toasts = ShadowToast.shownToastCount(); // the order's 保存成功 is among them: the receipt's answer is a toast more
         Ui.menu(receipt.getmToolBar(), "保存");
-        TestApp.toast("保存成功");
+        TestApp.await("the receipt's 保存成功", () -> ShadowToast.shownToastCount() > toasts && "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         Ui.choose("新增单据");
         TestApp.await("the new bill's form", () -> receipt.mViewModel.viewStyle.pageState.get() == 0);
         Ui.pick(main, receipt.mBinding.formHeadView, "供应商", "鲜丰饮料有限公司");

@@ -80,6 +80,8 @@ public class DataBoardHotItemsTest {
         TestApp.await("today's sales", () -> "销售金额|89|".equals(Ui.texts((View) Ui.find(day, "销售金额").getParent())));
         assertEquals("销售数量|4|", Ui.texts((View) Ui.find(sales, "销售数量").getParent()));
         assertEquals("销售笔数|1|", Ui.texts((View) Ui.find(sales, "销售笔数").getParent()));
+        View buys = bought; // the purchase page's figures are empty until its own answer, which it keeps as the page's tag
+        TestApp.await("today's purchases", () -> Ui.find(buys, "采购金额") != null && ((View) Ui.find(buys, "采购金额").getParent().getParent()).getTag() != null);
         assertEquals("采购金额|0|", Ui.texts((View) Ui.find(bought, "采购金额").getParent()));
     }
 }

@@ -30,6 +30,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
@@ -139,8 +140,9 @@ public class VisitOnSiteTest {
         Ui.menu(receipt.getmToolBar(), "保存");
         TestApp.toast("收款金额不能为空");
         Ui.type(receipt.mBinding.formHeadView, "收款金额", "40");
+        int toasts = ShadowToast.shownToastCount(); // the sale's 保存成功 is among them: the receipt's answer is a toast more
         Ui.menu(receipt.getmToolBar(), "保存");
-        TestApp.toast("保存成功");
+        TestApp.await("the receipt's 保存成功", () -> ShadowToast.shownToastCount() > toasts && "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         Ui.choose("新增单据");
         main.onBackPressed();
         Ui.top(main, BFKHFragment1.class);

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import me.yokeyword.fragmentation.SupportActivity;
 import testsupport.TestApp;
@@ -75,8 +76,9 @@ public class VoucherEntryTest {
         Ui.click(Ui.tappable(Ui.await(vouchers.getChildFragmentManager().getFragments().get(0).getView(), number)));
         AccountingVoucherFragment saved = Ui.top(main, AccountingVoucherFragment.class);
         TestApp.await("its entries", () -> saved.mViewModel.voucherBodyList.size() == 2);
+        int toasts = ShadowToast.shownToastCount(); // the first save's 保存成功！ is among them: this one's answer is a toast more
         saved.mViewModel.saveCommand.execute();
-        TestApp.toast("保存成功！");
+        TestApp.await("its 保存成功！", () -> ShadowToast.shownToastCount() > toasts && "保存成功！".equals(ShadowToast.getTextOfLatestToast()));
         saved.pop();
         Ui.top(main, DJGLFragment.class).pop();
         Ui.click(Ui.find(main.findViewById(com.evteza.module_main.R.id.bottom_bar), "报表"));
