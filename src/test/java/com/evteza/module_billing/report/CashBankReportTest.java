@@ -76,7 +76,7 @@ public class CashBankReportTest {
     /** Taps the period tab (showing tab) and turns its wheels to 2024 and month. */
     private static void pickPeriod(ReportTemplateFragment screen, String tab, String month) {
         Screens.tap(screen.getView(), tab);
-        TestApp.await("the period wheels", () -> ShadowDialog.getLatestDialog() instanceof ColumnWheelDialog);
+        TestApp.await("the period wheels", () -> ShadowDialog.getLatestDialog() instanceof ColumnWheelDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog wheel = ShadowDialog.getLatestDialog();
         List<NumberPicker> wheels = Screens.wheels(wheel);
         Screens.turn(wheels.get(0), "2024");

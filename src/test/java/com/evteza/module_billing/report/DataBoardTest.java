@@ -150,6 +150,8 @@ public class DataBoardTest {
         assertNotNull(Screens.shown(main.getTopFragment().getView(), "休闲食品"));
         // June 2024 (矿泉水 was sold then), picked by year and month
         BRCpxsjgfxFragment products = (BRCpxsjgfxFragment) main.getTopFragment();
+        // the year wheel is built from the year list the screen asks for beside its first load, and nothing shows it has come
+        TestApp.awaitAnswers();
         MenuBuilder menu = (MenuBuilder) products.getmToolBar().getMenu();
         menu.performItemAction(menu.findItem(R.id.action_search), 0);
         shadowOf(Looper.getMainLooper()).idle();
