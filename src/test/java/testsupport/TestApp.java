@@ -133,6 +133,11 @@ public final class TestApp {
         }
     }
 
+    /** Waits for a toast showing text after the first shown ones: an earlier toast of the same text does not count. */
+    public static void toastAfter(int shown, String text) {
+        await("a new toast " + text, () -> ShadowToast.shownToastCount() > shown && text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     /**
      * Waits until the app's client has no request running or queued: screens show whichever answer comes last, so an
      * answer still in flight (a screen that loads twice on opening, a pick before its answer) would stand over the next pick.
@@ -140,6 +145,7 @@ public final class TestApp {
     public static void awaitAnswers() {
         okhttp3.Dispatcher client = com.evteza.lib_common.http.client.OkClient.okHttpClient.dispatcher();
         await("the answers in flight", () -> client.runningCallsCount() + client.queuedCallsCount() == 0);
+        idle(); // the last answer's screen update, posted as its call ends
     }
 
     /** Waits until a toast has shown text; on a timeout says which toast came last. */

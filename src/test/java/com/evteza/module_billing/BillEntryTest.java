@@ -91,7 +91,7 @@ public class BillEntryTest {
         takeSourceRow(main, receipt, 1, "坚果礼盒(1kg)");
         int toasts = ShadowToast.shownToastCount(); // the order's 保存成功 is among them: the receipt's answer is a toast more
         Ui.menu(receipt.getmToolBar(), "保存");
-        TestApp.await("the receipt's 保存成功", () -> ShadowToast.shownToastCount() > toasts && "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestApp.toastAfter(toasts, "保存成功");
         Ui.choose("新增单据");
         TestApp.await("the new bill's form", () -> receipt.mViewModel.viewStyle.pageState.get() == 0);
         Ui.pick(main, receipt.mBinding.formHeadView, "供应商", "鲜丰饮料有限公司");

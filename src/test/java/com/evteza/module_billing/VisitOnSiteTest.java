@@ -142,7 +142,7 @@ public class VisitOnSiteTest {
         Ui.type(receipt.mBinding.formHeadView, "收款金额", "40");
         int toasts = ShadowToast.shownToastCount(); // the sale's 保存成功 is among them: the receipt's answer is a toast more
         Ui.menu(receipt.getmToolBar(), "保存");
-        TestApp.await("the receipt's 保存成功", () -> ShadowToast.shownToastCount() > toasts && "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestApp.toastAfter(toasts, "保存成功");
         Ui.choose("新增单据");
         main.onBackPressed();
         Ui.top(main, BFKHFragment1.class);

@@ -78,7 +78,7 @@ public class VoucherEntryTest {
         TestApp.await("its entries", () -> saved.mViewModel.voucherBodyList.size() == 2);
         int toasts = ShadowToast.shownToastCount(); // the first save's 保存成功！ is among them: this one's answer is a toast more
         saved.mViewModel.saveCommand.execute();
-        TestApp.await("its 保存成功！", () -> ShadowToast.shownToastCount() > toasts && "保存成功！".equals(ShadowToast.getTextOfLatestToast()));
+        TestApp.toastAfter(toasts, "保存成功！");
         saved.pop();
         Ui.top(main, DJGLFragment.class).pop();
         Ui.click(Ui.find(main.findViewById(com.evteza.module_main.R.id.bottom_bar), "报表"));

@@ -37,6 +37,7 @@ import java.util.List;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNumberPicker;
+import org.robolectric.shadows.ShadowToast;
 
 import me.yokeyword.fragmentation.SupportFragment;
 import testsupport.TestApp;
@@ -266,8 +267,9 @@ public final class Screens {
         Ui.menu(receipt.getmToolBar(), "保存");
         TestApp.toast("收款金额不能为空");
         Ui.type(receipt.mBinding.formHeadView, "收款金额", amount);
+        int toasts = ShadowToast.shownToastCount(); // a sale saved before shows 保存成功 too
         Ui.menu(receipt.getmToolBar(), "保存");
-        TestApp.toast("保存成功");
+        TestApp.toastAfter(toasts, "保存成功");
         Ui.choose("新增单据");
         main.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
