@@ -89,6 +89,8 @@ class Ops {
                 case "TakeBaseData": return takeBaseData(c);
                 case "BR_Jskcmx": return ok(stockDetail(c));
                 case "BOS_GetCustomReportData": return customReport(c);
+                case "BOS_GetJcReportColName": return jcReport(c, false);
+                case "BOS_GetJcReportSingularData": return jcReport(c, true);
                 case "BR_Sngzfx": return ok(page(serials(c, false), c));
                 case "BR_Snlzmx": return ok(page(serials(c, true), c));
                 case "BR_GetSngzfx_Condition": return ok(serialConditions());
@@ -1354,6 +1356,79 @@ class Ops {
         JsonObject o = new JsonObject();
         o.add("ReportTitel", rep.get("ReportTitel"));
         o.add("ReportData", reports.run(rep.getAsJsonObject("report"), c).get("Data"));
+        return ok(o);
+    }
+
+    /**
+     * A user-defined report of the second kind (customReports with a ShowType): its second step's mode, or
+     * its rows: the customers' sales bills of the dates, audit state (IsAudit 0/1), red or blue (FROB 0/1) and
+     * cancellation (FCancellation) sent, each bill's amount summed into the DetailData ranges (name, lower d,
+     * upper u; an empty bound is open) it falls in; LineTotal adds a 合计 column, ColumnTotal a 合计 row.
+     */
+    private JsonObject jcReport(Ctx c, boolean rows) {
+        JsonObject rep = find("customReports", c, "FClassTypeID", c.s("FClassTypeID"));
+        if (rep == null || !rep.has("ShowType")) {
+            return fail(-1, "报表不存在");
+        }
+        String from = c.s("StartDate"), to = c.s("EndDate");
+        if (!from.isEmpty() && !to.isEmpty() && from.compareTo(to) > 0) {
+            return fail(-1, "开始日期不能大于结束日期");
+        }
+        JsonObject o = new JsonObject();
+        if (!rows) {
+            o.add("ShowType", rep.get("ShowType"));
+            o.add("ShowXiaoJi", rep.get("ShowXiaoJi"));
+            return ok(o);
+        }
+        JsonArray ranges = c.p.get("DetailData") instanceof JsonArray ? c.p.getAsJsonArray("DetailData") : new JsonArray();
+        JsonArray titles = new JsonArray();
+        titles.add(kv("FCustName", new JsonPrimitive("客户")));
+        for (int i = 0; i < ranges.size(); i++) {
+            titles.add(kv("FCol" + i, new JsonPrimitive(str(ranges.get(i).getAsJsonObject(), "name"))));
+        }
+        if (c.i("LineTotal", 0) == 1) {
+            titles.add(kv("FTotal", new JsonPrimitive("合计")));
+        }
+        Map<String, double[]> sums = new LinkedHashMap<>();
+        for (JsonObject b : rows("bills", c)) {
+            JsonObject head = b.getAsJsonObject("Head");
+            String date = str(b, "FDate");
+            double amount = billAmount(b);
+            boolean red = str(head, "FROB").equals("-1") || amount < 0;
+            if (!str(b, "FClassTypeID").equals("21") || str(b, "FCheck").equals("R") || (!from.isEmpty() && date.compareTo(from) < 0)
+                    || (!to.isEmpty() && date.compareTo(to + "~") > 0) || (c.s("IsAudit").equals("0") && str(b, "FCheck").equals("Y"))
+                    || (c.s("IsAudit").equals("1") && !str(b, "FCheck").equals("Y")) || (c.s("FROB").equals("0") && !red) || (c.s("FROB").equals("1") && red)
+                    || (!c.s("FCancellation").isEmpty() && c.s("FCancellation").equals("1") != str(b, "FCancellation").equals("1"))) {
+                continue;
+            }
+            JsonObject cust = find("customers", c, "FItemID", str(head, "FCustID"));
+            double[] sum = sums.computeIfAbsent(cust == null ? "" : str(cust, "FName"), k -> new double[ranges.size()]);
+            for (int i = 0; i < ranges.size(); i++) {
+                JsonObject r = ranges.get(i).getAsJsonObject();
+                if ((str(r, "d").isEmpty() || amount >= dbl(r, "d")) && (str(r, "u").isEmpty() || amount <= dbl(r, "u"))) {
+                    sum[i] += amount;
+                }
+            }
+        }
+        if (c.i("ColumnTotal", 0) == 1) {
+            double[] total = new double[ranges.size()];
+            sums.values().forEach(s -> Arrays.setAll(total, i -> total[i] + s[i]));
+            sums.put("合计", total);
+        }
+        JsonArray data = new JsonArray();
+        for (Map.Entry<String, double[]> e : sums.entrySet()) {
+            JsonObject r = new JsonObject();
+            r.addProperty("FCustName", e.getKey());
+            for (int i = 0; i < ranges.size(); i++) {
+                r.addProperty("FCol" + i, round(e.getValue()[i]));
+            }
+            if (c.i("LineTotal", 0) == 1) {
+                r.addProperty("FTotal", round(Arrays.stream(e.getValue()).sum()));
+            }
+            data.add(r);
+        }
+        o.add("ReportTitel", titles);
+        o.add("ReportData", data);
         return ok(o);
     }
 

@@ -1,18 +1,24 @@
 package com.evteza.module_billing.report;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bin.david.form.data.column.Column;
 import com.evteza.module_billing.view.fragment.report.customreport2.CustomReportFragment;
+import com.evteza.module_billing.view.fragment.report.customreport3.CustomReportSeletOnNexttFragment;
 import com.evteza.module_main.view.MainActivity;
 
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,7 +29,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.TestApp;
 
-/** J39: a user-defined (SQL) report asks for its required condition, then lists the stored sales of the dates and customer. */
+/**
+ * J39: a user-defined (SQL) report asks for its required condition, then lists the stored sales of the dates and customer;
+ * one of the second kind sums the customers' stored sales bills into the amount ranges typed in, with the totals ticked.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class CustomReportTest {
@@ -60,5 +69,54 @@ public class CustomReportTest {
         screen.mBinding.btnConfirmUpdate.performClick();
         TestApp.await("the customer's sale alone", () -> Screens.shown(table, "XOUT000001") == null && Screens.shown(table, "XOUT000002") != null);
         assertNotNull(Screens.shown(table, "136.8"));
+    }
+
+    @Test
+    public void rangesSumTheStoredSalesOfTheDates() throws Exception {
+        MainActivity main = Screens.openReportsTab();
+        com.evteza.module_billing.view.fragment.report.customreport3.CustomReportFragment screen = Screens.openReport(main, "销售金额区间统计",
+                com.evteza.module_billing.view.fragment.report.customreport3.CustomReportFragment.class);
+        View filter = screen.getChildFragmentManager().getFragments().get(0).getView();
+        pickDate(filter, "开始日期", "2024", "6", "30");
+        pickDate(filter, "结束日期", "2024", "6", "1");
+        Screens.tap(filter, "下一步");
+        TestApp.toast("开始日期不能大于结束日期");
+
+        pickDate(filter, "开始日期", "2024", "6", "1");
+        pickDate(filter, "结束日期", "2024", "6", "30");
+        Screens.tap(filter, "下一步");
+        TestApp.await("the ranges step", () -> screen.getChildFragmentManager().getFragments().size() == 2);
+        CustomReportSeletOnNexttFragment ranges = (CustomReportSeletOnNexttFragment) screen.getChildFragmentManager().getFragments().get(1);
+        String[][] typed = {{"小单", "200", "0"}, {"大单", "1000", "200"}};
+        for (String[] range : typed) {
+            ranges.mBinding.etTitle.setText(range[0]);
+            ranges.mBinding.etEe.setText(range[1]);
+            ranges.mBinding.et2.setText(range[2]);
+            Screens.tap(ranges.getView(), "新增");
+        }
+        ranges.mBinding.cbLineTotal.performClick();
+        ranges.mBinding.cbColumnTotal.performClick();
+        Screens.tap(ranges.getView(), "去查询");
+        TestApp.await("the customers' rows", () -> screen.mBinding.smartTable.getTableData() != null);
+        StringBuilder shown = new StringBuilder();
+        for (Object column : screen.mBinding.smartTable.getTableData().getColumns()) {
+            shown.append(((Column<?>) column).getColumnName()).append(' ');
+        }
+        for (Object row : screen.mBinding.smartTable.getTableData().getT()) {
+            shown.append(new TreeMap<>((Map<?, ?>) row));
+        }
+        assertEquals("客户 小单 大单 合计 {FCol0=0.0, FCol1=350.0, FCustName=华东商贸有限公司, FTotal=350.0}{FCol0=136.8, FCol1=0.0, FCustName=江南百货商店, FTotal=136.8}"
+                + "{FCol0=136.8, FCol1=350.0, FCustName=合计, FTotal=486.8}", shown.toString());
+    }
+
+    /** Taps a date row of the filter and turns the picker to the date. */
+    private static void pickDate(View filter, String row, String year, String month, String day) {
+        Screens.tap(filter, row);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        List<NumberPicker> wheels = Screens.wheels(picker);
+        Screens.turn(wheels.get(0), year);
+        Screens.turn(wheels.get(1), month);
+        Screens.turn(wheels.get(2), day);
+        Screens.tap(picker.getWindow().getDecorView(), "确定");
     }
 }
