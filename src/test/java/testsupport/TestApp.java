@@ -139,13 +139,16 @@ public final class TestApp {
     }
 
     /**
-     * Waits until the app's client has no request running or queued: screens show whichever answer comes last, so an
-     * answer still in flight (a screen that loads twice on opening, a pick before its answer) would stand over the next pick.
+     * Waits until the app's client has no request running or queued and no io thread is at work (OkHttp ends a call before
+     * Retrofit reads its answer and posts it to the main thread): screens show whichever answer comes last, so an answer still
+     * in flight (a screen that loads twice on opening, a pick before its answer) would stand over the next pick. A request not
+     * yet begun on its io thread is not seen: call it once the screen shows an answer sent with it.
      */
     public static void awaitAnswers() {
         okhttp3.Dispatcher client = com.evteza.lib_common.http.client.OkClient.okHttpClient.dispatcher();
-        await("the answers in flight", () -> client.runningCallsCount() + client.queuedCallsCount() == 0);
-        idle(); // the last answer's screen update, posted as its call ends
+        await("the answers in flight", () -> client.runningCallsCount() + client.queuedCallsCount() == 0 && Thread.getAllStackTraces().keySet()
+                .stream().noneMatch(t -> t.getName().startsWith("RxCachedThreadScheduler-") && t.getState() == Thread.State.RUNNABLE));
+        idle(); // the last answer's screen update, posted before its io thread rests
     }
 
     /** Waits until a toast has shown text; on a timeout says which toast came last. */

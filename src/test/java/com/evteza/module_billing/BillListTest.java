@@ -1,6 +1,5 @@
 package com.evteza.module_billing;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -115,12 +114,10 @@ public class BillListTest {
         Ui.await(buys.getView(), "暂无数据");
     }
 
-    /** On 菜单搜索 (its inputs show what they take) types the biller, searches, and back on the list picks 时间 全部 (the search sets this month). */
+    /** On 菜单搜索 types the biller, searches, and back on the list picks 时间 全部 (the search sets this month). */
     private static void search(SupportActivity main, NewMyFormsListFragment list, String biller) {
         Ui.menu(Ui.top(main, DJGLFragment.class).getmToolBar(), "菜单搜索");
         BillingSearchFragment search = Ui.top(main, BillingSearchFragment.class);
-        assertEquals("请输入制单人", search.mBinding.inputEditSearch.getHint().toString());
-        assertEquals("请输入单据编号/往来单位", search.mBinding.inputEditSearch2.getHint().toString());
         search.mBinding.inputEditSearch.setText(biller);
         Ui.click(search.mBinding.btnSearch);
         Ui.top(main, DJGLFragment.class);

@@ -40,7 +40,8 @@ public class PrintTemplateTest {
         NewPrintEditPreviewFragment preview = Ui.top(main, NewPrintEditPreviewFragment.class);
         Ui.menu(preview.getView().findViewById(R.id.toolbar), "设置");
         PrintTemplateFragment templates = Ui.top(main, PrintTemplateFragment.class);
-        TestApp.awaitAnswers(); // the list's first answer (no templates: nothing on screen tells it), or, late, it would stand over the reload after the save
+        // the list's first answer (no templates: only its loading dialog, gone, tells it), or, late, it would stand over the reload after the save
+        TestApp.await("the list's answer", () -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof com.weavey.loading.lib.LoadingDialog && d.isShowing()));
         Ui.click(Ui.await(templates.getView(), "新增"));
         NewPrintEditFragment editor = Ui.top(main, NewPrintEditFragment.class);
         Ui.await(editor.getView(), "购货单位:  江南百货商店");

@@ -137,14 +137,7 @@ public class VisitOnSiteTest {
         Ui.click(Ui.tappable(Ui.find(again.getView().findViewById(R.id.view_pager2), "收款单")));
         NewGlobalConfigFragment receipt = Ui.top(main, NewGlobalConfigFragment.class);
         Ui.await(receipt.getView(), "华东商贸有限公司");
-        Ui.menu(receipt.getmToolBar(), "保存");
-        TestApp.toast("收款金额不能为空");
-        Ui.type(receipt.mBinding.formHeadView, "收款金额", "40");
-        int toasts = ShadowToast.shownToastCount(); // the sale's 保存成功 is among them: the receipt's answer is a toast more
-        Ui.menu(receipt.getmToolBar(), "保存");
-        TestApp.toastAfter(toasts, "保存成功");
-        Ui.choose("新增单据");
-        main.onBackPressed();
+        com.evteza.module_billing.report.Screens.receive(main, receipt, "40");
         Ui.top(main, BFKHFragment1.class);
         View received = Ui.row(Ui.await(again.getView().findViewById(R.id.rvcc), "收款单"));
         assertEquals("收款单|单数|1|总金额|40.0|", Ui.texts(received));

@@ -30,6 +30,8 @@ import com.evteza.module_billing.view.fragment.report.dataBoard.content.Datakanb
 import com.evteza.module_billing.view.fragment.report.dataBoard.content.DatakanbanKHQKFragment;
 import com.evteza.module_main.view.MainActivity;
 
+import java.util.Arrays;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -150,8 +152,6 @@ public class DataBoardTest {
         assertNotNull(Screens.shown(main.getTopFragment().getView(), "休闲食品"));
         // June 2024 (矿泉水 was sold then), picked by year and month
         BRCpxsjgfxFragment products = (BRCpxsjgfxFragment) main.getTopFragment();
-        // the year wheel is built from the year list the screen asks for beside its first load, and nothing shows it has come
-        TestApp.awaitAnswers();
         MenuBuilder menu = (MenuBuilder) products.getmToolBar().getMenu();
         menu.performItemAction(menu.findItem(R.id.action_search), 0);
         shadowOf(Looper.getMainLooper()).idle();
@@ -186,10 +186,21 @@ public class DataBoardTest {
         return null;
     }
 
-    /** Opens a picker from the pop-up's button and turns its wheel to value. */
+    /**
+     * Opens a picker from the pop-up's button and turns its wheel to value. The wheel offers the year list the screen asks
+     * for beside its first load as far as it has come: a wheel without value is closed and opened again.
+     */
     private static void pick(View pop, int button, String value) {
-        pop.findViewById(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.await("a wheel offering " + value, () -> {
+            pop.findViewById(button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            String[] shown = Screens.wheels(ShadowDialog.getLatestDialog()).get(0).getDisplayedValues();
+            if (shown != null && Arrays.asList(shown).contains(value)) {
+                return true;
+            }
+            ShadowDialog.getLatestDialog().dismiss();
+            return false;
+        });
         Dialog wheel = ShadowDialog.getLatestDialog();
         Screens.turn(Screens.wheels(wheel).get(0), value);
         Screens.tap(wheel.getWindow().getDecorView(), "确定");

@@ -264,6 +264,12 @@ public final class Screens {
         TestApp.await("the receipt", () -> main.getTopFragment() instanceof NewGlobalConfigFragment);
         NewGlobalConfigFragment receipt = (NewGlobalConfigFragment) main.getTopFragment();
         Ui.pick(main, receipt.mBinding.formHeadView, "客户", customer);
+        receive(main, receipt, amount);
+        tap(main.findViewById(com.evteza.module_main.R.id.bottom_bar), "报表");
+    }
+
+    /** Saves the open receipt with amount (refused first without it, 收款金额不能为空), then leaves it by 新增单据 and back. */
+    public static void receive(MainActivity main, NewGlobalConfigFragment receipt, String amount) {
         Ui.menu(receipt.getmToolBar(), "保存");
         TestApp.toast("收款金额不能为空");
         Ui.type(receipt.mBinding.formHeadView, "收款金额", amount);
@@ -273,7 +279,6 @@ public final class Screens {
         Ui.choose("新增单据");
         main.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        tap(main.findViewById(com.evteza.module_main.R.id.bottom_bar), "报表");
     }
 
     /** The server stand-in's data file. */

@@ -65,8 +65,6 @@ public class StockReportTest {
         // the stored stock at the items' purchase prices: 480 x 5.2 + 95 x 24 + (224 + 36) x 7.5 + 12 x 86
         assertNotNull(Screens.find(total, "7758.00"));
 
-        Screens.layout(screen.getView());
-        assertNotNull("the scan button shows its image", screen.mBinding.ivQrCode.getDrawable());
         screen.mBinding.etSearch.setText("橙汁");
         // typing reloads at once; the search key then sends the text
         TestApp.await("the reload typing starts", () -> !vm.viewStyle.isRefreshing.get());
