@@ -212,6 +212,7 @@ public class CrmScreensTest {
         // its row counts the replies under a caption; its 跟进详情 shows what the form stored
         View row = (View) Crm.find(records.getView(), "介绍中秋礼盒").getParent();
         assertEquals("0", shownAfter(row, "回复数："));
+        assertEquals("管理员", shownAfter(row, "记录人："));
         Crm.tap(row, "跟进详情");
         com.evteza.module_mange.view.EvolveFollowUpDetailFragment detail = Crm.top(main, com.evteza.module_mange.view.EvolveFollowUpDetailFragment.class);
         Crm.shows(detail, "介绍中秋礼盒");
@@ -313,6 +314,8 @@ public class CrmScreensTest {
         // only the follow-ups, of the kinds the server offers
         onlyKind(main, query, "跟进记录");
         Crm.await("the one follow-up", () -> query.mViewModel.mAdapter.getItemCount() == 1);
+        Crm.layout(query.getView());
+        assertEquals("李销售", shownAfter(query.getView(), "记录人："));
         // 制单 王总 made none of them, 李销售 the follow-up (a pull reloads); 时间 本月: it is of June 2024
         for (String[] maker : new String[][]{{"王总", "0"}, {"李销售", "1"}}) {
             query.mBinding.tvSx1.performClick();

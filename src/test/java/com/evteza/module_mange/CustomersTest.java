@@ -90,6 +90,7 @@ public class CustomersTest {
         form.mBinding.ivPhoneTt.performClick();
         NewLinkManFragment book = Crm.top(main, NewLinkManFragment.class);
         Crm.shows(book, "周经理");
+        assertNull(Crm.find(book.getView(), "客户：")); // the phone book's rows have no customer
         String[] sorted = {"C陈会计", "Z周经理", "#8号仓库"};
         for (int i = 0; i < sorted.length; i++) {
             assertEquals(sorted[i], book.mViewModel.mAdapter.getItem(i).getIndexTag() + book.mViewModel.mAdapter.getItem(i).getName());
@@ -98,6 +99,7 @@ public class CustomersTest {
         Crm.top(main, NewlyClientFragment.class);
         assertEquals("周经理", vm.viewStyle.mainClient.get());
         assertEquals("13900000001", vm.viewStyle.mobile.get());
+        Crm.await("the mobile beside its caption", () -> "13900000001".equals(captioned(form.getView(), "移动电话")));
         vm.viewStyle.location.set("宁波市海曙区中山西路1号");
         form.mBinding.btnConfirm.performClick();
         TestApp.toast("添加成功");

@@ -96,6 +96,7 @@ public class LedgerReportTest {
         String income = String.format("本期金额:%.2f", -Screens.storedBalance("6001", null));
         TestApp.await("the month's income", () -> Screens.shown(profit.getView(), income) != null);
         assertNotNull(Screens.shown(profit.getView(), "一、营业收入"));
+        assertEquals("演示软件服务有限公司", Screens.beside(profit.getView(), "编制单位："));
         assertNull(Screens.shown(profit.getView(), "加载中..."));
         profit.pop();
 
@@ -103,6 +104,8 @@ public class LedgerReportTest {
         String cash = String.format("期末余额:%.2f", Screens.storedBalance("1001", null) + Screens.storedBalance("1002", null));
         TestApp.await("the cash at the end", () -> Screens.shown(sheet.getView(), cash) != null);
         assertNotNull(Screens.shown(sheet.getView(), "货币资金"));
+        // its period once, beside its caption: this month, none picked here
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()), Screens.beside(sheet.getView(), "截止日期："));
         assertNull(Screens.shown(sheet.getView(), "加载中..."));
     }
 
