@@ -1866,6 +1866,13 @@ class Ops {
         return o;
     }
 
+    /** The answer of a visit's arrival, departure or action check: an object holding the visit's id. */
+    private static JsonObject visitId(JsonObject visit) {
+        JsonObject o = new JsonObject();
+        o.add("VisitID", visit.get("VisitID"));
+        return o;
+    }
+
     /** VS_SaveTemporaryVisit_Arrival: starts a visit; one visit at a time, left before the next. */
     private JsonObject arrive(Ctx c) {
         String customer = c.s("CustomerID");
@@ -1889,7 +1896,7 @@ class Ops {
         v.addProperty("ArrivalImgIds", c.s("ImgIds"));
         v.addProperty("DepartureTime", "");
         db.get("visits").add(v);
-        return reply(true, 0, "Success", new JsonPrimitive(v.get("VisitID").getAsInt()), null);
+        return reply(true, 0, "Success", visitId(v), null);
     }
 
     /** VS_SaveTemporaryVisit_Departure: ends the user's open visit VisitID (0: the one at CustomerID, as for the photos). */
@@ -1906,7 +1913,7 @@ class Ops {
             v.addProperty(k, c.s(k));
         }
         v.addProperty("DepartureImgIds", c.s("ImgIds"));
-        return reply(true, 0, "Success", new JsonPrimitive(""), null);
+        return reply(true, 0, "Success", visitId(v), null);
     }
 
     /** The user's open visit VisitID (0: the one at CustomerID), or null. */
@@ -2132,7 +2139,7 @@ class Ops {
         for (JsonObject v : rows("visits", c)) {
             if (str(v, "CustomerID").equals(c.s("CustomerID")) && str(v, "Visitor").equals(c.user.get("FUserID").getAsString())
                     && str(v, "DepartureTime").isEmpty()) {
-                return reply(true, 0, "", new JsonPrimitive(""), null);
+                return reply(true, 0, "", visitId(v), null);
             }
         }
         return fail(-1, "请先到店签到");

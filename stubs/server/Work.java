@@ -297,7 +297,7 @@ final class Work {
         for (JsonElement e : form.getAsJsonArray("Head")) {
             JsonObject w = e.getAsJsonObject();
             headField.add(field(w));
-            index.add(value(c, form, w, bill.getAsJsonObject("Head")));
+            index.add(value(c, form, w, bill.getAsJsonObject("Head"), bill));
         }
         JsonObject status = obj("FFieldName", "AuditStatus");
         status.addProperty("FCaption", "审批状态");
@@ -313,7 +313,7 @@ final class Work {
         for (JsonElement row : bill.getAsJsonArray("Detail")) {
             JsonArray fields = new JsonArray();
             for (JsonElement e : form.getAsJsonArray("Body")) {
-                fields.add(value(c, form, e.getAsJsonObject(), row.getAsJsonObject()));
+                fields.add(value(c, form, e.getAsJsonObject(), row.getAsJsonObject(), bill));
             }
             detail.add(fields);
         }
@@ -347,10 +347,32 @@ final class Work {
         return f;
     }
 
-    /** A field's shown value: looked-up ids as their names, list choices as their text. */
-    private JsonObject value(Ops.Ctx c, JsonObject form, JsonObject widget, JsonObject values) {
+    /**
+     * A field's shown value: looked-up ids as their names, list choices as their text; a price held
+     * as the row's FAuxPrice (the seeded bills), and a total or stock the bill does not hold worked
+     * out from its rows and the stored stock.
+     */
+    private JsonObject value(Ops.Ctx c, JsonObject form, JsonObject widget, JsonObject values, JsonObject bill) {
         String key = widget.get("FKey").getAsString();
         String v = Ops.str(values, key);
+        if (!values.has(key) && key.equals("FPrice")) {
+            v = Ops.str(values, "FAuxPrice");
+        } else if (!values.has(key) && key.equals("FAmountFor")) {
+            double sum = 0;
+            for (JsonElement row : bill.getAsJsonArray("Detail")) {
+                sum += Ops.dbl(row.getAsJsonObject(), "FAmount");
+            }
+            v = String.valueOf(Ops.round(sum));
+        } else if (!values.has(key) && key.equals("FStockQty")) {
+            String stock = Ops.dbl(values, "FDCStockID") > 0 ? Ops.str(values, "FDCStockID") : Ops.str(bill.getAsJsonObject("Head"), "FDCStockID");
+            double qty = 0;
+            for (JsonObject s : ops.rows("stock", c)) {
+                if (Ops.str(s, "FItemID").equals(Ops.str(values, "FItemID")) && Ops.str(s, "FStockID").equals(stock)) {
+                    qty += Ops.dbl(s, "FQty");
+                }
+            }
+            v = String.valueOf(Ops.round(qty));
+        }
         int cls = widget.has("FLookUpClassID") ? widget.get("FLookUpClassID").getAsInt() : 0;
         if (cls != 0) {
             v = name(c, cls, v);

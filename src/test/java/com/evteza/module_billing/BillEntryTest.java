@@ -76,11 +76,20 @@ public class BillEntryTest {
         BillMentFragment tab = Ui.billingTab();
         SupportActivity main = (SupportActivity) tab.getActivity();
         NewGlobalConfigFragment order = open(tab, main, "采购订单");
+        Ui.click(order.mBinding.btnAddCommodity);
+        TestApp.toast("请选择供应商");
         Ui.pick(main, order.mBinding.formHeadView, "供应商", "鲜丰饮料有限公司");
         Ui.click(order.mBinding.btnAddCommodity);
         View page = NewBillTest.currentPage(order);
         Ui.pick(main, page, "商品", "坚果礼盒");
+        // the order's 合计 follows its row's amount (3 x 86, then 5 x 86)
+        Ui.type(page, "数量", "3");
+        page.findFocus().clearFocus();
+        TestApp.await("合计 258", () -> order.mBinding.tvMoney.getText().toString().equals("合计：258.00"));
+        Ui.click(Ui.find(page, "3"));
         Ui.type(page, "数量", "5");
+        page.findFocus().clearFocus();
+        TestApp.await("合计 430", () -> order.mBinding.tvMoney.getText().toString().equals("合计：430.00"));
         Ui.menu(order.getmToolBar(), "保存");
         TestApp.toast("保存成功");
         approve(main);

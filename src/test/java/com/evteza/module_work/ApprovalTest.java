@@ -40,6 +40,9 @@ public class ApprovalTest {
     public void approvingMovesBillFromToDoToDone() throws Exception {
         MainActivity main = Work.home("管理员", "admin123");
         ExaminationApprovalItemFragment bill = openBill(main, "销售订单", "SEORD000001");
+        // the seeded order's rows show the price they hold (3 x 128 = 384), its head the sum of their amounts (384 + 360)
+        Work.shows(bill.getView(), "单价：128");
+        Work.shows(bill.getView(), "744.0");
         approve(bill);
         bill.pop();
         ExaminationApprovalFragment lists = Work.top(main, ExaminationApprovalFragment.class);
@@ -97,8 +100,12 @@ public class ApprovalTest {
     @Test
     public void rejectGoesBackToTheSubmitter() throws Exception {
         MainActivity main = Work.home("管理员", "admin123");
-        ExaminationApprovalItemFragment bill = openBill(main, "销售订单", "SEORD000001");
-        Work.shows(bill.getView(), "华东商贸有限公司");
+        ExaminationApprovalItemFragment bill = openBill(main, "销售出库单", "XOUT000002");
+        Work.shows(bill.getView(), "江南百货商店");
+        // the seeded delivery's row: its price as held, the 总仓 stock of 橙汁 now, and its amount as the head's total
+        Work.shows(bill.getView(), "单价：11.4");
+        Work.shows(bill.getView(), "即时库存：224.0");
+        Work.shows(bill.getView(), "136.8");
         Work.tap(bill.getView(), "驳回");
         // the comment first, then the steps to send it back to
         TestApp.await("the comment dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
