@@ -662,9 +662,22 @@ final class Reports {
         return r == null ? "" : Ops.str(r, "FName");
     }
 
-    /** A copy of the record; an item also gets FUnitName and FClassName (its group's). */
+    /**
+     * A copy of the record; an item also gets FUnitName and FClassName (its group's), an employee
+     * FDeptName (its department's), a department SalesTarget (its employees' summed).
+     */
     private JsonObject enrich(Ops.Ctx c, String dim, JsonObject rec) {
         JsonObject o = rec == null ? new JsonObject() : rec.deepCopy();
+        if (dim.equals("emp") && rec != null) {
+            o.addProperty("FDeptName", name(c, "departments", Ops.str(rec, "FDeptID")));
+        }
+        if (dim.equals("dept") && rec != null) {
+            double target = 0;
+            for (JsonObject e : ops.rows("employees", c)) {
+                target += Ops.str(e, "FDeptID").equals(Ops.str(rec, "FItemID")) ? Ops.dbl(e, "SalesTarget") : 0;
+            }
+            o.addProperty("SalesTarget", target % 1 == 0 ? (Number) (long) target : target);
+        }
         if (dim.equals("item") && rec != null) {
             o.addProperty("FUnitName", name(c, "units", Ops.str(rec, "FUnitID")));
             o.addProperty("FClassName", name(c, "itemGroups", Ops.str(rec, "FParentID")));

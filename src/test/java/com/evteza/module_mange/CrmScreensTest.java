@@ -845,6 +845,14 @@ public class CrmScreensTest {
         Crm.tap(byDept, "部门");
         Crm.tap(byDept, "确定");
         Crm.await("by department", () -> String.valueOf(target.viewModel.firstName.get()).contains("部"));
+        // a department's target is its staff's: 采购部 陈采购's 20000, 仓储部 none; its 2季度 a quarter of it
+        Crm.await("采购部's target", () -> Crm.texts(target.getView()).contains("[采购部][完成率：0%][签单额][0][目标：20000]"));
+        assertTrue(Crm.texts(target.getView()).contains("[仓储部][完成率：0%][签单额][0][目标：0]"));
+        Crm.tap(target.getView(), "筛选");
+        Crm.tap(byDept, "2季度");
+        Crm.tap(byDept, "全部月份");
+        Crm.tap(byDept, "确定");
+        Crm.await("采购部's quarter", () -> Crm.texts(target.getView()).contains("[采购部][完成率：0%][签单额][0][目标：5000]"));
         target.pop();
         // customers per owning salesman: 李销售 owns two of the three stored ones
         Crm.tap(Crm.top(main, StatementAnalysisFragment.class).getView(), "客户新发展");

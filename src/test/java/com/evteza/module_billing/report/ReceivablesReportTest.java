@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.os.Looper;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,7 @@ import com.evteza.module_billing.VoucherEntryTest;
 import com.evteza.module_billing.view.BaseChooseUnitFragment;
 import com.evteza.module_billing.view.BillMentFragment;
 import com.evteza.module_billing.view.CustomerCreditWarningNewFragment;
+import com.evteza.module_billing.view.ManagerNoPurchasedWarningNewFragment;
 import com.evteza.module_billing.view.SupplierAccountAllDetailFragment;
 import com.evteza.module_billing.view.SupplierAccountAllPayZZNewFragment;
 import com.evteza.module_billing.view.SupplierAccountAllZZNewFragment;
@@ -42,7 +44,7 @@ import testsupport.TestApp;
 /**
  * J34: receivables. The flagship account set keeps them in the general ledger (DataSource_YSYK 1),
  * so the entry opens the ledger variant, whose balances are those of the stored vouchers. The
- * unsold-customer warning (BR_Wxkhyj) counts and lists the customers.
+ * unsold-customer warning (BR_Wxkhyj) counts and lists the customers, the unsold-salesman one (BR_Wxywyyj) the salesmen with their departments.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
@@ -113,6 +115,21 @@ public class ReceivablesReportTest {
         View row = Screens.row(screen.mBinding.recyclerview, 1);
         assertNotNull(Screens.find(row, "华东商贸有限公司"));
         assertEquals("张经理", Screens.beside(row, "联系人"));
+        // 未销业务员预警: each salesman's 部门; searched by name, and a name nobody has lists nothing
+        screen.pop();
+        shadowOf(Looper.getMainLooper()).idle();
+        ManagerNoPurchasedWarningNewFragment staff = Screens.openReport(main, "未销业务员预警", ManagerNoPurchasedWarningNewFragment.class);
+        TestApp.await("staff rows", () -> staff.mViewModel.mAdapter.getItemCount() == 4);
+        assertEquals("销售部", Screens.beside(Screens.row(staff.mBinding.recyclerview, 1), "部门"));
+        for (String[] pick : new String[][]{{"陈", "陈采购", "采购部"}, {"李", "李销售", "销售部"}, {"赵"}}) {
+            staff.mBinding.etSearch.setText(pick[0]);
+            staff.mBinding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            TestApp.await("the staff of " + pick[0], () -> pick.length == 1 ? staff.mViewModel.viewStyle.pageState.get() == 1
+                    : staff.mViewModel.mAdapter.getItemCount() == 2 && pick[1].equals(staff.mViewModel.mAdapter.getItem(1).getFName()));
+            if (pick.length > 1) {
+                assertEquals(pick[2], Screens.beside(Screens.row(staff.mBinding.recyclerview, 1), "部门"));
+            }
+        }
     }
 
     /**
