@@ -1448,7 +1448,7 @@ class Ops {
 
     /**
      * Records of spec.list (or get/update) matching: "where" {field: value}, "match" {param: field}
-     * (skipped when the parameter is empty, 0, -1 or 999, "all"), "search" {param: [fields]} (contains),
+     * (skipped when the parameter is empty, 0, -1 or 999, "all"; the one named "user" is an employee or user, taken as that user), "search" {param: [fields]} (contains),
      * "mine" field = the user's FUserID, "dates" [field, fromParam, toParam]; sorted by "sort"
      * (a leading '-' for descending).
      */
@@ -1467,7 +1467,8 @@ class Ops {
             if (spec.has("match")) {
                 for (Map.Entry<String, JsonElement> m : spec.getAsJsonObject("match").entrySet()) {
                     String v = c.s(m.getKey());
-                    if (!v.isEmpty() && !v.equals("0") && !v.equals("-1") && !v.equals("999") && !str(r, m.getValue().getAsString()).equals(v)) {
+                    if (!v.isEmpty() && !v.equals("0") && !v.equals("-1") && !v.equals("999")
+                            && !str(r, m.getValue().getAsString()).equals(m.getKey().equals(str(spec, "user")) ? userOf(v) : v)) {
                         continue next;
                     }
                 }

@@ -176,7 +176,7 @@ public class CrmScreensTest {
         TestApp.toast("请选择公司名称");
     }
 
-    /** J45: a follow-up recorded for a customer shows in the follow-up records with the earlier ones. */
+    /** J45: a follow-up recorded for a customer shows in the follow-up records with the earlier ones; 制单人员 narrows them to its maker's. */
     @Test
     public void followUpAddedShowsInTheRecords() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
@@ -219,6 +219,17 @@ public class CrmScreensTest {
             assertEquals(a[0], a[1], shownAfter(detail.getView(), a[0]));
         }
         detail.pop();
+        // 制单人员: 王总 (the administrator) made the form's one, 李销售 the seeded one; the label reads who was picked
+        for (String[] maker : new String[][]{{"王总", "介绍中秋礼盒", "确认六月订货量"}, {"李销售", "确认六月订货量", "介绍中秋礼盒"}}) {
+            records.mBinding.tvSx0.performClick();
+            Crm.tap(Crm.top(main, ExecutorFragment.class).getView(), maker[0]);
+            Crm.top(main, EvolveFollowUpFragment.class);
+            assertEquals(maker[0], records.mBinding.tvSx0.getText().toString());
+            Crm.await("made by " + maker[0], () -> {
+                Crm.layout(records.getView());
+                return Crm.find(records.getView(), maker[1]) != null && Crm.find(records.getView(), maker[2]) == null;
+            });
+        }
         Crm.top(main, EvolveFollowUpFragment.class).pop();
         // on the customer query, its follow-ups, the earlier one's row opens that one, not the latest
         ComprehensiveQueryNewFragment query = Crm.open(main, "客户综合查询", ComprehensiveQueryNewFragment.class);

@@ -34,7 +34,7 @@ public class BillingFragmentBalanceProfitNewBindingImpl extends BillingFragmentB
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_sx0, 6);
-    sViewsWithIds.put(R.id.tv_sx2, 7);
+    sViewsWithIds.put(R.id.tv_sx_2, 7);
     sViewsWithIds.put(R.id.recyclerview, 8);
     sViewsWithIds.put(R.id.fl_sx_content, 9);
   }

@@ -34,7 +34,7 @@ public class BillingFragmentBalanceSheetNewBindingImpl extends BillingFragmentBa
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_sx0, 7);
-    sViewsWithIds.put(R.id.tv_sx1, 8);
+    sViewsWithIds.put(R.id.tv_sx_1, 8);
     sViewsWithIds.put(R.id.recyclerview, 9);
     sViewsWithIds.put(R.id.recyclerview1, 10);
     sViewsWithIds.put(R.id.fl_sx_content, 11);

@@ -701,10 +701,11 @@ public class TransactionMatchingBalanceNewFragment extends MVVMFragment<BillingF
                 customerCode = "";
                 departmentCode = "";
                 employeeCode = "";
-                mViewModel.requestWshdjlbReport.setGoods("");
+                mViewModel.requestWshdjlbReport.setSupplier("");
                 mViewModel.requestWshdjlbReport.setCustomer("");
                 mViewModel.requestWshdjlbReport.setDepartment("");
                 mViewModel.requestWshdjlbReport.setEmployee("");
+                ((TextView) findViewById(R.id.et_search0)).setText("");
                 input_edit_search1.setText(customerCode);
                 input_edit_search2.setText(departmentCode);
                 input_edit_search3.setText(employeeCode);

@@ -97,7 +97,7 @@ public class EvolveFollowUpFragment extends MVVMFragment<FragmentEvolveFollowUpB
             Bundle bundle = new Bundle();
             bundle.putInt("type", 9);
             bundle.putString("PD","bj");
-            bundle.putSerializable("fragmentBackListener", new FragmentBackListener() {
+            start("/common/ExecutorFragment", bundle, new FragmentBackListener() {
                 @Override
                 public void onFragmentResult(Bundle bundle) {
                     // The chosen executor comes back as a parcelable under "date". Its FItemID
@@ -108,7 +108,6 @@ public class EvolveFollowUpFragment extends MVVMFragment<FragmentEvolveFollowUpB
                     mViewModel.getData();
                 }
             });
-            start("/common/ExecutorFragment", bundle);
 
 
         });

@@ -79,7 +79,7 @@ public class LedgerReportTest {
         TestApp.await("the unaudited voucher", () -> vm.mAdapter.getItemCount() == 1 && Screens.shown(screen.mBinding.recyclerview, "记-7") != null);
     }
 
-    /** J36: the profit statement of a picked month and the balance sheet show their amounts, no loading page over them. */
+    /** J36: the profit statement of a picked month and the balance sheet show their amounts, no loading page over them; 余额为零 shows or hides the zero lines. */
     @Test
     public void profitOfPickedMonthAndBalanceSheet() throws Exception {
         MainActivity main = Screens.openReportsTab();
@@ -97,6 +97,23 @@ public class LedgerReportTest {
         TestApp.await("the month's income", () -> Screens.shown(profit.getView(), income) != null);
         assertNotNull(Screens.shown(profit.getView(), "一、营业收入"));
         assertNull(Screens.shown(profit.getView(), "加载中..."));
+        // 余额为零: a second tap on the tab only closes its panel; 包含余额为零 shows May's rows (no vouchers, all zero), 不包含余额为零 hides them
+        Screens.tap(profit.getView(), "余额为零");
+        Screens.tap(profit.getView(), "余额为零");
+        assertNull(Screens.shown(profit.getView(), "包含余额为零"));
+        Screens.tap(profit.getView(), "余额为零");
+        Screens.tap(profit.mBinding.flSxContent, "包含余额为零");
+        TestApp.awaitAnswers();
+        profit.mBinding.tvSx0.performClick();
+        picker = ShadowDialog.getLatestDialog();
+        Screens.turn(Screens.wheels(picker).get(0), "2024");
+        Screens.turn(Screens.wheels(picker).get(1), "5");
+        Screens.tap(picker.getWindow().getDecorView(), "确定");
+        TestApp.await("May's rows", () -> Screens.shown(profit.getView(), "本期金额:0.00") != null && Screens.shown(profit.getView(), income) == null);
+        Screens.tap(profit.getView(), "余额为零");
+        Screens.tap(profit.mBinding.flSxContent, "不包含余额为零");
+        TestApp.await("May's rows hidden", () -> Screens.row(profit.mBinding.recyclerview, 0).getVisibility() == View.GONE);
+        assertNull(Screens.shown(profit.getView(), "一、营业收入"));
         profit.pop();
 
         BalanceSheetNewFragment sheet = Screens.openReport(main, "资产负债表", BalanceSheetNewFragment.class);
@@ -104,6 +121,11 @@ public class LedgerReportTest {
         TestApp.await("the cash at the end", () -> Screens.shown(sheet.getView(), cash) != null);
         assertNotNull(Screens.shown(sheet.getView(), "货币资金"));
         assertNull(Screens.shown(sheet.getView(), "加载中..."));
+        // 余额为零 显示: the heading line (流动资产：, no amounts) shows too
+        assertNull(Screens.shown(sheet.getView(), "流动资产："));
+        Screens.tap(sheet.getView(), "余额为零");
+        Screens.tap(sheet.mBinding.flSxContent, "显示");
+        TestApp.await("the heading", () -> Screens.shown(sheet.getView(), "流动资产：") != null && Screens.shown(sheet.getView(), cash) != null);
     }
 
     /**

@@ -117,7 +117,7 @@ public class ReceivablesReportTest {
 
     /**
      * J34: the customer credit warning and the partner balance match give the balances the summaries give, receipts and
-     * payments taken off; the match opens a customer's bills and receipts, what each made due less what it received adding up to its balance.
+     * payments taken off; the match's 重置 clears a 供应商 picked before; it opens a customer's bills and receipts, what each made due less what it received adding up to its balance.
      */
     @Test
     public void partnerBalancesOpenTheirBills() throws Exception {
@@ -147,8 +147,14 @@ public class ReceivablesReportTest {
         // 华东: 338 less the test's 40; 宏达: 5000 bought, 3000 paid (记-5)
         assertNotNull(Screens.find(Ui.row(Screens.find(screen.getView(), "华东商贸有限公司")), "应收余额:298.00"));
         assertNotNull(Screens.find(Ui.row(Screens.find(screen.getView(), "宏达食品厂")), "应付余额:2000.00"));
-        // 更多's 客户 chooser: the customer picked shows beside its caption and is the one partner left
+        // 更多's 供应商 chooser leaves 宏达 alone; 重置 clears it, so the 客户 picked after is the one partner left, shown beside its caption
         Screens.tap(screen.getView(), "更多");
+        Ui.pick(main, screen.mBinding.flSxContent, "供应商", "宏达食品厂");
+        Screens.tap(screen.mBinding.flSxContent, "搜索");
+        TestApp.await("the supplier alone", () -> Screens.shown(screen.getView(), "华东商贸有限公司") == null && Screens.shown(screen.getView(), "宏达食品厂") != null);
+        Screens.tap(screen.getView(), "更多");
+        Screens.tap(screen.mBinding.flSxContent, "重置");
+        assertEquals("", Screens.beside(screen.mBinding.flSxContent, "供应商"));
         Ui.pick(main, screen.mBinding.flSxContent, "客户", "华东商贸有限公司");
         assertEquals("华东商贸有限公司", Screens.beside(screen.mBinding.flSxContent, "客户"));
         Screens.tap(screen.mBinding.flSxContent, "搜索");
