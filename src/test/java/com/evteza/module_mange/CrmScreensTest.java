@@ -831,6 +831,9 @@ public class CrmScreensTest {
     public void salesmanRankingFromReportAnalysis() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
         StatementAnalysisFragment boards = Crm.open(main, "报表分析", StatementAnalysisFragment.class);
+        // its groups stand one under the other, each laid out across the screen
+        Crm.layout(boards.getView());
+        assertTrue(Crm.find(boards.getView(), "往来应收排行榜").getWidth() > 0 && Crm.find(boards.getView(), "更多排行榜").getWidth() > 0);
         Crm.tap(boards.getView(), "目标完成率");
         RankingCompleteTargetFragment target = Crm.top(main, RankingCompleteTargetFragment.class);
         // this year's orders (none yet; the stored ones are of 2024) against the salesmen's targets, in their order

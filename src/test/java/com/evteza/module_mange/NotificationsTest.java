@@ -52,6 +52,7 @@ public class NotificationsTest {
         // each row shows the colleague's name and number
         Crm.shows(receivers, "陈采购");
         Crm.shows(receivers, "003");
+        assertTrue(Crm.find(receivers.getView(), "陈采购").getWidth() > 0);
         Crm.tap(receivers.getView(), "陈采购");
         receivers.getmToolBar().getMenu().performIdentifierAction(R.id.action_ok, 0);
         Crm.top(main, AddNotificationMessageFragment.class);

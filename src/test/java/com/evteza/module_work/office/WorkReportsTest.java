@@ -53,6 +53,8 @@ public class WorkReportsTest {
         tap(crmTab(main), "工作汇报");
         WorkReportFragment reports = top(main, WorkReportFragment.class);
         shows(reports.getView(), "周报");
+        // the toolbar's title is laid out beside its own (empty) title view
+        assertTrue(find(reports.getView(), "工作汇报").getWidth() > 0);
         tap(reports.getView(), "日报");
         WorkReportDetailFragment form = top(main, WorkReportDetailFragment.class);
         TestApp.await("the template's controls", () -> form.mViewModel.mAdapter.getItemCount() == 3);
