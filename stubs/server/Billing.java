@@ -374,7 +374,7 @@ final class Billing {
             return fail("盘点记录不存在");
         }
         ops.db.get("stockCheckRows").remove(r);
-        return Ops.reply(true, 0, "删除成功", new JsonPrimitive(""), null);
+        return Ops.reply(true, 0, "删除成功", obj("FEntryID", Ops.str(r, "FEntryID")), null);
     }
 
     /** Book (FQty) against counted (FQtyAct) per row, with the surplus and the shortage; Search filters. */

@@ -2041,13 +2041,13 @@ class Ops {
         return visit.getAsJsonArray("DisplayPhotos");
     }
 
-    /** VS_DeleteDisplayPhoto: removes the display photo ImgId from its visit. */
+    /** VS_DeleteDisplayPhoto: removes the display photo ImgId from its visit; answers that visit's id. */
     private JsonObject deleteVisitPhoto(Ctx c) {
         for (JsonObject v : rows("visits", c)) {
             for (JsonElement p : photosOf(v)) {
                 if (str(p.getAsJsonObject(), "ImgId").equals(c.s("ImgId"))) {
                     photosOf(v).remove(p);
-                    return reply(true, 0, "删除成功", new JsonPrimitive(""), null);
+                    return reply(true, 0, "删除成功", visitId(v), null);
                 }
             }
         }

@@ -129,6 +129,29 @@ public class BillEntryTest {
         assertTrue(Ui.texts(mine), Ui.texts(mine).contains("未入库数量|0|"));
     }
 
+    /** 盘盈单: its 合计 follows the row's amount (2 x 24 at the purchase price, then 2 x 25); saved only with a row. */
+    @Test
+    public void stockGainTotalsItsRow() throws Exception {
+        BillMentFragment tab = Ui.billingTab();
+        SupportActivity main = (SupportActivity) tab.getActivity();
+        NewGlobalConfigFragment gain = open(tab, main, "盘盈单");
+        Ui.pick(main, gain.mBinding.formHeadView, "仓库", "门店仓");
+        Ui.menu(gain.getmToolBar(), "保存");
+        TestApp.toast("请添加项目！");
+        Ui.click(gain.mBinding.btnAddCommodity);
+        View page = NewBillTest.currentPage(gain);
+        Ui.pick(main, page, "商品", "矿泉水");
+        Ui.type(page, "数量", "2");
+        page.findFocus().clearFocus();
+        TestApp.await("合计 48", () -> gain.mBinding.tvMoney.getText().toString().equals("合计：48.00"));
+        Ui.click(Ui.find(page, "24"));
+        Ui.type(page, "单价", "25");
+        page.findFocus().clearFocus();
+        TestApp.await("合计 50", () -> gain.mBinding.tvMoney.getText().toString().equals("合计：50.00"));
+        Ui.menu(gain.getmToolBar(), "保存");
+        TestApp.toast("保存成功");
+    }
+
     /** Takes the source bills' rows (or whole bills) shown as taps, count rows in all, into the form through 源单编号 (among all the fields, not the simple ones). */
     public static void takeSourceRow(SupportActivity main, NewGlobalConfigFragment form, int count, String... taps) {
         Ui.menu(form.getmToolBar(), "录入方式模式");
