@@ -16,6 +16,7 @@ import com.evteza.module_billing.view.fragment.report.customreport2.CustomReport
 import com.evteza.module_billing.view.fragment.report.customreport3.CustomReportSeletOnNexttFragment;
 import com.evteza.module_main.view.MainActivity;
 
+import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -73,17 +74,17 @@ public class CustomReportTest {
 
     @Test
     public void rangesSumTheStoredSalesOfTheDates() throws Exception {
-        MainActivity main = Screens.openReportsTab();
+        MainActivity main = Screens.sellToday("江南百货商店", "矿泉水", "10");
         com.evteza.module_billing.view.fragment.report.customreport3.CustomReportFragment screen = Screens.openReport(main, "销售金额区间统计",
                 com.evteza.module_billing.view.fragment.report.customreport3.CustomReportFragment.class);
         View filter = screen.getChildFragmentManager().getFragments().get(0).getView();
-        pickDate(filter, "开始日期", "2024", "6", "30");
-        pickDate(filter, "结束日期", "2024", "6", "1");
+        LocalDate today = LocalDate.now();
+        pickDate(filter, "开始日期", today);
+        pickDate(filter, "结束日期", today.minusDays(1));
         Screens.tap(filter, "下一步");
         TestApp.toast("开始日期不能大于结束日期");
 
-        pickDate(filter, "开始日期", "2024", "6", "1");
-        pickDate(filter, "结束日期", "2024", "6", "30");
+        pickDate(filter, "结束日期", today);
         Screens.tap(filter, "下一步");
         TestApp.await("the ranges step", () -> screen.getChildFragmentManager().getFragments().size() == 2);
         CustomReportSeletOnNexttFragment ranges = (CustomReportSeletOnNexttFragment) screen.getChildFragmentManager().getFragments().get(1);
@@ -105,18 +106,19 @@ public class CustomReportTest {
         for (Object row : screen.mBinding.smartTable.getTableData().getT()) {
             shown.append(new TreeMap<>((Map<?, ?>) row));
         }
-        assertEquals("客户 小单 大单 合计 {FCol0=0.0, FCol1=350.0, FCustName=华东商贸有限公司, FTotal=350.0}{FCol0=136.8, FCol1=0.0, FCustName=江南百货商店, FTotal=136.8}"
-                + "{FCol0=136.8, FCol1=350.0, FCustName=合计, FTotal=486.8}", shown.toString());
+        // today's sale alone: 10 矿泉水 at 36 falls in 大单
+        assertEquals("客户 小单 大单 合计 {FCol0=0.0, FCol1=360.0, FCustName=江南百货商店, FTotal=360.0}"
+                + "{FCol0=0.0, FCol1=360.0, FCustName=合计, FTotal=360.0}", shown.toString());
     }
 
     /** Taps a date row of the filter and turns the picker to the date. */
-    private static void pickDate(View filter, String row, String year, String month, String day) {
+    private static void pickDate(View filter, String row, LocalDate date) {
         Screens.tap(filter, row);
         Dialog picker = ShadowDialog.getLatestDialog();
         List<NumberPicker> wheels = Screens.wheels(picker);
-        Screens.turn(wheels.get(0), year);
-        Screens.turn(wheels.get(1), month);
-        Screens.turn(wheels.get(2), day);
+        Screens.turn(wheels.get(0), String.valueOf(date.getYear()));
+        Screens.turn(wheels.get(1), String.valueOf(date.getMonthValue()));
+        Screens.turn(wheels.get(2), String.valueOf(date.getDayOfMonth()));
         Screens.tap(picker.getWindow().getDecorView(), "确定");
     }
 }
