@@ -167,6 +167,21 @@ public class BillEntryTest {
         TestApp.await("the source's rows", () -> form.mViewModel.commodityAdapter.getItems().size() == count);
     }
 
+    /** A bill of type for partner (picked under its caption) with {item, qty} rows, saved and approved; back on the main screen. */
+    public static void saveApproved(BillMentFragment tab, SupportActivity main, String type, String caption, String partner, String[]... rows) {
+        NewGlobalConfigFragment bill = open(tab, main, type);
+        Ui.pick(main, bill.mBinding.formHeadView, caption, partner);
+        for (String[] row : rows) {
+            Ui.click(bill.mBinding.btnAddCommodity);
+            Ui.pick(main, NewBillTest.currentPage(bill), "商品", row[0]);
+            Ui.type(NewBillTest.currentPage(bill), "数量", row[1]);
+        }
+        int toasts = ShadowToast.shownToastCount();
+        Ui.menu(bill.getmToolBar(), "保存");
+        TestApp.toastAfter(toasts, "保存成功");
+        approve(main);
+    }
+
     /** 审核 in the menu of the bill just saved: approved on its page, sent on to 李销售 picked by name; back to the billing tab. */
     public static void approve(SupportActivity main) {
         Ui.choose("审核");

@@ -9,7 +9,6 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteza.module_billing.BillEntryTest;
-import com.evteza.module_billing.NewBillTest;
 import com.evteza.module_billing.Ui;
 import com.evteza.module_billing.view.BillMentFragment;
 import com.evteza.module_billing.view.PurchaseOrderInfoDetailFragment;
@@ -78,14 +77,7 @@ public class PurchaseReportTest {
         // an order of 7 坚果礼盒 from 鲜丰, approved and received whole; the stored POORD000001 (20 from 宏达) not received
         BillMentFragment tab = Ui.billingTab();
         MainActivity main = (MainActivity) tab.getActivity();
-        NewGlobalConfigFragment order = BillEntryTest.open(tab, main, "采购订单");
-        Ui.pick(main, order.mBinding.formHeadView, "供应商", "鲜丰饮料有限公司");
-        Ui.click(order.mBinding.btnAddCommodity);
-        Ui.pick(main, NewBillTest.currentPage(order), "商品", "坚果礼盒");
-        Ui.type(NewBillTest.currentPage(order), "数量", "7");
-        Ui.menu(order.getmToolBar(), "保存");
-        TestApp.toast("保存成功");
-        BillEntryTest.approve(main);
+        BillEntryTest.saveApproved(tab, main, "采购订单", "供应商", "鲜丰饮料有限公司", new String[]{"坚果礼盒", "7"});
         NewGlobalConfigFragment receipt = BillEntryTest.open(tab, main, "外购入库单");
         Ui.pick(main, receipt.mBinding.formHeadView, "供应商", "鲜丰饮料有限公司");
         Ui.pick(main, receipt.mBinding.formHeadView, "仓库", "门店仓");

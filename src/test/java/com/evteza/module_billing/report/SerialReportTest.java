@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteza.module_billing.BillEntryTest;
-import com.evteza.module_billing.NewBillTest;
 import com.evteza.module_billing.Ui;
 import com.evteza.module_billing.model.SNTrack;
 import com.evteza.module_billing.model.SalesOrderTrackingCost;
@@ -112,16 +111,7 @@ public class SerialReportTest {
         BillMentFragment tab = Ui.billingTab();
         MainActivity main = (MainActivity) tab.getActivity();
         for (int i = 0; i < 2; i++) {
-            NewGlobalConfigFragment order = BillEntryTest.open(tab, main, "销售订单");
-            Ui.pick(main, order.mBinding.formHeadView, "购货单位", "北方食品批发部");
-            for (String[] row : new String[][]{{"矿泉水", "4"}, {"橙汁", "2"}}) {
-                Ui.click(order.mBinding.btnAddCommodity);
-                Ui.pick(main, NewBillTest.currentPage(order), "商品", row[0]);
-                Ui.type(NewBillTest.currentPage(order), "数量", row[1]);
-            }
-            Ui.menu(order.getmToolBar(), "保存");
-            TestApp.toast("保存成功");
-            BillEntryTest.approve(main);
+            BillEntryTest.saveApproved(tab, main, "销售订单", "购货单位", "北方食品批发部", new String[]{"矿泉水", "4"}, new String[]{"橙汁", "2"});
         }
         NewGlobalConfigFragment out = BillEntryTest.open(tab, main, "销售出库单");
         Ui.pick(main, out.mBinding.formHeadView, "购货单位", "北方食品批发部");
