@@ -199,8 +199,9 @@ public class BillEntryTest {
                 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         Ui.click(Ui.tappable(Ui.await(picker, "李销售")));
+        int toasts = ShadowToast.shownToastCount();
         Ui.click(picker.findViewById(R.id.cp_btn_sure));
-        TestApp.toast("审批通过");
+        TestApp.toastAfter(toasts, "审批通过");
     }
 
     public static NewGlobalConfigFragment open(BillMentFragment tab, SupportActivity main, String type) {
