@@ -135,7 +135,21 @@ public final class TestApp {
 
     /** Waits for a toast showing text after the first shown ones: an earlier toast of the same text does not count. */
     public static void toastAfter(int shown, String text) {
-        await("a new toast " + text, () -> ShadowToast.shownToastCount() > shown && text.equals(ShadowToast.getTextOfLatestToast()));
+        await("a new toast " + text, () -> {
+            java.util.List<android.widget.Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+            return toasts.subList(Math.min(shown, toasts.size()), toasts.size()).stream().anyMatch(t -> text.equals(textOf(t)));
+        });
+    }
+
+    /** A shown toast's text (the shadow keeps it in a private field; ShadowToast reads out the latest one's only). */
+    private static String textOf(android.widget.Toast toast) {
+        try {
+            Field text = ShadowToast.class.getDeclaredField("text");
+            text.setAccessible(true);
+            return (String) text.get(org.robolectric.shadow.api.Shadow.extract(toast));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
