@@ -933,9 +933,8 @@ class Ops {
                 continue;
             }
             JsonObject head = b.getAsJsonObject("Head");
-            boolean red = str(head, "FROB").equals("-1") || billAmount(b) < 0;
-            if ((c.s("IsAudit").equals("0") && str(b, "FCheck").equals("Y")) || (c.s("IsAudit").equals("1") && !str(b, "FCheck").equals("Y"))
-                    || (c.s("IsROB").equals("0") && red) || (c.s("IsROB").equals("1") && !red)
+            boolean red = red(b);
+            if (auditLeavesOut(c, b) || (c.s("IsROB").equals("0") && red) || (c.s("IsROB").equals("1") && !red)
                     || (!c.s("FBiller").isEmpty() && !c.s("FBiller").equals(str(b, "FBillerID")) && !c.s("FBiller").equals(at(findUser(str(b, "FBillerID")), "FName")))) {
                 continue;
             }
@@ -983,12 +982,22 @@ class Ops {
         return reply(true, 0, "", page, cols);
     }
 
-    private static double billAmount(JsonObject bill) {
+    static double billAmount(JsonObject bill) {
         double sum = 0;
         for (JsonElement e : bill.getAsJsonArray("Detail")) {
             sum += dbl(e.getAsJsonObject(), "FAmount");
         }
         return round(bill.getAsJsonArray("Detail").size() == 0 ? dbl(bill.getAsJsonObject("Head"), "FAmount") : sum); // a bill without lines (a receipt): its head amount
+    }
+
+    /** A red bill: its head's FROB -1, or an amount below zero. */
+    private static boolean red(JsonObject bill) {
+        return str(bill.getAsJsonObject("Head"), "FROB").equals("-1") || billAmount(bill) < 0;
+    }
+
+    /** A bill the IsAudit sent leaves out: 0 keeps the unapproved, 1 the approved (FCheck Y). */
+    private static boolean auditLeavesOut(Ctx c, JsonObject bill) {
+        return (c.s("IsAudit").equals("0") && str(bill, "FCheck").equals("Y")) || (c.s("IsAudit").equals("1") && !str(bill, "FCheck").equals("Y"));
     }
 
     /** Base records of an item class: search on number/name (FFullNumber), FParentID, paging. */
@@ -1394,10 +1403,9 @@ class Ops {
             JsonObject head = b.getAsJsonObject("Head");
             String date = str(b, "FDate");
             double amount = billAmount(b);
-            boolean red = str(head, "FROB").equals("-1") || amount < 0;
+            boolean red = red(b);
             if (!str(b, "FClassTypeID").equals("21") || str(b, "FCheck").equals("R") || (!from.isEmpty() && date.compareTo(from) < 0)
-                    || (!to.isEmpty() && date.compareTo(to + "~") > 0) || (c.s("IsAudit").equals("0") && str(b, "FCheck").equals("Y"))
-                    || (c.s("IsAudit").equals("1") && !str(b, "FCheck").equals("Y")) || (c.s("FROB").equals("0") && !red) || (c.s("FROB").equals("1") && red)
+                    || (!to.isEmpty() && date.compareTo(to + "~") > 0) || auditLeavesOut(c, b) || (c.s("FROB").equals("0") && !red) || (c.s("FROB").equals("1") && red)
                     || (!c.s("FCancellation").isEmpty() && c.s("FCancellation").equals("1") != str(b, "FCancellation").equals("1"))) {
                 continue;
             }

@@ -358,11 +358,7 @@ final class Work {
         if (!values.has(key) && key.equals("FPrice")) {
             v = Ops.str(values, "FAuxPrice");
         } else if (!values.has(key) && key.equals("FAmountFor")) {
-            double sum = 0;
-            for (JsonElement row : bill.getAsJsonArray("Detail")) {
-                sum += Ops.dbl(row.getAsJsonObject(), "FAmount");
-            }
-            v = String.valueOf(Ops.round(sum));
+            v = String.valueOf(Ops.billAmount(bill));
         } else if (!values.has(key) && key.equals("FStockQty")) {
             String stock = Ops.dbl(values, "FDCStockID") > 0 ? Ops.str(values, "FDCStockID") : Ops.str(bill.getAsJsonObject("Head"), "FDCStockID");
             double qty = 0;
