@@ -84,12 +84,10 @@ public class BillEntryTest {
         Ui.pick(main, page, "商品", "坚果礼盒");
         // the order's 合计 follows its row's amount (3 x 86, then 5 x 86)
         Ui.type(page, "数量", "3");
-        page.findFocus().clearFocus();
-        TestApp.await("合计 258", () -> order.mBinding.tvMoney.getText().toString().equals("合计：258.00"));
+        NewBillTest.leaveForTotal(order, page, "258.00");
         Ui.click(Ui.find(page, "3"));
         Ui.type(page, "数量", "5");
-        page.findFocus().clearFocus();
-        TestApp.await("合计 430", () -> order.mBinding.tvMoney.getText().toString().equals("合计：430.00"));
+        NewBillTest.leaveForTotal(order, page, "430.00");
         Ui.menu(order.getmToolBar(), "保存");
         TestApp.toast("保存成功");
         approve(main);
@@ -142,12 +140,10 @@ public class BillEntryTest {
         View page = NewBillTest.currentPage(gain);
         Ui.pick(main, page, "商品", "矿泉水");
         Ui.type(page, "数量", "2");
-        page.findFocus().clearFocus();
-        TestApp.await("合计 48", () -> gain.mBinding.tvMoney.getText().toString().equals("合计：48.00"));
+        NewBillTest.leaveForTotal(gain, page, "48.00");
         Ui.click(Ui.find(page, "24"));
         Ui.type(page, "单价", "25");
-        page.findFocus().clearFocus();
-        TestApp.await("合计 50", () -> gain.mBinding.tvMoney.getText().toString().equals("合计：50.00"));
+        NewBillTest.leaveForTotal(gain, page, "50.00");
         Ui.menu(gain.getmToolBar(), "保存");
         TestApp.toast("保存成功");
     }

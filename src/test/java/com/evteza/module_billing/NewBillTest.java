@@ -42,6 +42,12 @@ public class NewBillTest {
         return pager.findViewWithTag(pager.getCurrentItem());
     }
 
+    /** Leaves the page's field being typed (which commits it) and waits for the bill's 合计 to read total. */
+    public static void leaveForTotal(NewGlobalConfigFragment form, View page, String total) {
+        page.findFocus().clearFocus();
+        TestApp.await("合计 " + total, () -> form.mBinding.tvMoney.getText().toString().equals("合计：" + total));
+    }
+
     @Test
     public void salesBillWithTwoRowsIsSavedAndListed() throws Exception {
         BillMentFragment tab = Ui.billingTab();
@@ -89,19 +95,16 @@ public class NewBillTest {
         Ui.type(page, "数量", "4");
         Ui.await(page, "瓶");
         // leaving the quantity commits it; the head 合计金额 sums the rows' amounts (4 x 7.5), and follows a new quantity (6 x 7.5)
-        page.findFocus().clearFocus();
-        TestApp.await("合计 30", () -> form.mBinding.tvMoney.getText().toString().equals("合计：30.00"));
+        leaveForTotal(form, page, "30.00");
         Ui.click(Ui.find(page, "4"));
         Ui.type(page, "数量", "6");
-        page.findFocus().clearFocus();
-        TestApp.await("合计 45", () -> form.mBinding.tvMoney.getText().toString().equals("合计：45.00"));
+        leaveForTotal(form, page, "45.00");
         // a second row (2 x 24) adds to 合计; deleting it on its page takes it off again
         Ui.click(form.mBinding.btnAddCommodity);
         View second = currentPage(form);
         Ui.pick(main, second, "商品", "矿泉水");
         Ui.type(second, "数量", "2");
-        second.findFocus().clearFocus();
-        TestApp.await("合计 93", () -> form.mBinding.tvMoney.getText().toString().equals("合计：93.00"));
+        leaveForTotal(form, second, "93.00");
         Ui.click(Ui.find(second, "删除"));
         Ui.choose("确定");
         TestApp.await("合计 45 after the delete", () -> form.mBinding.tvMoney.getText().toString().equals("合计：45.00"));
