@@ -8,6 +8,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.evteza.lib_common.BR;
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.base.ViewStyle;
 import com.evteza.module_billing.model.CusRepShoTyp1;
+import com.evteza.module_billing.model.request.RequestJcReportColNameOrSingularData;
 import com.evteza.module_billing.viewmodel.CustomReport3VM;
 import com.kelin.mvvmlight.collectionadapter.BindingCollectionAdapters;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
@@ -40,19 +42,18 @@ public class BillingFragmentCustomReportSelec3tBindingImpl extends BillingFragme
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.acbtn, 8);
-    sViewsWithIds.put(R.id.rg_audit_status, 9);
-    sViewsWithIds.put(R.id.rb_1, 10);
-    sViewsWithIds.put(R.id.rb_2, 11);
-    sViewsWithIds.put(R.id.rb2_1, 12);
-    sViewsWithIds.put(R.id.rb2_2, 13);
-    sViewsWithIds.put(R.id.rb2_3, 14);
-    sViewsWithIds.put(R.id.rb_3, 15);
-    sViewsWithIds.put(R.id.rb3_1, 16);
-    sViewsWithIds.put(R.id.rb3_2, 17);
-    sViewsWithIds.put(R.id.rb3_3, 18);
-    sViewsWithIds.put(R.id.rg_invalid_logo, 19);
-    sViewsWithIds.put(R.id.rg_rad_blue_logo, 20);
+    sViewsWithIds.put(R.id.rg_audit_status, 10);
+    sViewsWithIds.put(R.id.rb_1, 11);
+    sViewsWithIds.put(R.id.rb_2, 12);
+    sViewsWithIds.put(R.id.rb2_1, 13);
+    sViewsWithIds.put(R.id.rb2_2, 14);
+    sViewsWithIds.put(R.id.rb2_3, 15);
+    sViewsWithIds.put(R.id.rb_3, 16);
+    sViewsWithIds.put(R.id.rb3_1, 17);
+    sViewsWithIds.put(R.id.rb3_2, 18);
+    sViewsWithIds.put(R.id.rb3_3, 19);
+    sViewsWithIds.put(R.id.rg_invalid_logo, 20);
+    sViewsWithIds.put(R.id.rg_rad_blue_logo, 21);
   }
   // views
   @NonNull
@@ -62,27 +63,30 @@ public class BillingFragmentCustomReportSelec3tBindingImpl extends BillingFragme
   @NonNull
   private final TextView mboundView2;
   @NonNull
-  private final TextView mboundView3;
+  private final LinearLayout mboundView3;
   @NonNull
-  private final TextView mboundView4;
+  private final LinearLayout mboundView4;
   @NonNull
   private final LoadingLayout mboundView5;
   @NonNull
   private final SmartRefreshLayout mboundView6;
   @NonNull
   private final RecyclerView mboundView7;
+  @NonNull
+  private final TextView mboundView8;
+  @NonNull
+  private final TextView mboundView9;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public BillingFragmentCustomReportSelec3tBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
   }
   private BillingFragmentCustomReportSelec3tBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 4
-        , (AppCompatButton) bindings[8]
-        , (RadioButton) bindings[10]
+    super(bindingComponent, root, 5
+        , (AppCompatButton) null // acbtn: this step has no 确定
         , (RadioButton) bindings[11]
         , (RadioButton) bindings[12]
         , (RadioButton) bindings[13]
@@ -91,9 +95,10 @@ public class BillingFragmentCustomReportSelec3tBindingImpl extends BillingFragme
         , (RadioButton) bindings[16]
         , (RadioButton) bindings[17]
         , (RadioButton) bindings[18]
-        , (RadioGroup) bindings[9]
-        , (RadioGroup) bindings[19]
+        , (RadioButton) bindings[19]
+        , (RadioGroup) bindings[10]
         , (RadioGroup) bindings[20]
+        , (RadioGroup) bindings[21]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -101,9 +106,9 @@ public class BillingFragmentCustomReportSelec3tBindingImpl extends BillingFragme
     this.mboundView1.setTag(null);
     this.mboundView2 = (TextView) bindings[2];
     this.mboundView2.setTag(null);
-    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3 = (LinearLayout) bindings[3];
     this.mboundView3.setTag(null);
-    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4 = (LinearLayout) bindings[4];
     this.mboundView4.setTag(null);
     this.mboundView5 = (LoadingLayout) bindings[5];
     this.mboundView5.setTag(null);
@@ -111,6 +116,10 @@ public class BillingFragmentCustomReportSelec3tBindingImpl extends BillingFragme
     this.mboundView6.setTag(null);
     this.mboundView7 = (RecyclerView) bindings[7];
     this.mboundView7.setTag(null);
+    this.mboundView8 = (TextView) bindings[8];
+    this.mboundView8.setTag(null);
+    this.mboundView9 = (TextView) bindings[9];
+    this.mboundView9.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -167,6 +176,8 @@ public class BillingFragmentCustomReportSelec3tBindingImpl extends BillingFragme
         return onChangeViewModelViewStyleIsRefreshing((Observable) object, fieldId);
       case 3 :
         return onChangeViewModelViewStyleIsLoadingMore((Observable) object, fieldId);
+      case 4 :
+        return onChangeViewModelRequestJc((RequestJcReportColNameOrSingularData) object, fieldId);
     }
     return false;
   }
@@ -207,6 +218,16 @@ public class BillingFragmentCustomReportSelec3tBindingImpl extends BillingFragme
     return false;
   }
 
+  private boolean onChangeViewModelRequestJc(RequestJcReportColNameOrSingularData ViewModelRequestJc, int fieldId) {
+    if (fieldId == BR._all || fieldId == BR.startDate || fieldId == BR.endDate) {
+      synchronized(this) {
+        mDirtyFlags |= 0x40L;
+      }
+      return true;
+    }
+    return false;
+  }
+
   @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
@@ -236,8 +257,11 @@ public class BillingFragmentCustomReportSelec3tBindingImpl extends BillingFragme
     ReplyCommand viewModelOnLoadMoreCommand = null;
     ItemView viewModelBodyItemView = null;
     ObservableList<CusRepShoTyp1> viewModelShowType1List = null;
+    RequestJcReportColNameOrSingularData viewModelRequestJc = null;
+    String viewModelRequestJcStartDate = null;
+    String viewModelRequestJcEndDate = null;
 
-    if ((dirtyFlags & 0x3fL) != 0) {
+    if ((dirtyFlags & 0x7fL) != 0) {
 
       if ((dirtyFlags & 0x30L) != 0) {
         if (viewModel != null) {
@@ -309,6 +333,17 @@ public class BillingFragmentCustomReportSelec3tBindingImpl extends BillingFragme
         }
         viewModelViewStyleIsLoadingMoreGet = ViewDataBinding.safeUnbox(viewModelViewStyleIsLoadingMoreGetBoxed);
       }
+
+      if ((dirtyFlags & 0x70L) != 0) {
+        if (viewModel != null) {
+            viewModelRequestJc = viewModel.requestJc;
+        }
+        updateRegistration(4, viewModelRequestJc);
+        if (viewModelRequestJc != null) {
+            viewModelRequestJcStartDate = viewModelRequestJc.getStartDate();
+            viewModelRequestJcEndDate = viewModelRequestJc.getEndDate();
+        }
+      }
     }
     if ((dirtyFlags & 0x30L) != 0) {
       com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.clickCommand(this.mboundView1, viewModelOnNextCommand);
@@ -331,6 +366,10 @@ public class BillingFragmentCustomReportSelec3tBindingImpl extends BillingFragme
     if ((dirtyFlags & 0x38L) != 0) {
       com.kelin.mvvmlight.bindingadapter.smartrefresh.ViewBindingAdapter.setLoadMore(this.mboundView6, viewModelViewStyleIsLoadingMoreGet);
     }
+    if ((dirtyFlags & 0x70L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView8, viewModelRequestJcStartDate);
+      TextViewBindingAdapter.setText(this.mboundView9, viewModelRequestJcEndDate);
+    }
     if ((dirtyFlags & 0x20L) != 0) {
       BindingRecyclerViewAdapters.setLayoutManager(this.mboundView7, LayoutManagers.linear());
     }
@@ -344,6 +383,7 @@ public class BillingFragmentCustomReportSelec3tBindingImpl extends BillingFragme
     flag 3 (0x8L): viewModel.viewStyle.isLoadingMore
     flag 4 (0x10L): viewModel
     flag 5 (0x20L): null
+    flag 6 (0x40L): viewModel.requestJc (startDate, endDate)
   flag mapping end*/
   //end
 }

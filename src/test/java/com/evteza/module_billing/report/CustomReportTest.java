@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,6 +22,7 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Test;
@@ -81,6 +84,7 @@ public class CustomReportTest {
         LocalDate today = LocalDate.now();
         pickDate(filter, "开始日期", today);
         pickDate(filter, "结束日期", today.minusDays(1));
+        assertNotNull(Screens.shown(filter, today.minusDays(1).toString()));
         Screens.tap(filter, "下一步");
         TestApp.toast("开始日期不能大于结束日期");
 
@@ -109,6 +113,11 @@ public class CustomReportTest {
         // today's sale alone: 10 矿泉水 at 36 falls in 大单
         assertEquals("客户 小单 大单 合计 {FCol0=0.0, FCol1=360.0, FCustName=江南百货商店, FTotal=360.0}"
                 + "{FCol0=0.0, FCol1=360.0, FCustName=合计, FTotal=360.0}", shown.toString());
+        // the table's 总计 row under them sums the customers' rows (the server's 合计 row not again): 小单, 大单, 合计
+        screen.mBinding.smartTable.draw(new Canvas(Bitmap.createBitmap(720, 400, Bitmap.Config.ARGB_8888)));
+        List<Column<?>> columns = screen.mBinding.smartTable.getTableData().getColumns();
+        assertEquals("[null, 0, 360, 360]", columns.stream().map(c -> c.getCountFormat() == null ? null : c.getCountFormat().getCountString())
+                .collect(Collectors.toList()).toString());
     }
 
     /** Taps a date row of the filter and turns the picker to the date. */
