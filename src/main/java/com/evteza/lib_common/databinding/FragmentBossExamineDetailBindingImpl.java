@@ -17,6 +17,9 @@ import com.evteza.lib_common.BR;
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.view.LinearLayout2;
 import com.evteza.module_billing.viewmodel.BossExamineDetailViewModel;
+import com.kelin.mvvmlight.collectionadapter.BindingCollectionAdapters;
+import com.kelin.mvvmlight.collectionadapter.recyclerview.BindingRecyclerViewAdapters;
+import com.kelin.mvvmlight.collectionadapter.recyclerview.LayoutManagers;
 
 public class FragmentBossExamineDetailBindingImpl extends FragmentBossExamineDetailBinding  {
 
@@ -40,13 +43,15 @@ public class FragmentBossExamineDetailBindingImpl extends FragmentBossExamineDet
   private final LinearLayout mboundView0;
   @NonNull
   private final TextView mboundView1;
+  @NonNull
+  private final RecyclerView mboundView9;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public FragmentBossExamineDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   private FragmentBossExamineDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -62,6 +67,8 @@ public class FragmentBossExamineDetailBindingImpl extends FragmentBossExamineDet
     this.mboundView0.setTag(null);
     this.mboundView1 = (TextView) bindings[1];
     this.mboundView1.setTag(null);
+    this.mboundView9 = (RecyclerView) bindings[9];
+    this.mboundView9.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -147,6 +154,15 @@ public class FragmentBossExamineDetailBindingImpl extends FragmentBossExamineDet
     }
     if ((dirtyFlags & 0x7L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, viewModelTitleGet);
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+      BindingRecyclerViewAdapters.setLayoutManager(this.mboundView9, LayoutManagers.linear());
+      BindingRecyclerViewAdapters.setLayoutManager(this.rvBody, LayoutManagers.linear());
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      // the head: each headData field under its caption (the list notifies its adapter itself)
+      BindingRecyclerViewAdapters.setAdapter(this.mboundView9, BindingCollectionAdapters.toItemViewArg(viewModel == null ? null : viewModel.bodyItemView),
+          viewModel == null ? null : viewModel.headData, null, null, null, null);
     }
   }
   // dirty flag

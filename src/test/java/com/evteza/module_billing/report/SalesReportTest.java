@@ -18,11 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evteza.lib_common.R;
 import com.evteza.module_billing.Ui;
 import com.evteza.module_billing.model.SalesSummaryTable;
+import com.evteza.module_billing.view.BossExamineDetailFragment;
 import com.evteza.module_billing.view.SaleRankNewFragment;
 import com.evteza.module_billing.model.BrCpxszzfx;
 import com.evteza.module_billing.view.BRcpxszzfxNewFragment;
 import com.evteza.module_billing.view.SalesSummaryNewFragment;
 import com.evteza.module_billing.view.SalesSummaryTableDetailFragment;
+import com.evteza.module_billing.view.adapter.SalesSummaryTableDetailAdapter;
 import com.evteza.module_billing.viewmodel.SalesSummaryNewViewModel;
 import com.evteza.module_billing.view.ProductCostNewFragment;
 import com.evteza.module_main.view.MainActivity;
@@ -104,6 +106,32 @@ public class SalesReportTest {
         Screens.pickDates(screen.mBinding.tvSx0, screen.mBinding.flSxContent, "2025-02-01", "2025-01-01");
         TestApp.await("the server's message", () -> "开始日期不能大于结束日期".equals(vm.viewStyle.errorMsg.get()));
         assertNotNull(Screens.shown(screen.getView(), "开始日期不能大于结束日期"));
+    }
+
+    /** J32: today's sale, from its 销售出库明细 row, opens as 原始一级单据报表: the bill's head, then its row. */
+    @Test
+    public void salesOutBillOpensItsOriginal() throws Exception {
+        MainActivity main = Screens.sellToday("江南百货商店", "橙汁", "2");
+        SalesSummaryNewFragment screen = Screens.openReport(main, "销售出库汇总", SalesSummaryNewFragment.class);
+        SalesSummaryNewViewModel vm = screen.mViewModel;
+        // by item: 苏打饼干, 矿泉水, 橙汁 after the total
+        TestApp.await("the items sold", () -> vm.mAdapter.getItems().size() == 4 && "橙汁".equals(vm.mAdapter.getItems().get(3).getFName()));
+        Screens.tapRow(screen.mBinding.recyclerview, 3);
+        SalesSummaryTableDetailFragment detail = (SalesSummaryTableDetailFragment) main.getTopFragment();
+        RecyclerView list = Screens.list(detail.getView());
+        SalesSummaryTableDetailAdapter bills = (SalesSummaryTableDetailAdapter) list.getAdapter();
+        // the stored XOUT000002, then today's
+        TestApp.await("its bills", () -> bills.getItemCount() == 3);
+        String billNo = bills.getItem(2).getFBillNo();
+
+        Screens.tapRow(list, 2);
+        TestApp.await("the original bill", () -> main.getTopFragment() instanceof BossExamineDetailFragment);
+        BossExamineDetailFragment bill = (BossExamineDetailFragment) main.getTopFragment();
+        TestApp.await("its head", () -> Screens.shown(bill.mBinding.llAll, billNo) != null);
+        assertEquals("江南百货商店", Screens.beside(bill.mBinding.llAll, "购货单位"));
+        View row = Screens.row(bill.mBinding.rvBody, 0);
+        assertNotNull(Screens.find(row, "橙汁"));
+        assertEquals("2", Screens.beside(row, "数量"));
     }
 
     @Test
