@@ -1372,7 +1372,8 @@ class Ops {
      * A user-defined report of the second kind (customReports with a ShowType): its second step's mode, or
      * its rows: the customers' sales bills of the dates, audit state (IsAudit 0/1), red or blue (FROB 0/1) and
      * cancellation (FCancellation) sent, each bill's amount summed into the DetailData ranges (name, lower d,
-     * upper u; an empty bound is open) it falls in; LineTotal adds a 合计 column, ColumnTotal a 合计 row.
+     * upper u; an empty bound is open) it falls in, the lower bound inclusive and the upper exclusive (a bill on a bound
+     * two ranges share counts in the upper one only); LineTotal adds a 合计 column, ColumnTotal a 合计 row.
      */
     private JsonObject jcReport(Ctx c, boolean rows) {
         JsonObject rep = find("customReports", c, "FClassTypeID", c.s("FClassTypeID"));
@@ -1413,7 +1414,7 @@ class Ops {
             double[] sum = sums.computeIfAbsent(cust == null ? "" : str(cust, "FName"), k -> new double[ranges.size()]);
             for (int i = 0; i < ranges.size(); i++) {
                 JsonObject r = ranges.get(i).getAsJsonObject();
-                if ((str(r, "d").isEmpty() || amount >= dbl(r, "d")) && (str(r, "u").isEmpty() || amount <= dbl(r, "u"))) {
+                if ((str(r, "d").isEmpty() || amount >= dbl(r, "d")) && (str(r, "u").isEmpty() || amount < dbl(r, "u"))) {
                     sum[i] += amount;
                 }
             }

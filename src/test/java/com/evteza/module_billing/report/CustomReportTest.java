@@ -74,7 +74,7 @@ public class CustomReportTest {
 
     @Test
     public void rangesSumTheStoredSalesOfTheDates() throws Exception {
-        MainActivity main = Screens.sellToday("江南百货商店", "矿泉水", "10");
+        MainActivity main = Screens.sellToday("江南百货商店", "矿泉水", "10", "20");
         com.evteza.module_billing.view.fragment.report.customreport3.CustomReportFragment screen = Screens.openReport(main, "销售金额区间统计",
                 com.evteza.module_billing.view.fragment.report.customreport3.CustomReportFragment.class);
         View filter = screen.getChildFragmentManager().getFragments().get(0).getView();
@@ -106,9 +106,9 @@ public class CustomReportTest {
         for (Object row : screen.mBinding.smartTable.getTableData().getT()) {
             shown.append(new TreeMap<>((Map<?, ?>) row));
         }
-        // today's sale alone: 10 矿泉水 at 36 falls in 大单
-        assertEquals("客户 小单 大单 合计 {FCol0=0.0, FCol1=360.0, FCustName=江南百货商店, FTotal=360.0}"
-                + "{FCol0=0.0, FCol1=360.0, FCustName=合计, FTotal=360.0}", shown.toString());
+        // today's sale alone: 10 矿泉水 at 20, 200 on the bound the two ranges share, falls in 大单 only (its lower bound)
+        assertEquals("客户 小单 大单 合计 {FCol0=0.0, FCol1=200.0, FCustName=江南百货商店, FTotal=200.0}"
+                + "{FCol0=0.0, FCol1=200.0, FCustName=合计, FTotal=200.0}", shown.toString());
     }
 
     /** Taps a date row of the filter and turns the picker to the date. */

@@ -229,9 +229,9 @@ public final class Screens {
     /**
      * Logs in (with a location fix: a saved bill records where it was made) and sells qty of item
      * to customer from 总仓 today through the billing tab (开单): a first save without the
-     * warehouse is refused with 请输入仓库. Ends on the main screen's reports tab.
+     * warehouse is refused with 请输入仓库; a price given is typed over the item's. Ends on the main screen's reports tab.
      */
-    static MainActivity sellToday(String customer, String item, String qty) throws Exception {
+    static MainActivity sellToday(String customer, String item, String qty, String... price) throws Exception {
         BillMentFragment tab = Ui.billingTab();
         MainActivity main = (MainActivity) tab.getActivity();
         NewGlobalConfigFragment form = BillEntryTest.open(tab, main, "销售出库单");
@@ -240,6 +240,9 @@ public final class Screens {
         View page = NewBillTest.currentPage(form);
         Ui.pick(main, page, "商品", item);
         Ui.type(page, "数量", qty);
+        for (String p : price) {
+            Ui.type(page, "单价", p);
+        }
         Ui.menu(form.getmToolBar(), "保存");
         TestApp.toast("请输入仓库");
         Ui.pick(main, form.mBinding.formHeadView, "仓库", "总仓");
