@@ -3683,7 +3683,13 @@ class Ops {
         return reply(true, 0, "签收成功", new JsonPrimitive(""), null);
     }
 
-    /** VS_GetAR_Record: the user's sales deliveries since the last handover, within StartDate..EndDate, to be handed over. */
+    /**
+     * VS_GetAR_Record: the user's open record since the last handover, within StartDate..EndDate: his sales deliveries by
+     * 销售方式 (102 现销 _xx, 101 赊销 _sx; a red one is a return) and his receipts (收欠款 FAR; a red one a refund), each line's
+     * count (Num), sales, returns and 合计 (AllAmount: sales less returns), FNum/FAmount their sums; the kinds of goods his
+     * deliveries sold, took back (a red bill's rows) and gave (a row of no amount). 预收款 and 费用单, of which the stand-in
+     * holds no bills, stay 0.
+     */
     private JsonArray arRecord(Ctx c) {
         String me = c.user.get("FUserID").getAsString();
         String since = "";
@@ -3692,28 +3698,42 @@ class Ops {
                 since = str(h, "FEndDate");
             }
         }
-        int n = 0;
-        double amount = 0;
+        // each line's fields: count, 合计 (sales less returns), sales, returns
+        String[][] fields = {{"FSaleNum_xx", "FAllAmount_xx", "FSaleAmount_xx", "FSaleBackAmount_xx"}, {"FSaleNum_sx", "FAllAmount_sx", "FSaleAmount_sx", "FSaleBackAmount_sx"},
+                {"FARNum", "FARAllAmount", "FARAmount", "FARReturnAmount"}};
+        double[][] lines = new double[3][3]; // count, sales, returns
+        Set<String> sold = new HashSet<>(), back = new HashSet<>(), gift = new HashSet<>();
         for (JsonObject b : rows("bills", c)) {
-            if (str(b, "FClassTypeID").equals("21") && str(b, "FBillerID").equals(me) && str(b, "FDate").compareTo(since.isEmpty() ? "" : since.substring(0, 10)) > 0
+            String type = str(b, "FClassTypeID"), style = str(b.getAsJsonObject("Head"), "FSaleStyle");
+            int i = type.equals("1000005") ? 2 : !type.equals("21") ? -1 : style.equals("102") ? 0 : style.equals("101") ? 1 : -1;
+            if (i >= 0 && str(b, "FBillerID").equals(me) && str(b, "FDate").compareTo(since.isEmpty() ? "" : since.substring(0, 10)) > 0
                     && str(b, "FDate").compareTo(c.s("StartDate")) >= 0 && (c.s("EndDate").isEmpty() || str(b, "FDate").compareTo(c.s("EndDate") + "~") <= 0)) {
-                n++;
-                amount += billAmount(b);
+                lines[i][0]++;
+                lines[i][red(b) ? 2 : 1] += Math.abs(billAmount(b));
+                for (JsonElement e : b.getAsJsonArray("Detail")) {
+                    (red(b) ? back : dbl(e.getAsJsonObject(), "FAmount") == 0 ? gift : sold).add(str(e.getAsJsonObject(), "FItemID"));
+                }
             }
         }
         JsonObject o = new JsonObject();
-        for (String k : new String[]{"FSaleBackAmount_xx", "FSaleBackAmount_sx", "FARNum", "FARAllAmount", "FARAmount", "FARReturnAmount",
-                "FYARNum", "FYARAllAmount", "FYARAmount", "FYARReturnAmount", "FFeeNum", "FFeeAllAmount", "FFeeAmount", "FSaleNum_sx",
-                "FAllAmount_sx", "FSaleAmount_sx", "FSaleBackCount", "FGiftCount"}) {
+        for (String k : new String[]{"FYARNum", "FYARAllAmount", "FYARAmount", "FYARReturnAmount", "FFeeNum", "FFeeAllAmount", "FFeeAmount"}) {
             o.addProperty(k, "0");
         }
-        o.addProperty("FSaleNum_xx", String.valueOf(n));
-        o.addProperty("FAllAmount_xx", String.valueOf(round(amount)));
-        o.addProperty("FSaleAmount_xx", String.valueOf(round(amount)));
-        o.addProperty("FNum", String.valueOf(n));
+        double n = 0, amount = 0;
+        for (int i = 0; i < 3; i++) {
+            o.addProperty(fields[i][0], String.valueOf((int) lines[i][0]));
+            o.addProperty(fields[i][1], String.valueOf(round(lines[i][1] - lines[i][2])));
+            o.addProperty(fields[i][2], String.valueOf(round(lines[i][1])));
+            o.addProperty(fields[i][3], String.valueOf(round(lines[i][2])));
+            n += lines[i][0];
+            amount += lines[i][1] - lines[i][2];
+        }
+        o.addProperty("FNum", String.valueOf((int) n));
         o.addProperty("FAmount", String.valueOf(round(amount)));
-        o.addProperty("FSaleCount", String.valueOf(n));
-        o.addProperty("TotalAllNum", String.valueOf(n));
+        o.addProperty("FSaleCount", String.valueOf(sold.size()));
+        o.addProperty("FSaleBackCount", String.valueOf(back.size()));
+        o.addProperty("FGiftCount", String.valueOf(gift.size()));
+        o.addProperty("TotalAllNum", String.valueOf(sold.size() + back.size() + gift.size()));
         o.addProperty("FUserID", me);
         o.add("FName", c.user.get("FName"));
         o.addProperty("FStartDate", since);

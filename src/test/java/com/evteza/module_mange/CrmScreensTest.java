@@ -38,10 +38,16 @@ import com.evteza.lib_common.databinding.FragmentSignatureSaveBinding;
 import com.evteza.lib_common.databinding.FragmentTrackQuery2Binding;
 import com.evteza.lib_common.databinding.RecyItemNoDeliveryBinding;
 import com.evteza.lib_common.event.MasterEvent;
+import com.evteza.module_billing.BillEntryTest;
+import com.evteza.module_billing.NewBillTest;
+import com.evteza.module_billing.Ui;
 import com.evteza.module_billing.view.BaseInfoChooseFragment;
 import com.evteza.module_billing.view.BaseInfoContainerFragment;
 import com.evteza.module_billing.report.Screens;
 import com.evteza.module_billing.view.BasicsFragment;
+import com.evteza.module_billing.view.BillMentFragment;
+import com.evteza.module_billing.view.fragment.neworder.NewGlobalConfigFragment;
+import com.evteza.module_main.view.MainFragment;
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_mange.adapter.RankSalesmanSalesAdapter;
 import com.evteza.module_mange.adapter.RankSolictorSalesAdapter;
@@ -115,6 +121,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.haibin.calendarview.CalendarView;
 
@@ -959,13 +966,31 @@ public class CrmScreensTest {
         Crm.shows(Crm.top(main, MicroMallRvFragment.class), "王店长");
     }
 
-    /** J59: the user's open sales deliveries are handed over and show in the history. */
+    /**
+     * J59: nothing to hand over is refused; the user's own 现销 and 赊销 sales show each under its line of the open record,
+     * which is handed over and shows in the history.
+     */
     @Test
     public void collectionHandedOverShowsInHistory() throws Exception {
-        MainActivity main = Crm.openTab("管理员", "admin123");
+        BillMentFragment tab = Ui.billingTab(); // logged in with a location fix, as a saved bill needs
+        MainActivity main = (MainActivity) tab.getActivity();
+        Crm.tap(main.findViewById(R.id.bottom_bar), "客户管理");
+        CollectionRecordFragment empty = Crm.open(main, "收款对账", CollectionRecordFragment.class);
+        Crm.await("this month's open record", () -> "单据:(0)张".equals(empty.mViewModel.TotalDJ.get()));
+        Crm.tap(empty.getView(), "交接");
+        TestApp.toast("没有需要交接的单据");
+        empty.pop();
+        // a 现销 sale of 3 苏打饼干 (25.50) and a 赊销 one of 2 矿泉水 (72), from 开单
+        Crm.tap(main.findViewById(R.id.bottom_bar), "开单");
+        sell(main, tab, "现销", "苏打饼干", "3");
+        sell(main, tab, "赊销", "矿泉水", "2");
+        Crm.tap(main.findViewById(R.id.bottom_bar), "客户管理");
         CollectionRecordFragment record = Crm.open(main, "收款对账", CollectionRecordFragment.class);
-        Crm.await("this month's open record", () -> "单据:(0)张".equals(record.mViewModel.TotalDJ.get()));
-        // a range from June 2024 on, picked in the custom-dates sheet
+        Crm.await("this month's two sales", () -> "单据:(2)张".equals(record.mViewModel.TotalDJ.get()));
+        Crm.shows(record, "现销：1张  合计25.50  销售25.50  退货-");
+        Crm.shows(record, "赊销：1张  合计72.00  销售72.00  退货-");
+        Crm.shows(record, "总金额: 97.50");
+        // a range from June 2024 on, picked in the custom-dates sheet: the stored 现销 (136.80) and 赊销 (350) deliveries too
         record.mBinding.tvSx0.performClick();
         Crm.tap(record.mBinding.flSxContent, "自定义");
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -973,24 +998,44 @@ public class CrmScreensTest {
         ((DatePicker) sheet.findViewById(R.id.dpPicker)).updateDate(2024, 5, 1);
         assertTrue(Crm.find(sheet.getWindow().getDecorView(), "取消") != null);
         Crm.tap(sheet.getWindow().getDecorView(), "确定");
-        Crm.await("the open record", () -> "单据:(2)张".equals(record.mViewModel.TotalDJ.get()));
-        Crm.shows(record, "总金额: 486.80");
+        Crm.await("the open record", () -> "单据:(4)张".equals(record.mViewModel.TotalDJ.get()));
+        Crm.shows(record, "现销：2张  合计162.30  销售162.30  退货-");
+        Crm.shows(record, "赊销：2张  合计422.00  销售422.00  退货-");
+        Crm.shows(record, "总金额: 584.30");
         Crm.tap(record.getView(), "交接");
         TestApp.toast("交接成功");
         Crm.await("a new record", () -> "0张".equals(record.mViewModel.TotalDJ.get()));
         Crm.layout(record.getView());
         assertFalse(Crm.texts(record.mBinding.clientRv).contains("null"));
-        // nothing left to hand over: refused
-        Crm.tap(record.getView(), "交接");
-        TestApp.toast("没有需要交接的单据");
         record.onMenuClick(new RoboMenuItem(R.id.action_menu));
         CollectionHistoricRecordsFragment history = Crm.top(main, CollectionHistoricRecordsFragment.class);
         Crm.await("the handover", () -> history.mViewModel.mAdapter.getItemCount() == 1);
-        // its values after their captions: the two deliveries handed over (350 + 136.80), by the administrator
+        // its values after their captions: the two 现销 deliveries handed over (25.50 + 136.80), by the administrator
         Crm.shows(history, "现销张数：");
         assertEquals("管理员", shownAfter(history.getView(), "操作员："));
         assertEquals("2", shownAfter(history.getView(), "现销张数："));
-        assertEquals(486.80, Double.parseDouble(shownAfter(history.getView(), "现销收款：")), 0.001);
+        assertEquals(162.30, Double.parseDouble(shownAfter(history.getView(), "现销收款：")), 0.001);
+    }
+
+    /** A 销售出库单 of the sale style to 华东商贸有限公司, of qty of item from 总仓, saved from the billing tab; back on the main screen. */
+    private static void sell(MainActivity main, BillMentFragment tab, String style, String item, String qty) {
+        NewGlobalConfigFragment bill = BillEntryTest.open(tab, main, "销售出库单");
+        Ui.pick(main, bill.mBinding.formHeadView, "购货单位", "华东商贸有限公司");
+        Ui.pick(main, bill.mBinding.formHeadView, "仓库", "总仓");
+        // 销售方式 is among all the fields, not the simple ones
+        Ui.menu(bill.getmToolBar(), "录入方式模式");
+        Ui.choose("全字段模式");
+        Ui.choose("确定");
+        Ui.pick(main, bill.mBinding.formHeadView, "销售方式", style);
+        Ui.click(bill.mBinding.btnAddCommodity);
+        Ui.pick(main, NewBillTest.currentPage(bill), "商品", item);
+        Ui.type(NewBillTest.currentPage(bill), "数量", qty);
+        int toasts = ShadowToast.shownToastCount();
+        Ui.menu(bill.getmToolBar(), "保存");
+        TestApp.toastAfter(toasts, "保存成功");
+        Ui.choose("新增单据");
+        main.onBackPressed();
+        Crm.top(main, MainFragment.class);
     }
 
     /** J62: a barcode rule added from the drawer's 条码规则 is listed in a row of its own height. */
