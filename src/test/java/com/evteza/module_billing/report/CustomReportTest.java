@@ -77,7 +77,7 @@ public class CustomReportTest {
 
     @Test
     public void rangesSumTheStoredSalesOfTheDates() throws Exception {
-        MainActivity main = Screens.sellToday("江南百货商店", "矿泉水", "10");
+        MainActivity main = Screens.sellToday("江南百货商店", "矿泉水", "10", "20");
         com.evteza.module_billing.view.fragment.report.customreport3.CustomReportFragment screen = Screens.openReport(main, "销售金额区间统计",
                 com.evteza.module_billing.view.fragment.report.customreport3.CustomReportFragment.class);
         View filter = screen.getChildFragmentManager().getFragments().get(0).getView();
@@ -110,13 +110,13 @@ public class CustomReportTest {
         for (Object row : screen.mBinding.smartTable.getTableData().getT()) {
             shown.append(new TreeMap<>((Map<?, ?>) row));
         }
-        // today's sale alone: 10 矿泉水 at 36 falls in 大单
-        assertEquals("客户 小单 大单 合计 {FCol0=0.0, FCol1=360.0, FCustName=江南百货商店, FTotal=360.0}"
-                + "{FCol0=0.0, FCol1=360.0, FCustName=合计, FTotal=360.0}", shown.toString());
+        // today's sale alone: 10 矿泉水 at 20, 200 on the bound the two ranges share, falls in 大单 only (its lower bound)
+        assertEquals("客户 小单 大单 合计 {FCol0=0.0, FCol1=200.0, FCustName=江南百货商店, FTotal=200.0}"
+                + "{FCol0=0.0, FCol1=200.0, FCustName=合计, FTotal=200.0}", shown.toString());
         // the table's 总计 row under them sums the customers' rows (the server's 合计 row not again): 小单, 大单, 合计
         screen.mBinding.smartTable.draw(new Canvas(Bitmap.createBitmap(720, 400, Bitmap.Config.ARGB_8888)));
         List<Column<?>> columns = screen.mBinding.smartTable.getTableData().getColumns();
-        assertEquals("[null, 0, 360, 360]", columns.stream().map(c -> c.getCountFormat() == null ? null : c.getCountFormat().getCountString())
+        assertEquals("[null, 0, 200, 200]", columns.stream().map(c -> c.getCountFormat() == null ? null : c.getCountFormat().getCountString())
                 .collect(Collectors.toList()).toString());
     }
 
