@@ -60,7 +60,7 @@ public class ManagementNewFragment extends MVVMFragment<BillingFragmentManageBin
         return super.configToolbar()
                 .titleColor(ContextCompat.getColor(getContext(), R.color.white))
                 .backgroundColor(-12350472)
-                .leftButtonRes(R.drawable.billing_white_left);
+                .leftButtonRes(R.mipmap.billing_white_left);
 
     }
 

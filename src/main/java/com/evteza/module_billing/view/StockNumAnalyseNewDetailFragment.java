@@ -36,7 +36,7 @@ public class StockNumAnalyseNewDetailFragment extends MVVMFragment<BillingFragme
         return super.configToolbar()
                 .backgroundColor(R.color.billing_title_coloe)
                 .titleColor(ContextCompat.getColor(getContext(), R.color.white))
-                .leftButtonRes(R.drawable.billing_white_left);
+                .leftButtonRes(R.mipmap.billing_white_left);
     }
 
     @Override

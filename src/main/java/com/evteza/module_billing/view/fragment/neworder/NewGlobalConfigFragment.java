@@ -1027,10 +1027,10 @@ public class NewGlobalConfigFragment extends MVVM1Fragment<BillingFragmentNewGlo
             EventBus.getDefault().post(new CommonEvent<>("update_body_list"));
             if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN || bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
                 bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-                mBinding.ivJiangtou.setImageResource(R.drawable.qty_jian);
+                mBinding.ivJiangtou.setImageResource(R.mipmap.arrow_up);
             } else if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
                 bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
-                mBinding.ivJiangtou.setImageResource(R.drawable.qty_jia);
+                mBinding.ivJiangtou.setImageResource(R.mipmap.arrow_down);
             }
         });
         mBinding.llFolding.setOnClickListener(v -> mBinding.centerLayout.callOnClick());
