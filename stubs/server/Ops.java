@@ -2691,11 +2691,20 @@ class Ops {
         }
     }
 
-    /** KH_GetItemKH, GetItemKH: the customers of the data file's spec, of the route RouteID (its Customers) when one is picked. */
+    /**
+     * KH_GetItemKH, GetItemKH: the customers of the data file's spec, of the route RouteID (its Customers) when one is picked,
+     * each with its main contact (the customer's Contact, ContactMobile) as FContactName, FContactPhone.
+     */
     private List<JsonObject> routeCustomers(Ctx c, String f) {
         List<JsonObject> list = filter(seed.getAsJsonObject("ops").getAsJsonObject(f), c);
         JsonObject route = c.i("RouteID", 0) == 0 ? null : find("routes", c, "FItemID", c.s("RouteID"));
         list.removeIf(r -> route != null && !csv(str(route, "Customers")).contains(str(r, "FItemID")));
+        list.replaceAll(r -> {
+            JsonObject o = r.deepCopy();
+            o.addProperty("FContactName", str(r, "Contact"));
+            o.addProperty("FContactPhone", str(r, "ContactMobile"));
+            return o;
+        });
         return list;
     }
 
@@ -2832,6 +2841,8 @@ class Ops {
                 names.add(at(find("employees", c, "FItemID", id), "FName"));
             }
             t.addProperty("Operators", String.join(",", names));
+            // named as the seeded task of its source is (0 手工, 1 客户)
+            t.addProperty("SourceName", at(find("tasks", c, "Source", str(t, "Source")), "SourceName"));
         }
         return r;
     }

@@ -294,6 +294,11 @@ public class CrmScreensTest {
         EventBus.getDefault().post(new MasterEvent<>("PICKER_TIME", "2024-06-30 18:00"));
         form.mBinding.btnConfirm.performClick();
         TestApp.toast("保存成功！");
+        // 任务管理 lists it, made by hand (来源 手工)
+        com.evteza.module_me.view.TaskListFragment tasks = Crm.open(main, "任务管理", com.evteza.module_me.view.TaskListFragment.class);
+        Crm.shows(tasks, "催收六月货款");
+        assertEquals("手工", shownAfter((View) Crm.find(tasks.getView(), "催收六月货款").getParent(), "来源："));
+        tasks.pop();
         ComprehensiveQueryNewFragment query = Crm.open(main, "客户综合查询", ComprehensiveQueryNewFragment.class);
         Crm.shows(query, "催收六月货款"); // the task's row shows its content
         onlyKind(main, query, "任务");
@@ -482,6 +487,9 @@ public class CrmScreensTest {
         Crm.tap(pick.getView(), "北方食品批发部");
         pick.mViewModel.confirmCommand.execute();
         Crm.top(main, AddVisitClientFragment.class);
+        // the customer picked shows its contact to call
+        Crm.shows(form, "赵采购");
+        Crm.shows(form, "13800000103");
         vm.starExecutorFragment.execute();
         Crm.tap(Crm.top(main, ExecutorFragment.class).getView(), "李销售");
         Crm.top(main, AddVisitClientFragment.class);
