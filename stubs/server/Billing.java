@@ -816,15 +816,20 @@ final class Billing {
     /** GetStockQty: [{Key FStockQty, Value}] the stock of FItemID in FStockID/FDCStockID, or in all warehouses. */
     private JsonArray stockQty(Ops.Ctx c) {
         String stock = given(c, "FStockID") ? c.s("FStockID") : given(c, "FDCStockID") ? c.s("FDCStockID") : "";
+        JsonArray list = new JsonArray();
+        list.add(kv("FStockQty", new JsonPrimitive(stockQty(c, c.s("FItemID"), stock))));
+        return list;
+    }
+
+    /** The stored stock of the item in the warehouse, or in all warehouses when stock is empty. */
+    double stockQty(Ops.Ctx c, String item, String stock) {
         double qty = 0;
         for (JsonObject s : ops.rows("stock", c)) {
-            if (Ops.str(s, "FItemID").equals(c.s("FItemID")) && (stock.isEmpty() || Ops.str(s, "FStockID").equals(stock))) {
+            if (Ops.str(s, "FItemID").equals(item) && (stock.isEmpty() || Ops.str(s, "FStockID").equals(stock))) {
                 qty += Ops.dbl(s, "FQty");
             }
         }
-        JsonArray list = new JsonArray();
-        list.add(kv("FStockQty", new JsonPrimitive(Ops.round(qty))));
-        return list;
+        return Ops.round(qty);
     }
 
     /** Quantity per batch number of the item in the warehouse, from the stored stock bills' rows holding FBatchNo. */

@@ -38,7 +38,7 @@ class Ops {
     private final Reports reports = new Reports(this);
     private final Work work = new Work(this);
     private final Ledger ledger = new Ledger(this);
-    private final Billing billing = new Billing(this);
+    final Billing billing = new Billing(this);
 
     Ops(JsonObject seed) {
         this.seed = seed;

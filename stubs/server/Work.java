@@ -361,13 +361,7 @@ final class Work {
             v = String.valueOf(Ops.billAmount(bill));
         } else if (!values.has(key) && key.equals("FStockQty")) {
             String stock = Ops.dbl(values, "FDCStockID") > 0 ? Ops.str(values, "FDCStockID") : Ops.str(bill.getAsJsonObject("Head"), "FDCStockID");
-            double qty = 0;
-            for (JsonObject s : ops.rows("stock", c)) {
-                if (Ops.str(s, "FItemID").equals(Ops.str(values, "FItemID")) && Ops.str(s, "FStockID").equals(stock)) {
-                    qty += Ops.dbl(s, "FQty");
-                }
-            }
-            v = String.valueOf(Ops.round(qty));
+            v = String.valueOf(ops.billing.stockQty(c, Ops.str(values, "FItemID"), stock));
         }
         int cls = widget.has("FLookUpClassID") ? widget.get("FLookUpClassID").getAsInt() : 0;
         if (cls != 0) {
