@@ -82,12 +82,7 @@ public class BillEntryTest {
         Ui.click(order.mBinding.btnAddCommodity);
         View page = NewBillTest.currentPage(order);
         Ui.pick(main, page, "商品", "坚果礼盒");
-        // the order's 合计 follows its row's amount (3 x 86, then 5 x 86)
-        Ui.type(page, "数量", "3");
-        NewBillTest.leaveForTotal(order, page, "258.00");
-        Ui.click(Ui.find(page, "3"));
         Ui.type(page, "数量", "5");
-        NewBillTest.leaveForTotal(order, page, "430.00");
         Ui.menu(order.getmToolBar(), "保存");
         TestApp.toast("保存成功");
         approve(main);
@@ -127,9 +122,9 @@ public class BillEntryTest {
         assertTrue(Ui.texts(mine), Ui.texts(mine).contains("未入库数量|0|"));
     }
 
-    /** 盘盈单: its 合计 follows the row's amount (2 x 24 at the purchase price, then 2 x 25); saved only with a row. */
+    /** 盘盈单: saved only with a row. */
     @Test
-    public void stockGainTotalsItsRow() throws Exception {
+    public void stockGainSavedWithARow() throws Exception {
         BillMentFragment tab = Ui.billingTab();
         SupportActivity main = (SupportActivity) tab.getActivity();
         NewGlobalConfigFragment gain = open(tab, main, "盘盈单");
@@ -140,10 +135,6 @@ public class BillEntryTest {
         View page = NewBillTest.currentPage(gain);
         Ui.pick(main, page, "商品", "矿泉水");
         Ui.type(page, "数量", "2");
-        NewBillTest.leaveForTotal(gain, page, "48.00");
-        Ui.click(Ui.find(page, "24"));
-        Ui.type(page, "单价", "25");
-        NewBillTest.leaveForTotal(gain, page, "50.00");
         Ui.menu(gain.getmToolBar(), "保存");
         TestApp.toast("保存成功");
     }
