@@ -3719,10 +3719,11 @@ class Ops {
             int i = type.equals("1000005") ? 2 : !type.equals("21") ? -1 : style.equals("102") ? 0 : style.equals("101") ? 1 : -1;
             if (i >= 0 && str(b, "FBillerID").equals(me) && str(b, "FDate").compareTo(since.isEmpty() ? "" : since.substring(0, 10)) > 0
                     && str(b, "FDate").compareTo(c.s("StartDate")) >= 0 && (c.s("EndDate").isEmpty() || str(b, "FDate").compareTo(c.s("EndDate") + "~") <= 0)) {
+                boolean red = red(b);
                 lines[i][0]++;
-                lines[i][red(b) ? 2 : 1] += Math.abs(billAmount(b));
+                lines[i][red ? 2 : 1] += Math.abs(billAmount(b));
                 for (JsonElement e : b.getAsJsonArray("Detail")) {
-                    (red(b) ? back : dbl(e.getAsJsonObject(), "FAmount") == 0 ? gift : sold).add(str(e.getAsJsonObject(), "FItemID"));
+                    (red ? back : dbl(e.getAsJsonObject(), "FAmount") == 0 ? gift : sold).add(str(e.getAsJsonObject(), "FItemID"));
                 }
             }
         }
