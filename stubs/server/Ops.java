@@ -1027,6 +1027,13 @@ class Ops {
             if (!search.isEmpty() && !str(r, "FNumber").contains(search) && !str(r, "FName").contains(search)) {
                 continue;
             }
+            if (name.equals("items")) {
+                // an item's unit by name, as its unit and its stock unit (the stock-taking entry shows and saves them)
+                JsonObject unit = find("units", c, "FItemID", str(r, "FUnitID"));
+                r = r.deepCopy();
+                r.addProperty("FUnitName", unit == null ? "" : str(unit, "FName"));
+                r.addProperty("FStoreUnitName", unit == null ? "" : str(unit, "FName"));
+            }
             list.add(r);
         }
         return page(list, c);

@@ -1,6 +1,7 @@
 package com.evteza.module_billing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -12,6 +13,7 @@ import com.evteza.module_billing.model.Data;
 import com.evteza.module_billing.view.BillMentFragment;
 import com.evteza.module_billing.view.fragment.pandian.EditPDDataEntryFragment;
 import com.evteza.module_billing.view.fragment.pandian.EditPDReportFragment;
+import com.evteza.module_billing.view.fragment.pandian.PDNewDataEntryFragment;
 import com.evteza.module_billing.view.fragment.pandian.PDNewFragment;
 import com.evteza.module_main.view.MainFragment;
 
@@ -28,7 +30,7 @@ import java.util.List;
 import me.yokeyword.fragmentation.SupportActivity;
 import testsupport.TestApp;
 
-/** J23: a stock-taking plan backs up a warehouse; a scanned count changes the over/short report and bills. */
+/** J23: a stock-taking plan backs up a warehouse; a scanned count changes the over/short report and bills; a count is added by hand. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class StockTakingTest {
@@ -61,6 +63,18 @@ public class StockTakingTest {
         // the phone plays the screen's beep (a short sound)
         ShadowMediaPlayer.setMediaInfoProvider(sound -> new ShadowMediaPlayer.MediaInfo(200, 0));
         EventBus.getDefault().post(new CommonEvent<>("tiaoma_shao_miao", "6901234500011"));
+        // a count entered by hand: 橙汁 (its unit 瓶) of its auxiliary attribute 低糖, in 门店仓; refused without its quantity
+        Ui.click(entry.mBinding.btnAddCommodity);
+        PDNewDataEntryFragment add = Ui.top(main, PDNewDataEntryFragment.class);
+        Ui.pick(main, add.getView(), "商品", "橙汁");
+        Ui.pick(main, add.getView(), "辅助属性", "低糖");
+        Ui.pick(main, add.getView(), "仓库", "门店仓");
+        Ui.click(add.mBinding.btnSave);
+        TestApp.toast("请输入数量");
+        add.mBinding.etCheckQty.setText("7");
+        Ui.click(add.mBinding.btnSave);
+        Ui.top(main, EditPDDataEntryFragment.class);
+        assertTrue(Ui.texts(Ui.row(Ui.await(entry.getView(), "低糖"))).contains("橙汁|03.003|门店仓|0.0瓶|7.0|"));
         // 完成: the count is saved, the over/short bills are made and the screen closes
         Ui.menu(entry.getmToolBar(), "完成");
         Ui.top(main, MainFragment.class);
