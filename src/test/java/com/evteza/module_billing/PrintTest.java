@@ -1,6 +1,7 @@
 package com.evteza.module_billing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothSocket;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PipedOutputStream;
@@ -130,11 +132,26 @@ public class PrintTest {
         EditText first = settings.getView().findViewById(R.id.et_one);
         assertEquals("打印服务一的云打印机编号", first.getHint().toString());
         first.setText("FP-001");
+        ((EditText) settings.getView().findViewById(R.id.et_two)).setText("FP-002");
+        Ui.click(Ui.find(settings.getView(), "打印服务一"));
+        Ui.click(Ui.find(settings.getView(), "打印服务一")); // 服务一 turned off: its printer gets nothing
         main.onBackPressed();
         Ui.top(main, MainFragment.class);
 
         openBill(tab, "云打印");
-        TestApp.toast("XOUT000002 已发送到云打印机 FP-001");
+        TestApp.toast("XOUT000002 已发送到云打印机 FP-002");
+        // the same from the print preview's 云打印
+        while (!(main.getTopFragment() instanceof MainFragment)) {
+            main.onBackPressed();
+            TestApp.idle();
+        }
+        openBill(tab, "蓝牙打印");
+        NewPrintEditPreviewFragment preview = Ui.top(main, NewPrintEditPreviewFragment.class);
+        int toasts = ShadowToast.shownToastCount();
+        Ui.click(Ui.tappable(Ui.await(preview.getView(), "云打印")));
+        TestApp.toastAfter(toasts, "XOUT000002 已发送到云打印机 FP-002");
+        TestApp.awaitAnswers();
+        assertFalse(ShadowToast.showedToast("XOUT000002 已发送到云打印机 FP-001"));
     }
 
     /** Waits until the preview shows each line under the one before. */

@@ -92,8 +92,7 @@ public class BluetoothConfiguration implements HawkConfig {
 
     /** 是否启用远程打印 */
     public static boolean isRemotePrint() {
-        // This getter and the service-two-to-five flags read from SpUtil, not Hawk. A value saved
-        // to Hawk under the same key is not seen here.
+        // This getter and the service flags read from SpUtil, where the print settings save them.
         return SpUtil.spsGet("remotePrint", false);
     }
     /** 是否立即打印 */
@@ -105,7 +104,7 @@ public class BluetoothConfiguration implements HawkConfig {
     public static boolean isServiceOne() {
         // The service flags default to true, so those items print until turned off. Every other
         // flag defaults to false.
-        return Hawk.get("serviceOne") != null? (boolean) Hawk.get("serviceOne"): true;
+        return SpUtil.spsGet("serviceOne", true);
     }
     /** 服务项目2打印 */
     public static boolean isServiceTwo() {
