@@ -381,7 +381,14 @@ class Ops {
         JsonObject o = new JsonObject();
         o.add("Head", configured(c, widgets(form, "Head"), "Head"));
         o.add("Body", configured(c, widgets(form, "Body"), "Detail"));
-        JsonArray base = new JsonArray();
+        // the head defaults saved on the 默认值 screen, a looked-up one as its record
+        JsonObject defaults = new JsonObject();
+        for (Map.Entry<String, JsonElement> f : fieldSettings(c, "Head").entrySet()) {
+            if (!str(f.getValue().getAsJsonObject(), "FDefaultValue").isEmpty()) {
+                defaults.add(f.getKey(), f.getValue().getAsJsonObject().get("FDefaultValue"));
+            }
+        }
+        JsonArray base = keyValues(c, widgets(form, "Head"), defaults);
         base.add(kv("FBillNo", new JsonPrimitive(nextBillNo(c, form))));
         base.add(kv("Fdate", new JsonPrimitive(today())));
         base.add(kv("FBillerID", new JsonPrimitive(c.user.get("FName").getAsString())));
@@ -407,8 +414,10 @@ class Ops {
             JsonObject w = e.getAsJsonObject();
             JsonObject f = set.getAsJsonObject(str(w, "FKey"));
             if (f != null) {
-                w.addProperty("FVisible", num(str(f, "FIsUse")));
-                w.addProperty("FCtlOrder", num(str(f, "FIndex")) + 1);
+                if (f.has("FIsUse")) {
+                    w.addProperty("FVisible", num(str(f, "FIsUse")));
+                    w.addProperty("FCtlOrder", num(str(f, "FIndex")) + 1);
+                }
                 if (f.has("FDefaultValue")) {
                     w.add("FDefaultValue", f.get("FDefaultValue"));
                 }
@@ -463,7 +472,6 @@ class Ops {
                 JsonObject to = set.getAsJsonObject(part[1]).getAsJsonObject(str(f, "FFieldName"));
                 if (to == null) {
                     to = new JsonObject();
-                    to.addProperty("FIsUse", 1);
                     set.getAsJsonObject(part[1]).add(str(f, "FFieldName"), to);
                 }
                 for (String k : what.equals("Use") ? new String[]{"FIsUse", "FIndex"} : new String[]{"FDefaultValue"}) {

@@ -1,5 +1,6 @@
 package com.evteza.module_billing;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -22,7 +23,7 @@ import org.robolectric.annotation.Config;
 import me.yokeyword.fragmentation.SupportActivity;
 import testsupport.TestApp;
 
-/** J27: head fields reordered in the bill settings show in that order on a new bill of the type. */
+/** J27: head fields reordered in the bill settings show in that order on a new bill of the type; a default set there fills it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class FieldConfigTest {
@@ -65,6 +66,25 @@ public class FieldConfigTest {
 
         NewGlobalConfigFragment again = newSalesBill(tab);
         assertTrue(row(again, "仓库") < row(again, "购货单位"));
+    }
+
+    /** 单据默认值: a 仓库 picked there fills that field, where it stood, on the next new bill of the type. */
+    @Test
+    public void pickedDefaultFillsNewBills() throws Exception {
+        BillMentFragment tab = Ui.billingTab();
+        SupportActivity main = (SupportActivity) tab.getActivity();
+        Ui.menu(newSalesBill(tab).getmToolBar(), "单据默认值");
+        VisibleConfigFragment defaults = Ui.top(main, VisibleConfigFragment.class);
+        Ui.pick(main, defaults.getView(), "仓库", "门店仓");
+        Ui.menu(defaults.getmToolBar(), "设置");
+        TestApp.toast("保存成功");
+        Ui.top(main, NewGlobalConfigFragment.class);
+        main.onBackPressed();
+        Ui.top(main, MainFragment.class);
+
+        NewGlobalConfigFragment again = newSalesBill(tab);
+        assertEquals("仓库|门店仓|", Ui.texts(Ui.row(Ui.await(again.mBinding.formHeadView, "门店仓"))));
+        assertTrue(row(again, "购货单位") < row(again, "仓库"));
     }
 
     /** The position of the head row captioned caption. */

@@ -94,7 +94,7 @@ public class VisibleConfigVM extends BaseVM {
         return array;
     }
 
-    /** Saves the default values of the fields that were changed (or cleared by a long press). */
+    /** Saves the default values of the fields typed in, holding a pick, or cleared by a long press. */
     public void saveDefaultValue() {
         JsonArray head;
         JsonArray detail;
@@ -114,7 +114,7 @@ public class VisibleConfigVM extends BaseVM {
         JsonArray array = new JsonArray();
         if (adapter == null) return array;
         for (FormWidget widget : adapter.getItems()) {
-            if (widget.isUpdate()) {
+            if (widget.isUpdate() || widget.getData() != null) {
                 array.add(defaultValue(widget.getFFieldName(), widget.getData() != null ? String.valueOf(widget.getDataID()) : widget.getValue()));
             }
         }
@@ -125,7 +125,7 @@ public class VisibleConfigVM extends BaseVM {
         JsonArray array = new JsonArray();
         if (adapter == null) return array;
         for (NewFormWidget widget : adapter.getItems()) {
-            if (widget.isUpdate()) {
+            if (widget.isUpdate() || widget.getData() != null) {
                 array.add(defaultValue(widget.getFKey(), widget.getData() != null ? widget.getsaveDataID() : widget.getValue()));
             }
         }
