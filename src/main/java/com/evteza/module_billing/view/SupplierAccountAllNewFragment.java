@@ -207,7 +207,7 @@ public class SupplierAccountAllNewFragment extends MVVMFragment<BillingFragmentS
                 clientAccountAll = mViewModel.mAdapter.getItems().get(position);
                 bundle.putParcelable("clientAccountAll", clientAccountAll);
                 bundle.putString("hzzz", "汇总");
-                bundle.putString("name", typeMethod);
+                bundle.putString("name", name);
                 bundle.putString("starTime", mViewModel.requestWshdjlbReport.getStartDate());
                 bundle.putString("endTime", mViewModel.requestWshdjlbReport.getEndDate());
                 bundle.putString("titleName", detailName);
@@ -599,23 +599,23 @@ public class SupplierAccountAllNewFragment extends MVVMFragment<BillingFragmentS
             // and QR screens.
             if (curPosition == 0) {
                 mViewModel.requestWshdjlbReport.setType("kh");
-                detailName = "客户应收款汇总表";
+                detailName = "应收款汇总表";
                 Detail_Type = "BR_Yskhzb_KH";
                 SharePreferenceUtils.put(getContext(), "SupplierAccountTypeChecked", 1);
             } else if (curPosition == 1) {
                 mViewModel.requestWshdjlbReport.setType("gys");
                 SharePreferenceUtils.put(getContext(), "SupplierAccountTypeChecked", 2);
-                detailName = "供应商应收款汇总表";
+                detailName = "应收款汇总表";
                 Detail_Type = "BR_Yskhzb_GYS";
             } else if (curPosition == 2) {
                 mViewModel.requestWshdjlbReport.setType("zy");
                 SharePreferenceUtils.put(getContext(), "SupplierAccountTypeChecked", 3);
-                detailName = "职员应收款汇总表";
+                detailName = "应收款汇总表";
                 Detail_Type = "BR_Yskhzb_ZY";
             } else if (curPosition == 3) {
                 mViewModel.requestWshdjlbReport.setType("bm");
                 SharePreferenceUtils.put(getContext(), "SupplierAccountTypeChecked", 4);
-                detailName = "部门应收款汇总表";
+                detailName = "应收款汇总表";
                 Detail_Type = "BR_Yskhzb_BM";
             }
             // The refresh indicator is set before the reload.

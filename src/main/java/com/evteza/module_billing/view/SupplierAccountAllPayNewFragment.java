@@ -166,7 +166,7 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
                 bundle.putParcelable("clientAccountAll", mClientAccountAll);
                 // Detail_Type and detailName follow the last StateFilter choice. Before any choice
                 // they hold the defaults declared below.
-                bundle.putString("name", Detail_Type);
+                bundle.putString("name", name);
                 bundle.putString("hzzz", "汇总");
                 bundle.putString("starTime", mViewModel.requestWshdjlbReport.getStartDate());
                 bundle.putString("endTime", mViewModel.requestWshdjlbReport.getEndDate());
@@ -532,24 +532,24 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
             SharePreferenceUtils.put(getContext(), "SupplierAccountPaySelectType", curPosition);
             if (curPosition == 0) {
                 mViewModel.requestWshdjlbReport.setType("kh");
-                detailName = "客户应收款汇总表";
-                Detail_Type = "BR_Yskhzb_KH";
+                detailName = "应付款汇总表";
+                Detail_Type = "BR_Yfkhzb_KH";
                 SharePreferenceUtils.put(getContext(), "SupplierAccountPayTypeChecked", 1);
             } else if (curPosition == 1) {
                 mViewModel.requestWshdjlbReport.setType("gys");
                 SharePreferenceUtils.put(getContext(), "SupplierAccountPayTypeChecked", 2);
-                detailName = "供应商应收款汇总表";
-                Detail_Type = "BR_Yskhzb_GYS";
+                detailName = "应付款汇总表";
+                Detail_Type = "BR_Yfkhzb_GYS";
             } else if (curPosition == 2) {
                 mViewModel.requestWshdjlbReport.setType("zy");
                 SharePreferenceUtils.put(getContext(), "SupplierAccountTypeChecked", 3);
-                detailName = "职员应收款汇总表";
-                Detail_Type = "BR_Yskhzb_ZY";
+                detailName = "应付款汇总表";
+                Detail_Type = "BR_Yfkhzb_ZY";
             } else if (curPosition == 3) {
                 mViewModel.requestWshdjlbReport.setType("bm");
                 SharePreferenceUtils.put(getContext(), "SupplierAccountTypeChecked", 4);
-                detailName = "部门应收款汇总表";
-                Detail_Type = "BR_Yskhzb_BM";
+                detailName = "应付款汇总表";
+                Detail_Type = "BR_Yfkhzb_BM";
             }
             mViewModel.viewStyle.isRefreshing.set(true);
             mViewModel.viewStyle.pageState.set(4);

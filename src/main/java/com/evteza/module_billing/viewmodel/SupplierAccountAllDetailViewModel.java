@@ -187,7 +187,8 @@ public class SupplierAccountAllDetailViewModel implements EventConstant, Report,
             }
         }
         titleName = mFragment.getArguments().getString("titleName");
-        name = mFragment.getArguments().getString("fName");
+        // the summaries name a typed detail by its variant (BR_Yskhzb_GYS...); the type itself goes out as Type
+        name = mFragment.getArguments().getString("fName", "").replaceAll("_(KH|GYS|ZY|BM)$", "");
 
     }
 

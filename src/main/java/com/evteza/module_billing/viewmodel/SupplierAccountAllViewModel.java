@@ -118,28 +118,28 @@ public class SupplierAccountAllViewModel implements EventConstant, OnRecyclerVie
         } else if ("2".equals(chooseContent)) {
             type = "gys";
             if (isPay) {
-                detailName = "供应商应付款汇总表";
+                detailName = "应付款汇总表";
                 Detail_Type ="BR_Yfkhzb_GYS";
             } else {
-                detailName = "供应商应收款汇总表";
+                detailName = "应收款汇总表";
                 Detail_Type ="BR_Yskhzb_GYS";
             }
         } else if ("3".equals(chooseContent)) {
             type = "zy";
             if (isPay) {
-                detailName = "职员应付款汇总表";
+                detailName = "应付款汇总表";
                 Detail_Type ="BR_Yfkhzb_ZY";
             } else {
-                detailName = "职员应收款汇总表";
+                detailName = "应收款汇总表";
                 Detail_Type ="BR_Yskhzb_ZY";
             }
         } else if ("4".equals(chooseContent)) {
             type = "bm";
             if (isPay) {
-                detailName = "部门应付款汇总表";
+                detailName = "应付款汇总表";
                 Detail_Type ="BR_Yfkhzb_BM";
             } else {
-                detailName = "部门应收款汇总表";
+                detailName = "应收款汇总表";
                 Detail_Type ="BR_Yskhzb_BM";
             }
         }

@@ -96,6 +96,8 @@ public class DataBoardTest {
         assertNotNull(Screens.find(Screens.row(today, 2), "江南百货商店"));
         Screens.row(today, 2).performClick();
         TestApp.await("the customer's detail", () -> main.getTopFragment() instanceof com.evteza.module_billing.view.SupplierAccountAllDetailFragment);
+        // it asks for the customer's bills of today: none (no endless 加载中...)
+        TestApp.await("the customer's bills", () -> Screens.shown(main.getTopFragment().getView(), "暂无数据") != null);
 
         // the supplier panel's 查看更多: the same summary for payables, worded as such
         main.getTopFragment().popTo(DataBoardFragment.class, false);
