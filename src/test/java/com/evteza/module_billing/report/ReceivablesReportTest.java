@@ -19,8 +19,11 @@ import com.evteza.module_billing.VoucherEntryTest;
 import com.evteza.module_billing.view.BaseChooseUnitFragment;
 import com.evteza.module_billing.view.BillMentFragment;
 import com.evteza.module_billing.view.CustomerCreditWarningNewFragment;
+import com.evteza.module_billing.view.GeneralNewFragment;
 import com.evteza.module_billing.view.ManagerNoPurchasedWarningNewFragment;
 import com.evteza.module_billing.view.SupplierAccountAllDetailFragment;
+import com.evteza.module_billing.view.SupplierAccountAllNewFragment;
+import com.evteza.module_billing.view.SupplierAccountAllPayNewFragment;
 import com.evteza.module_billing.view.SupplierAccountAllPayZZNewFragment;
 import com.evteza.module_billing.view.SupplierAccountAllZZNewFragment;
 import com.evteza.module_billing.view.SupplierCreditWarningNewFragment;
@@ -263,5 +266,53 @@ public class ReceivablesReportTest {
         // 宏达食品厂's 2000 left (5000 less 3000 paid) is carried in
         assertEquals("2000.00", Screens.beside(Screens.row(screen.mBinding.recyclerview, 1), "期初余额:"));
         assertEquals(String.format("%.2f", owed), Screens.beside(Screens.row(screen.mBinding.recyclerview, 1), "期末余额:"));
+    }
+    /**
+     * J34: the business summaries (经营概况's 应收客户款 and 应付供应商款) by the 汇总 chosen: the receivables by 业务员 and by
+     * the 客户 picked, the payables by 供应商; each row opens its bills, titled by what it sums.
+     */
+    @Test
+    public void businessSummariesByKindOpenTheirBills() throws Exception {
+        MainActivity main = (MainActivity) Ui.billingTab().getActivity();
+        Screens.tap(main.findViewById(com.evteza.module_main.R.id.bottom_bar), "报表");
+        GeneralNewFragment overview = Screens.openReport(main, "经营概况", GeneralNewFragment.class);
+        Screens.tap(overview.getView(), "应收客户款");
+        TestApp.await("the receivables", () -> main.getTopFragment() instanceof SupplierAccountAllNewFragment);
+        SupplierAccountAllNewFragment screen = (SupplierAccountAllNewFragment) main.getTopFragment();
+        // 李销售 made every stored sale; 300 of it received (记-4)
+        Screens.choose(screen.mBinding.tvSx2, screen.mBinding.flSxContent, "业务员");
+        String left = String.format("期末余额:%.2f", Screens.stored("21", "1990-01-03", "2099-12-31")[1] - 300);
+        TestApp.await("李销售's row", () -> screen.mViewModel.mAdapter.getItemCount() == 2
+                && Screens.find(Screens.row(screen.mBinding.recyclerview, 1), "李销售") != null);
+        assertNotNull(Screens.find(Screens.row(screen.mBinding.recyclerview, 1), left));
+        bills(main, screen.mBinding.recyclerview, "职员应收款明细", "XOUT000002").pop();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the customer picked: 华东's sale XOUT000001
+        Screens.choose(screen.mBinding.tvSx2, screen.mBinding.flSxContent, "客户");
+        Ui.pick(main, screen.getView(), "客户", "华东商贸有限公司");
+        TestApp.await("华东's row", () -> screen.mViewModel.mAdapter.getItemCount() == 2
+                && Screens.find(Screens.row(screen.mBinding.recyclerview, 1), "华东商贸有限公司") != null);
+        bills(main, screen.mBinding.recyclerview, "客户应收款明细", "XOUT000001").pop();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.pop();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(overview.getView(), "应付供应商款");
+        TestApp.await("the payables", () -> main.getTopFragment() instanceof SupplierAccountAllPayNewFragment);
+        SupplierAccountAllPayNewFragment owed = (SupplierAccountAllPayNewFragment) main.getTopFragment();
+        Screens.choose(owed.mBinding.tvSx2, owed.mBinding.flSxContent, "供应商");
+        TestApp.await("宏达's row", () -> owed.mViewModel.mAdapter.getItemCount() > 1
+                && Screens.find(Screens.row(owed.mBinding.recyclerview, 1), "宏达食品厂") != null);
+        // 5000 bought (WIN000001), 3000 paid (记-5)
+        assertEquals("2000.00", Screens.beside(bills(main, owed.mBinding.recyclerview, "供应商应付款明细", "WIN000001").getView(), "累计应付余额"));
+    }
+
+    /** Taps a summary's first row and waits for its bills to show bill; its title is title. */
+    private static SupplierAccountAllDetailFragment bills(MainActivity main, RecyclerView summary, String title, String bill) {
+        Screens.tapRow(summary, 1);
+        SupplierAccountAllDetailFragment detail = (SupplierAccountAllDetailFragment) main.getTopFragment();
+        RecyclerView lines = Screens.list(detail.getView());
+        TestApp.await(title + " " + bill, () -> Screens.shown(lines, bill) != null);
+        assertNotNull(Screens.shown(main.getWindow().getDecorView(), title));
+        return detail;
     }
 }
