@@ -1,5 +1,6 @@
 // Stand-in for the app's own server: the work dashboard's operations (bill approvals AT_*, the home
-// counters and warnings, bill QR codes QRC_*, attendance SI_*, the address book), on the stored records.
+// counters and warnings, bill QR codes QRC_*, attendance SI_*, the address book, the daily page's
+// uploads WR_SaveWRImgOrFile), on the stored records.
 package server;
 
 import com.google.gson.JsonArray;
@@ -41,8 +42,8 @@ final class Work {
             case "AT_CkeckShowViewFrame": return ok(obj("IsShowViewFrame", c.s("OType").equals("2") ? "1" : "0"));
             case "AT_ExecBillAudit": return agree(c);
             case "AT_ExecBillAudit_Cancel": return cancel(c);
-            case "AT_StartBillAudit":
-            case "AT_SubmitBillAudit": return resubmit(c);
+            case "AT_StartBillAudit": return resubmit(c, true);
+            case "AT_SubmitBillAudit": return resubmit(c, false);
             case "AT_GetAuditInfo_Cancel": return ok(with("AuditInfo", returnSteps(c)));
             case "AT_GetNextAuditInfo":
             case "AT_GetCheckerInfo": return ok(nextAuditInfo(c));
@@ -55,11 +56,22 @@ final class Work {
             case "SI_GetSignInDayCount": return signInDayCount(c);
             case "RONG_GetLinks":
             case "RONG_TXGetLinks": return ok(links(c));
+            case "WR_SaveWRImgOrFile": return ok(imgOrFile(c));
             case "BR_Datakanban_Dbkcsj": return ok(stockSummary(c));
             case "BR_Datakanban_Kcfb": return ok(stockByItem(c));
             case "BR_Datakanban_Xjfb": return ok(cashByAccount(c));
             default: return null;
         }
+    }
+
+    /** WR_SaveWRImgOrFile: the uploaded image (Type 1) or file, by the path it is stored under as its id. */
+    private static JsonArray imgOrFile(Ops.Ctx c) {
+        if (c.s("FilePath").isEmpty()) {
+            throw new Ops.Fail("没有上传文件");
+        }
+        JsonArray list = new JsonArray();
+        list.add(obj(c.s("Type").equals("1") ? "ImgID" : "FileID", c.s("FilePath")));
+        return list;
     }
 
     // ---------------------------------------------------------------- approvals
@@ -199,6 +211,18 @@ final class Work {
         if (!"N".equals(Ops.str(bill, "FCheck"))) {
             return Ops.reply(false, -1, "单据已处理，不能重复审批", null, null);
         }
+        JsonObject pick = pick(c);
+        if (pick != null) {
+            return pick;
+        }
+        bill.addProperty("FCheck", "Y");
+        bill.addProperty("FCheckerID", c.user.get("FUserID").getAsInt());
+        addLog(c, bill, "同意");
+        return Ops.reply(true, 0, "审批通过", new JsonObject(), null);
+    }
+
+    /** Null once the next step's approvers are picked; before, the refusal that asks for them. */
+    private JsonObject pick(Ops.Ctx c) {
         if (c.i("IsCheck", 0) == 0) {
             // first the approver picks whom the step goes to (70000-79999), then sends it with that code
             return Ops.reply(false, 70001, "请选择审核人", nextAuditInfo(c), null);
@@ -207,10 +231,7 @@ final class Work {
             // sent with the code but nobody picked ("step=user|..." as the picker's ToParma builds it)
             return Ops.reply(false, -1, "请先选择审核人", null, null);
         }
-        bill.addProperty("FCheck", "Y");
-        bill.addProperty("FCheckerID", c.user.get("FUserID").getAsInt());
-        addLog(c, bill, "同意");
-        return Ops.reply(true, 0, "审批通过", new JsonObject(), null);
+        return null;
     }
 
     /** Reject a waiting bill, or take an approval back (the bill waits again). */
@@ -254,11 +275,15 @@ final class Work {
         return steps;
     }
 
-    /** A rejected bill is sent for approval again. */
-    private JsonObject resubmit(Ops.Ctx c) {
+    /** A rejected bill is sent for approval again; 提交审批 (AT_StartBillAudit) to the approvers picked. */
+    private JsonObject resubmit(Ops.Ctx c, boolean picked) {
         JsonObject bill = bill(c);
         if (!"R".equals(Ops.str(bill, "FCheck"))) {
             return Ops.reply(false, -1, "单据已在审批流程中", null, null);
+        }
+        JsonObject pick = picked ? pick(c) : null;
+        if (pick != null) {
+            return pick;
         }
         bill.addProperty("FCheck", "N");
         addLog(c, bill, "重新提交");

@@ -96,7 +96,7 @@ public class ApprovalTest {
         Work.shows(bill.getView(), "已审核");
     }
 
-    /** A reject offers the steps the bill can go back to: its submission (提交). */
+    /** A reject offers the steps the bill can go back to: its submission (提交); 提交审批 sends it again. */
     @Test
     public void rejectGoesBackToTheSubmitter() throws Exception {
         MainActivity main = Work.home("管理员", "admin123");
@@ -116,6 +116,16 @@ public class ApprovalTest {
         Work.shows(steps, "提交");
         steps.findViewById(R.id.cp_btn_sure).performClick();
         TestApp.toast("已驳回");
+        // 提交审批 sends it again, to the approver picked: it waits for approval again
+        Work.shows(bill.getView(), "未通过审核");
+        bill.getView().findViewById(R.id.btn_start_agree).performClick();
+        TestApp.await("the approver picker", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView() != steps);
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Work.shows(picker, "李销售");
+        Work.tap(picker, "李销售");
+        picker.findViewById(R.id.cp_btn_sure).performClick();
+        TestApp.toast("已提交审批");
+        Work.shows(bill.getView(), "未审核");
     }
 
     /** Home → 审批待办 box → the bill type → the bill in 我的待办. */
