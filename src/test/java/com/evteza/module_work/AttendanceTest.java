@@ -27,7 +27,9 @@ import com.evteza.module_work.view.AttendanceRecordQueryFragment;
 import com.evteza.module_work.view.NowSignInTotalFragment;
 import com.evteza.module_work.view.fragment.main.Main1Fragment;
 import com.evteza.module_work.view.fragment.signin.SignInFragment;
+import com.evteza.module_work.view.SignInSubmitFragment;
 import com.evteza.module_work.view.fragment.signin.child.DakaChidFragment;
+import com.evteza.module_work.view.fragment.signin.child.DakaFragment;
 import com.haibin.calendarview.CalendarView;
 
 import org.junit.After;
@@ -147,8 +149,27 @@ public class AttendanceTest {
         checkIn(31.2230, 121.5900, "你不在打卡范围内", "范围外");
     }
 
-    /** Checks in at the phone's position, then finds the check-in with its remark in 统计. */
-    private static MainActivity checkIn(double latitude, double longitude, String status, String remark) throws Exception {
+    /** J14 field check-in: the 外勤 tab's punch opens the remark page, whose 提交 saves the check-in at the place shown. */
+    @Test
+    public void fieldCheckInIsSaved() throws Exception {
+        SignInFragment sign = signIn(31.3000, 121.5000);
+        Work.tap(sign.getView(), "外勤");
+        DakaChidFragment field = null;
+        for (androidx.fragment.app.Fragment f : Work.child(sign.getChildFragmentManager(), DakaFragment.class).getChildFragmentManager().getFragments()) {
+            field = f instanceof DakaChidFragment && ((DakaChidFragment) f).getType() == 1 ? (DakaChidFragment) f : field;
+        }
+        View page = field.getView();
+        Work.shows(page, "外勤打卡");
+        Work.tap(page, "外勤打卡");
+        SignInSubmitFragment submit = Work.top((MainActivity) sign.getActivity(), SignInSubmitFragment.class);
+        Work.shows(submit.getView(), "上海市浦东新区张江路");
+        submit.mBinding.btnSubmit.performClick();
+        TestApp.toast("提交成功");
+        Work.shows(page, "打卡成功");
+    }
+
+    /** Logs in, opens 考勤签到 from the home tab and reports the phone's position to it. */
+    private static SignInFragment signIn(double latitude, double longitude) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -167,6 +188,13 @@ public class AttendanceTest {
         here.setAoiName("张江");
         here.setErrorCode(0);
         BaseApplication.getMyMapUtil().onLocationChanged(here);
+        return sign;
+    }
+
+    /** Checks in at the phone's position, then finds the check-in with its remark in 统计. */
+    private static MainActivity checkIn(double latitude, double longitude, String status, String remark) throws Exception {
+        SignInFragment sign = signIn(latitude, longitude);
+        MainActivity main = (MainActivity) sign.getActivity();
         DakaChidFragment office = Work.child(sign.getChildFragmentManager(), DakaChidFragment.class);
         Work.shows(office.getView(), status);
         // the punch button by its word under the running clock; once done, the page says so with the punch's time

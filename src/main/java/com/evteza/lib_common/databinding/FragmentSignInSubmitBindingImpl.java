@@ -19,6 +19,7 @@ import com.evteza.lib_common.BR;
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.view.widget.imageUoload.ImageUploadQueueView;
 import com.evteza.module_work.viewmodel.SignInSubmitViewModel;
+import com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter;
 
 public class FragmentSignInSubmitBindingImpl extends FragmentSignInSubmitBinding  {
 
@@ -221,6 +222,9 @@ public class FragmentSignInSubmitBindingImpl extends FragmentSignInSubmitBinding
     }
     if ((dirtyFlags & 0x1cL) != 0) {
       TextViewBindingAdapter.setText(this.mboundView3, viewModelRemakeContentGet);
+    }
+    if ((dirtyFlags & 0x18L) != 0) {
+      ViewBindingAdapter.clickCommand(this.btnSubmit, viewModel == null ? null : viewModel.submitInfo);
     }
     if ((dirtyFlags & 0x10L) != 0) {
       TextViewBindingAdapter.setTextWatcher(this.mboundView3, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView3androidTextAttrChanged);
