@@ -1442,10 +1442,14 @@ class Ops {
     }
 
     private JsonArray stockDetail(Ctx c) {
+        return page(stockRows(c, c.s("FItemID"), c.s("FStockID").equals("0") ? "" : c.s("FStockID")), c);
+    }
+
+    /** The stored stock of itemId (any, when null) in warehouse stockId (any, when empty), a row each with its names and value. */
+    List<JsonObject> stockRows(Ctx c, String itemId, String stockId) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject s : rows("stock", c)) {
-            String stock = c.s("FStockID");
-            if (!str(s, "FItemID").equals(c.s("FItemID")) || (!stock.isEmpty() && !stock.equals("0") && !str(s, "FStockID").equals(stock))) {
+            if ((itemId != null && !str(s, "FItemID").equals(itemId)) || (!stockId.isEmpty() && !str(s, "FStockID").equals(stockId))) {
                 continue;
             }
             JsonObject r = new JsonObject();
@@ -1462,7 +1466,7 @@ class Ops {
             r.addProperty("FStockBal", String.valueOf(round(dbl(s, "FQty") * (item == null ? 0 : dbl(item, "FPurchasePrice")))));
             list.add(r);
         }
-        return page(list, c);
+        return list;
     }
 
 

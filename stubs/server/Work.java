@@ -57,6 +57,10 @@ final class Work {
             case "RONG_GetLinks":
             case "RONG_TXGetLinks": return ok(links(c));
             case "WR_SaveWRImgOrFile": return ok(imgOrFile(c));
+            case "WR_QRCodeQuery": return ok(codeQuery(c));
+            case "BR_GetInventoryByICItem": return ok(inventory(c, c.s("FWLItemID"), "", ""));
+            case "BR_GetInventoryByStock": return ok(inventory(c, null, c.s("FStockID"), ""));
+            case "BR_GetInventoryByStockPlace": return ok(inventory(c, null, place(c), Ops.str(ops.find("stockPlaces", c, "FItemID", c.s("FStockPlaceID")), "FName")));
             case "BR_Datakanban_Dbkcsj": return ok(stockSummary(c));
             case "BR_Datakanban_Kcfb": return ok(stockByItem(c));
             case "BR_Datakanban_Xjfb": return ok(cashByAccount(c));
@@ -72,6 +76,47 @@ final class Work {
         JsonArray list = new JsonArray();
         list.add(obj(c.s("Type").equals("1") ? "ImgID" : "FileID", c.s("FilePath")));
         return list;
+    }
+
+    /** WR_QRCodeQuery: the items (4), warehouses (5) and stock places (-1) whose code, name or bar code holds QRCode. */
+    private JsonArray codeQuery(Ops.Ctx c) {
+        JsonArray list = new JsonArray();
+        String[][] kinds = {{"items", "4", "物料"}, {"warehouses", "5", "仓库"}, {"stockPlaces", "-1", "仓位"}};
+        for (String[] kind : kinds) {
+            for (JsonObject r : ops.rows(kind[0], c)) {
+                if ((Ops.str(r, "FNumber") + "\n" + Ops.str(r, "FName") + "\n" + Ops.str(r, "FBarCode")).contains(c.s("QRCode"))) {
+                    JsonObject o = new JsonObject();
+                    for (String k : new String[]{"FItemID", "FNumber", "FName", "FBarCode", "FHelpCode"}) {
+                        o.addProperty(k, Ops.str(r, k));
+                    }
+                    o.addProperty("FTypeID", Integer.parseInt(kind[1]));
+                    o.addProperty("FTypeName", kind[2]);
+                    list.add(o);
+                }
+            }
+        }
+        return list;
+    }
+
+    /** The warehouse of stock place FStockPlaceID. */
+    private String place(Ops.Ctx c) {
+        JsonObject place = ops.find("stockPlaces", c, "FItemID", c.s("FStockPlaceID"));
+        if (place == null) {
+            throw new Ops.Fail("没有该仓位");
+        }
+        return Ops.str(place, "FParentID");
+    }
+
+    /** BR_GetInventoryBy*: a page of the stored stock of the item or in the warehouse, at purchase price (FOrderPrice). */
+    private JsonArray inventory(Ops.Ctx c, String item, String stock, String placeName) {
+        List<JsonObject> rows = ops.stockRows(c, item, stock);
+        for (JsonObject r : rows) {
+            JsonObject it = ops.find("items", c, "FNumber", Ops.str(r, "FNumber"));
+            r.add("FitemID", it == null ? null : it.get("FItemID"));
+            r.add("FOrderPrice", it == null ? null : it.get("FPurchasePrice"));
+            r.addProperty("FStockPlaceName", placeName);
+        }
+        return Ops.page(rows, c);
     }
 
     // ---------------------------------------------------------------- approvals

@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.evteza.lib_common.R;
 import com.evteza.module_billing.model.StockSearch;
 import com.evteza.module_billing.view.StockSearchFragment;
 import com.evteza.module_main.view.MainActivity;
+import com.evteza.module_main.view.MainFragment;
+import com.evteza.module_work.view.StockSearchInfoFragment;
+import com.evteza.module_work.view.StockSearchInfoTabFragment;
 import com.evteza.module_work.view.fragment.main.Main1Fragment;
 import com.evteza.module_work.view.fragment.main.MainQRCodeFragment;
 
@@ -47,5 +53,27 @@ public class StockScanTest {
         StockSearch item = stock.mViewModel.mAdapter.getItems().get(1);
         assertEquals("苏打饼干", item.getFName());
         assertEquals(480, Double.parseDouble(item.getFQty()), 0);
+    }
+
+    /**
+     * J13 the code search page (/common/StockSearchInfoTabFragment, a push message's route): a typed code lists the item,
+     * warehouse or stock place holding it, and a tap lists the stock of the one tapped.
+     */
+    @Test
+    public void codeSearchListsTheStockOfWhatItFinds() throws Exception {
+        MainActivity main = Work.home("管理员", "admin123");
+        Bundle push = new Bundle();
+        push.putString("url", "/common/StockSearchInfoTabFragment");
+        Work.top(main, MainFragment.class).start(push.getString("url"), push);
+        StockSearchInfoTabFragment search = Work.top(main, StockSearchInfoTabFragment.class);
+        search.mBinding.searchView.et_search.setText("A区");
+        search.mBinding.searchView.et_search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Work.shows(search.getView(), "A区货架");
+        Work.shows(search.getView(), "仓位");
+        Work.tap(search.getView(), "A区货架");
+        // the place's warehouse 总仓 holds 480 苏打饼干 among its items
+        View stock = Work.top(main, StockSearchInfoFragment.class).getView();
+        Work.shows(stock, "苏打饼干");
+        Work.shows(stock, "480.0");
     }
 }
