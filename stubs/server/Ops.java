@@ -2641,6 +2641,7 @@ class Ops {
         switch (f) {
             case "KH_GetCustomerDetailsNum": return ok(customerCounts(c));
             case "KH_GetItemKH": case "GetItemKH": return ok(page(routeCustomers(c, f), c));
+            case "GetItemZY": return ok(page(employees(c), c));
             case "KH_IsExistsMainContact": return mainContact(c);
             case "KH_InsertContacts": return insertContact(c);
             case "KH_InsertTask": return insertTask(c);
@@ -2704,6 +2705,18 @@ class Ops {
             JsonObject o = r.deepCopy();
             o.addProperty("FContactName", str(r, "Contact"));
             o.addProperty("FContactPhone", str(r, "ContactMobile"));
+            return o;
+        });
+        return list;
+    }
+
+    /** GetItemZY: the employees of the data file's spec, each with its department (FDepartmentID, FDepartment). */
+    private List<JsonObject> employees(Ctx c) {
+        List<JsonObject> list = filter(seed.getAsJsonObject("ops").getAsJsonObject("GetItemZY"), c);
+        list.replaceAll(r -> {
+            JsonObject o = r.deepCopy();
+            o.add("FDepartmentID", r.get("FDeptID"));
+            o.addProperty("FDepartment", at(find("departments", c, "FItemID", str(r, "FDeptID")), "FName"));
             return o;
         });
         return list;

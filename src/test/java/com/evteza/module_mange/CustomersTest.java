@@ -20,6 +20,8 @@ import com.evteza.lib_common.R;
 import com.evteza.module_billing.Ui;
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_mange.view.ClientListFragment;
+import com.evteza.module_mange.view.ComprehensiveQueryNewFragment;
+import com.evteza.module_mange.view.ExclusiveSalesmanFragment;
 import com.evteza.module_mange.view.MangeFragment;
 import com.evteza.module_mange.view.NewLinkManFragment;
 import com.evteza.module_mange.view.NewlyClientFragment;
@@ -122,6 +124,47 @@ public class CustomersTest {
     private static String captioned(View root, String caption) {
         ViewGroup line = (ViewGroup) Crm.find(root, caption).getParent();
         return ((TextView) line.getChildAt(line.getChildCount() - 1)).getText().toString();
+    }
+
+    /** J43: a customer edited from its query page: a department and a salesman (of his department) picked, a new province without its city; all kept. */
+    @Test
+    public void customerEditedKeepsItsPicks() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        ClientListFragment list = Crm.open(main, "客户列表", ClientListFragment.class);
+        Crm.tap(list.getView(), "江南百货商店");
+        Crm.top(main, ComprehensiveQueryNewFragment.class).mViewModel.starNewlyClientFragment.execute();
+        NewlyClientFragment form = Crm.top(main, NewlyClientFragment.class);
+        Crm.shows(form, "王店长");
+        Crm.tap(form.getView(), "更多");
+        pick(main, form, "负责部门", "采购部");
+        Crm.tap(form.getView(), "专属业务员");
+        Crm.await("the salesmen", () -> main.getTopFragment() instanceof ExclusiveSalesmanFragment);
+        Crm.shows((me.yokeyword.fragmentation.SupportFragment) main.getTopFragment(), "王总");
+        assertEquals("销售部", captioned(main.getTopFragment().getView(), "部门：")); // 王总's
+        pick(main, form, null, "李销售");
+        // 上海市 picked, then back from its cities
+        Crm.tap(form.getView(), "浙江省");
+        Crm.await("the provinces", () -> main.getTopFragment() != form);
+        Crm.tap(main.getTopFragment().getView(), "上海市");
+        Crm.await("the province", () -> "上海市".equals(form.mViewModel.viewStyle.adressProvince.get()));
+        ((me.yokeyword.fragmentation.SupportFragment) main.getTopFragment()).pop();
+        Crm.await("the form", () -> main.getTopFragment() == form);
+        form.mBinding.btnConfirm.performClick();
+        TestApp.toast("修改成功");
+        Crm.top(main, ComprehensiveQueryNewFragment.class).mViewModel.starNewlyClientFragment.execute();
+        NewlyClientFragment again = Crm.top(main, NewlyClientFragment.class);
+        Crm.await("the stored picks", () -> "采购部".equals(again.mViewModel.viewStyle.changeDepartment.get())
+                && "李销售".equals(again.mViewModel.viewStyle.exlusiveSalesman.get()) && "上海市".equals(again.mViewModel.viewStyle.adressProvince.get()));
+    }
+
+    /** Taps the form's field captioned (none: the picker is open) and the picker's row named. */
+    private static void pick(MainActivity main, NewlyClientFragment form, String caption, String row) {
+        if (caption != null) {
+            Crm.tap(form.getView(), caption);
+        }
+        Crm.await("the picker", () -> main.getTopFragment() != form);
+        Crm.tap(main.getTopFragment().getView(), row);
+        Crm.await("the form", () -> main.getTopFragment() == form);
     }
 
     @Test

@@ -269,23 +269,23 @@ public class NewlyClientViewModel extends BaseVM implements Constants, EventCons
                 case "SELECTION_NAME":
                     viewStyle.cmyName.set(str);
                     break;
-                // Choosing a province drops the lower levels: their display becomes "" and their
-                // sent values null, so a stale city or district never goes out with a new
-                // province.
+                // Choosing a province drops the lower levels: their display and their sent values
+                // become "" (left out of the request), so a stale city or district never goes out
+                // with a new province.
                 case "CHOOSE_REGION_NAME_ONE":
                     viewStyle.adressProvince.set(str);
                     viewStyle.adressCity.set("");
                     viewStyle.adressDistrict.set("");
                     fProvince = str;
-                    fCity = null;
-                    fDistrict = null;
+                    fCity = "";
+                    fDistrict = "";
                     break;
                 // A new city likewise clears the district, but keeps the province.
                 case "CHOOSE_REGION_NAME_TWO":
                     viewStyle.adressCity.set(str);
                     viewStyle.adressDistrict.set("");
                     fCity = str;
-                    fDistrict = null;
+                    fDistrict = "";
                     break;
                 case "CHOOSE_REGION_NAME_THREE":
                     viewStyle.adressDistrict.set(str);
@@ -379,7 +379,7 @@ public class NewlyClientViewModel extends BaseVM implements Constants, EventCons
             fStatus = "1";
         }
         // Province, city and district are sent as chosen; after a higher level is re-picked, the
-        // lower ones are null.
+        // lower ones are empty and left out.
         RemoteDataSource.INSTANCE.insertCustomer(
                 fCustomerID,
                 viewStyle.cmyName.get(),
