@@ -3684,16 +3684,17 @@ class Ops {
         if (b == null || !str(b, "FClassTypeID").equals("21")) {
             return fail(-1, "配送单据不存在");
         }
-        if (find("deliveries", c, "FBillID", c.s("FBillID")) != null) {
-            return fail(-1, "该单据已签收");
-        }
         if (c.s("SignImgId").isEmpty()) {
             return fail(-1, "请客户签名");
         }
-        JsonObject d = new JsonObject();
-        d.addProperty("DeliveryID", nextId("deliveries", "DeliveryID"));
-        d.add("FAcctID", c.acct.get("FAcctID"));
-        d.addProperty("FBillID", c.s("FBillID"));
+        JsonObject d = find("deliveries", c, "FBillID", c.s("FBillID")); // signed again (配送完成's 修改): its record is updated
+        if (d == null) {
+            d = new JsonObject();
+            d.addProperty("DeliveryID", nextId("deliveries", "DeliveryID"));
+            d.add("FAcctID", c.acct.get("FAcctID"));
+            d.addProperty("FBillID", c.s("FBillID"));
+            db.get("deliveries").add(d);
+        }
         d.addProperty("Signature", c.s("SignImgId"));
         d.addProperty("ArriveTime", now());
         d.addProperty("ArriveAddress", c.s("ArriveAddress"));
@@ -3703,7 +3704,6 @@ class Ops {
             urls.add(kvUrl(u));
         }
         d.add("ImageUrl", urls);
-        db.get("deliveries").add(d);
         return reply(true, 0, "签收成功", new JsonPrimitive(""), null);
     }
 

@@ -18,6 +18,8 @@ import android.widget.NumberPicker;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.constants.Domain;
 import com.evteza.lib_common.databinding.FragmentBackLogDetailsBinding;
@@ -37,6 +39,7 @@ import com.evteza.lib_common.databinding.FragmentSignInSubmitInfoBinding;
 import com.evteza.lib_common.databinding.FragmentSignatureSaveBinding;
 import com.evteza.lib_common.databinding.FragmentTrackQuery2Binding;
 import com.evteza.lib_common.databinding.RecyItemNoDeliveryBinding;
+import com.evteza.lib_common.databinding.RecyItemOverDeliveryBinding;
 import com.evteza.lib_common.event.MasterEvent;
 import com.evteza.module_billing.BillEntryTest;
 import com.evteza.module_billing.NewBillTest;
@@ -74,6 +77,8 @@ import com.evteza.module_mange.view.NewlyFollowFragment;
 import com.evteza.module_mange.view.NewlyLinkManFragment;
 import com.evteza.module_mange.view.NewlyTaskFragment;
 import com.evteza.module_mange.view.NoDeliveryFragment;
+import com.evteza.module_mange.view.OverDeliveryFragment;
+import com.evteza.module_mange.view.ServiceOverInfoFragment;
 import com.evteza.module_mange.view.PhotoManageFragment;
 import com.evteza.module_mange.view.RankingClientFollowFragment;
 import com.evteza.module_mange.view.RankingCompleteTargetFragment;
@@ -106,6 +111,7 @@ import com.evteza.module_mange.viewmodle.AddVisitClientViewModel;
 import com.evteza.module_mange.viewmodle.RankClientFollowViewModel;
 import com.evteza.module_mange.viewmodle.NewlyFollowViewModel;
 import com.evteza.module_mange.viewmodle.NoDeliveryViewModel;
+import com.evteza.module_mange.viewmodle.OverDeliveryViewModel;
 import com.evteza.module_mange.viewmodle.ReportFormSearchContentViewModel;
 import com.evteza.module_mange.viewmodle.RankingMicroMallViewModel;
 import com.evteza.module_mange.viewmodle.SigninLocationViewModel;
@@ -839,20 +845,39 @@ public class CrmScreensTest {
         // not signed yet: refused
         Crm.tap(form.getView(), "提交");
         TestApp.toast("请客户签名");
+        // the image server: here the stand-in serves /File/Upload too
+        Domain.BASE_URL_IMG = Domain.BASE_URL.substring(0, Domain.BASE_URL.length() - 1);
+        sign(main, form);
+        TestApp.toast("签收成功");
+        Crm.await("the open deliveries", () -> vm.mAdapter.getItemCount() == 1);
+        // under 已配送, its 配送完成: signed again (修改), then deleted
+        Crm.tap(list.getView(), "已配送");
+        OverDeliveryFragment done = Crm.page(list, OverDeliveryFragment.class);
+        Crm.await("the signed delivery", () -> ((OverDeliveryViewModel) done.mViewModel).mAdapter.getItemCount() == 1);
+        Crm.layout(done.getView());
+        Crm.<RecyItemOverDeliveryBinding>binding(done.mBinding.recyOverDelivery.getChildAt(0)).btnInfo.performClick();
+        ServiceOverInfoFragment info = Crm.top(main, ServiceOverInfoFragment.class);
+        Crm.tap(info.getView(), "修改");
+        int shown = ShadowToast.shownToastCount();
+        sign(main, Crm.top(main, ServiceSubmitFragment.class));
+        TestApp.toastAfter(shown, "签收成功");
+        Crm.tap(Crm.top(main, ServiceOverInfoFragment.class).getView(), "删除");
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        TestApp.toast("删除成功");
+    }
+
+    /** Signs on the delivery form's signature pad, saves the signature and submits the form. */
+    private static void sign(MainActivity main, ServiceSubmitFragment form) {
         Crm.tap(form.getView(), "签名");
         SignatrueSaveFragment sign = Crm.top(main, SignatrueSaveFragment.class);
         View pad = Crm.<FragmentSignatureSaveBinding>binding(sign).lpView;
         pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 60, 40, 0));
-        // the image server: here the stand-in serves /File/Upload too
-        Domain.BASE_URL_IMG = Domain.BASE_URL.substring(0, Domain.BASE_URL.length() - 1);
         sign.getmToolBar().getMenu().performIdentifierAction(R.id.action_save, 0);
         Crm.top(main, ServiceSubmitFragment.class);
         Crm.await("the signature uploaded", () -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
         Crm.tap(form.getView(), "提交");
-        TestApp.toast("签收成功");
-        Crm.await("the open deliveries", () -> vm.mAdapter.getItemCount() == 1);
     }
 
     /** J58 */
