@@ -2660,6 +2660,7 @@ class Ops {
         switch (f) {
             case "KH_GetCustomerDetailsNum": return ok(customerCounts(c));
             case "KH_GetItemKH": case "GetItemKH": return ok(page(routeCustomers(c, f), c));
+            case "GetItemZY": return ok(page(employees(c), c));
             case "KH_IsExistsMainContact": return mainContact(c);
             case "KH_InsertContacts": return insertContact(c);
             case "KH_InsertTask": return insertTask(c);
@@ -2723,6 +2724,18 @@ class Ops {
             JsonObject o = r.deepCopy();
             o.addProperty("FContactName", str(r, "Contact"));
             o.addProperty("FContactPhone", str(r, "ContactMobile"));
+            return o;
+        });
+        return list;
+    }
+
+    /** GetItemZY: the employees of the data file's spec, each with its department (FDepartmentID, FDepartment). */
+    private List<JsonObject> employees(Ctx c) {
+        List<JsonObject> list = filter(seed.getAsJsonObject("ops").getAsJsonObject("GetItemZY"), c);
+        list.replaceAll(r -> {
+            JsonObject o = r.deepCopy();
+            o.add("FDepartmentID", r.get("FDeptID"));
+            o.addProperty("FDepartment", at(find("departments", c, "FItemID", str(r, "FDeptID")), "FName"));
             return o;
         });
         return list;
@@ -3690,16 +3703,17 @@ class Ops {
         if (b == null || !str(b, "FClassTypeID").equals("21")) {
             return fail(-1, "配送单据不存在");
         }
-        if (find("deliveries", c, "FBillID", c.s("FBillID")) != null) {
-            return fail(-1, "该单据已签收");
-        }
         if (c.s("SignImgId").isEmpty()) {
             return fail(-1, "请客户签名");
         }
-        JsonObject d = new JsonObject();
-        d.addProperty("DeliveryID", nextId("deliveries", "DeliveryID"));
-        d.add("FAcctID", c.acct.get("FAcctID"));
-        d.addProperty("FBillID", c.s("FBillID"));
+        JsonObject d = find("deliveries", c, "FBillID", c.s("FBillID")); // signed again (配送完成's 修改): its record is updated
+        if (d == null) {
+            d = new JsonObject();
+            d.addProperty("DeliveryID", nextId("deliveries", "DeliveryID"));
+            d.add("FAcctID", c.acct.get("FAcctID"));
+            d.addProperty("FBillID", c.s("FBillID"));
+            db.get("deliveries").add(d);
+        }
         d.addProperty("Signature", c.s("SignImgId"));
         d.addProperty("ArriveTime", now());
         d.addProperty("ArriveAddress", c.s("ArriveAddress"));
@@ -3709,7 +3723,6 @@ class Ops {
             urls.add(kvUrl(u));
         }
         d.add("ImageUrl", urls);
-        db.get("deliveries").add(d);
         return reply(true, 0, "签收成功", new JsonPrimitive(""), null);
     }
 
