@@ -18,6 +18,7 @@ import android.widget.EditText;
 
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.util.BluetoothUtil;
+import com.evteza.lib_common.util.ClickUtils;
 import com.evteza.module_billing.view.BillMentFragment;
 import com.evteza.module_billing.view.BluetoothConnectFragment;
 import com.evteza.module_billing.view.NewMyFormsListFragment;
@@ -183,6 +184,8 @@ public class PrintTest {
     /** Opens the saved bill XOUT000002 from the sales-out bill list and picks choice in its print menu. */
     private static void openBill(BillMentFragment tab, String choice) {
         SupportActivity main = (SupportActivity) tab.getActivity();
+        // BillMentFragment.toNext takes a tap a second after the last one only (ClickUtils.isFastClick)
+        TestApp.await("a second since the last tap", () -> System.currentTimeMillis() - ClickUtils.getMap().getOrDefault(0, 0L) >= 1000);
         Ui.click(((View) Ui.find(tab.mBinding.llManageContent, "销售出库单").getParent()).findViewById(R.id.list_btn));
         DJGLFragment djgl = Ui.top(main, DJGLFragment.class);
         NewMyFormsListFragment list = (NewMyFormsListFragment) djgl.getChildFragmentManager().getFragments().get(0);
