@@ -2792,7 +2792,7 @@ class Ops {
 
     /**
      * KH_GetTaskList: tasks, latest first, by FStatus (999 all, 0 open, 1 done, -1 cancelled), customer, Search,
-     * CreateTime within the dates, executor BillerID; ListType rwrc is the user's own schedule: tasks made by
+     * CreateTime within the dates, made by BillerID (制单人/发布人: the employee picked, as its user); ListType rwrc is the user's own schedule: tasks made by
      * the user or given to them, Author 1 only those made by the user, 0 only those made by others; FInterID
      * (a task row of the customer query) that task alone.
      */
@@ -2806,7 +2806,7 @@ class Ops {
             String created = str(t, "CreateTime");
             if (!c.s("FInterID").isEmpty() ? !c.s("FInterID").equals(str(t, "ID")) : (!status.isEmpty() && !status.equals("999") && !status.equals(str(t, "Status")))
                     || (!cust.isEmpty() && !cust.equals("0") && !cust.equals(str(t, "CustomerId")))
-                    || (!c.s("BillerID").isEmpty() && !csv(str(t, "OperatorId")).contains(c.s("BillerID")))
+                    || (!c.s("BillerID").isEmpty() && !str(t, "AuthorId").equals(userOf(c.s("BillerID"))))
                     || (!c.s("Search").isEmpty() && !(str(t, "Content") + str(t, "Customer")).contains(c.s("Search")))
                     || (!from.isEmpty() && created.compareTo(from) < 0) || (!to.isEmpty() && created.compareTo(to.length() == 10 ? to + "~" : to) > 0)
                     || (c.s("ListType").equals("rwrc") && !mine && !given) || (author.equals("1") && !mine) || (author.equals("0") && mine)) {

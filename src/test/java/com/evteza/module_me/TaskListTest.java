@@ -86,5 +86,17 @@ public class TaskListTest {
         TestApp.clickText(tasks.getView(), "执行中");
         TestApp.clickText(tasks.getView(), "完成");
         TestApp.await("the tasks done", () -> TestApp.find(tasks.getView(), "整理六月库存盘点表") != null);
+
+        // 发布人 (BillerID): the employee picked stands for its user, who made the tasks or not
+        pickPublisher(activity, tasks, "发布人", "李销售");
+        TestApp.await("no task 李销售 made", () -> TestApp.find(tasks.getView(), "整理六月库存盘点表") == null);
+        pickPublisher(activity, tasks, "李销售", "王总");
+        TestApp.await("the task 管理员 made", () -> TestApp.find(tasks.getView(), "整理六月库存盘点表") != null);
+    }
+
+    private static void pickPublisher(MainActivity activity, TaskListFragment tasks, String shown, String employee) {
+        TestApp.clickText(tasks.getView(), shown);
+        TestApp.await("the employees", () -> activity.getTopFragment() instanceof com.evteza.module_mange.view.ExecutorFragment);
+        TestApp.clickText(activity.getTopFragment().getView(), employee);
     }
 }
