@@ -51,7 +51,7 @@ public class EidLoginTest {
 
         addServer(eidLogin, "87654321");
         TestApp.openLogin();
-        TestApp.toast("\"企业号 87654321 没有开通的产品\"");
+        TestApp.toast("企业号 87654321 没有开通的产品");
     }
 
     /** Adds a server entry (an EID here) on the login screen's config-server screen. */

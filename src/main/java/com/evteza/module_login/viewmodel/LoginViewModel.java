@@ -344,7 +344,7 @@ public class LoginViewModel extends BaseVM {
                                 settingProductList(jsonObject);
                             } else {
                                 ToastUtil.INSTANCE.toast(jsonObject.get("ResultDescription")
-                                        .toString());
+                                        .getAsString());
                             }
                         }
                     }
