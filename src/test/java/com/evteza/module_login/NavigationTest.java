@@ -72,6 +72,8 @@ public class NavigationTest {
         assertEquals(second, Domain.BASE_URL);
         List<Server> saved = Hawk.get("CONFIG_SERVERS");
         assertTrue(saved.get(1).isChecked.get() && !saved.get(0).isChecked.get());
+        TestApp.idle();
+        assertTrue(checked(list, 1) && !checked(list, 0)); // the rows mark the server in use
 
         // the screen's Back button pops it: the login screen shows again
         for (int i = 0; i < config.mToolBar.getChildCount(); i++) {
@@ -80,6 +82,10 @@ public class NavigationTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(login, login.getTopFragment());
         assertTrue(login.isVisible());
+    }
+
+    private static boolean checked(RecyclerView list, int i) {
+        return ((android.widget.CheckedTextView) ((ViewGroup) list.getChildAt(i)).getChildAt(0)).isChecked();
     }
 
     private static String rowText(RecyclerView list, int i) {

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.evteza.lib_common.BR;
@@ -26,7 +27,7 @@ public class LoginItemConfigServerBindingImpl extends LoginItemConfigServerBindi
   @NonNull
   private final LinearLayout mboundView0;
   @NonNull
-  private final TextView mboundView1;
+  private final CheckedTextView mboundView1;
   @NonNull
   private final TextView mboundView2;
   // variables
@@ -38,11 +39,11 @@ public class LoginItemConfigServerBindingImpl extends LoginItemConfigServerBindi
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private LoginItemConfigServerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1 = (CheckedTextView) bindings[1];
     this.mboundView1.setTag(null);
     this.mboundView2 = (TextView) bindings[2];
     this.mboundView2.setTag(null);
@@ -54,7 +55,7 @@ public class LoginItemConfigServerBindingImpl extends LoginItemConfigServerBindi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -85,7 +86,7 @@ public class LoginItemConfigServerBindingImpl extends LoginItemConfigServerBindi
   public void setModel(@Nullable Server Model) {
     this.mModel = Model;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(BR.model);
     super.requestRebind();
@@ -94,6 +95,17 @@ public class LoginItemConfigServerBindingImpl extends LoginItemConfigServerBindi
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
+      case 0 :
+        return onChangeModelIsChecked((androidx.databinding.ObservableBoolean) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeModelIsChecked(androidx.databinding.ObservableBoolean ModelIsChecked, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
     }
     return false;
   }
@@ -108,23 +120,37 @@ public class LoginItemConfigServerBindingImpl extends LoginItemConfigServerBindi
     Server model = mModel;
     String modelName = null;
     String modelAddress = null;
+    androidx.databinding.ObservableBoolean modelIsChecked = null;
+    boolean modelIsCheckedGet = false;
 
-    if ((dirtyFlags & 0x3L) != 0) {
-      if (model != null) {
+    if ((dirtyFlags & 0x7L) != 0) {
+      if ((dirtyFlags & 0x6L) != 0 && model != null) {
           modelName = model.getName();
           modelAddress = model.getAddress();
       }
+      if (model != null) {
+          modelIsChecked = model.isChecked;
+      }
+      updateRegistration(0, modelIsChecked);
+      if (modelIsChecked != null) {
+          modelIsCheckedGet = modelIsChecked.get();
+      }
     }
-    if ((dirtyFlags & 0x3L) != 0) {
+    if ((dirtyFlags & 0x6L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelName);
       TextViewBindingAdapter.setText(this.mboundView2, modelAddress);
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      // the server in use (isChecked) shows its mark
+      this.mboundView1.setChecked(modelIsCheckedGet);
     }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-    flag 0 (0x1L): model
-    flag 1 (0x2L): null
+    flag 0 (0x1L): model.isChecked
+    flag 1 (0x2L): model
+    flag 2 (0x4L): null
   flag mapping end*/
   //end
 }
