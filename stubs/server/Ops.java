@@ -2643,6 +2643,7 @@ class Ops {
             case "KH_GetItemKH": case "GetItemKH": return ok(page(routeCustomers(c, f), c));
             case "KH_IsExistsMainContact": return mainContact(c);
             case "KH_InsertContacts": return insertContact(c);
+            case "KH_GetContactDetail": return ok(contactDetail(c));
             case "KH_InsertTask": return insertTask(c);
             case "KH_GetTaskList": return ok(page(taskList(c), c));
             case "KH_ExecTask": return execTask(c);
@@ -2741,6 +2742,19 @@ class Ops {
             }
         }
         return fail(-1, "该客户没有主联系人");
+    }
+
+    /** KH_GetContactDetail: the contact FContactGUID, its main-contact mark FFlat as true/false (the list KH_GetCustomerLXR gives 1/0). */
+    private JsonArray contactDetail(Ctx c) {
+        JsonArray list = new JsonArray();
+        for (JsonObject r : rows("contacts", c)) {
+            if (str(r, "FContactID").equals(c.s("FContactGUID"))) {
+                JsonObject o = r.deepCopy();
+                o.addProperty("FFlat", str(r, "FFlat").equals("1"));
+                list.add(o);
+            }
+        }
+        return list;
     }
 
     /** KH_InsertContacts: a new contact (FContactGUID empty) or changes; a main one (FFlat 1) replaces the customer's main contact. */
