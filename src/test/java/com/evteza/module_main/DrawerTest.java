@@ -36,7 +36,6 @@ public class DrawerTest {
     public void switchAccountSetThenLogout() throws Exception {
         TestApp.startServer();
         TestApp.login("管理员", "admin123");
-        TestApp.saveUser("管理员", "admin123");
         MainActivity activity = TestApp.startMain();
         assertEquals("管理员", ((TextView) activity.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("演示账套(旗舰版)", ((TextView) activity.findViewById(R.id.tv_name_gs)).getText().toString());

@@ -234,6 +234,9 @@ public class LoginViewModel extends BaseVM {
                                     }.getType());
                             Hawk.put("user",mOperatorName.get());
                             Hawk.put("password",mPassword.get());
+                            // kept where the splash's auto-login and the drawer's 切换账套 (RefreshKdAccount) read them
+                            BaseSpUtil.spsPut("user", mOperatorName.get());
+                            BaseSpUtil.spsPut("password", mPassword.get());
                             users = list;
                             if (LoginMode.get().equals("1")) {
 
