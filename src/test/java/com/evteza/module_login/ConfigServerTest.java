@@ -70,5 +70,13 @@ public class ConfigServerTest {
         assertEquals(other.baseUrl(), added.getAddress());
         assertTrue(added.isChecked.get());
         assertEquals(other.baseUrl(), Domain.BASE_URL);
+
+        // deleting the server in use (a long press on its row) puts the app back on the first one
+        androidx.recyclerview.widget.RecyclerView list = config.mBinding.recyclerview;
+        list.measure(1080 | android.view.View.MeasureSpec.EXACTLY, 1920 | android.view.View.MeasureSpec.EXACTLY);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(servers.size() - 1).performLongClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        assertEquals(servers.get(0).getAddress(), Domain.BASE_URL);
     }
 }

@@ -10,6 +10,7 @@ import com.evteza.lib_common.constants.Domain;
 import com.evteza.lib_common.util.BaseSpUtil;
 import com.evteza.lib_common.util.StringUtils;
 import com.evteza.module_login.BR;
+import com.evteza.module_login.InitLibManager;
 import com.evteza.module_login.R;
 import com.evteza.module_login.model.Server;
 import com.evteza.module_login.view.ConfigServerFragment;
@@ -209,11 +210,14 @@ public class ConfigServerViewModel {
         // selected one.
         if (items.get(position).isChecked.get()) {
             list.get(0).isChecked.set(true);
+            BaseSpUtil.setEID("");
         }
 
         items.clear();
         items.addAll(list);
         Hawk.put("CONFIG_SERVERS",items);
+        // the checked server, the first one when the deleted one was in use, is the address from now on
+        InitLibManager.initLocalDefaultServer();
 
     }
 
