@@ -1491,7 +1491,8 @@ class Ops {
         if (spec.has("get")) {
             List<JsonObject> list = filter(spec, c);
             if (list.isEmpty()) {
-                return fail(-1, "记录不存在");
+                // "none": the blank record a user without one is answered (e.g. phone info not yet saved)
+                return spec.has("none") ? ok(spec.get("none")) : fail(-1, "记录不存在");
             }
             return ok(list.get(0));
         }
