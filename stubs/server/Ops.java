@@ -1510,7 +1510,8 @@ class Ops {
         if (spec.has("get")) {
             List<JsonObject> list = filter(spec, c);
             if (list.isEmpty()) {
-                return fail(-1, "记录不存在");
+                // "none": the blank record a user without one is answered (e.g. phone info not yet saved)
+                return spec.has("none") ? ok(spec.get("none")) : fail(-1, "记录不存在");
             }
             return ok(list.get(0));
         }
@@ -2663,6 +2664,7 @@ class Ops {
             case "GetItemZY": return ok(page(employees(c), c));
             case "KH_IsExistsMainContact": return mainContact(c);
             case "KH_InsertContacts": return insertContact(c);
+            case "KH_GetContactDetail": return ok(contactDetail(c));
             case "KH_InsertTask": return insertTask(c);
             case "KH_GetTaskList": return ok(page(taskList(c), c));
             case "KH_ExecTask": return execTask(c);
@@ -2775,6 +2777,19 @@ class Ops {
         return fail(-1, "该客户没有主联系人");
     }
 
+    /** KH_GetContactDetail: the contact FContactGUID, its main-contact mark FFlat as true/false (the list KH_GetCustomerLXR gives 1/0). */
+    private JsonArray contactDetail(Ctx c) {
+        JsonArray list = new JsonArray();
+        for (JsonObject r : rows("contacts", c)) {
+            if (str(r, "FContactID").equals(c.s("FContactGUID"))) {
+                JsonObject o = r.deepCopy();
+                o.addProperty("FFlat", str(r, "FFlat").equals("1"));
+                list.add(o);
+            }
+        }
+        return list;
+    }
+
     /** KH_InsertContacts: a new contact (FContactGUID empty) or changes; a main one (FFlat 1) replaces the customer's main contact. */
     private JsonObject insertContact(Ctx c) {
         JsonObject cust = find("customers", c, "FItemID", c.s("FCustomerID"));
@@ -2824,7 +2839,7 @@ class Ops {
 
     /**
      * KH_GetTaskList: tasks, latest first, by FStatus (999 all, 0 open, 1 done, -1 cancelled), customer, Search,
-     * CreateTime within the dates, executor BillerID; ListType rwrc is the user's own schedule: tasks made by
+     * CreateTime within the dates, made by BillerID (制单人/发布人: the employee picked, as its user); ListType rwrc is the user's own schedule: tasks made by
      * the user or given to them, Author 1 only those made by the user, 0 only those made by others; FInterID
      * (a task row of the customer query) that task alone.
      */
@@ -2838,7 +2853,7 @@ class Ops {
             String created = str(t, "CreateTime");
             if (!c.s("FInterID").isEmpty() ? !c.s("FInterID").equals(str(t, "ID")) : (!status.isEmpty() && !status.equals("999") && !status.equals(str(t, "Status")))
                     || (!cust.isEmpty() && !cust.equals("0") && !cust.equals(str(t, "CustomerId")))
-                    || (!c.s("BillerID").isEmpty() && !csv(str(t, "OperatorId")).contains(c.s("BillerID")))
+                    || (!c.s("BillerID").isEmpty() && !str(t, "AuthorId").equals(userOf(c.s("BillerID"))))
                     || (!c.s("Search").isEmpty() && !(str(t, "Content") + str(t, "Customer")).contains(c.s("Search")))
                     || (!from.isEmpty() && created.compareTo(from) < 0) || (!to.isEmpty() && created.compareTo(to.length() == 10 ? to + "~" : to) > 0)
                     || (c.s("ListType").equals("rwrc") && !mine && !given) || (author.equals("1") && !mine) || (author.equals("0") && mine)) {
