@@ -325,18 +325,28 @@ final class Ledger {
         JsonArray heads = new JsonArray();
         heads.add(head);
         JsonArray detail = new JsonArray();
+        double debit = 0, credit = 0;
         for (JsonObject l : lines(v)) {
-            JsonObject d = new JsonObject();
-            d.add("FExplanation", l.get("FExplanation"));
-            d.addProperty("FAccountName", accountName(c, Ops.str(l, "FAccountID")));
-            d.add("FDebit", l.get("FDebit"));
-            d.add("FCredit", l.get("FCredit"));
-            detail.add(d);
+            detail.add(voucherLine(Ops.str(l, "FExplanation"), accountName(c, Ops.str(l, "FAccountID")), Ops.dbl(l, "FDebit"), Ops.dbl(l, "FCredit")));
+            debit += Ops.dbl(l, "FDebit");
+            credit += Ops.dbl(l, "FCredit");
         }
+        // the page draws the last line as the voucher's total (no explanation, the amounts in their digit cells)
+        detail.add(voucherLine("", "合计", debit, credit));
         JsonObject o = new JsonObject();
         o.add("Head_2", heads);
         o.add("Detail_2", detail);
         return Ops.reply(true, 0, "", o, null);
+    }
+
+    /** A line of BR_Pzglmx: its amounts with two decimals, as the page places their digits from the last. */
+    private static JsonObject voucherLine(String explanation, String account, double debit, double credit) {
+        JsonObject d = new JsonObject();
+        d.addProperty("FExplanation", explanation);
+        d.addProperty("FAccountName", account);
+        d.addProperty("FDebit", String.format("%.2f", debit));
+        d.addProperty("FCredit", String.format("%.2f", credit));
+        return d;
     }
 
     /**

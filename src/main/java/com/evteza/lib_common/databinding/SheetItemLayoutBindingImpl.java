@@ -21,29 +21,34 @@ public class SheetItemLayoutBindingImpl extends SheetItemLayoutBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tv_km, 1);
-    sViewsWithIds.put(R.id.tv_sheet_row5, 2);
-    sViewsWithIds.put(R.id.tv_zy, 3);
+    sViewsWithIds.put(R.id.tv_km, 23);
+    sViewsWithIds.put(R.id.tv_zy, 24);
   }
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  // the digit cells binding_1 to binding_22: the debit's, then the credit's (tv_sheet_row5 first), highest place first
+  private final TextView[] cells = new TextView[22];
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public SheetItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
   }
   private SheetItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (TextView) bindings[1]
-        , (TextView) bindings[2]
-        , (TextView) bindings[3]
+        , (TextView) bindings[23]
+        , (TextView) bindings[12]
+        , (TextView) bindings[24]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    for (int i = 0; i < cells.length; i++) {
+      cells[i] = (TextView) bindings[i + 1];
+      cells[i].setTag(null);
+    }
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -116,6 +121,15 @@ public class SheetItemLayoutBindingImpl extends SheetItemLayoutBinding  {
       mDirtyFlags = 0;
     }
     Detail model = mModel;
+    // as sheet_item_layout1 shows the last row: cell i the debit's digit 10 - i, cell 11 + i the credit's
+    if ((dirtyFlags & 0x3L) != 0 && model != null) {
+      for (int i = 0; i < 11; i++) {
+        cells[i].setText(model.debit(10 - i));
+        cells[i].setTextColor(getColorFromResource(cells[i], model.isFDebitTrue() ? R.color.text_sh : R.color.billing_title_red));
+        cells[11 + i].setText(model.crebit(10 - i));
+        cells[11 + i].setTextColor(getColorFromResource(cells[11 + i], model.isFCrebitTrue() ? R.color.text_sh : R.color.billing_title_red));
+      }
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

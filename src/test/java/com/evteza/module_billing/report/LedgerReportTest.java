@@ -63,6 +63,10 @@ public class LedgerReportTest {
         Screens.tapRow(screen.mBinding.recyclerview, 0);
         ManagementVoucherDetailFragment detail = (ManagementVoucherDetailFragment) main.getTopFragment();
         TestApp.await("the voucher's lines", () -> Screens.shown(detail.getView(), "付宏达食品厂货款") != null);
+        // 记-5's lines with their amounts in the digit cells (3000.00 to 应付账款, from 银行存款), the last line its 合计
+        TestApp.await("the lines' amounts", () -> Screens.shown(detail.getView(), "合计") != null
+                && Ui.texts(detail.mBinding.rvSheet).contains("付宏达食品厂货款|应付账款||||||3|0|0|0|0|0||||||||||||付宏达食品厂货款|银行存款|||||||||||||||||3|0|0|0|0|0|"
+                + "合计||||||3|0|0|0|0|0||||||3|0|0|0|0|0|"));
         detail.pop();
         shadowOf(Looper.getMainLooper()).idle();
 
