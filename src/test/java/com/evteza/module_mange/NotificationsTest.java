@@ -10,6 +10,7 @@ import android.widget.EditText;
 import com.evteza.lib_common.R;
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_mange.view.AddNotificationMessageFragment;
+import com.evteza.module_mange.view.NotificationMessageDetaileFragment;
 import com.evteza.module_mange.view.NotificationMessageFragment;
 import com.evteza.module_mange.view.ReceiverListFragment;
 
@@ -35,6 +36,15 @@ public class NotificationsTest {
         MainActivity main = Crm.openTab("管理员", "admin123");
         NotificationMessageFragment list = Crm.open(main, "通知信息", NotificationMessageFragment.class);
         Crm.shows(list, "端午节放假通知");
+        // the list and a notice's detail under their titles, with the way back
+        assertTrue(list.getmToolBar().getNavigationIcon() != null);
+        Crm.shows(list, "通知消息");
+        Crm.tap(list.getView(), "端午节放假通知");
+        NotificationMessageDetaileFragment detail = Crm.top(main, NotificationMessageDetaileFragment.class);
+        Crm.shows(detail, "接收信息详情");
+        assertTrue(detail.getmToolBar().getNavigationIcon() != null);
+        detail.pop();
+        Crm.top(main, NotificationMessageFragment.class);
         Crm.tap(list.getView(), "新增");
         AddNotificationMessageFragment form = Crm.top(main, AddNotificationMessageFragment.class);
         Crm.shows(form, "管理员"); // the author
