@@ -2663,6 +2663,7 @@ class Ops {
             case "GetItemZY": return ok(page(employees(c), c));
             case "KH_IsExistsMainContact": return mainContact(c);
             case "KH_InsertContacts": return insertContact(c);
+            case "KH_GetContactDetail": return ok(contactDetail(c));
             case "KH_InsertTask": return insertTask(c);
             case "KH_GetTaskList": return ok(page(taskList(c), c));
             case "KH_ExecTask": return execTask(c);
@@ -2813,13 +2814,25 @@ class Ops {
         }
         rec.addProperty("FRoleName", c.s("FRole"));
         rec.addProperty("Birthday", c.s("FBirthday"));
-        rec.addProperty("FDeliveryProvinceName", c.s("FProvince"));
-        rec.addProperty("FDeliveryCityName", c.s("FCity"));
-        rec.addProperty("FDeliveryDistrictName", c.s("FDistrict"));
+        for (String k : new String[]{"Province", "City", "District"}) {
+            rec.addProperty("FDelivery" + k, c.s("F" + k));
+            rec.addProperty("FDelivery" + k + "Name", at(find("areas", c, "FID", c.s("F" + k)), "FName"));
+        }
         rec.addProperty("FDeliveryAddress", c.s("FAddress"));
         rec.addProperty("Desc", c.s("FRemark"));
         rec.addProperty("FFlat", main ? 1 : 0);
         return reply(true, 0, "保存成功", new JsonPrimitive(rec.get("FContactID").getAsString()), null);
+    }
+
+    /** KH_GetContactDetail: the contact of the data file's spec, its main-contact flag (FFlat) as the detail reads it, true or false. */
+    private JsonArray contactDetail(Ctx c) {
+        List<JsonObject> list = filter(seed.getAsJsonObject("ops").getAsJsonObject("KH_GetContactDetail"), c);
+        list.replaceAll(r -> {
+            JsonObject o = r.deepCopy();
+            o.addProperty("FFlat", str(r, "FFlat").equals("1"));
+            return o;
+        });
+        return toArray(list);
     }
 
     /**
@@ -2908,6 +2921,7 @@ class Ops {
         String time = c.s("FFollowUpTime").isEmpty() ? now() : c.s("FFollowUpTime");
         rec.addProperty("FDate", time.substring(0, Math.min(10, time.length())));
         rec.addProperty("FTime", time);
+        rec.addProperty("PlanDate", time);
         JsonObject label = find("followLabels", c, "FID", c.s("FFollowUpLabel"));
         rec.addProperty("FTitle", label == null ? c.s("FFollowUpLabel") : str(label, "FName"));
         rec.add("FTip", rec.get("FTitle"));
@@ -3634,16 +3648,17 @@ class Ops {
         return list;
     }
 
-    /** VS_GetTrackQuery: an operator's visits on SearchDate in time order, with their positions. */
+    /** VS_GetTrackQuery: an operator's (OperatorID, default the user) visits on SearchDate in time order, with their positions. */
     private JsonArray track(Ctx c) {
         String day = c.s("SearchDate").isEmpty() ? today() : c.s("SearchDate");
+        String who = c.s("OperatorID").isEmpty() ? c.user.get("FUserID").getAsString() : c.s("OperatorID");
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject v : rows("visits", c)) {
-            if (str(v, "Visitor").equals(c.s("OperatorID")) && str(v, "ArrivalTime").startsWith(day)) {
+            if (str(v, "Visitor").equals(who) && str(v, "ArrivalTime").startsWith(day)) {
                 JsonObject o = new JsonObject();
                 o.add("VisitID", v.get("VisitID"));
                 o.addProperty("VisitDate", day);
-                o.addProperty("Visitor", at(findUser(c.s("OperatorID")), "FName"));
+                o.addProperty("Visitor", at(findUser(who), "FName"));
                 o.addProperty("Customer", customerName(c, str(v, "CustomerID")));
                 o.addProperty("ArrivalTime", str(v, "ArrivalTime").substring(11));
                 o.addProperty("ServeTime", str(v, "DepartureTime").isEmpty() ? "--" : str(v, "DepartureTime").substring(11));

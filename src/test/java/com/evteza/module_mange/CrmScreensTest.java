@@ -178,6 +178,30 @@ public class CrmScreensTest {
         Crm.shows(Crm.top(main, LinkManFragment.class), "孙采购");
     }
 
+    /** J44: a contact from 我的联系人 opens with what is stored; a name left empty is refused, a new number saved. */
+    @Test
+    public void contactEditedFromMyContacts() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        main.findViewById(com.evteza.module_main.R.id.drawer_lxr).performClick();
+        LinkManFragment list = Crm.top(main, LinkManFragment.class);
+        // a tap on the row, then on its name
+        TestApp.clickText(list.getView(), "张经理");
+        TestApp.clickText(list.getView(), "张经理");
+        NewlyLinkManFragment form = Crm.top(main, NewlyLinkManFragment.class);
+        Crm.shows(form, "华东商贸有限公司");
+        Crm.shows(form, "13800000101");
+        form.mViewModel.linkName.set("");
+        form.mBinding.btnConfirm.performClick();
+        TestApp.toast("联系人姓名不能为空");
+        form.mViewModel.linkName.set("张经理");
+        form.mViewModel.mobileNumber.set("13900000009");
+        form.mBinding.btnConfirm.performClick();
+        TestApp.toast("保存成功");
+        Crm.top(main, LinkManFragment.class).pop();
+        main.findViewById(com.evteza.module_main.R.id.drawer_lxr).performClick();
+        Crm.shows(Crm.top(main, LinkManFragment.class), "13900000009");
+    }
+
     /** J44: a contact needs the company picked first. */
     @Test
     public void contactWithoutCompanyIsRefused() throws Exception {
@@ -259,7 +283,7 @@ public class CrmScreensTest {
         Crm.await("the first of the follow-up ranking", () -> "王总  ".equals(ranking.firstName.get()) && "1次".equals(ranking.firstTime.get()));
     }
 
-    /** J45: a reply to a follow-up is sent from the reply screen's toolbar. */
+    /** J45: a reply to a follow-up is sent from the reply screen's toolbar; the follow-up is then deleted from its edit screen. */
     @Test
     public void followUpRepliedFromItsRow() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
@@ -270,6 +294,14 @@ public class CrmScreensTest {
         Crm.<FragmentReplyBinding>binding(reply).etContent.setText("已确认");
         reply.getmToolBar().getMenu().performIdentifierAction(R.id.action_add, 0);
         TestApp.toast("回复成功");
+        // the record's row opens it for editing, with its time; 删除 deletes it
+        Crm.top(main, EvolveFollowUpFragment.class);
+        ((View) Crm.find(records.getView(), "确认六月订货量").getParent()).performClick();
+        NewlyFollowFragment edit = Crm.top(main, NewlyFollowFragment.class);
+        Crm.shows(edit, "2024-06-03 15:00:00");
+        edit.getmToolBar().getMenu().performIdentifierAction(R.id.action_delete, 0);
+        TestApp.toast("删除成功");
+        Crm.shows(Crm.top(main, EvolveFollowUpFragment.class), "暂无数据");
     }
 
     /** J46: a task for a customer, assigned to a salesman, shows in the customer query, where a task's row opens it. */
@@ -747,6 +779,15 @@ public class CrmScreensTest {
         String row = Crm.texts(Crm.row(Crm.<FragmentPhotoManageBinding>binding(photos).rvPhoto, "新品陈列"));
         assertTrue(row, row.contains("[拍照人：][管理员][客户：][华东商贸有限公司]") && row.contains("[备注：][新品陈列]"));
         assertFalse(row, row.contains("[1]") || row.contains("/"));
+        // two comments, each listed under the photo
+        for (String comment : new String[]{"陈列整齐", "价签缺失"}) {
+            Crm.tap(photos.getView(), "评论");
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ((android.widget.EditText) dialog.findViewById(R.id.edittext)).setText(comment);
+            Crm.tap(dialog.getWindow().getDecorView(), "确定");
+            Crm.await("the comment " + comment, () -> Crm.texts(Crm.row(Crm.<FragmentPhotoManageBinding>binding(photos).rvPhoto, "新品陈列")).contains(comment));
+        }
+        assertTrue(Crm.texts(Crm.row(Crm.<FragmentPhotoManageBinding>binding(photos).rvPhoto, "新品陈列")).contains("[管理员:][陈列整齐]"));
         // the filter: its dates captioned, the start first (today); the type picked by its name
         Crm.<FragmentPhotoManageBinding>binding(photos).llSearch.performClick();
         View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -806,6 +847,23 @@ public class CrmScreensTest {
         Crm.tap(b.tvSx1, "李销售");
         assertTrue(b.recySort.isShown());
         // his visit of 2024-06-12 (picked on the date wheels): each value after its caption
+        june12(track);
+        Crm.await("the visit", () -> Crm.row(b.recyTrack, "江南百货商店") != null);
+        assertEquals("[日期：][2024-06-12][业务员：][李销售][客户：][江南百货商店][到店时间：][10:05:00][离店时间：][10:50:00]"
+                + "[到店地址：][杭州市西湖区文三路8号][经度：][120.1300][纬度：][30.2770]", Crm.texts(Crm.row(b.recyTrack, "江南百货商店")));
+    }
+
+    /** J55: with no 业务员 picked, the track is the user's own (李销售 visited 江南百货商店 on 2024-06-12). */
+    @Test
+    public void trackQueryShowsTheUsersOwnTrack() throws Exception {
+        MainActivity main = Crm.openTab("李销售", "sale123");
+        TrackQueryFragment track = Crm.open(main, "轨迹查询", TrackQueryFragment.class);
+        june12(track);
+        Crm.await("his visit", () -> Crm.row(Crm.<FragmentTrackQuery2Binding>binding(track).recyTrack, "江南百货商店") != null);
+    }
+
+    /** Picks 2024-06-12 on the track query's date wheels. */
+    private static void june12(TrackQueryFragment track) {
         Crm.tap(track.getView(), "选择日期");
         Crm.await("the date wheels", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         List<NumberPicker> wheels = Screens.wheels(ShadowDialog.getLatestDialog());
@@ -813,9 +871,6 @@ public class CrmScreensTest {
         Screens.turn(wheels.get(1), "6");
         Screens.turn(wheels.get(2), "12");
         Crm.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        Crm.await("the visit", () -> Crm.row(b.recyTrack, "江南百货商店") != null);
-        assertEquals("[日期：][2024-06-12][业务员：][李销售][客户：][江南百货商店][到店时间：][10:05:00][离店时间：][10:50:00]"
-                + "[到店地址：][杭州市西湖区文三路8号][经度：][120.1300][纬度：][30.2770]", Crm.texts(Crm.row(b.recyTrack, "江南百货商店")));
     }
 
     /** J56: the customer signs for a delivery, which then leaves the open deliveries. */
