@@ -523,6 +523,7 @@ final class Ledger {
             left.add(new Object[]{"货币资金", new String[]{"1001", "1002"}});
             left.add(new Object[]{"应收账款", new String[]{"1122"}});
             left.add(new Object[]{"存货", new String[]{"1405"}});
+            left.add(new Object[]{"流动资产合计", new String[]{"1001", "1002", "1122", "1405"}});
             left.add(new Object[]{"资产总计", new String[]{"1"}});
             right.add(new Object[]{"流动负债：", null});
             right.add(new Object[]{"应付账款", new String[]{"-2202"}});

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -102,19 +104,21 @@ public class LedgerReportTest {
         assertNotNull(Screens.shown(profit.getView(), "一、营业收入"));
         assertEquals("演示软件服务有限公司", Screens.beside(profit.getView(), "编制单位："));
         assertNull(Screens.shown(profit.getView(), "加载中..."));
-        // 余额为零: a second tap on the tab only closes its panel; 包含余额为零 shows May's rows (no vouchers, all zero), 不包含余额为零 hides them
+        // 余额为零: a second tap on the tab only closes its panel; May's rows (no vouchers, all zero) stay hidden under 不包含余额为零 (the first
+        // choice), 包含余额为零 shows them (the rows hidden before included), 不包含余额为零 hides them again
         Screens.tap(profit.getView(), "余额为零");
         Screens.tap(profit.getView(), "余额为零");
         assertNull(Screens.shown(profit.getView(), "包含余额为零"));
-        Screens.tap(profit.getView(), "余额为零");
-        Screens.tap(profit.mBinding.flSxContent, "包含余额为零");
-        TestApp.awaitAnswers();
         profit.mBinding.tvSx0.performClick();
         picker = ShadowDialog.getLatestDialog();
         Screens.turn(Screens.wheels(picker).get(0), "2024");
         Screens.turn(Screens.wheels(picker).get(1), "5");
         Screens.tap(picker.getWindow().getDecorView(), "确定");
-        TestApp.await("May's rows", () -> Screens.shown(profit.getView(), "本期金额:0.00") != null && Screens.shown(profit.getView(), income) == null);
+        TestApp.await("May's rows hidden", () -> Screens.shown(profit.getView(), income) == null && Screens.row(profit.mBinding.recyclerview, 0).getVisibility() == View.GONE);
+        TestApp.awaitAnswers();
+        Screens.tap(profit.getView(), "余额为零");
+        Screens.tap(profit.mBinding.flSxContent, "包含余额为零");
+        TestApp.await("May's rows", () -> Screens.shown(profit.getView(), "本期金额:0.00") != null && Screens.shown(profit.getView(), "三、净利润") != null);
         Screens.tap(profit.getView(), "余额为零");
         Screens.tap(profit.mBinding.flSxContent, "不包含余额为零");
         TestApp.await("May's rows hidden", () -> Screens.row(profit.mBinding.recyclerview, 0).getVisibility() == View.GONE);
@@ -128,11 +132,14 @@ public class LedgerReportTest {
         // its period once, beside its caption: this month, none picked here
         assertEquals(new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()), Screens.beside(sheet.getView(), "截止日期："));
         assertNull(Screens.shown(sheet.getView(), "加载中..."));
-        // 余额为零 显示: the heading line (流动资产：, no amounts) shows too
+        // 余额为零 显示: the heading line (流动资产：, no amounts) shows too, and still the rows hidden by none (资产总计, all the assets)
         assertNull(Screens.shown(sheet.getView(), "流动资产："));
         Screens.tap(sheet.getView(), "余额为零");
         Screens.tap(sheet.mBinding.flSxContent, "显示");
-        TestApp.await("the heading", () -> Screens.shown(sheet.getView(), "流动资产：") != null && Screens.shown(sheet.getView(), cash) != null);
+        TestApp.await("the heading", () -> Screens.shown(sheet.getView(), "流动资产：") != null && Screens.shown(sheet.getView(), cash) != null
+                && Screens.shown(sheet.getView(), "资产总计") != null);
+        double assets = Screens.storedBalance("1001", null) + Screens.storedBalance("1002", null) + Screens.storedBalance("1122", null) + Screens.storedBalance("1405", null);
+        assertEquals(String.format("期末余额:%.2f", assets), ((TextView) ((ViewGroup) Screens.shown(sheet.getView(), "资产总计").getParent()).getChildAt(2)).getText().toString());
     }
 
     /**

@@ -39,6 +39,9 @@ public class BalanceProfitNewAdapter extends BaseAdapter<BalanceSheet> {
             }else {
                 setVisibility(true, billingItemBalanceProfitBinding.llContent);
             }
+        } else {
+            // a recycled row may have been hidden under GONE
+            setVisibility(true, billingItemBalanceProfitBinding.llContent);
         }
         // 大项背景
         if (data.getFName().contains("营业收入")){

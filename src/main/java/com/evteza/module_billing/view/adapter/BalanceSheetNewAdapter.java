@@ -38,6 +38,9 @@ public class BalanceSheetNewAdapter extends BaseAdapter<BalanceSheets> {
             }else {
                 setVisibility(true, billingItemBalanceSheetBinding.llContent);
             }
+        } else {
+            // a recycled row may have been hidden under GONE
+            setVisibility(true, billingItemBalanceSheetBinding.llContent);
         }
         // 大项背景
         if (data.getFName().equals("流动资产合计")) {

@@ -40,6 +40,9 @@ public class BalanceSheetfNewAdapter extends BaseAdapter<BalanceSheets> {
             }else {
                 setVisibility(true, billingItemBalanceSheetFBinding.llContents);
             }
+        } else {
+            // a recycled row may have been hidden under GONE
+            setVisibility(true, billingItemBalanceSheetFBinding.llContents);
         }
         // 大项背景
         if ("流动负债合计".equals(data.getFName2())) {
