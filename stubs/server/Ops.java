@@ -2840,7 +2840,8 @@ class Ops {
     /**
      * KH_GetTaskList: tasks, latest first, by FStatus (999 all, 0 open, 1 done, -1 cancelled), customer, Search,
      * CreateTime within the dates, made by BillerID (制单人/发布人: the employee picked, as its user); ListType rwrc is the user's own schedule: tasks made by
-     * the user or given to them, Author 1 only those made by the user, 0 only those made by others; FInterID
+     * the user or given to them (their employee among the executors, stored as KH_InsertTask takes them: ids of KH_GetTaskZXR's employees),
+     * Author 1 only those made by the user, 0 only those made by others; FInterID
      * (a task row of the customer query) that task alone.
      */
     private List<JsonObject> taskList(Ctx c) {
@@ -2849,7 +2850,7 @@ class Ops {
         String from = c.s("StartDate"), to = c.s("EndDate");
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject t : rows("tasks", c)) {
-            boolean mine = str(t, "AuthorId").equals(me), given = csv(str(t, "OperatorId")).contains(me);
+            boolean mine = str(t, "AuthorId").equals(me), given = csv(str(t, "OperatorId")).contains(str(c.user, "FEmpID"));
             String created = str(t, "CreateTime");
             if (!c.s("FInterID").isEmpty() ? !c.s("FInterID").equals(str(t, "ID")) : (!status.isEmpty() && !status.equals("999") && !status.equals(str(t, "Status")))
                     || (!cust.isEmpty() && !cust.equals("0") && !cust.equals(str(t, "CustomerId")))

@@ -320,6 +320,11 @@ public class CrmScreensTest {
         NewlyTaskFragment task = Crm.top(main, NewlyTaskFragment.class);
         Crm.shows(task, "回款华东商贸六月货款");
         Crm.shows(task, "李销售");
+        // 李销售, its executor (picked from KH_GetTaskZXR's employees), finds it among the tasks given to them
+        TestApp.login("李销售", "sale123");
+        MainActivity sale = TestApp.startMain();
+        Crm.tap(sale.findViewById(com.evteza.module_main.R.id.bottom_bar), "客户管理");
+        Crm.shows(Crm.open(sale, "任务管理", com.evteza.module_me.view.TaskListFragment.class), "催收六月货款");
     }
 
     /** J46: a task needs its customer picked first. */
