@@ -2838,17 +2838,6 @@ class Ops {
         return reply(true, 0, "保存成功", new JsonPrimitive(rec.get("FContactID").getAsString()), null);
     }
 
-    /** KH_GetContactDetail: the contact of the data file's spec, its main-contact flag (FFlat) as the detail reads it, true or false. */
-    private JsonArray contactDetail(Ctx c) {
-        List<JsonObject> list = filter(seed.getAsJsonObject("ops").getAsJsonObject("KH_GetContactDetail"), c);
-        list.replaceAll(r -> {
-            JsonObject o = r.deepCopy();
-            o.addProperty("FFlat", str(r, "FFlat").equals("1"));
-            return o;
-        });
-        return toArray(list);
-    }
-
     /**
      * KH_GetTaskList: tasks, latest first, by FStatus (999 all, 0 open, 1 done, -1 cancelled), customer, Search,
      * CreateTime within the dates, made by BillerID (制单人/发布人: the employee picked, as its user); ListType rwrc is the user's own schedule: tasks made by
