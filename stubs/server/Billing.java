@@ -73,11 +73,11 @@ final class Billing {
             }
             case "BOS_Formula_GetM": return ok(currencyScale(c));
             case "BOS_Formula_GetSettleDate": return ok(settleDate(c));
-            case "BOS_GetWlItemByStockPlace": return ok(itemsByPlace(c));
+            case "BOS_GetWlItemByStockPlace": return ops.itemRows(c, itemsByPlace(c));
             case "SC_GetBillData": return ok(Ops.page(checkBills(c), c));
             case "SC_UpdateBillCheckStatus": return tickBills(c);
             case "BOS_GetSerialNum": return ok(Ops.page(serialsInStock(c), c));
-            case "BOS_GetWlItemBySerialNum": return ok(itemsBySerial(c));
+            case "BOS_GetWlItemBySerialNum": return ops.itemRows(c, itemsBySerial(c));
             case "GetLXSP": return ok(Ops.page(boughtItems(c), c));
             case "BOS_GetHistoryPrice": return ok(historyPrices(c));
             case "BOS_CloseBill": return closeBill(c);

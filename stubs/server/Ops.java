@@ -85,6 +85,7 @@ class Ops {
                 case "BOS_SaveBillFieldSet": return saveFieldSet(c, "Use");
                 case "BOS_SaveBillFieldDefaultValue": return saveFieldSet(c, "Default");
                 case "BOS_GetWlItemDetail": return itemDetail(c);
+                case "BOS_GetWlItemByBarCode": return barcode(c);
                 case "BOS_GetPtypePrice": return price(c);
                 case "TakeBaseData": return takeBaseData(c);
                 case "BR_Jskcmx": return ok(stockDetail(c));
@@ -1100,6 +1101,35 @@ class Ops {
             list.add(row);
         }
         return ok(list);
+    }
+
+    /**
+     * BOS_GetWlItemByBarCode: the items of barcode FBarCode, as a new form's item field takes them
+     * ({FItemID: [item]}), or on a legacy form (its items looked up by FCtlType 2) as its item rows.
+     */
+    private JsonObject barcode(Ctx c) {
+        JsonArray items = new JsonArray();
+        rows("items", c).stream().filter(i -> str(i, "FBarCode").equals(c.s("FBarCode"))).forEach(items::add);
+        if (items.size() == 0) {
+            return fail(-1, "没有条码为 " + c.s("FBarCode") + " 的商品");
+        }
+        for (JsonElement w : widgets(form(c), "Body")) {
+            if (str(w.getAsJsonObject(), "FKey").equals("FItemID") && str(w.getAsJsonObject(), "FCtlType").equals("1")) {
+                JsonObject o = new JsonObject();
+                o.add("FItemID", items);
+                return ok(o);
+            }
+        }
+        return itemRows(c, items);
+    }
+
+    /** The items found for a scanned code as a legacy form's item rows (BOS_GetWlItemDetail of their ids). */
+    JsonObject itemRows(Ctx c, JsonArray items) {
+        JsonObject p = c.p.deepCopy();
+        List<String> ids = new ArrayList<>();
+        items.forEach(i -> ids.add(str(i.getAsJsonObject(), "FItemID")));
+        p.addProperty("FItemID", String.join(",", ids));
+        return itemDetail(new Ctx(p, c.acct, c.user));
     }
 
     /** TakeBaseData{A=FItemID.B,...}: per target A, field B of the record picked (FValue), as a record where A is a lookup. */

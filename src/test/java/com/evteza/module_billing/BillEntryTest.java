@@ -10,6 +10,7 @@ import com.evteza.lib_common.R;
 import com.evteza.module_billing.model.NewCommodity;
 import com.evteza.module_billing.view.BillMentFragment;
 import com.evteza.module_billing.view.NewOriginalFormTypeFragment;
+import com.evteza.module_billing.view.NewQRCodeScan2Fragment;
 import com.evteza.module_billing.view.PurchaseOrderQueryNewFragment;
 import com.evteza.module_billing.view.StockDistributeFragment;
 import com.evteza.module_billing.view.StockInBringNewFragment;
@@ -120,6 +121,24 @@ public class BillEntryTest {
         Ui.click(Ui.tappable(Ui.await(waiting.mBinding.flSxContent, "已关闭")));
         View mine = Ui.row(Ui.await(waiting.getView(), "鲜丰饮料有限公司"));
         assertTrue(Ui.texts(mine), Ui.texts(mine).contains("未入库数量|0|"));
+    }
+
+    /** J19 scan: a barcode read by the scanner on a bill's form adds its item (price and amount worked out) to the bill, which is saved with it. */
+    @Test
+    public void scannedBarcodeAddsARow() throws Exception {
+        BillMentFragment tab = Ui.billingTab();
+        SupportActivity main = (SupportActivity) tab.getActivity();
+        NewGlobalConfigFragment form = open(tab, main, "销售出库单");
+        Ui.pick(main, form.mBinding.formHeadView, "购货单位", "华东商贸有限公司");
+        Ui.pick(main, form.mBinding.formHeadView, "仓库", "总仓");
+        Ui.scan(main, "6901234500011");
+        NewQRCodeScan2Fragment scanned = Ui.top(main, NewQRCodeScan2Fragment.class);
+        Ui.click(Ui.tappable(Ui.await(scanned.getView(), "编辑(1)")));
+        Ui.top(main, NewGlobalConfigFragment.class);
+        TestApp.await("the scanned row", () -> form.mViewModel.commodityAdapter.getItems().size() == 1);
+        assertTrue(Ui.texts(form.mBinding.formBodyRecyclerView), Ui.texts(form.mBinding.formBodyRecyclerView).contains("苏打饼干|数量|1.00|个|单价|8.50|金额|8.50|"));
+        Ui.menu(form.getmToolBar(), "保存");
+        TestApp.toast("保存成功");
     }
 
     /** 盘盈单: saved only with a row. */

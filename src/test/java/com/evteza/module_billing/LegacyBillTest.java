@@ -9,6 +9,7 @@ import android.view.View;
 import com.evteza.lib_common.R;
 import com.evteza.module_billing.view.BillMentFragment;
 import com.evteza.module_billing.view.NewMyFormsListFragment;
+import com.evteza.module_billing.view.QRCodeScan2Fragment;
 import com.evteza.module_billing.view.fragment.crm.bfmd.DJGLFragment;
 import com.evteza.lib_common.view.FormulaProgressDialog;
 import com.evteza.module_billing.view.fragment.order.GlobalConfigFragment;
@@ -86,6 +87,23 @@ public class LegacyBillTest {
         main.onBackPressed();
         GlobalConfigFragment edited = open(main, list);
         assertTrue(Ui.texts(Ui.row(Ui.find(edited.getView(), "苏打饼干"))).contains("苏打饼干|数量|5|个|"));
+    }
+
+    /** J20 scan: a barcode read by the scanner on the form adds its item with quantity 1, and the bill is saved with it. */
+    @Test
+    public void scannedBarcodeAddsARow() throws Exception {
+        BillMentFragment tab = Ui.billingTab();
+        SupportActivity main = (SupportActivity) tab.getActivity();
+        Ui.click(((View) Ui.find(tab.mBinding.llManageContent, "其他出库单").getParent()).findViewById(R.id.add_btn));
+        GlobalConfigFragment form = Ui.top(main, GlobalConfigFragment.class);
+        Ui.pick(main, form.mBinding.formHeadView, "仓库", "总仓");
+        Ui.scan(main, "6901234500011");
+        QRCodeScan2Fragment scanned = Ui.top(main, QRCodeScan2Fragment.class);
+        Ui.click(Ui.tappable(Ui.await(scanned.getView(), "编辑(1)")));
+        Ui.top(main, GlobalConfigFragment.class);
+        assertTrue(Ui.texts(form.getView()), Ui.texts(Ui.row(Ui.await(form.getView(), "苏打饼干"))).contains("苏打饼干|数量|1|个|"));
+        Ui.menu(form.getmToolBar(), "保存");
+        TestApp.toast("保存成功");
     }
 
     /** Taps the listed QOUT000001 and waits for its form to show its warehouse (总仓) and item. */

@@ -266,6 +266,13 @@ public final class Ui {
         }
     }
 
+    /** A barcode read by the phone's scanner, as its broadcast reaches the main screen (the scan pages' sounds play as on a phone). */
+    static void scan(SupportActivity main, String code) {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo());
+        main.sendBroadcast(new android.content.Intent("com.barcode.sendBroadcast").putExtra("barcode", code));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Waits until the activity's top fragment is of the given class and returns it. */
     static <T> T top(SupportActivity activity, Class<T> type) {
         TestApp.await(type.getSimpleName(), () -> type.isInstance(activity.getTopFragment()));
