@@ -917,7 +917,7 @@ class Ops {
         return reply(true, 0, "删除成功", new JsonPrimitive(""), null);
     }
 
-    /** Bill list of one type: search on number/partner, dates, paging; DataEx holds the columns. */
+    /** Bill list of one type: search on number/partner, dates, status, closed, partner and other ids, paging; DataEx holds the columns. */
     private JsonObject billList(Ctx c) {
         String type = c.s("FTranType");
         JsonObject form = seed.getAsJsonObject("forms").getAsJsonObject(type);
@@ -944,6 +944,7 @@ class Ops {
             JsonObject head = b.getAsJsonObject("Head");
             boolean red = red(b);
             if (auditLeavesOut(c, b) || (c.s("IsROB").equals("0") && red) || (c.s("IsROB").equals("1") && !red)
+                    || (!c.s("IsClosed").isEmpty() && (left(c, b) <= 0) != c.s("IsClosed").equals("1")) // closed: all taken into bills made from it
                     || (!c.s("FBiller").isEmpty() && !c.s("FBiller").equals(str(b, "FBillerID")) && !c.s("FBiller").equals(at(findUser(str(b, "FBillerID")), "FName")))) {
                 continue;
             }

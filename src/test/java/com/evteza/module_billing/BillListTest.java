@@ -2,7 +2,10 @@ package com.evteza.module_billing;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import com.evteza.lib_common.R;
@@ -12,12 +15,14 @@ import com.evteza.module_billing.view.NewMyFormsListFragment;
 import com.evteza.module_billing.view.fragment.crm.bfmd.DJGLFragment;
 import com.evteza.module_billing.view.fragment.neworder.NewGlobalConfigFragment;
 import com.evteza.module_billing.view.fragment.order.PrintQRCodeFragment;
+import com.evteza.module_work.view.ExaminationApprovalItemFragment;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import me.yokeyword.fragmentation.SupportActivity;
 import testsupport.TestApp;
@@ -112,6 +117,40 @@ public class BillListTest {
         Ui.click(buys.mBinding.tvSx3);
         Ui.click(Ui.tappable(Ui.await(buys.mBinding.flSxContent, "赊销")));
         Ui.await(buys.getView(), "暂无数据");
+    }
+
+    /** J21 下推: an approved order pushed down from its list row (更多, 下推, 生成单据) opens a 销售出库单 with its row; once saved the order is 已关闭, no longer 未关闭 (as the seeded SEORD000001 is). */
+    @Test
+    public void orderPushedDownFromTheListIsClosed() throws Exception {
+        BillMentFragment tab = Ui.billingTab();
+        SupportActivity main = (SupportActivity) tab.getActivity();
+        BillEntryTest.saveApproved(tab, main, "销售订单", "购货单位", "江南百货商店", new String[]{"苏打饼干", "3"});
+        NewMyFormsListFragment list = open(tab, main, "销售订单");
+        Ui.click(Ui.tappable(Ui.find(Ui.row(Ui.await(list.getView(), "SEORD000002")), "更多")));
+        Ui.choose("下推");
+        ExaminationApprovalItemFragment source = Ui.top(main, ExaminationApprovalItemFragment.class);
+        Ui.await(source.getView(), "江南百货商店");
+        Ui.click(source.getView().findViewById(R.id.btn_create));
+        Ui.choose("销售出库单");
+        Ui.choose("确定");
+        NewGlobalConfigFragment form = Ui.top(main, NewGlobalConfigFragment.class);
+        TestApp.await("the order's row", () -> form.mViewModel.commodityAdapter.getItems().size() == 1);
+        assertTrue(Ui.texts(form.getView()), Ui.texts(form.getView()).startsWith("销售出库单|")); // the title names the bill made
+        Ui.pick(main, form.mBinding.formHeadView, "仓库", "总仓");
+        int toasts = ShadowToast.shownToastCount();
+        Ui.menu(form.getmToolBar(), "保存");
+        TestApp.toastAfter(toasts, "保存成功");
+        Ui.choose("新增单据");
+        while (!(main.getTopFragment() instanceof DJGLFragment)) {
+            main.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Ui.click(list.mBinding.tvSx5);
+        Ui.click(Ui.tappable(Ui.await(list.mBinding.flSxContent, "未关闭")));
+        TestApp.await("the seeded order only", () -> Ui.find(list.getView(), "SEORD000001") != null && Ui.find(list.getView(), "SEORD000002") == null);
+        Ui.click(list.mBinding.tvSx5);
+        Ui.click(Ui.tappable(Ui.find(list.mBinding.flSxContent, "已关闭")));
+        TestApp.await("the pushed order only", () -> Ui.find(list.getView(), "SEORD000001") == null && Ui.find(list.getView(), "SEORD000002") != null);
     }
 
     /** On 菜单搜索 types the biller, searches, and back on the list picks 时间 全部 (the search sets this month). */

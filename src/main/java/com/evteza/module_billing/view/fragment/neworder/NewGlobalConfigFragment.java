@@ -144,7 +144,12 @@ public class NewGlobalConfigFragment extends MVVM1Fragment<BillingFragmentNewGlo
     @Override
     public String setTitle() {
         if(getArguments().getString("FormTypeJson")!=null){
-            mFormType = new Gson().fromJson(getArguments().getString("FormTypeJson"), FormType.class);
+            JsonObject json = JsonParser.parseString(getArguments().getString("FormTypeJson")).getAsJsonObject();
+            mFormType = new Gson().fromJson(json, FormType.class);
+            // a destination type of a push-down names itself in FClassTypeName (as the view model reads it)
+            if (json.has("FClassTypeName")) {
+                mFormType.setFFuncName(json.get("FClassTypeName").getAsString());
+            }
             getArguments().putParcelable("FORM_TYPE", mFormType);
         }
         return getArguments().getParcelable("FORM_TYPE") != null ? ((FormType) getArguments().getParcelable("FORM_TYPE")).getFFuncName() : "";
