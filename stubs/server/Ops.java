@@ -770,6 +770,12 @@ class Ops {
         if (rows.size() == 0 && form.getAsJsonArray("Body").size() > 0) {
             throw new Fail("请录入商品明细");
         }
+        for (JsonElement e : widgets(form, "Head")) { // a head total (CalcAggregate{K=sum(F)}) is the sum of the saved rows
+            java.util.regex.Matcher sum = java.util.regex.Pattern.compile("CalcAggregate\\{(\\w+)=sum\\((\\w+)\\)}").matcher(str(e.getAsJsonObject(), "FAction"));
+            if (sum.find()) {
+                head.addProperty(sum.group(1), round(rows.asList().stream().mapToDouble(r -> dbl(r.getAsJsonObject(), sum.group(2))).sum()));
+            }
+        }
         JsonObject old = c.i("FInterID", 0) == 0 ? null : bill(c);
         JsonObject bill;
         if (old != null) {

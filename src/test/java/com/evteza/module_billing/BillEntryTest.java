@@ -123,7 +123,7 @@ public class BillEntryTest {
         assertTrue(Ui.texts(mine), Ui.texts(mine).contains("未入库数量|0|"));
     }
 
-    /** J19 scan: a barcode read by the scanner on a bill's form adds its item (price and amount worked out) to the bill, which is saved with it. */
+    /** J19 scan: a barcode read by the scanner on a bill's form adds its item (price and amount worked out) to the bill, which is saved with it and its total. */
     @Test
     public void scannedBarcodeAddsARow() throws Exception {
         BillMentFragment tab = Ui.billingTab();
@@ -139,6 +139,11 @@ public class BillEntryTest {
         assertTrue(Ui.texts(form.mBinding.formBodyRecyclerView), Ui.texts(form.mBinding.formBodyRecyclerView).contains("苏打饼干|数量|1.00|个|单价|8.50|金额|8.50|"));
         Ui.menu(form.getmToolBar(), "保存");
         TestApp.toast("保存成功");
+        // the saved bill's 合计金额 is its row's amount
+        Ui.choose("审核");
+        ExaminationApprovalItemFragment saved = Ui.top(main, ExaminationApprovalItemFragment.class);
+        Ui.await(saved.getView(), "华东商贸有限公司");
+        assertTrue(Ui.texts(saved.getView()), Ui.texts(saved.getView()).contains("|合计金额|8.5|"));
     }
 
     /** 盘盈单: saved only with a row. */
