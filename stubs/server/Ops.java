@@ -85,6 +85,7 @@ class Ops {
                 case "BOS_SaveBillFieldSet": return saveFieldSet(c, "Use");
                 case "BOS_SaveBillFieldDefaultValue": return saveFieldSet(c, "Default");
                 case "BOS_GetWlItemDetail": return itemDetail(c);
+                case "BOS_GetWlItemByBarCode": return barcode(c);
                 case "BOS_GetPtypePrice": return price(c);
                 case "TakeBaseData": return takeBaseData(c);
                 case "BR_Jskcmx": return ok(stockDetail(c));
@@ -769,6 +770,12 @@ class Ops {
         if (rows.size() == 0 && form.getAsJsonArray("Body").size() > 0) {
             throw new Fail("请录入商品明细");
         }
+        for (JsonElement e : widgets(form, "Head")) { // a head total (CalcAggregate{K=sum(F)}) is the sum of the saved rows
+            java.util.regex.Matcher sum = java.util.regex.Pattern.compile("CalcAggregate\\{(\\w+)=sum\\((\\w+)\\)}").matcher(str(e.getAsJsonObject(), "FAction"));
+            if (sum.find()) {
+                head.addProperty(sum.group(1), round(rows.asList().stream().mapToDouble(r -> dbl(r.getAsJsonObject(), sum.group(2))).sum()));
+            }
+        }
         JsonObject old = c.i("FInterID", 0) == 0 ? null : bill(c);
         JsonObject bill;
         if (old != null) {
@@ -916,7 +923,7 @@ class Ops {
         return reply(true, 0, "删除成功", new JsonPrimitive(""), null);
     }
 
-    /** Bill list of one type: search on number/partner, dates, paging; DataEx holds the columns. */
+    /** Bill list of one type: search on number/partner, dates, status, closed, partner and other ids, paging; DataEx holds the columns. */
     private JsonObject billList(Ctx c) {
         String type = c.s("FTranType");
         JsonObject form = seed.getAsJsonObject("forms").getAsJsonObject(type);
@@ -943,6 +950,7 @@ class Ops {
             JsonObject head = b.getAsJsonObject("Head");
             boolean red = red(b);
             if (auditLeavesOut(c, b) || (c.s("IsROB").equals("0") && red) || (c.s("IsROB").equals("1") && !red)
+                    || (!c.s("IsClosed").isEmpty() && (left(c, b) <= 0) != c.s("IsClosed").equals("1")) // closed: all taken into bills made from it
                     || (!c.s("FBiller").isEmpty() && !c.s("FBiller").equals(str(b, "FBillerID")) && !c.s("FBiller").equals(at(findUser(str(b, "FBillerID")), "FName")))) {
                 continue;
             }
@@ -1100,6 +1108,35 @@ class Ops {
             list.add(row);
         }
         return ok(list);
+    }
+
+    /**
+     * BOS_GetWlItemByBarCode: the items of barcode FBarCode, as a new form's item field takes them
+     * ({FItemID: [item]}), or on a legacy form (its items looked up by FCtlType 2) as its item rows.
+     */
+    private JsonObject barcode(Ctx c) {
+        JsonArray items = new JsonArray();
+        rows("items", c).stream().filter(i -> str(i, "FBarCode").equals(c.s("FBarCode"))).forEach(items::add);
+        if (items.size() == 0) {
+            return fail(-1, "没有条码为 " + c.s("FBarCode") + " 的商品");
+        }
+        for (JsonElement w : widgets(form(c), "Body")) {
+            if (str(w.getAsJsonObject(), "FKey").equals("FItemID") && str(w.getAsJsonObject(), "FCtlType").equals("1")) {
+                JsonObject o = new JsonObject();
+                o.add("FItemID", items);
+                return ok(o);
+            }
+        }
+        return itemRows(c, items);
+    }
+
+    /** The items found for a scanned code as a legacy form's item rows (BOS_GetWlItemDetail of their ids). */
+    JsonObject itemRows(Ctx c, JsonArray items) {
+        JsonObject p = c.p.deepCopy();
+        List<String> ids = new ArrayList<>();
+        items.forEach(i -> ids.add(str(i.getAsJsonObject(), "FItemID")));
+        p.addProperty("FItemID", String.join(",", ids));
+        return itemDetail(new Ctx(p, c.acct, c.user));
     }
 
     /** TakeBaseData{A=FItemID.B,...}: per target A, field B of the record picked (FValue), as a record where A is a lookup. */
