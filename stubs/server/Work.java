@@ -60,7 +60,10 @@ final class Work {
             case "WR_QRCodeQuery": return ok(codeQuery(c));
             case "BR_GetInventoryByICItem": return ok(inventory(c, c.s("FWLItemID"), "", ""));
             case "BR_GetInventoryByStock": return ok(inventory(c, null, c.s("FStockID"), ""));
-            case "BR_GetInventoryByStockPlace": return ok(inventory(c, null, place(c), Ops.str(ops.find("stockPlaces", c, "FItemID", c.s("FStockPlaceID")), "FName")));
+            case "BR_GetInventoryByStockPlace": {
+                JsonObject place = place(c);
+                return ok(inventory(c, null, Ops.str(place, "FParentID"), Ops.str(place, "FName")));
+            }
             case "BR_Datakanban_Dbkcsj": return ok(stockSummary(c));
             case "BR_Datakanban_Kcfb": return ok(stockByItem(c));
             case "BR_Datakanban_Xjfb": return ok(cashByAccount(c));
@@ -98,13 +101,13 @@ final class Work {
         return list;
     }
 
-    /** The warehouse of stock place FStockPlaceID. */
-    private String place(Ops.Ctx c) {
+    /** The stock place FStockPlaceID (its warehouse is FParentID). */
+    private JsonObject place(Ops.Ctx c) {
         JsonObject place = ops.find("stockPlaces", c, "FItemID", c.s("FStockPlaceID"));
         if (place == null) {
             throw new Ops.Fail("没有该仓位");
         }
-        return Ops.str(place, "FParentID");
+        return place;
     }
 
     /** BR_GetInventoryBy*: a page of the stored stock of the item or in the warehouse, at purchase price (FOrderPrice). */
