@@ -123,7 +123,7 @@ public class BillEntryTest {
         assertTrue(Ui.texts(mine), Ui.texts(mine).contains("未入库数量|0|"));
     }
 
-    /** J19 scan: a barcode read by the scanner on a bill's form adds its item (price and amount worked out) to the bill, which is saved with it and its total. */
+    /** J19 scan: a barcode read by the scanner on a bill's form adds its item (price and amount worked out) to the bill and its 合计, and the bill is saved with it and its total. */
     @Test
     public void scannedBarcodeAddsARow() throws Exception {
         BillMentFragment tab = Ui.billingTab();
@@ -137,6 +137,8 @@ public class BillEntryTest {
         Ui.top(main, NewGlobalConfigFragment.class);
         TestApp.await("the scanned row", () -> form.mViewModel.commodityAdapter.getItems().size() == 1);
         assertTrue(Ui.texts(form.mBinding.formBodyRecyclerView), Ui.texts(form.mBinding.formBodyRecyclerView).contains("苏打饼干|数量|1.00|个|单价|8.50|金额|8.50|"));
+        // the form's 合计 follows the scanned row, as it does a picked one
+        TestApp.await("合计 8.50", () -> form.mBinding.tvMoney.getText().toString().equals("合计：8.50"));
         Ui.menu(form.getmToolBar(), "保存");
         TestApp.toast("保存成功");
         // the saved bill's 合计金额 is its row's amount

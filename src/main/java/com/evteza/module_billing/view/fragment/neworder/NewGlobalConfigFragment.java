@@ -1349,6 +1349,7 @@ public class NewGlobalConfigFragment extends MVVM1Fragment<BillingFragmentNewGlo
             NewCalculateCManager.INSTANCE.mCommodities=mViewModel.commodityAdapter.getItems();
             NewCalculateCManager ccBody = NewCalculateCManager.INSTANCE.newCCBody();
             ccBody.mBobyWidgets=deepCopy(NewCalculateCManager.INSTANCE.mRawBobyWidgets);
+            ccBody.parseAction(ccBody.mBobyWidgets,true);
             initBobyView();
             mViewModel.bodyPageView.commodities = NewCalculateCManager.INSTANCE.mCommodities;
             mViewModel.commodityAdapter.notifyDataSetChanged();
