@@ -1,6 +1,7 @@
 package com.evteza.module_mange;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -42,6 +43,9 @@ public class NotificationsTest {
         Crm.tap(list.getView(), "端午节放假通知");
         NotificationMessageDetaileFragment detail = Crm.top(main, NotificationMessageDetaileFragment.class);
         Crm.shows(detail, "接收信息详情");
+        // a received notice's detail shows who sent it, not whom it went to
+        Crm.shows(detail, "管理员");
+        assertNull(Crm.find(detail.getView(), "接收人："));
         assertTrue(detail.getmToolBar().getNavigationIcon() != null);
         detail.pop();
         Crm.top(main, NotificationMessageFragment.class);
@@ -81,6 +85,7 @@ public class NotificationsTest {
         Crm.tap(list.mBinding.tl1, "发送");
         Crm.shows(list, "盘点安排");
         Crm.shows(list, "接收人：陈采购"); // the receiver by name
+        Crm.shows(list, "接收人：王总,李销售,陈采购"); // the seeded notice to everyone
         // its row reads each value once, under one caption
         String read = Crm.texts(Crm.row(list.getView().findViewById(R.id.re_message), "盘点安排"));
         assertTrue(read, read.matches("\\[盘点安排]\\[发送人：]\\[管理员]\\[时间：]\\[[^]]+]\\[周五下午盘点仓库]\\[接收人：陈采购]"));

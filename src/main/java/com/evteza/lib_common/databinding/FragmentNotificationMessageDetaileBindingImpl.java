@@ -39,6 +39,8 @@ public class FragmentNotificationMessageDetaileBindingImpl extends FragmentNotif
   private final TextView mboundView4;
   @NonNull
   private final TextView mboundView5;
+  @NonNull
+  private final LinearLayout mboundView6;
   // variables
   // values
   // listeners
@@ -58,10 +60,10 @@ public class FragmentNotificationMessageDetaileBindingImpl extends FragmentNotif
   };
 
   public FragmentNotificationMessageDetaileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private FragmentNotificationMessageDetaileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 5
+    super(bindingComponent, root, 6
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -75,6 +77,8 @@ public class FragmentNotificationMessageDetaileBindingImpl extends FragmentNotif
     this.mboundView4.setTag(null);
     this.mboundView5 = (TextView) bindings[5];
     this.mboundView5.setTag(null);
+    this.mboundView6 = (LinearLayout) bindings[6];
+    this.mboundView6.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -83,7 +87,7 @@ public class FragmentNotificationMessageDetaileBindingImpl extends FragmentNotif
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x40L;
+      mDirtyFlags = 0x80L;
     }
     requestRebind();
   }
@@ -114,7 +118,7 @@ public class FragmentNotificationMessageDetaileBindingImpl extends FragmentNotif
   public void setViewModel(@Nullable NotificationMessageDetailViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x20L;
+      mDirtyFlags |= 0x40L;
     }
     notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
@@ -133,6 +137,8 @@ public class FragmentNotificationMessageDetaileBindingImpl extends FragmentNotif
         return onChangeViewModelTime((Observable) object, fieldId);
       case 4 :
         return onChangeViewModelReceiver((Observable) object, fieldId);
+      case 5 :
+        return onChangeViewModelIsShow((Observable) object, fieldId);
     }
     return false;
   }
@@ -182,6 +188,16 @@ public class FragmentNotificationMessageDetaileBindingImpl extends FragmentNotif
     return false;
   }
 
+  private boolean onChangeViewModelIsShow(Observable ViewModelIsShow, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x20L;
+      }
+      return true;
+    }
+    return false;
+  }
+
   @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
@@ -200,10 +216,12 @@ public class FragmentNotificationMessageDetaileBindingImpl extends FragmentNotif
     String viewModelTimeGet = null;
     ObservableField<String> viewModelReceiver = null;
     String viewModelReceiverGet = null;
+    ObservableField<Integer> viewModelIsShow = null;
+    int viewModelIsShowGet = 0;
 
-    if ((dirtyFlags & 0x7fL) != 0) {
+    if ((dirtyFlags & 0xffL) != 0) {
 
-      if ((dirtyFlags & 0x61L) != 0) {
+      if ((dirtyFlags & 0xc1L) != 0) {
         if (viewModel != null) {
             viewModelTitle = viewModel.title;
         }
@@ -213,7 +231,7 @@ public class FragmentNotificationMessageDetaileBindingImpl extends FragmentNotif
         }
       }
 
-      if ((dirtyFlags & 0x62L) != 0) {
+      if ((dirtyFlags & 0xc2L) != 0) {
         if (viewModel != null) {
             viewModelContent = viewModel.content;
         }
@@ -223,7 +241,7 @@ public class FragmentNotificationMessageDetaileBindingImpl extends FragmentNotif
         }
       }
 
-      if ((dirtyFlags & 0x64L) != 0) {
+      if ((dirtyFlags & 0xc4L) != 0) {
         if (viewModel != null) {
             viewModelAuthor = viewModel.author;
         }
@@ -233,7 +251,7 @@ public class FragmentNotificationMessageDetaileBindingImpl extends FragmentNotif
         }
       }
 
-      if ((dirtyFlags & 0x68L) != 0) {
+      if ((dirtyFlags & 0xc8L) != 0) {
         if (viewModel != null) {
             viewModelTime = viewModel.time;
         }
@@ -243,7 +261,7 @@ public class FragmentNotificationMessageDetaileBindingImpl extends FragmentNotif
         }
       }
 
-      if ((dirtyFlags & 0x70L) != 0) {
+      if ((dirtyFlags & 0xd0L) != 0) {
         if (viewModel != null) {
             viewModelReceiver = viewModel.receiver;
         }
@@ -252,24 +270,37 @@ public class FragmentNotificationMessageDetaileBindingImpl extends FragmentNotif
             viewModelReceiverGet = viewModelReceiver.get();
         }
       }
+
+      if ((dirtyFlags & 0xe0L) != 0) {
+        if (viewModel != null) {
+            viewModelIsShow = viewModel.isShow;
+        }
+        updateRegistration(5, viewModelIsShow);
+        if (viewModelIsShow != null) {
+            viewModelIsShowGet = ViewDataBinding.safeUnbox(viewModelIsShow.get());
+        }
+      }
     }
-    if ((dirtyFlags & 0x61L) != 0) {
+    if ((dirtyFlags & 0xc1L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, viewModelTitleGet);
     }
-    if ((dirtyFlags & 0x62L) != 0) {
+    if ((dirtyFlags & 0xc2L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, viewModelContentGet);
     }
-    if ((dirtyFlags & 0x40L) != 0) {
+    if ((dirtyFlags & 0x80L) != 0) {
       TextViewBindingAdapter.setTextWatcher(this.mboundView2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
     }
-    if ((dirtyFlags & 0x64L) != 0) {
+    if ((dirtyFlags & 0xc4L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView3, viewModelAuthorGet);
     }
-    if ((dirtyFlags & 0x68L) != 0) {
+    if ((dirtyFlags & 0xc8L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView4, viewModelTimeGet);
     }
-    if ((dirtyFlags & 0x70L) != 0) {
+    if ((dirtyFlags & 0xd0L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView5, viewModelReceiverGet);
+    }
+    if ((dirtyFlags & 0xe0L) != 0) {
+      this.mboundView6.setVisibility(viewModelIsShowGet);
     }
   }
   // dirty flag
@@ -280,8 +311,9 @@ public class FragmentNotificationMessageDetaileBindingImpl extends FragmentNotif
     flag 2 (0x4L): viewModel.author
     flag 3 (0x8L): viewModel.time
     flag 4 (0x10L): viewModel.receiver
-    flag 5 (0x20L): viewModel
-    flag 6 (0x40L): null
+    flag 5 (0x20L): viewModel.isShow
+    flag 6 (0x40L): viewModel
+    flag 7 (0x80L): null
   flag mapping end*/
   //end
 }
