@@ -145,6 +145,7 @@ public class BillListTest {
             main.onBackPressed();
             shadowOf(Looper.getMainLooper()).idle();
         }
+        settled(list); // the list's reload on coming back, before a filter is picked
         Ui.click(list.mBinding.tvSx5);
         Ui.click(Ui.tappable(Ui.await(list.mBinding.flSxContent, "未关闭")));
         TestApp.await("the seeded order only", () -> Ui.find(list.getView(), "SEORD000001") != null && Ui.find(list.getView(), "SEORD000002") == null);
