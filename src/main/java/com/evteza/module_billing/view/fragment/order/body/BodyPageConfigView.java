@@ -78,6 +78,11 @@ public class BodyPageConfigView extends LinearLayout {
         this.formType = formType;
         this.mFragment = mFragment;
         rootview = LayoutInflater.from(mFragment.getContext()).inflate(R.layout.billing_fragment_body_page_view, this);
+        // the form adds the page to its root as it is: it fills the form, below the status bar as the bars do, on the page background
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        setPadding(0, getResources().getDimensionPixelSize(R.dimen.main_statusbar_view_height), 0, 0);
+        setBackgroundResource(R.color.windowBackground);
+        setElevation(getResources().getDimension(R.dimen.design_fab_elevation) * 3); // over the form's PDA button, pressed or not
         viewPager = rootview.findViewById(R.id.viewPager);
 
 
