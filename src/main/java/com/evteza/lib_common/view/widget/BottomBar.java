@@ -14,8 +14,8 @@ import android.widget.TextView;
  */
 public class BottomBar extends LinearLayout {
     private static final String[] TITLES = {"首页", "开单", "扫码", "报表", "客户管理"};
-    private static final int COLOR_SELECTED = Color.parseColor("#438BF8");
-    private static final int COLOR_NORMAL = Color.parseColor("#999999");
+    private static final int COLOR_SELECTED = Color.parseColor("#1976D2");
+    private static final int COLOR_NORMAL = Color.parseColor("#757575");
     private int currentPosition = 0;
     private OnTabSelectedListener listener;
 
