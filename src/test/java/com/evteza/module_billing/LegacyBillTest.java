@@ -89,7 +89,7 @@ public class LegacyBillTest {
         assertTrue(Ui.texts(Ui.row(Ui.find(edited.getView(), "苏打饼干"))).contains("苏打饼干|数量|5|个|"));
     }
 
-    /** J20 scan: a barcode read by the scanner on the form adds its item with quantity 1, and the bill is saved with it. */
+    /** J20 scan: a barcode read by the scanner on the form adds its item with quantity 1, a typed one on the scan page too (+ adds 1 to it, an unknown one is refused), and the bill is saved with them. */
     @Test
     public void scannedBarcodeAddsARow() throws Exception {
         BillMentFragment tab = Ui.billingTab();
@@ -99,9 +99,17 @@ public class LegacyBillTest {
         Ui.pick(main, form.mBinding.formHeadView, "仓库", "总仓");
         Ui.scan(main, "6901234500011");
         QRCodeScan2Fragment scanned = Ui.top(main, QRCodeScan2Fragment.class);
-        Ui.click(Ui.tappable(Ui.await(scanned.getView(), "编辑(1)")));
+        Ui.await(scanned.getView(), "编辑(1)");
+        Ui.typeCode(scanned.getView(), "12345");
+        TestApp.toast("没有条码为 12345 的商品");
+        Ui.typeCode(scanned.getView(), "6901234500035");
+        View orange = Ui.row(Ui.await(scanned.getView(), "橙汁"));
+        Ui.click(orange.findViewById(R.id.qty_jia));
+        TestApp.await("橙汁 2", () -> "2.0".equals(((android.widget.TextView) orange.findViewById(R.id.klev)).getText().toString()));
+        Ui.click(Ui.tappable(Ui.await(scanned.getView(), "编辑(2)")));
         Ui.top(main, GlobalConfigFragment.class);
         assertTrue(Ui.texts(form.getView()), Ui.texts(Ui.row(Ui.await(form.getView(), "苏打饼干"))).contains("苏打饼干|数量|1|个|"));
+        assertTrue(Ui.texts(form.getView()), Ui.texts(Ui.row(Ui.await(form.getView(), "橙汁"))).contains("橙汁|数量|2.0|瓶|"));
         Ui.menu(form.getmToolBar(), "保存");
         TestApp.toast("保存成功");
     }

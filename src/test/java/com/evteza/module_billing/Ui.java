@@ -273,6 +273,12 @@ public final class Ui {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A barcode typed on a scan page and confirmed (its 确定). */
+    static void typeCode(View page, String code) {
+        ((TextView) page.findViewById(com.evteza.lib_common.R.id.et_tm)).setText(code);
+        click(page.findViewById(com.evteza.lib_common.R.id.iv_qs));
+    }
+
     /** Waits until the activity's top fragment is of the given class and returns it. */
     static <T> T top(SupportActivity activity, Class<T> type) {
         TestApp.await(type.getSimpleName(), () -> type.isInstance(activity.getTopFragment()));

@@ -161,6 +161,7 @@ public class BillingItemConfigBillingBody2BindingImpl extends BillingItemConfigB
     String modelFBatchNo = null;
     String modelMode = null;
     String modelAuxQtyNum = null;
+    String modelNum = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
@@ -172,6 +173,7 @@ public class BillingItemConfigBillingBody2BindingImpl extends BillingItemConfigB
           modelFBatchNo = model.getFBatchNo();
           modelMode = model.getMode();
           modelAuxQtyNum = model.getAuxQtyNum();
+          modelNum = model.getNum();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
@@ -183,6 +185,8 @@ public class BillingItemConfigBillingBody2BindingImpl extends BillingItemConfigB
       TextViewBindingAdapter.setText(this.mboundView6, modelFBatchNo);
       TextViewBindingAdapter.setText(this.mboundView7, modelMode);
       TextViewBindingAdapter.setText(this.mboundView8, modelAuxQtyNum);
+      // the quantity box between - and + holds the number they change (and a typed one is taken on leaving it)
+      TextViewBindingAdapter.setText(this.klev, modelNum);
     }
   }
   // dirty flag
