@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.evteza.lib_common.R;
+import com.evteza.lib_common.view.FormulaProgressDialog;
 import com.evteza.module_billing.model.NewCommodity;
 import com.evteza.module_billing.view.BillMentFragment;
 import com.evteza.module_billing.view.NewOriginalFormTypeFragment;
@@ -123,7 +124,7 @@ public class BillEntryTest {
         assertTrue(Ui.texts(mine), Ui.texts(mine).contains("未入库数量|0|"));
     }
 
-    /** J19 scan: a barcode read by the scanner on a bill's form adds its item (price and amount worked out) to the bill and its 合计, and the bill is saved with it and its total. */
+    /** J19 scan: a barcode read by the scanner on a bill's form adds its item (price and amount worked out) to the bill and its 合计, a typed one on the scan page too (加 adds 1 to it), and the bill is saved with them and its total. */
     @Test
     public void scannedBarcodeAddsARow() throws Exception {
         BillMentFragment tab = Ui.billingTab();
@@ -133,19 +134,26 @@ public class BillEntryTest {
         Ui.pick(main, form.mBinding.formHeadView, "仓库", "总仓");
         Ui.scan(main, "6901234500011");
         NewQRCodeScan2Fragment scanned = Ui.top(main, NewQRCodeScan2Fragment.class);
-        Ui.click(Ui.tappable(Ui.await(scanned.getView(), "编辑(1)")));
+        Ui.await(scanned.getView(), "编辑(1)");
+        Ui.typeCode(scanned.getView(), "6901234500035");
+        // its price worked out (off the main thread, which then sets its quantity to 1), 加 makes it 2
+        TestApp.await("the typed row", () -> Ui.find(scanned.getView(), "金额：12.00") != null && FormulaProgressDialog.isFinish());
+        Ui.click(Ui.row(Ui.find(scanned.getView(), "橙汁")).findViewById(R.id.qty_jia));
+        Ui.await(scanned.getView(), "金额：24.00");
+        Ui.click(Ui.tappable(Ui.await(scanned.getView(), "编辑(2)")));
         Ui.top(main, NewGlobalConfigFragment.class);
-        TestApp.await("the scanned row", () -> form.mViewModel.commodityAdapter.getItems().size() == 1);
+        TestApp.await("the scanned rows", () -> form.mViewModel.commodityAdapter.getItems().size() == 2);
         assertTrue(Ui.texts(form.mBinding.formBodyRecyclerView), Ui.texts(form.mBinding.formBodyRecyclerView).contains("苏打饼干|数量|1.00|个|单价|8.50|金额|8.50|"));
-        // the form's 合计 follows the scanned row, as it does a picked one
-        TestApp.await("合计 8.50", () -> form.mBinding.tvMoney.getText().toString().equals("合计：8.50"));
+        assertTrue(Ui.texts(form.mBinding.formBodyRecyclerView), Ui.texts(form.mBinding.formBodyRecyclerView).contains("橙汁|数量|2.00|瓶|单价|12.00|金额|24.00|"));
+        // the form's 合计 follows the scanned rows, as it does picked ones
+        TestApp.await("合计 32.50", () -> form.mBinding.tvMoney.getText().toString().equals("合计：32.50"));
         Ui.menu(form.getmToolBar(), "保存");
         TestApp.toast("保存成功");
-        // the saved bill's 合计金额 is its row's amount
+        // the saved bill's 合计金额 is its rows' amount
         Ui.choose("审核");
         ExaminationApprovalItemFragment saved = Ui.top(main, ExaminationApprovalItemFragment.class);
         Ui.await(saved.getView(), "华东商贸有限公司");
-        assertTrue(Ui.texts(saved.getView()), Ui.texts(saved.getView()).contains("|合计金额|8.5|"));
+        assertTrue(Ui.texts(saved.getView()), Ui.texts(saved.getView()).contains("|合计金额|32.5|"));
     }
 
     /** 盘盈单: saved only with a row. */
