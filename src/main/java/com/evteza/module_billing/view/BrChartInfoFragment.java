@@ -160,10 +160,9 @@ public class BrChartInfoFragment extends ToolbarFragment implements EventConstan
 
         ArrayList<BarEntry> dataValues = new ArrayList<>();
         for (int i = 0; i < barData.size(); i++) {
-            // Each bar sits at its list index. A null value is drawn as 0, and a non-numeric
-            // string makes Float.parseFloat throw NumberFormatException. The loop takes its size
-            // from barData but reads yBarDatas, which is the same list in the call above.
-            dataValues.add(new BarEntry(i, Float.parseFloat(yBarDatas.get(i) == null ? "0" : yBarDatas.get(i))));
+            // Each bar sits at its list index. A null value, or a zero shown as "-", is drawn as 0.
+            // The loop takes its size from barData but reads yBarDatas, the same list in the call above.
+            dataValues.add(new BarEntry(i, Float.parseFloat(yBarDatas.get(i) == null || "-".equals(yBarDatas.get(i)) ? "0" : yBarDatas.get(i))));
         }
 
         // If the chart already holds a data set, only its entries are replaced and the chart is

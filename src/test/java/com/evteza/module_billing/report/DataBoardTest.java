@@ -10,16 +10,20 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteza.lib_common.R;
+import com.evteza.module_billing.Ui;
 import com.evteza.module_billing.model.BrCpxsjgfx;
 import com.evteza.module_billing.model.FormType;
 import com.evteza.module_billing.view.BRCpxsjgfxFragment;
 import com.evteza.module_billing.view.BRCpxszzfxFragment;
+import com.evteza.module_billing.view.BrChartInfoFragment;
 import com.evteza.module_billing.view.GeneralTabFragment;
 import com.evteza.module_billing.view.ManagementTabFragment;
 import com.evteza.module_billing.view.StateMentFragment;
@@ -29,8 +33,12 @@ import com.evteza.module_billing.view.fragment.report.dataBoard.DataBoardFragmen
 import com.evteza.module_billing.view.fragment.report.dataBoard.content.DatakanbanGYSQKFragment;
 import com.evteza.module_billing.view.fragment.report.dataBoard.content.DatakanbanKHQKFragment;
 import com.evteza.module_main.view.MainActivity;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
 
 import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Test;
@@ -43,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import me.yokeyword.fragmentation.SupportFragment;
 import testsupport.TestApp;
 
-/** J38, J40: the data board's customer panel totals the stored receivables and opens the older receivables summary, its supplier panel the payables one; the older report screens. */
+/** J38, J40: the data board's customer panel totals the stored receivables and opens the older receivables summary, its supplier panel the payables one with its 图表; the older report screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class DataBoardTest {
@@ -118,6 +126,12 @@ public class DataBoardTest {
             assertNotNull(shown, Screens.find(Screens.row(owed, 1), shown));
         }
         assertNotNull(Screens.find(Screens.row(owed, 0), String.format("期末余额:%.2f", Screens.stored("1", "1990-01-03", "2099-12-31")[1] - 3000)));
+        // its 图表 (the page's button under the list): a bar for each supplier's 本期应付, a zero ("-") drawn as 0
+        ViewGroup page = (ViewGroup) DataBindingUtil.findBinding(owed).getRoot();
+        Ui.click(page.getChildAt(page.getChildCount() - 1));
+        TestApp.await("the chart", () -> main.getTopFragment() instanceof BrChartInfoFragment);
+        BarDataSet bars = (BarDataSet) ((BarChart) main.getTopFragment().getView().findViewById(R.id.info_barchart)).getData().getDataSetByIndex(0);
+        assertEquals(Arrays.asList(0f, 0f), bars.getValues().stream().map(BarEntry::getY).collect(Collectors.toList()));
     }
 
     /**
