@@ -18,6 +18,7 @@ import com.evteza.module_billing.view.BasicsFragment;
 import com.evteza.module_billing.view.ConfigureListFragment;
 import com.evteza.module_billing.view.EarlyWarningAnalysisNewFragment;
 import com.evteza.module_billing.view.OversupplyShortageNewFragment;
+import com.evteza.module_billing.view.StockNumAnalyseNewDetailFragment;
 import com.evteza.module_billing.view.StockNumAnalyseNewFragment;
 import com.evteza.module_billing.view.StockSearchDetailFragment;
 import com.evteza.module_billing.view.StockSearchFragment;
@@ -41,7 +42,7 @@ import testsupport.TestApp;
 /**
  * J30: on-hand stock (BR_Jskccx) totals the stored stock, searches an item, opens its warehouses; stock
  * warnings (BR_Kcyjb); the quantity analysis (BR_Kcslfxb) counts the order kinds its bill configuration
- * picks; the shelf-life warning (BR_Bzqyj) lists the stored batches whose shelf life ends by the date picked;
+ * picks, its items under its 合计 row; the shelf-life warning (BR_Bzqyj) lists the stored batches whose shelf life ends by the date picked;
  * the over/short stock analysis (BR_Ccdqkcfx) lists the items of the status picked.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +92,14 @@ public class StockReportTest {
         assertEquals(3, Screens.num(row(vm, "03.004").getOutStockQty()), 0);
         // the screen loads twice on opening (its view model, then initMenu): the other answer in flight would stand over the sales orders' rows
         TestApp.awaitAnswers();
+        // the 合计 row first, as on-hand stock's: the first item opens its detail
+        assertEquals("合计", vm.mAdapter.getItem(0).getFName());
+        String first = vm.mAdapter.getItem(1).getFName();
+        Screens.tapRow(screen.mBinding.recyclerview, 1);
+        TestApp.await("the first item's detail", () -> main.getTopFragment() instanceof StockNumAnalyseNewDetailFragment
+                && Screens.shown(main.getTopFragment().getView(), first) != null);
+        main.getTopFragment().pop();
+        TestApp.await("back on the analysis", () -> main.getTopFragment() == screen);
 
         screen.mBinding.tvSx3.performClick();
         TestApp.idle();
