@@ -44,13 +44,17 @@ public class ItemCollectionHistoricsRecordBindingImpl extends ItemCollectionHist
   private final TextView mboundView7;
   @NonNull
   private final TextView mboundView8;
+  @NonNull
+  private final TextView mboundView11;
+  @NonNull
+  private final TextView mboundView12;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public ItemCollectionHistoricsRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
   private ItemCollectionHistoricsRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -75,6 +79,10 @@ public class ItemCollectionHistoricsRecordBindingImpl extends ItemCollectionHist
     this.mboundView7.setTag(null);
     this.mboundView8 = (TextView) bindings[8];
     this.mboundView8.setTag(null);
+    this.mboundView11 = (TextView) bindings[11];
+    this.mboundView11.setTag(null);
+    this.mboundView12 = (TextView) bindings[12];
+    this.mboundView12.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -154,7 +162,9 @@ public class ItemCollectionHistoricsRecordBindingImpl extends ItemCollectionHist
     String modelFEndDate = null;
     String modelFSaleNum_xx = null;
     String modelFAllAmount_xx = null;
-    String modelFSaleAmount_xx = null;
+    String modelFAmount = null;
+    String modelFSaleNum_sx = null;
+    String modelFAllAmount_sx = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
@@ -165,7 +175,9 @@ public class ItemCollectionHistoricsRecordBindingImpl extends ItemCollectionHist
           modelFEndDate = model.getFEndDate();
           modelFSaleNum_xx = model.getFSaleNum_xx();
           modelFAllAmount_xx = model.getFAllAmount_xx();
-          modelFSaleAmount_xx = model.getFSaleAmount_xx();
+          modelFAmount = model.getFAmount();
+          modelFSaleNum_sx = model.getFSaleNum_sx();
+          modelFAllAmount_sx = model.getFAllAmount_sx();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
@@ -176,7 +188,9 @@ public class ItemCollectionHistoricsRecordBindingImpl extends ItemCollectionHist
       TextViewBindingAdapter.setText(this.mboundView5, modelFEndDate);
       TextViewBindingAdapter.setText(this.mboundView6, modelFSaleNum_xx);
       TextViewBindingAdapter.setText(this.mboundView7, modelFAllAmount_xx);
-      TextViewBindingAdapter.setText(this.mboundView8, modelFSaleAmount_xx);
+      TextViewBindingAdapter.setText(this.mboundView8, modelFAmount);
+      TextViewBindingAdapter.setText(this.mboundView11, modelFSaleNum_sx);
+      TextViewBindingAdapter.setText(this.mboundView12, modelFAllAmount_sx);
     }
   }
   // dirty flag
