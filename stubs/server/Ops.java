@@ -791,6 +791,7 @@ class Ops {
             bill.add("FAcctID", c.acct.get("FAcctID"));
             bill.addProperty("FCheck", "N");
             bill.addProperty("FBillerID", c.user.get("FUserID").getAsInt());
+            bill.addProperty("FTime", now()); // when it was made, which 收款对账 hands over by
         }
         String no = str(head, "FBillNo");
         if (no.isEmpty() || no.equals("0")) {
@@ -3783,17 +3784,18 @@ class Ops {
     }
 
     /**
-     * VS_GetAR_Record: the user's open record since the last handover, within StartDate..EndDate: his sales deliveries by
+     * VS_GetAR_Record: the user's record of StartDate..EndDate (a handover's moments, or days) after his last handover before EndDate
+     * (a bill stands at the time it was made on its day, else at its date): his sales deliveries by
      * 销售方式 (102 现销 _xx, 101 赊销 _sx; a red one is a return) and his receipts (收欠款 FAR; a red one a refund), each line's
      * count (Num), sales, returns and 合计 (AllAmount: sales less returns), FNum/FAmount their sums; the kinds of goods his
      * deliveries sold, took back (a red bill's rows) and gave (a row of no amount). 预收款 and 费用单, of which the stand-in
      * holds no bills, stay 0.
      */
     private JsonArray arRecord(Ctx c) {
-        String me = c.user.get("FUserID").getAsString();
+        String me = c.user.get("FUserID").getAsString(), to = c.s("EndDate").length() > 10 ? c.s("EndDate") : c.s("EndDate") + "~";
         String since = "";
         for (JsonObject h : rows("arHandovers", c)) {
-            if (str(h, "FUserID").equals(me) && str(h, "FEndDate").compareTo(since) > 0) {
+            if (str(h, "FUserID").equals(me) && str(h, "FEndDate").compareTo(since) > 0 && str(h, "FEndDate").compareTo(to) < 0) {
                 since = str(h, "FEndDate");
             }
         }
@@ -3804,9 +3806,9 @@ class Ops {
         Set<String> sold = new HashSet<>(), back = new HashSet<>(), gift = new HashSet<>();
         for (JsonObject b : rows("bills", c)) {
             String type = str(b, "FClassTypeID"), style = str(b.getAsJsonObject("Head"), "FSaleStyle");
+            String at = str(b, "FTime").startsWith(str(b, "FDate")) ? str(b, "FTime") : str(b, "FDate");
             int i = type.equals("1000005") ? 2 : !type.equals("21") ? -1 : style.equals("102") ? 0 : style.equals("101") ? 1 : -1;
-            if (i >= 0 && str(b, "FBillerID").equals(me) && str(b, "FDate").compareTo(since.isEmpty() ? "" : since.substring(0, 10)) > 0
-                    && str(b, "FDate").compareTo(c.s("StartDate")) >= 0 && (c.s("EndDate").isEmpty() || str(b, "FDate").compareTo(c.s("EndDate") + "~") <= 0)) {
+            if (i >= 0 && str(b, "FBillerID").equals(me) && at.compareTo(since) > 0 && at.compareTo(c.s("StartDate")) >= 0 && (c.s("EndDate").isEmpty() || at.compareTo(to) <= 0)) {
                 boolean red = red(b);
                 lines[i][0]++;
                 lines[i][red ? 2 : 1] += Math.abs(billAmount(b));
@@ -3836,8 +3838,8 @@ class Ops {
         o.addProperty("TotalAllNum", String.valueOf(sold.size() + back.size() + gift.size()));
         o.addProperty("FUserID", me);
         o.add("FName", c.user.get("FName"));
-        o.addProperty("FStartDate", since);
-        o.addProperty("FEndDate", now());
+        o.addProperty("FStartDate", since.compareTo(c.s("StartDate")) > 0 ? since : c.s("StartDate"));
+        o.addProperty("FEndDate", to.equals(c.s("EndDate")) && to.compareTo(now()) < 0 ? to : now());
         JsonArray a = new JsonArray();
         a.add(o);
         return a;
@@ -3846,7 +3848,9 @@ class Ops {
     /** VS_HandoverAR_Record: hands the open record over; the next record starts after it. */
     private JsonObject handover(Ctx c) {
         JsonObject r = arRecord(c).get(0).getAsJsonObject();
-        if (r.get("FNum").getAsString().equals("0")) {
+        // a handed-over record (a history row's dates) is not handed over again
+        if (r.get("FNum").getAsString().equals("0") || rows("arHandovers", c).stream().anyMatch(h -> str(h, "FUserID").equals(str(r, "FUserID"))
+                && str(h, "FEndDate").compareTo(str(r, "FStartDate")) > 0)) {
             return fail(-1, "没有需要交接的单据");
         }
         r.addProperty("FHOID", nextId("arHandovers", "FHOID"));

@@ -75,9 +75,9 @@ public class NewBillTest {
         Ui.choose("审核");
         ExaminationApprovalItemFragment page = Ui.top(main, ExaminationApprovalItemFragment.class);
         Ui.await(page.getView(), "华东商贸有限公司");
-        // saved without 部门, 业务员 and 销售方式: all blank
+        // saved without 部门 and 业务员: blank; 销售方式, hidden in the simple mode, takes its default 现销
         assertTrue(Ui.texts(page.getView()), Ui.texts(page.getView()).contains("|部门||业务员||"));
-        assertTrue(Ui.texts(page.getView()), Ui.texts(page.getView()).contains("|销售方式||"));
+        assertTrue(Ui.texts(page.getView()), Ui.texts(page.getView()).contains("|销售方式|现销|"));
         // the server asks whom the step goes to: 李销售, picked by a tap on his name
         BillEntryTest.agree(page);
     }

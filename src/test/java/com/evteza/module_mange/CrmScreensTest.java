@@ -1061,7 +1061,7 @@ public class CrmScreensTest {
 
     /**
      * J59: nothing to hand over is refused; the user's own 现销 and 赊销 sales show each under its line of the open record,
-     * which is handed over and shows in the history.
+     * which is handed over and shows in the history, whose row opens it again; a sale made after it the same day is in the next record.
      */
     @Test
     public void collectionHandedOverShowsInHistory() throws Exception {
@@ -1073,9 +1073,9 @@ public class CrmScreensTest {
         Crm.tap(empty.getView(), "交接");
         TestApp.toast("没有需要交接的单据");
         empty.pop();
-        // a 现销 sale of 3 苏打饼干 (25.50) and a 赊销 one of 2 矿泉水 (72), from 开单
+        // a sale of 3 苏打饼干 (25.50) in the simple entry mode, which saves 销售方式's default 现销, and a 赊销 one of 2 矿泉水 (72), from 开单
         Crm.tap(main.findViewById(R.id.bottom_bar), "开单");
-        sell(main, tab, "现销", "苏打饼干", "3");
+        sell(main, tab, null, "苏打饼干", "3");
         sell(main, tab, "赊销", "矿泉水", "2");
         Crm.tap(main.findViewById(R.id.bottom_bar), "客户管理");
         CollectionRecordFragment record = Crm.open(main, "收款对账", CollectionRecordFragment.class);
@@ -1108,18 +1108,37 @@ public class CrmScreensTest {
         assertEquals("管理员", shownAfter(history.getView(), "操作员："));
         assertEquals("2", shownAfter(history.getView(), "现销张数："));
         assertEquals(162.30, Double.parseDouble(shownAfter(history.getView(), "现销收款：")), 0.001);
+        assertEquals("2", shownAfter(history.getView(), "赊销张数："));
+        assertEquals("422.00", shownAfter(history.getView(), "赊销金额："));
+        assertEquals("584.30", shownAfter(history.getView(), "总金额："));
+        // the row opens the record of its period again
+        String end = shownAfter(history.getView(), "结束时间：");
+        Crm.tap(history.getView(), "管理员");
+        Crm.await("the handover's record", () -> main.getTopFragment() == record && "单据:(4)张".equals(record.mViewModel.TotalDJ.get()));
+        Crm.shows(record, "2024-06-01 至 " + end);
+        Crm.shows(record, "赊销：2张  合计422.00  销售422.00  退货-");
+        record.pop();
+        // a 赊销 sale of 1 矿泉水 (36) after the handover, the same day
+        Crm.tap(main.findViewById(R.id.bottom_bar), "开单");
+        sell(main, tab, "赊销", "矿泉水", "1");
+        Crm.tap(main.findViewById(R.id.bottom_bar), "客户管理");
+        CollectionRecordFragment next = Crm.open(main, "收款对账", CollectionRecordFragment.class);
+        Crm.await("the sale after the handover", () -> "单据:(1)张".equals(next.mViewModel.TotalDJ.get()));
+        Crm.shows(next, "赊销：1张  合计36.00  销售36.00  退货-");
     }
 
-    /** A 销售出库单 of the sale style to 华东商贸有限公司, of qty of item from 总仓, saved from the billing tab; back on the main screen. */
+    /** A 销售出库单 of the sale style (none: in the simple entry mode) to 华东商贸有限公司, of qty of item from 总仓, saved from the billing tab; back on the main screen. */
     private static void sell(MainActivity main, BillMentFragment tab, String style, String item, String qty) {
         NewGlobalConfigFragment bill = BillEntryTest.open(tab, main, "销售出库单");
         Ui.pick(main, bill.mBinding.formHeadView, "购货单位", "华东商贸有限公司");
         Ui.pick(main, bill.mBinding.formHeadView, "仓库", "总仓");
         // 销售方式 is among all the fields, not the simple ones
-        Ui.menu(bill.getmToolBar(), "录入方式模式");
-        Ui.choose("全字段模式");
-        Ui.choose("确定");
-        Ui.pick(main, bill.mBinding.formHeadView, "销售方式", style);
+        if (style != null) {
+            Ui.menu(bill.getmToolBar(), "录入方式模式");
+            Ui.choose("全字段模式");
+            Ui.choose("确定");
+            Ui.pick(main, bill.mBinding.formHeadView, "销售方式", style);
+        }
         Ui.click(bill.mBinding.btnAddCommodity);
         Ui.pick(main, NewBillTest.currentPage(bill), "商品", item);
         Ui.type(NewBillTest.currentPage(bill), "数量", qty);
