@@ -1,6 +1,6 @@
 // Stand-in for CalendarView (com.haibin.calendarview.CalendarLayout): holds a CalendarView and the
-// content below it; the calendar shows the whole month when expanded and one week when shrunk
-// (a fling up on the calendar shrinks it).
+// content below it; the calendar takes the height its month needs, the whole month when expanded
+// and one week when shrunk (a fling up on the calendar shrinks it), and the content the rest.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -18,6 +18,17 @@ public class CalendarLayout extends LinearLayout {
     public CalendarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        for (int i = 0; i < getChildCount(); i++) {
+            LayoutParams lp = (LayoutParams) getChildAt(i).getLayoutParams();
+            boolean calendar = getChildAt(i) instanceof CalendarView;
+            lp.height = calendar ? LayoutParams.WRAP_CONTENT : 0;
+            lp.weight = calendar ? 0 : 1;
+        }
     }
 
     public boolean isExpand() {

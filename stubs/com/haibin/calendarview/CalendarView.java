@@ -146,6 +146,7 @@ public class CalendarView extends View {
     }
 
     private void select(Calendar day, boolean isClick) {
+        if (day.getYear() != showYear || day.getMonth() != showMonth) requestLayout();
         selected = day;
         showYear = day.getYear();
         showMonth = day.getMonth();
@@ -182,7 +183,7 @@ public class CalendarView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         float header = rowHeight() * 0.6f;
-        int height = (int) (header + rowHeight() * (weekMode && !yearMode ? 1 : 6));
+        int height = (int) (header + rowHeight() * (weekMode && !yearMode ? 1 : rows()));
         setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
                 resolveSize(height, heightMeasureSpec));
     }
