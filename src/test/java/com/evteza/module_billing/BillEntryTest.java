@@ -156,7 +156,7 @@ public class BillEntryTest {
         assertTrue(Ui.texts(saved.getView()), Ui.texts(saved.getView()).contains("|合计金额|32.5|"));
     }
 
-    /** 盘盈单: saved only with a row. */
+    /** 盘盈单: saved only with a row; 新增单据 (the row's page still open) then starts a bill with none. */
     @Test
     public void stockGainSavedWithARow() throws Exception {
         BillMentFragment tab = Ui.billingTab();
@@ -171,6 +171,9 @@ public class BillEntryTest {
         Ui.type(page, "数量", "2");
         Ui.menu(gain.getmToolBar(), "保存");
         TestApp.toast("保存成功");
+        Ui.choose("新增单据");
+        TestApp.await("the new bill's form", () -> gain.mViewModel.viewStyle.pageState.get() == 0);
+        assertTrue(Ui.texts(gain.mBinding.formBodyRecyclerView), gain.mViewModel.commodityAdapter.getItems().isEmpty());
     }
 
     /** Takes the source bills' rows (or whole bills) shown as taps, count rows in all, into the form through 源单编号 (among all the fields, not the simple ones). */

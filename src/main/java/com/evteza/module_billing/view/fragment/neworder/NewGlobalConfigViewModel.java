@@ -2767,6 +2767,11 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> imple
             commodityAdapter.getItems().clear();
             commodityAdapter.notifyDataSetChanged();
         }
+        // The calculator's list, which the row pages show, may be another list than the adapter's.
+        // Left full, "update_body_list" would put the saved bill's rows back in the new one.
+        if (NewCalculateCManager.INSTANCE.mCommodities != null) {
+            NewCalculateCManager.INSTANCE.mCommodities.clear();
+        }
         if (bodyPageView.pageAdapter != null) {
             bodyPageView.pageAdapter.notifyDataSetChanged();
         }
