@@ -3856,6 +3856,10 @@ class Ops {
         r.addProperty("FHOID", nextId("arHandovers", "FHOID"));
         r.add("FAcctID", c.acct.get("FAcctID"));
         db.get("arHandovers").add(r);
+        // times are in seconds: the handover ends its second, so a bill made after it stands in the next record
+        while (now().compareTo(str(r, "FEndDate")) <= 0) {
+            java.util.concurrent.locks.LockSupport.parkNanos(10_000_000L);
+        }
         return reply(true, 0, "交接成功", new JsonPrimitive(""), null);
     }
 
