@@ -71,6 +71,12 @@ public class TaskListFragment extends MVVMFragment<FragmentTaskListBinding, Task
         listSxViews = new ArrayList<>();
         listSxViews.add(new StateFilter(getContext()));
         listSxViews.add(new DesignatedPersonFilter(getContext()));
+        // Each panel shows on white, as high as its rows, under the filter strip; flSxContent's dim
+        // covers the list below it.
+        for (FilterLayout panel : listSxViews) {
+            panel.setBackgroundColor(0xffffffff);
+            panel.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
 
         mBinding.tvSx0.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
