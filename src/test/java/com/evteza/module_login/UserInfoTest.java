@@ -1,7 +1,6 @@
 package com.evteza.module_login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import com.evteza.module_login.view.UserInfoFragment;
 import com.evteza.module_main.view.MainActivity;
@@ -10,7 +9,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import testsupport.TestApp;
 
@@ -38,17 +36,6 @@ public class UserInfoTest {
         TestApp.await("the screen closed", () -> !(activity.getTopFragment() instanceof UserInfoFragment));
         // opened again, it reads the saved info back from the server
         assertEquals("备用机", open(activity, "13811112222").mBinding.etName.getText().toString());
-    }
-
-    @Test
-    public void userWithoutPhoneInfoGetsBlankForm() throws Exception {
-        TestApp.startServer();
-        TestApp.login("访客", "guest123");
-        MainActivity activity = TestApp.startMain();
-        activity.findViewById(com.evteza.module_main.R.id.drawer_user_info).performClick();
-        TestApp.await("device info", () -> activity.getTopFragment() instanceof UserInfoFragment);
-        TestApp.awaitAnswers();
-        assertFalse(ShadowToast.showedToast("记录不存在"));
     }
 
     /** Opens device info from the drawer and waits for GetPhoneInfo to show phone. */

@@ -188,6 +188,7 @@ public class CrmScreensTest {
         TestApp.clickText(list.getView(), "张经理");
         TestApp.clickText(list.getView(), "张经理");
         NewlyLinkManFragment form = Crm.top(main, NewlyLinkManFragment.class);
+        Crm.shows(form, "张经理");
         Crm.shows(form, "华东商贸有限公司");
         Crm.shows(form, "13800000101");
         form.mViewModel.linkName.set("");

@@ -56,13 +56,6 @@ public class LinkManTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800000101", dial.getDataString());
 
-        // a tap on the name then opens the contact's form with its details (KH_GetContactDetail)
-        TestApp.clickText(screen.getView(), "张经理");
-        TestApp.await("the contact's form", () -> activity.getTopFragment() instanceof NewlyLinkManFragment
-                && "张经理".equals(((NewlyLinkManFragment) activity.getTopFragment()).mViewModel.linkName.get()));
-        activity.onBackPressed();
-        TestApp.await("contacts again", () -> activity.getTopFragment() == screen);
-
         // the toolbar's 新增 opens the new-contact form, which wants the company first
         Toolbar bar = screen.getView().findViewById(R.id.toolbar);
         assertEquals("新增", bar.getMenu().findItem(R.id.action_change).getTitle().toString());

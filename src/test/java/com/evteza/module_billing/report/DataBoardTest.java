@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import me.yokeyword.fragmentation.SupportFragment;
 import testsupport.TestApp;
 
-/** J38, J40: the data board's customer panel totals the stored receivables and opens the older receivables summary, its supplier panel the payables one with its 图表; the older report screens. */
+/** J38, J40: the data board's customer panel totals the stored receivables and opens the older receivables summary, with its 图表, its supplier panel the payables one; the older report screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class DataBoardTest {
@@ -102,6 +102,15 @@ public class DataBoardTest {
         String total = String.format("%.2f", Screens.stored("21", "1990-01-03", "2099-12-31")[1] - 300);
         TestApp.await("the customers", () -> today.getAdapter().getItemCount() == 3 && Screens.find(Screens.row(today, 0), "期末余额:" + total) != null);
         assertNotNull(Screens.find(Screens.row(today, 2), "江南百货商店"));
+        // its 图表 (the page's button under the list): a bar for each customer's 期末余额, 江南百货商店's 136.80 the second
+        assertNotNull(Screens.find(Screens.row(today, 2), "期末余额:136.80"));
+        ViewGroup page = (ViewGroup) DataBindingUtil.findBinding(today).getRoot();
+        Ui.click(page.getChildAt(page.getChildCount() - 1));
+        TestApp.await("the chart", () -> main.getTopFragment() instanceof BrChartInfoFragment);
+        BarDataSet bars = (BarDataSet) ((BarChart) main.getTopFragment().getView().findViewById(R.id.info_barchart)).getData().getDataSetByIndex(0);
+        assertEquals(Arrays.asList(50f, 136.8f), bars.getValues().stream().map(BarEntry::getY).collect(Collectors.toList()));
+        main.onBackPressed();
+        TestApp.await("the summary again", () -> main.getTopFragment() instanceof SupplierAccountAllTabFragment);
         Screens.row(today, 2).performClick();
         TestApp.await("the customer's detail", () -> main.getTopFragment() instanceof com.evteza.module_billing.view.SupplierAccountAllDetailFragment);
         // it asks for the customer's bills of today: none (no endless 加载中...)
@@ -126,12 +135,6 @@ public class DataBoardTest {
             assertNotNull(shown, Screens.find(Screens.row(owed, 1), shown));
         }
         assertNotNull(Screens.find(Screens.row(owed, 0), String.format("期末余额:%.2f", Screens.stored("1", "1990-01-03", "2099-12-31")[1] - 3000)));
-        // its 图表 (the page's button under the list): a bar for each supplier's 本期应付, a zero ("-") drawn as 0
-        ViewGroup page = (ViewGroup) DataBindingUtil.findBinding(owed).getRoot();
-        Ui.click(page.getChildAt(page.getChildCount() - 1));
-        TestApp.await("the chart", () -> main.getTopFragment() instanceof BrChartInfoFragment);
-        BarDataSet bars = (BarDataSet) ((BarChart) main.getTopFragment().getView().findViewById(R.id.info_barchart)).getData().getDataSetByIndex(0);
-        assertEquals(Arrays.asList(0f, 0f), bars.getValues().stream().map(BarEntry::getY).collect(Collectors.toList()));
     }
 
     /**
