@@ -135,6 +135,12 @@ public class DataBoardTest {
             assertNotNull(shown, Screens.find(Screens.row(owed, 1), shown));
         }
         assertNotNull(Screens.find(Screens.row(owed, 0), String.format("期末余额:%.2f", Screens.stored("1", "1990-01-03", "2099-12-31")[1] - 3000)));
+        // its 图表 charts each supplier's 本期应付: a zero shown as "-" is drawn as 0
+        page = (ViewGroup) DataBindingUtil.findBinding(owed).getRoot();
+        Ui.click(page.getChildAt(page.getChildCount() - 1));
+        TestApp.await("the payables chart", () -> main.getTopFragment() instanceof BrChartInfoFragment);
+        bars = (BarDataSet) ((BarChart) main.getTopFragment().getView().findViewById(R.id.info_barchart)).getData().getDataSetByIndex(0);
+        assertEquals(Arrays.asList(0f, 0f), bars.getValues().stream().map(BarEntry::getY).collect(Collectors.toList()));
     }
 
     /**
