@@ -2,8 +2,18 @@ package com.evteza.module_mange;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evteza.lib_common.R;
 import com.evteza.lib_common.databinding.FragmentTempVisitBinding;
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_mange.view.CustomerVisitChooseFragment;
@@ -12,6 +22,12 @@ import com.evteza.module_mange.view.GoTemporaryVisitArrivalFragment;
 import com.evteza.module_mange.view.TempVisitFragment;
 import com.evteza.module_mange.view.UnTemporaryVisitArrivalFragment;
 import com.evteza.module_mange.viewmodle.TempVisitViewModel;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,8 +38,9 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.TestApp;
 
 /**
- * J49 customer visits: today's planned customers; arrive at one, and while that visit is open the
- * next customer's button leads back to it; leave; the list shows the visit done. A customer not
+ * J49 customer visits: today's planned customers; arrive at one with two photos, and while that
+ * visit is open the next customer's button leads back to it, showing them; leave with two photos;
+ * the list shows the visit done, the stand-in holds its photos. A customer not
  * visited, with the reason picked.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +54,8 @@ public class VisitsTest {
     @Test
     public void arriveAndLeaveShowInTheVisitList() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         CustomerVisitFragment visits = Crm.open(main, "客户拜访", CustomerVisitFragment.class);
         Crm.shows(visits, "华东商贸有限公司");
         Crm.tap(Crm.row(visits.mBinding.recyContent, "华东商贸有限公司"), "到店签到");
@@ -47,6 +66,7 @@ public class VisitsTest {
         String form = Crm.texts(arrive.getView());
         org.junit.Assert.assertTrue(form, form.contains("[客户：][华东商贸有限公司]")
                 && form.matches(".*\\[日期：]\\[\\d{4}-\\d\\d-\\d\\d]\\[到店时间：]\\[\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d].*"));
+        addPhotos(main, arrive, 2);
         Crm.tap(arrive.getView(), "提交");
         TestApp.toast("保存成功");
         Crm.top(main, CustomerVisitFragment.class);
@@ -64,6 +84,8 @@ public class VisitsTest {
         for (int i = 0; i < 3; i++) {
             org.junit.Assert.assertTrue(Crm.texts(details.getChildAt(i)), Crm.texts(details.getChildAt(i)).matches("\\[(客户|地址|到达时间)：\\]\\[.+\\]"));
         }
+        RecyclerView photos = open.getView().findViewById(R.id.recy_imgs);
+        Crm.await("the arrival's two photos", () -> photos.getAdapter().getItemCount() == 2);
 
         Crm.tap(open.getView(), "到达");
         UnTemporaryVisitArrivalFragment leave = Crm.top(main, UnTemporaryVisitArrivalFragment.class);
@@ -71,11 +93,16 @@ public class VisitsTest {
         String departure = Crm.texts(leave.getView());
         org.junit.Assert.assertTrue(departure, departure.contains("[客户：][华东商贸有限公司]")
                 && departure.matches(".*\\[离店时间：]\\[\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d].*"));
+        addPhotos(main, leave, 4);
         Crm.tap(leave.getView(), "提交");
         TestApp.toast("保存成功");
         Crm.top(main, CustomerVisitFragment.class);
         Crm.await("departure in the list", () -> Crm.find(Crm.row(visits.mBinding.recyContent, "华东商贸有限公司"), "已完成") != null);
         Crm.shows(visits, "已拜访");
+        JsonArray stored = (JsonArray) ((Map<?, ?>) standIn(standIn(standIn(TestApp.class, "server"), "ops"), "db")).get("visits");
+        JsonObject visit = stored.get(stored.size() - 1).getAsJsonObject(); // the visit just made
+        org.junit.Assert.assertEquals(visit.toString(), 2, visit.get("ArrivalImgIds").getAsString().split(",").length);
+        org.junit.Assert.assertEquals(visit.toString(), 2, visit.get("DepartureImgIds").getAsString().split(",").length);
 
         // 拜访筛选's 拜访类型: the visited records hold the visit just done, the not visited ones the rest
         filterByType(main, visits, 2, "已拜访记录");
@@ -84,6 +111,45 @@ public class VisitsTest {
         filterByType(main, visits, 1, "未拜访记录");
         Crm.await("only the not visited", () -> Crm.row(visits.mBinding.recyContent, "江南百货商店") != null
                 && Crm.row(visits.mBinding.recyContent, "华东商贸有限公司") == null);
+    }
+
+    /** 加图, two images picked in the system picker; waits until the stand-in holds uploads photos. */
+    private static void addPhotos(MainActivity main, Fragment form, int uploads) throws Exception {
+        RecyclerView images = form.getView().findViewById(R.id.recy_images);
+        Crm.await("加图", () -> {
+            images.requestLayout(); // the window's layout, not Crm.layout's
+            return images.getChildCount() > 0;
+        });
+        images.getChildAt(0).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick;
+        do {
+            pick = shadowOf(main).getNextStartedActivityForResult();
+        } while (!Intent.ACTION_GET_CONTENT.equals(pick.intent.getAction()));
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri(null, photo("a")));
+        picked.getClipData().addItem(new ClipData.Item(photo("b")));
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, picked);
+        Crm.await("the uploads", () -> ((Map<?, ?>) standIn(standIn(TestApp.class, "server"), "files")).size() == uploads);
+        TestApp.awaitAnswers();
+    }
+
+    private static Uri photo(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    /** A field of the stand-in (or of TestApp, given as a class), which keeps what it stored to itself. */
+    private static Object standIn(Object o, String name) {
+        try {
+            java.lang.reflect.Field f = (o instanceof Class ? (Class<?>) o : o.getClass()).getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(o instanceof Class ? null : o);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void filterByType(MainActivity main, CustomerVisitFragment visits, int item, String name) {

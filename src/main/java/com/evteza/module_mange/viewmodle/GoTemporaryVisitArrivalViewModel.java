@@ -199,7 +199,7 @@ public class GoTemporaryVisitArrivalViewModel
         if (list.size() == 0) {
             haveCapture = true;
             if (havePermissions) {
-                Matisse.from(mFragment.getActivity())
+                Matisse.from(mFragment)
                         .choose(MimeType.ofImage())
                         .countable(true)
                         .maxSelectable(optionalNumber)
@@ -224,7 +224,7 @@ public class GoTemporaryVisitArrivalViewModel
                             .equals("0")) {//本地图片或拍照
                         haveCapture = true;
                         if (havePermissions) {
-                            Matisse.from(mFragment.getActivity())
+                            Matisse.from(mFragment)
                                     .choose(MimeType.ofImage())
                                     .countable(true)
                                     .maxSelectable(optionalNumber)
@@ -242,7 +242,7 @@ public class GoTemporaryVisitArrivalViewModel
                             .equals("1")) { //本地图片
                         if (havePermissions) {
                             haveCapture = false;
-                            Matisse.from(mFragment.getActivity())// 选择本地图片
+                            Matisse.from(mFragment)// 选择本地图片
                                     .choose(MimeType.ofImage())
                                     .countable(true)
                                     .maxSelectable(optionalNumber)
@@ -370,11 +370,12 @@ public class GoTemporaryVisitArrivalViewModel
     }
 
     /**
-     * Copies the address last cached by MyApp.myMapUtil. No permission is requested and no new
-     * location fix is taken.
+     * Copies the address last cached by MyApp.myMapUtil and asks for the storage permissions the
+     * picker needs; no new location fix is taken.
      */
     private void getPermissions() {
         viewStyle.goTimeAddress.set(MyApp.myMapUtil.currentAddress);
+        rxPermissions.request("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").subscribe(aBoolean -> havePermissions = aBoolean);
     }
 
     private void getAddressByLatLonPoint(String customerAddress) {
