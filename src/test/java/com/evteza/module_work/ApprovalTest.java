@@ -40,8 +40,9 @@ public class ApprovalTest {
     public void approvingMovesBillFromToDoToDone() throws Exception {
         MainActivity main = Work.home("管理员", "admin123");
         ExaminationApprovalItemFragment bill = openBill(main, "销售订单", "SEORD000001");
-        // the seeded order's rows show the price they hold (3 x 128 = 384), its head the sum of their amounts (384 + 360)
+        // the seeded order's rows, both laid out, show the price they hold (3 x 128 = 384, 10 x 36 = 360), its head the sum of their amounts
         Work.shows(bill.getView(), "单价：128");
+        Work.shows(bill.getView(), "单价：36");
         Work.shows(bill.getView(), "744.0");
         approve(bill);
         bill.pop();
