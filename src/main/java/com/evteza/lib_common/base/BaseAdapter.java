@@ -150,7 +150,7 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseAdapter.Ba
         int sPostion = getItems().size() - 1;
         getItems().addAll(datas);
         if (sPostion > 0 && datas.size() > 0) {
-            notifyItemRangeChanged(sPostion, datas.size());
+            notifyItemRangeInserted(sPostion + 1, datas.size());
         } else {
             notifyDataSetChanged();
         }
