@@ -337,7 +337,7 @@ public class BaseApplication extends Application {
     public static String getImgMap(String _old) {
         String ic_your_cusname_name = getImgMap().get(_old);
         if (ic_your_cusname_name == null)
-            ic_your_cusname_name = getImgMap("其他");
+            ic_your_cusname_name = getImgMap().get("其他");
         return ic_your_cusname_name;
     }
 
@@ -345,9 +345,9 @@ public class BaseApplication extends Application {
         try {
             if (imgmap == null) {
                 imgmap = new HashMap<>();
-                InputStream inStream = getInstance().getResources().getAssets().open("imgmap.txt");
-                InputStreamReader reader = new InputStreamReader(inStream, StandardCharsets.UTF_8);
-                BufferedReader reade = new BufferedReader(reader);
+                try (InputStream inStream = getInstance().getResources().getAssets().open("imgmap.txt");
+                     InputStreamReader reader = new InputStreamReader(inStream, StandardCharsets.UTF_8);
+                     BufferedReader reade = new BufferedReader(reader)) {
                 String line;
                 // reading stops at the first empty line or at the end of the file
                 while ((line = reade.readLine()) != null && !line.isEmpty()) {
@@ -364,6 +364,7 @@ public class BaseApplication extends Application {
                         }
                     }
                     imgmap.put(l.get(3), l.get(2));
+                }
                 }
 
             }
