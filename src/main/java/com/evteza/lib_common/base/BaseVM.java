@@ -57,7 +57,7 @@ public abstract class BaseVM<T extends BaseIView> {
 
     public void addViewUpdateListener(ViewUpdateListener listener,String cn){
         if(viewUpdateListeners == null) viewUpdateListeners = new LinkedHashMap<>();
-        if(cn == null) cn = ""+new Date().getTime();
+        if(cn == null) cn = ""+new Date().getTime()+"#"+viewUpdateListeners.size();
         viewUpdateListeners.put(cn,listener);
     }
 }
