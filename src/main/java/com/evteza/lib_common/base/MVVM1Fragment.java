@@ -169,8 +169,10 @@ public abstract class MVVM1Fragment<T extends ViewDataBinding, V extends BaseVM>
                     mToolBar.setNavigationOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (mBuilder.leftButtonClickListener != null && ClickUtils.isFastClick()) {
-                                mBuilder.leftButtonClickListener.onClick(v);
+                            if (mBuilder.leftButtonClickListener != null) {
+                                if (ClickUtils.isFastClick()) {
+                                    mBuilder.leftButtonClickListener.onClick(v);
+                                }
                             } else {
                                 pop();
                             }
@@ -427,7 +429,7 @@ public abstract class MVVM1Fragment<T extends ViewDataBinding, V extends BaseVM>
 
     @Override
     public void setParallaxOffset(float offset) {
-        mDelegate.setParallaxOffset( 0.5f);
+        mDelegate.setParallaxOffset( offset);
 
     }
 
