@@ -144,11 +144,13 @@ public abstract class MVVMFragment<T extends ViewDataBinding, V extends BaseVM>
                     mToolBar.setNavigationOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // The custom listener runs only when ClickUtils.isFastClick() returns
-                            // true. Otherwise onBack() decides, and the fragment pops only when
-                            // onBack() returns false.
-                            if (mBuilder.leftButtonClickListener != null && ClickUtils.isFastClick()) {
-                                mBuilder.leftButtonClickListener.onClick(v);
+                            // A custom listener runs only when ClickUtils.isFastClick() returns
+                            // true, and a quicker tap is ignored. Without one, onBack() decides,
+                            // and the fragment pops only when onBack() returns false.
+                            if (mBuilder.leftButtonClickListener != null) {
+                                if (ClickUtils.isFastClick()) {
+                                    mBuilder.leftButtonClickListener.onClick(v);
+                                }
                             }else if(onBack()==false){
                                 pop();
                             }
@@ -408,7 +410,7 @@ return new Builder()
 
     @Override
     public void setParallaxOffset(float offset) {
-        mDelegate.setParallaxOffset(0.5f);
+        mDelegate.setParallaxOffset(offset);
     }
 
     @Override
