@@ -13,7 +13,7 @@ import io.flutter.plugin.common.BasicMessageChannel;
 public class MyFlutterActivity extends FlutterActivity {
     public static String TAG="MyFlutterActivity";
     /**
-     * Set on every onCreate, so it refers to the most recently created instance.
+     * Set on every onCreate, so it refers to the most recently created instance until that instance is destroyed.
      */
     public static MyFlutterActivity instance;
 
@@ -84,6 +84,9 @@ public class MyFlutterActivity extends FlutterActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         Log.e(TAG, "onDestroy");
     }
 
