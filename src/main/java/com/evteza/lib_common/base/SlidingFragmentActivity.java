@@ -169,6 +169,9 @@ public abstract class SlidingFragmentActivity extends SupportActivity {
         translucentStatusBar();
         // A new engine is created each time this activity is created. The Dart entrypoint runs
         // before caching, so whatever is cached under "test" is already warm.
+        if (engine != null) {
+            engine.destroy();
+        }
         engine = new FlutterEngine(this);
         // Start executing Dart code to pre-warm the FlutterEngine.
         engine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
@@ -519,6 +522,7 @@ public abstract class SlidingFragmentActivity extends SupportActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtil.INSTANCE.toast("图片压缩失败");
                     }
                 });
             }
@@ -543,7 +547,7 @@ public abstract class SlidingFragmentActivity extends SupportActivity {
      * user's avatar.
      */
     public void saveHeadInImage(File file) {
-        if (saveDialog == null) {
+        if (saveDialog == null || !saveDialog.isShowing()) {
             saveDialog = new ProgressDialog(this);
             saveDialog.setMessage("正在上传,请稍后...");
 
