@@ -72,8 +72,10 @@ public abstract class ToolbarFragment extends BaseFragment {
                 mToolBar.setNavigationOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (mBuilder.leftButtonClickListener != null && ClickUtils.isFastClick()) {
-                            mBuilder.leftButtonClickListener.onClick(v);
+                        if (mBuilder.leftButtonClickListener != null) {
+                            if (ClickUtils.isFastClick()) {
+                                mBuilder.leftButtonClickListener.onClick(v);
+                            }
                         } else if (!onBack()) {
                             pop();
                         }
