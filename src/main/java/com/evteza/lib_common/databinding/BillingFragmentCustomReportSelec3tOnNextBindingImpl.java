@@ -339,7 +339,7 @@ public class BillingFragmentCustomReportSelec3tOnNextBindingImpl extends Billing
 
                     // Exactly one of ll1, ll11 and ll2 depends on each showType value. For
                     // example, 2 shows ll1 and hides ll2.
-                    ll11Visibility = viewModelShowTypeIs1 ? View.GONE : 1;
+                    ll11Visibility = viewModelShowTypeIs1 ? View.GONE : View.VISIBLE;
                     ll1Visibility = viewModelShowTypeIs2 ? View.VISIBLE : View.GONE;
                     ll2Visibility = viewModelShowTypeIs3 ? View.VISIBLE : View.GONE;
             }
