@@ -433,8 +433,8 @@ public class BillingFragmentNumMoneyTotalNewBindingImpl extends BillingFragmentN
 
                     // A label gets shang4 when sxVpTag matches its tag set in the constructor, and
                     // xia4 otherwise.
-                    viewModelSxVpTagTvSx1TagJavaLangObjectEquals0 = (viewModelSxVpTagGet) == ("显示未过账凭证");
-                    viewModelSxVpTagTvSx0TagJavaLangObjectEquals1 = (viewModelSxVpTagGet) == ("会计区间");
+                    viewModelSxVpTagTvSx1TagJavaLangObjectEquals0 = ("显示未过账凭证").equals(viewModelSxVpTagGet);
+                    viewModelSxVpTagTvSx0TagJavaLangObjectEquals1 = ("会计区间").equals(viewModelSxVpTagGet);
                 if((dirtyFlags & 0x188L) != 0) {
                     if(viewModelSxVpTagTvSx1TagJavaLangObjectEquals0) {
                             dirtyFlags |= 0x400L;
@@ -451,9 +451,9 @@ public class BillingFragmentNumMoneyTotalNewBindingImpl extends BillingFragmentN
                             dirtyFlags |= 0x800L;
                     }
                 }
-                    // read (viewModelSxVpTag.get()) == ("显示未过账凭证") ? @drawable/shang4 : @drawable/xia4
+                    // read ("显示未过账凭证").equals(viewModelSxVpTag.get()) ? @drawable/shang4 : @drawable/xia4
                     drawableTvSx1tvSx1ContextSx1DrawableSx1 = AppCompatResources.getDrawable(tvSx1.getContext(), viewModelSxVpTagTvSx1TagJavaLangObjectEquals0 ? com.evteza.lib_common.R.drawable.shang4 : com.evteza.lib_common.R.drawable.xia4);
-                    // read (viewModelSxVpTag.get()) == ("会计区间") ? @drawable/shang4 : @drawable/xia4
+                    // read ("会计区间").equals(viewModelSxVpTag.get()) ? @drawable/shang4 : @drawable/xia4
                     drawableTvSx0tvSx0ContextSx0DrawableSx0 = AppCompatResources.getDrawable(tvSx0.getContext(), viewModelSxVpTagTvSx0TagJavaLangObjectEquals1 ? com.evteza.lib_common.R.drawable.shang4 : com.evteza.lib_common.R.drawable.xia4);
             }
         }
