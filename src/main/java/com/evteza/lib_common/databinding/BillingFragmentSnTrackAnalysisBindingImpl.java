@@ -440,10 +440,10 @@ public class BillingFragmentSnTrackAnalysisBindingImpl extends BillingFragmentSn
                     }
 
                     // the open filter tab shows an up arrow, the others a down arrow
-                    boolean sxVpTagIsRedBlue = viewModelSxVpTagGet == "红蓝字";
-                    boolean sxVpTagIsBillType = viewModelSxVpTagGet == "单据类型";
-                    boolean sxVpTagIsConfig = viewModelSxVpTagGet == "配置";
-                    boolean sxVpTagIsStatus = viewModelSxVpTagGet == "状态";
+                    boolean sxVpTagIsRedBlue = "红蓝字".equals(viewModelSxVpTagGet);
+                    boolean sxVpTagIsBillType = "单据类型".equals(viewModelSxVpTagGet);
+                    boolean sxVpTagIsConfig = "配置".equals(viewModelSxVpTagGet);
+                    boolean sxVpTagIsStatus = "状态".equals(viewModelSxVpTagGet);
                     if ((dirtyFlags & 0x1c0L) != 0) {
                         if (sxVpTagIsRedBlue) {
                                 dirtyFlags |= 0x10000L;
