@@ -143,15 +143,15 @@ public class BillingItemUnsoldCustomerWarningBindingImpl extends BillingItemUnso
       mDirtyFlags = 0;
     }
     UnsoldCustomerWarning model = mModel;
-    if ((dirtyFlags & 0x3L) != 0 && model != null) {
-      TextViewBindingAdapter.setText(this.mboundView1, model.getFName());
-      TextViewBindingAdapter.setText(this.mboundView2, model.getFNumber());
-      TextViewBindingAdapter.setText(this.mboundView3, model.getFContact());
-      TextViewBindingAdapter.setText(this.tvFp, model.getFPhone());
-      TextViewBindingAdapter.setText(this.tvFmp, model.getFMobilePhone());
-      TextViewBindingAdapter.setText(this.mboundView6, model.getFBillType());
-      TextViewBindingAdapter.setText(this.mboundView7, model.getFBillNo());
-      TextViewBindingAdapter.setText(this.mboundView8, model.getFDate());
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, model != null ? model.getFName() : null);
+      TextViewBindingAdapter.setText(this.mboundView2, model != null ? model.getFNumber() : null);
+      TextViewBindingAdapter.setText(this.mboundView3, model != null ? model.getFContact() : null);
+      TextViewBindingAdapter.setText(this.tvFp, model != null ? model.getFPhone() : null);
+      TextViewBindingAdapter.setText(this.tvFmp, model != null ? model.getFMobilePhone() : null);
+      TextViewBindingAdapter.setText(this.mboundView6, model != null ? model.getFBillType() : null);
+      TextViewBindingAdapter.setText(this.mboundView7, model != null ? model.getFBillNo() : null);
+      TextViewBindingAdapter.setText(this.mboundView8, model != null ? model.getFDate() : null);
     }
   }
   // dirty flag
