@@ -470,7 +470,7 @@ public class FragmentInformationBindingImpl extends FragmentInformationBinding {
                     updateRegistration(3, viewModelMODE);
 
                     // read viewModel.MODE.get() == "EDIT"
-                    viewModelMODEEDIT = ((viewModelMODE != null) ? viewModelMODE.get() : null) == "EDIT";
+                    viewModelMODEEDIT = "EDIT".equals((viewModelMODE != null) ? viewModelMODE.get() : null);
                 if((dirtyFlags & 0x1808L) != 0) {
                     if(viewModelMODEEDIT) {
                             dirtyFlags |= 0x40000L;
@@ -484,7 +484,7 @@ public class FragmentInformationBindingImpl extends FragmentInformationBinding {
                     viewModelMODEVisibility = ((viewModelMODEEDIT) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
                     // read viewModel.MODE.get() == "ADD" ? View.VISIBLE : View.GONE
-                    viewModelMODEADDVisibility = ((((viewModelMODE != null) ? viewModelMODE.get() : null) == "ADD") ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelMODEADDVisibility = (("ADD".equals((viewModelMODE != null) ? viewModelMODE.get() : null)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x1840L) != 0) {
 
