@@ -54,7 +54,7 @@ public class FragmentNewlyTaskBindingImpl extends FragmentNewlyTaskBinding  {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
   private FragmentNewlyTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 14
+    super(bindingComponent, root, 15
         , (AppCompatButton) bindings[3]
         , (LinearLayout) bindings[4]
         , (EditText) bindings[5]
@@ -121,7 +121,7 @@ public class FragmentNewlyTaskBindingImpl extends FragmentNewlyTaskBinding  {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // slots 0 to 13: the view style's fields read in executeBindings
+    // slots 0 to 14: the view style's fields read in executeBindings
     if (fieldId == BR._all) {
       synchronized(this) {
         mFieldFlags |= 1L << localFieldId;
@@ -168,7 +168,7 @@ public class FragmentNewlyTaskBindingImpl extends FragmentNewlyTaskBinding  {
       shown[5] = isVisible(s.state) ? View.VISIBLE : View.GONE;
       shown[6] = isVisible(s.content) ? View.VISIBLE : View.GONE;
       shown[7] = isVisible(s.time) ? View.VISIBLE : View.GONE;
-      updateRegistration(13, s.time);
+      updateRegistration(14, s.time);
       if ((dirtyFlags & 0x3L) != 0) {
           viewmodelStarTaskLabelFragment = viewmodel.starTaskLabelFragment;
           viewmodelPickerTime = viewmodel.pickerTime;
@@ -209,7 +209,7 @@ public class FragmentNewlyTaskBindingImpl extends FragmentNewlyTaskBinding  {
   /* flag mapping
     flag 0 (0x1L): viewmodel
     flag 1 (0x2L): null
-    mFieldFlags bits 0 to 13: the view style's observable fields
+    mFieldFlags bits 0 to 14: the view style's observable fields
   flag mapping end*/
   //end
 }
