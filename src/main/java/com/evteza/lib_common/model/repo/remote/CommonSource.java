@@ -34,7 +34,7 @@ public enum CommonSource {
         for (String path : paths) {
             result += "," + path;
         }
-        return result.substring(1);
+        return result.isEmpty() ? "" : result.substring(1);
     }
 
     
