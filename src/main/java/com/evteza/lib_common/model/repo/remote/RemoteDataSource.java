@@ -50,6 +50,9 @@ public enum RemoteDataSource {
         return uploadFiles(files, "").flatMap(new Function<List<String>, ObservableSource<Abs>>() {
             @Override
             public ObservableSource<Abs> apply(List<String> strings) throws Throwable {
+                if (strings.isEmpty()) {
+                    return Observable.error(new IllegalStateException("Image upload returned no path"));
+                }
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("ImgPath", strings.get(0));
                 return Service.INSTANCE.getApi().saveHeadInImage(Domain.BASE_URL + Domain.SUFFIX, "UpdateHeadImage", MapSort.getLoginMD5PostMap(map));
