@@ -11,6 +11,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 /**
@@ -39,9 +40,9 @@ public class JsonObjectDeserializer<T> implements JsonDeserializer<Abs<T>> {
                 }
             }
             Abs abs = new Gson().<Abs>fromJson(json, typeOfT);
-            // A successful reply with no Result gets an empty string, so callers reading getResult
-            // see a non-null value.
-            if (abs.isSuccess() && abs.getResult() == null) {
+            // A successful reply with no Result gets an empty string when the result type is String,
+            // so callers reading getResult see a non-null value.
+            if (abs.isSuccess() && abs.getResult() == null && isStringResult(typeOfT)) {
                 abs.setResult("");
             }
 
@@ -61,5 +62,13 @@ public class JsonObjectDeserializer<T> implements JsonDeserializer<Abs<T>> {
         }
 
 
+    }
+
+    private static boolean isStringResult(Type typeOfT) {
+        if (!(typeOfT instanceof ParameterizedType)) {
+            return true;
+        }
+        Type[] args = ((ParameterizedType) typeOfT).getActualTypeArguments();
+        return args.length == 0 || args[0] == String.class;
     }
 }
