@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.evteza.lib_common.event.CommonEvent;
@@ -80,6 +82,7 @@ public class ApkDownLoadServerice {
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
                 EventBus.getDefault().post(new CommonEvent<>("apk_download_progress", 100L));
+                new Handler(Looper.getMainLooper()).post(() -> ToastUtil.INSTANCE.toast("下载失败，请稍后重试"));
             }
 
             @Override
