@@ -396,7 +396,7 @@ public class BaseSpUtil {
 
     /**
      * With nothing stored, seeds the list from entries whose names are in the fixed set and saves
-     * it. If no name matches, the first entry is used as it is, without newCE. With a stored list,
+     * it. If no name matches, a newCE copy of the first entry is used. With a stored list,
      * each stored item is replaced by a fresh copy of the same-named current entry, but that
      * refreshed list is not saved back. A null entries argument with nothing stored gives an empty
      * list that is not saved.
@@ -417,7 +417,7 @@ public class BaseSpUtil {
                 }
             }
             if (customEntries.size() == 0 && entries.size() > 0) {
-                customEntries.add(entries.get(0));
+                customEntries.add(CustomEntry.newCE(entries.get(0)));
             }
             setCustomEntry(customEntries);
 
@@ -463,7 +463,7 @@ public class BaseSpUtil {
                 }
             }
             if (customEntries.size() == 0 && entries.size() > 0) {
-                customEntries.add(entries.get(0));
+                customEntries.add(CustomEntry.newCE(entries.get(0)));
             }
             setCustomEntryBill(customEntries);
 
@@ -532,7 +532,7 @@ public class BaseSpUtil {
             }
             if (customEntries.size() == 0 && entries.size() > 0) {
                 if(!entries.get(0).getFFuncName().equals("数据看板")){
-                    customEntries.add(entries.get(0));
+                    customEntries.add(CustomEntry.newCE(entries.get(0)));
                 }
             }
             setCustomEntryReport(customEntries);
@@ -571,7 +571,7 @@ public class BaseSpUtil {
                 }
             }
             if (customEntries.size() == 0 && entries.size() > 0) {
-                customEntries.add(entries.get(0));
+                customEntries.add(CustomEntry.newCE(entries.get(0)));
             }
             setCustomEntryCrm(customEntries);
         }
@@ -647,7 +647,7 @@ public class BaseSpUtil {
      * Applies the first stored rule whose length equals m's length. The filter is matched against
      * m from left to right. A '*' skips characters of m until the character after it appears. Any
      * other character must match at the current position, or m is returned unchanged. Matching
-     * stops when j reaches the last filter character, so that character is never compared.
+     * stops once every filter character has been matched, or when j reaches a trailing '*'.
      */
     public static String tmgzFilter(String m) {
         try {
@@ -659,12 +659,15 @@ public class BaseSpUtil {
                         if (!TextUtils.isEmpty(filer)) {
                             int j = 0;
                             for (int i = 0; i < m.length(); i++) {
-                                if (j == filer.length() - 1) {
+                                if (j == filer.length()) {
                                     break;
                                 }
                                 if (filer.charAt(j) == '*') {
+                                    if (j == filer.length() - 1) {
+                                        break;
+                                    }
                                     if (m.charAt(i) == filer.charAt(1 + j)) {
-                                        j++;
+                                        j += 2;
                                     }
                                 } else {
                                     if (m.charAt(i) == filer.charAt(j)) {
