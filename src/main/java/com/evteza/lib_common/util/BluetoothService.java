@@ -32,6 +32,7 @@ public class BluetoothService {
     private Handler handler;
     private BluetoothSocket socket;
     private OutputStream out;
+    private int attempt;
 
     public synchronized int getState() {
         return state;
@@ -61,6 +62,7 @@ public class BluetoothService {
     /** Connects to the device on a background thread, closing any earlier connection. */
     public synchronized void connect(final BluetoothDevice device) {
         stop();
+        final int gen = attempt;
         setState(STATE_CONNECTING);
         new Thread(() -> {
             BluetoothSocket s = null;
@@ -68,6 +70,10 @@ public class BluetoothService {
                 s = device.createRfcommSocketToServiceRecord(SPP_UUID);
                 s.connect();
                 synchronized (BluetoothService.this) {
+                    if (attempt != gen) {
+                        close(s);
+                        return;
+                    }
                     socket = s;
                     out = s.getOutputStream();
                 }
@@ -119,6 +125,7 @@ public class BluetoothService {
     }
 
     public synchronized void stop() {
+        attempt++;
         BluetoothSocket s = socket;
         socket = null;
         out = null;
