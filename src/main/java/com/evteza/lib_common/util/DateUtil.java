@@ -5,6 +5,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class DateUtil {
     public static final String DEFAULT_FORMAT = "yyyy-MM-dd HH:mm:ss";
@@ -29,7 +30,10 @@ public class DateUtil {
 
     /** Whole days from startDate to endDate (negative when endDate is earlier). */
     public static long calculateDifferentDay(Date startDate, Date endDate) {
-        return (endDate.getTime() - startDate.getTime()) / DAY;
+        TimeZone zone = TimeZone.getDefault();
+        long start = startDate.getTime() + zone.getOffset(startDate.getTime());
+        long end = endDate.getTime() + zone.getOffset(endDate.getTime());
+        return (end - start) / DAY;
     }
 
     /** As calculateDifferentDay(Date, Date), for dates written "yyyy-MM-dd" or DEFAULT_FORMAT. */
