@@ -16,13 +16,13 @@ public class DialogUtil {
     Context context;
 
     /**
-     * The first caller's context is kept for every later call, and a context passed afterwards is
-     * ignored.
+     * The shared instance always uses the context passed in the latest call.
      */
     public static DialogUtil getInstance(Context context) {
         if (sharedInstance == null) {
             sharedInstance = new DialogUtil(context);
         }
+        sharedInstance.context = context;
         return sharedInstance;
     }
 
