@@ -95,10 +95,11 @@ public class ExcelUtils {
             return;
         }
         WritableWorkbook writebook = null;
+        Workbook workbook = null;
         try {
             WorkbookSettings setEncode = new WorkbookSettings();
             setEncode.setEncoding(UTF8_ENCODING);
-            Workbook workbook = Workbook.getWorkbook(new File(fileName), setEncode);
+            workbook = Workbook.getWorkbook(new File(fileName), setEncode);
             writebook = Workbook.createWorkbook(new File(fileName), workbook);
             WritableSheet sheet = writebook.getSheet(0);
             for (int j = 0; j < objList.size(); j++) {
@@ -110,10 +111,12 @@ public class ExcelUtils {
                 }
             }
             writebook.write();
-            workbook.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
+            if (workbook != null) {
+                workbook.close();
+            }
             close(writebook);
         }
     }
