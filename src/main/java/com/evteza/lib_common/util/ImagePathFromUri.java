@@ -32,7 +32,7 @@ public class ImagePathFromUri {
                     if (cursor.moveToFirst()) {
                         String path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA));
                         // Paths not already under /storage or /mnt get a "/mnt" prefix.
-                        if (path.startsWith("/storage") || path.startsWith("/mnt")) {
+                        if (path == null || path.startsWith("/storage") || path.startsWith("/mnt")) {
                             imagePath = path;
                         } else {
                             imagePath = "/mnt" + path;
@@ -48,7 +48,7 @@ public class ImagePathFromUri {
                 } else {
                     imagePath = imagePathTemp;
                 }
-                if (!imagePath.startsWith("/mnt")) {
+                if (!imagePath.startsWith("/mnt") && !imagePath.startsWith("/storage") && !imagePath.startsWith("/data")) {
                     imagePath = "/mnt" + imagePath;
                 }
             }
@@ -95,8 +95,12 @@ public class ImagePathFromUri {
             } else if (isDownloadsDocument(uri)) { // DownloadsProvider
                 // Downloads document ids are parsed as a long and appended to the public downloads
                 // URI.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(documentId));
-                filePath = getDataColumn(context, contentUri, null, null);
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(documentId));
+                    filePath = getDataColumn(context, contentUri, null, null);
+                } catch (NumberFormatException e) {
+                    // Non-numeric document ids leave the result null.
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             // 如果是 content 类型的 Uri
@@ -124,6 +128,7 @@ public class ImagePathFromUri {
                 path = cursor.getString(columnIndex);
             }
         } catch (Exception e) {
+        } finally {
             if (cursor != null)
                 cursor.close();
         }
@@ -166,7 +171,7 @@ public class ImagePathFromUri {
      */
     public static File getFileByUri(Context context, Uri contentUri) {
         String path = null;
-        // Returns null for any scheme other than file or content, and for a file URI with no path.
+        // Returns null for any scheme other than file or content, and when no path is found.
         if ("file".equals(contentUri.getScheme())) {
             String str = contentUri.getEncodedPath();
             if (str != null) {
@@ -203,13 +208,16 @@ public class ImagePathFromUri {
         } else if ("content".equals(contentUri.getScheme())) {
             String[] proj = {MediaStore.Images.Media.DATA};
             Cursor cursor = context.getContentResolver().query(contentUri, proj, null, null, null);
-            if (cursor.moveToFirst()) {
+            if (cursor != null && cursor.moveToFirst()) {
                 int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 path = cursor.getString(columnIndex);
             }
-            cursor.close();
+            if (cursor != null)
+                cursor.close();
 
-            return new File(path);
+            if (path != null) {
+                return new File(path);
+            }
         }
         return null;
     }
