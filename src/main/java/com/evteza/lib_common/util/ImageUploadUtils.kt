@@ -54,7 +54,13 @@ class ImageUploadUtils {
 
             override fun onResponse(call: Call, response: Response) {
                 // The raw body text is passed on as the url. onResponse also runs for non-2xx
-                // statuses, so error bodies reach onSuccess too.
+                // statuses, which are reported through onFailure instead.
+                if (!response.isSuccessful) {
+                    val e = IOException("HTTP " + response.code)
+                    response.close()
+                    handler.post { uploadProgressListener.onFailure(0, e) }
+                    return
+                }
                 val url = response.body?.string()
                 // callback is invoked in an worker thread, post message to main thread
                 handler.post { uploadProgressListener.onSuccess(0, url!!) }
