@@ -2,6 +2,7 @@ package com.evteza.lib_common.util;
 
 import cn.trinea.android.common.util.ListUtils;
 
+import java.lang.reflect.Array;
 import java.util.List;
 
 /**
@@ -88,7 +89,32 @@ public class ListHelper {
             return null;
         }
 
-        return (T[]) list.toArray();
+        Class<?> type = null;
+
+        for (T item : list) {
+
+            if (item == null) {
+
+                continue;
+            }
+
+            if (type == null) {
+
+                type = item.getClass();
+            }
+
+            while (!type.isInstance(item)) {
+
+                type = type.getSuperclass();
+            }
+        }
+
+        if (type == null) {
+
+            type = Object.class;
+        }
+
+        return list.toArray((T[]) Array.newInstance(type, ListUtils.getSize(list)));
     }
 
 
