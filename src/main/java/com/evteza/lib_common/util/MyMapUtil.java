@@ -60,6 +60,8 @@ public class MyMapUtil implements AMapLocationListener {
     public void stopLocation() {
         if (client != null) {
             client.stopLocation();
+            client.onDestroy();
+            client = null;
         }
     }
 
