@@ -82,7 +82,7 @@ public class NavigationUtils {
         if (isInstallPackage("com.baidu.BaiduMap")) {
             try {
                 Intent intent = Intent.getIntent("intent://map/direction?" +
-                        "destination=latlng:" + endLat + "," + endLng + "|name:" + address +        //终点
+                        "destination=latlng:" + endLat + "," + endLng + "|name:" + Uri.encode(address) +        //终点
                         "&mode=driving&" +          //导航路线方式
                         "region=" +
                         "&src=#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
@@ -97,11 +97,11 @@ public class NavigationUtils {
     }
 
     public static LatLng gcj02_To_Bd09(double gg_lat, double gg_lon) {
-        double x = gg_lat, y = gg_lon;
+        double x = gg_lon, y = gg_lat;
         double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * pi);
         double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * pi);
-        double bd_lat = z * Math.cos(theta) + 0.0065;
-        double bd_lon = z * Math.sin(theta) + 0.006;
+        double bd_lat = z * Math.sin(theta) + 0.006;
+        double bd_lon = z * Math.cos(theta) + 0.0065;
         return new LatLng(bd_lat, bd_lon);
     }
 
@@ -109,11 +109,11 @@ public class NavigationUtils {
      * 将 BD-09 坐标转换成GCJ-02坐标
      */
     public static LatLng bd09_To_Gcj02(double bd_lat, double bd_lon) {
-        double x = bd_lat - 0.0065, y = bd_lon - 0.006;
+        double x = bd_lon - 0.0065, y = bd_lat - 0.006;
         double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * pi);
         double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * pi);
-        double gg_lat = z * Math.cos(theta);
-        double gg_lon = z * Math.sin(theta);
+        double gg_lat = z * Math.sin(theta);
+        double gg_lon = z * Math.cos(theta);
         return new LatLng(gg_lat, gg_lon);
     }
 
