@@ -1,6 +1,8 @@
 package com.evteza.lib_common.util;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.afollestad.materialdialogs.GravityEnum;
@@ -21,6 +23,7 @@ import okhttp3.Response;
 public class WebHotReloadUtil {
     static long mTotalLength;
     static long mAlreadyDownLength;
+    static volatile boolean mFailed;
 
     public void setCallListener(CallListener callListener) {
         this.callListener = callListener;
@@ -40,6 +43,7 @@ public class WebHotReloadUtil {
     public static int DownLoad(Context context, CallListener callListener){
         mTotalLength = 0;
         mAlreadyDownLength = 0;
+        mFailed = false;
 
         FileUtil.createOrExistsDir(FileUtil.getBasePath() + htPath);
 
@@ -62,21 +66,26 @@ public class WebHotReloadUtil {
                             MaterialDialog dialog = (MaterialDialog) dialogInterface;
                             Log.i("downloaddialog", "mAlreadyDownLength:" + mAlreadyDownLength);
                             while (!dialog.isCancelled()) {
-                                if (dialog.getCurrentProgress() == 100) {
-                                    dialog.setContent("解压中...");
-                                    dialog.setProgress(30);
-                                    UnZip();
+                                if (mFailed) {
                                     dialog.dismiss();
-                                    t.onNext("");
+                                    break;
+                                }
+                                if (dialog.getCurrentProgress() == 100) {
+                                    new Handler(Looper.getMainLooper()).post(() -> dialog.setContent("解压中..."));
+                                    dialog.setProgress(30);
+                                    boolean unzipped = UnZip();
+                                    dialog.dismiss();
+                                    t.onNext(unzipped);
+                                    break;
                                 }
 
                                 Thread.sleep(1000);
                                 if(mTotalLength != 0) {
-                                    long count = (mAlreadyDownLength / mTotalLength) * 100;
+                                    long count = (mAlreadyDownLength * 100) / mTotalLength;
                                     if (count < 0) {
-                                        dialog.incrementProgress(100);
+                                        dialog.setProgress(100);
                                     } else {
-                                        dialog.incrementProgress((int)count);
+                                        dialog.setProgress((int)count);
                                     }
                                     Log.i("downloaddialog", "count:" + count);
                                 }
@@ -87,7 +96,7 @@ public class WebHotReloadUtil {
                             .subscribe(new OnNextSubscriber<Object>() {
                                 @Override
                                 protected void onSuccess(Object model) throws CloneNotSupportedException {
-                                    callListener.call(true);
+                                    callListener.call((Boolean) model);
                                 }
                             });
                 }).show();
@@ -96,6 +105,7 @@ public class WebHotReloadUtil {
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
+                mFailed = true;
                 callListener.call(false);
             }
 
@@ -115,6 +125,7 @@ public class WebHotReloadUtil {
             String destPath = FileUtil.getBasePath() + htPath ;
             ZipUtils.upZipFile(destPath + "/kingh5.zip",
                     destPath + "/h5");
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
         }
