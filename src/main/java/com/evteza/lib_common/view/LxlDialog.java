@@ -24,6 +24,7 @@ public class LxlDialog extends FrameLayout {
         setClickable(true);
         setOnClickListener(v -> dismiss());
         View content = callListener.getView();
+        content.setClickable(true);
         LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER);
         addView(content, params);
     }
