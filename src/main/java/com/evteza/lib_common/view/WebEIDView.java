@@ -33,9 +33,17 @@ public class WebEIDView {
         @JavascriptInterface
         public void Fa_KisCallBack(Object msg) {
             // Calls that arrive before setCalListener() are dropped.
-            if (calListener != null) {
-                calListener.call(msg.toString());
-            }
+            final String text = msg.toString();
+            AndroidSchedulers.mainThread().createWorker().schedule(new Runnable() {
+
+                @Override
+                public void run() {
+                    if (calListener != null) {
+                        calListener.call(text);
+                    }
+                }
+
+            });
         }
 
         @JavascriptInterface
@@ -111,9 +119,11 @@ public class WebEIDView {
         // nothing.
         if (webView!=null){     webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
             webView.clearHistory();
-
+            root.removeView(webView);
             webView.destroy();
             webView=null;}
+        root = null;
+        calListener = null;
     }
 
 
