@@ -65,13 +65,13 @@ public abstract class LxlBaseAdapter<T> extends RecyclerView.Adapter<RecyclerVie
     }
 
     public void addItems(List<T> items) {
-        // This holds the last index before appending. A range refresh is used only when the old
-        // list had two or more items, e.g. old size 5 refreshes from 4. Otherwise the whole list
-        // is redrawn.
+        // This holds the last index before appending. A range insert is used only when the old
+        // list had two or more items, e.g. old size 5 inserts from 5 plus headers. Otherwise the
+        // whole list is redrawn.
         int size=getItems().size()-1;
         this.getItems().addAll(items);
         if (size>0&&items.size()>0){
-            this.notifyItemRangeChanged(size,items.size());
+            this.notifyItemRangeInserted(size + 1 + mHeaderViews.size(),items.size());
         }else {
             this.notifyDataSetChanged();
         }
@@ -84,7 +84,7 @@ public abstract class LxlBaseAdapter<T> extends RecyclerView.Adapter<RecyclerVie
     public void Add(T item) {
         try {
             this.getItems().add(item);
-            this.notifyItemRangeChanged(this.getItems().size() - 1, 1);
+            this.notifyItemRangeInserted(this.getItems().size() - 1 + mHeaderViews.size(), 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -94,10 +94,10 @@ public abstract class LxlBaseAdapter<T> extends RecyclerView.Adapter<RecyclerVie
         try {
             // This inserts at the index rather than replacing.
             this.getItems().add(index, item);
-            this.notifyItemRangeInserted(index, 1);
+            this.notifyItemRangeInserted(index + mHeaderViews.size(), 1);
             // Everything from the index onward is rebound so click positions captured at bind time
             // follow the shift.
-            this.notifyItemRangeChanged(index, this.getItems().size() - index);
+            this.notifyItemRangeChanged(index + mHeaderViews.size(), this.getItems().size() - index);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -106,9 +106,9 @@ public abstract class LxlBaseAdapter<T> extends RecyclerView.Adapter<RecyclerVie
     public void Remove(int index) {
         try {
             this.getItems().remove(index);
-            this.notifyItemRangeRemoved(index, 1);
+            this.notifyItemRangeRemoved(index + mHeaderViews.size(), 1);
             // Later items are rebound because their positions moved down by one.
-            this.notifyItemRangeChanged(index, this.getItems().size() - index);
+            this.notifyItemRangeChanged(index + mHeaderViews.size(), this.getItems().size() - index);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -218,6 +218,11 @@ public abstract class LxlBaseAdapter<T> extends RecyclerView.Adapter<RecyclerVie
             OnBindHeadViewHolder(holder, position);
         } else if (isFooterViewPos(position)) {
             if(isOpenPullDown){
+                // The bound footer view becomes the last one so status updates reach it.
+                if (mFooterViews.remove(holder.itemView)) {
+                    mFooterViews.add(holder.itemView);
+                    setPullDownStatus(pullDownStatus);
+                }
                 // Footer position is made relative, e.g. 2 headers, 10 items, position 12 gives 0.
                 OnBindFootViewHolder(holder, position - items.size() - mHeaderViews.size());
                 // The listener fires 100 ms after each footer bind, so showing the footer is what
