@@ -1,5 +1,8 @@
 package com.evteza.lib_common.view.mview;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,8 +19,15 @@ public class SlideInOutLeftItemAnimator extends DefaultItemAnimator {
     @Override
     public boolean animateAdd(RecyclerView.ViewHolder holder) {
         holder.itemView.setTranslationX(-recyclerView.getWidth());
-        holder.itemView.animate().translationX(0).setDuration(getAddDuration()).start();
-        dispatchAddFinished(holder);
+        holder.itemView.animate().translationX(0).setDuration(getAddDuration())
+                .setListener(new AnimatorListenerAdapter() {
+                    @Override
+                    public void onAnimationEnd(Animator animation) {
+                        holder.itemView.animate().setListener(null);
+                        holder.itemView.setTranslationX(0);
+                        dispatchAddFinished(holder);
+                    }
+                }).start();
         return false;
     }
 
