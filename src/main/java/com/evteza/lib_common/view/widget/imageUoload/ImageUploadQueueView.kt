@@ -33,12 +33,13 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import java.io.File
 import java.io.IOException
 
-class ImageUploadQueueView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R.attr.buttonStyle)
+class ImageUploadQueueView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
     : RecyclerView(context, attrs, defStyleAttr) {
     var workItemImg1Adapter: WorkItemImg1Adapter
 
     var imageView: ImageView
     var maxImageCount = 6
+    private var hostActivity: Activity? = null
 
     companion object {
         /**
@@ -110,6 +111,7 @@ class ImageUploadQueueView @JvmOverloads constructor(context: Context, attrs: At
 
     fun init(activity: Activity, call: CallListener) {
         activity1 = activity
+        hostActivity = activity
         this.call = call
 
         imageView.setOnClickListener {
@@ -139,6 +141,20 @@ class ImageUploadQueueView @JvmOverloads constructor(context: Context, attrs: At
 
                     }
 
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (activity1 == null) {
+            activity1 = hostActivity
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (activity1 === hostActivity) {
+            activity1 = null
         }
     }
 
@@ -173,6 +189,7 @@ class ImageUploadQueueView @JvmOverloads constructor(context: Context, attrs: At
          */
         fun upload() {
             if (status == 0) {
+                status = 1
                 errorView?.visibility = View.GONE
                 ImageUploadUtils().uploadFile(File(path), object : UploadProgressListener {
                     override fun onProgress(contentLength: Long, mCurrentLength: Int) {
@@ -242,7 +259,7 @@ class ImageUploadQueueView @JvmOverloads constructor(context: Context, attrs: At
             GlideUtils.loadAd(binding.lvContent, item.path ?: (Domain.BASE_URL_IMG + item.url))
             binding.lvContent.setOnClickListener {
                 val intent = Intent(context, LxlImageViewerActivity::class.java)
-                intent.putExtra("ImgPath", item.path)
+                intent.putExtra("ImgPath", item.path ?: (Domain.BASE_URL_IMG + item.url))
                 context.startActivity(intent, activity1?.let { ActivityOptionsCompat.makeSceneTransitionAnimation(it, binding.lvContent as View, context.getString(R.string.share_str)).toBundle() })
 
             }
@@ -284,6 +301,8 @@ class ImageUploadQueueView @JvmOverloads constructor(context: Context, attrs: At
             // had.
             if (item.status != -1) {
                 binding.errorView.visibility = View.GONE
+            } else {
+                binding.errorView.visibility = View.VISIBLE
             }
             // Views are reattached on every bind so upload callbacks update whichever row
             // currently shows this item.
@@ -301,7 +320,7 @@ class ImageUploadQueueView @JvmOverloads constructor(context: Context, attrs: At
             if (item.status == 2) {
                 binding.progressBar.progressDrawable?.setColorFilter(0xff7ac756.toInt(), PorterDuff.Mode.SRC_IN)
             } else {
-                binding.progressBar.progressDrawable?.setColorFilter(0x3894ff.toInt(), PorterDuff.Mode.SRC_IN)
+                binding.progressBar.progressDrawable?.setColorFilter(0xff3894ff.toInt(), PorterDuff.Mode.SRC_IN)
             }
 
 
