@@ -17,8 +17,8 @@ public class Account extends BaseObservable implements Parcelable {
     private String FType;
 
     public String getFAccountName() {
-        // The name is passed through doubleAmountStr with 2 places, the same as FAmount.
-        return StringUtils.doubleAmountStr(FAccountName,2);
+        // The name is returned as stored, without amount formatting.
+        return FAccountName;
     }
 
     public void setFAccountName(String FAccountName) {
