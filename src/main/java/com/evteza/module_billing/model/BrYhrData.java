@@ -233,7 +233,7 @@ public class BrYhrData extends BaseObservable implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The Parcel carries only these eight strings. The constructor must read them in exactly
+        // The Parcel carries only these strings. The constructor must read them in exactly
         // this order.
         dest.writeString(this.FKmmc);
         dest.writeString(this.FBb);
@@ -243,6 +243,19 @@ public class BrYhrData extends BaseObservable implements Parcelable {
         dest.writeString(this.FDebit);
         dest.writeString(this.FCredit);
         dest.writeString(this.FYe);
+        dest.writeString(this.FKmdm);
+        dest.writeString(this.CnQcYe);
+        dest.writeString(this.CnCredit);
+        dest.writeString(this.CnDebit);
+        dest.writeString(this.CnYe);
+        dest.writeString(this.GLQcye);
+        dest.writeString(this.GlDebit);
+        dest.writeString(this.GlCredit);
+        dest.writeString(this.GlYe);
+        dest.writeString(this.DiffQcye);
+        dest.writeString(this.DiffDebit);
+        dest.writeString(this.DiffCredit);
+        dest.writeString(this.DiffYe);
     }
 
     public BrYhrData() {
@@ -260,5 +273,18 @@ public class BrYhrData extends BaseObservable implements Parcelable {
         this.FDebit = in.readString();
         this.FCredit = in.readString();
         this.FYe = in.readString();
+        this.FKmdm = in.readString();
+        this.CnQcYe = in.readString();
+        this.CnCredit = in.readString();
+        this.CnDebit = in.readString();
+        this.CnYe = in.readString();
+        this.GLQcye = in.readString();
+        this.GlDebit = in.readString();
+        this.GlCredit = in.readString();
+        this.GlYe = in.readString();
+        this.DiffQcye = in.readString();
+        this.DiffDebit = in.readString();
+        this.DiffCredit = in.readString();
+        this.DiffYe = in.readString();
     }
 }
