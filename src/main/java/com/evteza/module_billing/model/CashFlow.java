@@ -18,11 +18,11 @@ public class CashFlow extends BaseObservable implements Parcelable {
 
     /**
      * Reads the raw FAmountFor rather than the masked getter, so the result does not depend on the
-     * user's permissions. Double.parseDouble throws NullPointerException on null and
+     * user's permissions. A null amount counts as zero; Double.parseDouble throws
      * NumberFormatException on non-numeric text.
      */
     public boolean IsShow(){
-        if(Double.parseDouble(FAmountFor)==0.00){
+        if(FAmountFor==null || Double.parseDouble(FAmountFor)==0.00){
             return true;
         }else{
             return false;
