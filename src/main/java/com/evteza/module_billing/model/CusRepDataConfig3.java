@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -44,22 +45,31 @@ public class CusRepDataConfig3 {
         List<Object> list = new ArrayList<>();
 
         try {
-            String titelstr = new Gson().toJson(this.ReportTitel);
+            Set<String> titleNames = new HashSet<>();
+            if (this.ReportTitel != null) {
+                collectTitleNames(this.ReportTitel, titleNames);
+            }
 
             for (JsonElement jsonItem :
                     this.ReportData) {
                 Map<String, Object> map = new HashMap<String, Object>();
+                if (!jsonItem.isJsonObject()) {
+                    list.add(map);
+                    continue;
+                }
                 JsonObject jsonObject = jsonItem.getAsJsonObject();
                 Set<String> keys = jsonObject.keySet();
                 Iterator iterator = keys.iterator();
                 while (iterator.hasNext()) {
                     String key = (String) iterator.next();
                     //能不能在title中匹配到
-                    if (titelstr.indexOf(key) != -1) {
+                    if (titleNames.contains(key)) {
                         String vv = "";
-                        // JSON null becomes "". A nested object or array value throws here.
-                        if (!jsonObject.get(key).isJsonNull()) {
+                        // JSON null becomes "". A nested object or array value is kept as its JSON text.
+                        if (jsonObject.get(key).isJsonPrimitive()) {
                             vv = jsonObject.get(key).getAsString();
+                        } else if (!jsonObject.get(key).isJsonNull()) {
+                            vv = jsonObject.get(key).toString();
                         }
                         map.put(key, vv);
                     }
@@ -70,6 +80,25 @@ public class CusRepDataConfig3 {
             e.printStackTrace();
         }
         return list;
+    }
+
+    private void collectTitleNames(JsonArray titles, Set<String> names) {
+        for (JsonElement item : titles) {
+            if (!item.isJsonObject()) {
+                continue;
+            }
+            JsonObject jo = item.getAsJsonObject();
+            JsonElement name = jo.get("Key");
+            if (name != null && name.isJsonPrimitive()) {
+                names.add(name.getAsString());
+            }
+            JsonElement value = jo.get("Value");
+            if (value != null && value.isJsonPrimitive()) {
+                names.add(value.getAsString());
+            } else if (value != null && value.isJsonArray()) {
+                collectTitleNames(value.getAsJsonArray(), names);
+            }
+        }
     }
 
     public Map<String, Object> toMapCusRepDataTitle() {
