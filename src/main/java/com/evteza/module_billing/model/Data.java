@@ -227,7 +227,7 @@ public class Data extends BaseObservable implements Comparable<Data>, Parcelable
     public SpannableString getPriceStr() {
 
         // A missing FPrice, or one that is not a primitive, gives an empty string.
-        if (jsonObject.get("FPrice") == null)
+        if (jsonObject.get("FPrice") == null || !jsonObject.get("FPrice").isJsonPrimitive())
             return new SpannableString("");
 
         String price = StringUtils.doubleAmountStr(jsonObject.get("FPrice").getAsString(), 2);
@@ -479,7 +479,7 @@ public class Data extends BaseObservable implements Comparable<Data>, Parcelable
      * this is false.
      */
     public boolean isBatch() {
-        if (jsonObject.get("FBatchNo") != null && !TextUtils.isEmpty(jsonObject.get("FBatchNo").getAsString())) {
+        if (jsonObject.get("FBatchNo") != null && !jsonObject.get("FBatchNo").isJsonNull() && !TextUtils.isEmpty(jsonObject.get("FBatchNo").getAsString())) {
             isBatch = true;
             return true;
         } else {
@@ -777,7 +777,7 @@ public class Data extends BaseObservable implements Comparable<Data>, Parcelable
 
     public String getFModel() {
         // Returns the model already wrapped, "(X)" for "X", or "" when it is empty.
-        if (FModel.isEmpty()) {
+        if (TextUtils.isEmpty(FModel)) {
             return "";
         } else {
             return "(" + FModel + ")";
@@ -852,7 +852,8 @@ public class Data extends BaseObservable implements Comparable<Data>, Parcelable
         if (!isBatch()) {
             return "";
         }
-        return jsonObject.get("FBatchNo").getAsString();
+        String batchNo = getBatchNo();
+        return batchNo == null ? "" : batchNo;
     }
 
     private String AuxName;
@@ -948,6 +949,9 @@ public class Data extends BaseObservable implements Comparable<Data>, Parcelable
         if (!isBatch()) {
             return "";
         }
+        if (text("FKFDate") == null) {
+            return "";
+        }
         // Drops any time part: keeps the text before the first 'T', else before the first space,
         // else the whole value.
         String trim = jsonObject.get("FKFDate").getAsString().trim();
@@ -987,7 +991,7 @@ public class Data extends BaseObservable implements Comparable<Data>, Parcelable
             } else if (date.indexOf(" ") != -1) {
                 date = date.substring(0, date.indexOf(" "));
             } else {
-                date = jsonObject.get("FPeriodDate").getAsString();
+                date = jsonObject.get(jsonObject.get("FPeriodDate") != null ? "FPeriodDate" : "FMaturityDate").getAsString();
             }
             return date;
         } catch (Exception e) {
