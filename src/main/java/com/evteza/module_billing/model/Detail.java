@@ -45,19 +45,20 @@ public class Detail extends BaseObservable implements Parcelable {
 
     // Digit n of the credit amount, counted from the lowest place
     public String crebit(int n) {
-        // Same caching rule as debit, but FCredit is not normalized to two decimals, so digits
-        // line up by its own decimal places. For example, "12.5" gives "5","2","1". Non-numeric
-        // text is split as well.
+        // Same caching rule as debit, and FCredit is normalized to two decimals the same way, so
+        // digits line up with debit. For example, "12.5" gives "0","5","2","1". If FCredit is not
+        // numeric, every slot stays null.
         if (crebits == null) {
             crebits = new String[11];
             if (StringUtil.isDouble(FCredit)) {
+                FCredit=StringUtil.parseNumString(FCredit,2);
                 if (Double.parseDouble(FCredit) == 0) FCredit = "";
-            }
-            char[] chs = FCredit.replace("-", "").replace(".", "").toCharArray();
-            for (int i = 0; i < crebits.length; i++) {
-                if (i < chs.length)
-                    crebits[i] = String.valueOf(chs[chs.length - 1 - i]);
-                else crebits[i] = "";
+                char[] chs = FCredit.replace("-", "").replace(".", "").toCharArray();
+                for (int i = 0; i < crebits.length; i++) {
+                    if (i < chs.length)
+                        crebits[i] = String.valueOf(chs[chs.length - 1 - i]);
+                    else crebits[i] = "";
+                }
             }
         }
         return crebits[n];
