@@ -42,7 +42,7 @@ public class FormType extends BaseObservable implements Parcelable, Serializable
     private Long FItemID;
     private int FPriceType;
     /**
-     * Transient, so Gson and Java serialization skip it and a rebuilt copy starts unchecked.
+     * Transient, so Gson and Java serialization skip it and a deserialized copy starts unchecked.
      */
     private transient boolean check;
     private int FInterID;
@@ -65,8 +65,8 @@ public class FormType extends BaseObservable implements Parcelable, Serializable
     }
 
     /**
-     * If super.clone() throws, the copy is made by a Gson round trip instead. That copy leaves out
-     * transient fields such as check.
+     * If super.clone() throws, the copy is made by a Gson round trip instead. Gson leaves out
+     * transient fields, so check is copied over by hand.
      */
     @Override
     public Object clone() {
@@ -78,6 +78,7 @@ public class FormType extends BaseObservable implements Parcelable, Serializable
             Gson gson = new Gson();
             String jsonFriend = gson.toJson(this);
             FormType deepClone = gson.fromJson(jsonFriend, FormType.class);
+            deepClone.check = check;
             return deepClone;
         }
 
