@@ -171,7 +171,6 @@ public class FormWidget extends BaseObservable implements Parcelable, Cloneable,
         } else {
             this.showValue = showValue;
         }
-        this.showValue = showValue;
 
 
         notifyPropertyChanged(BR.showValue);
@@ -853,7 +852,7 @@ public class FormWidget extends BaseObservable implements Parcelable, Cloneable,
                             }
                         }
                     } else {
-                        switch (getInputType()) {
+                        switch (getInputType() & ~InputType.TYPE_TEXT_FLAG_MULTI_LINE) {
                             case InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED:
 
                                 if (!jsonElement.isJsonNull() && !jsonElement.getAsString().isEmpty()) {
@@ -905,7 +904,7 @@ public class FormWidget extends BaseObservable implements Parcelable, Cloneable,
                 // blank. The default is "0" for the numeric input types and "" otherwise, stored
                 // with the field's own precision.
                 if (adddef) {
-                    int type = getInputType();
+                    int type = getInputType() & ~InputType.TYPE_TEXT_FLAG_MULTI_LINE;
                     if (getValue() == null || getValue().trim().isEmpty()) {
                         setRealValue(type == InputType.TYPE_CLASS_NUMBER || type == (InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED) ? "0" : "", true);
                     }
@@ -1156,7 +1155,7 @@ public class FormWidget extends BaseObservable implements Parcelable, Cloneable,
     }
 
     public String getFDefaultValue() {
-        if (FDefaultValue.contains("2021-06-09 16:")) {
+        if (FDefaultValue != null && FDefaultValue.contains("2021-06-09 16:")) {
             FDefaultValue = FDefaultValue;
         }
         return FDefaultValue;
