@@ -144,8 +144,8 @@ public class Formula {
 
     // 最小值
     public double min(List<String> list) {
-        // Starts from 0, so the result is never above 0: [3, 5] gives 0.
-        double min = 0;
+        // An empty list gives 0.
+        double min = list.isEmpty() ? 0 : Double.POSITIVE_INFINITY;
         for (String item : list) {
             if (TextUtils.isEmpty(item)) {
                 item = "0";
@@ -159,8 +159,8 @@ public class Formula {
 
     // 最大值
     public double max(List<String> list) {
-        // Starts from 0, so the result is never below 0: [-3, -5] gives 0.
-        double max = 0;
+        // An empty list gives 0.
+        double max = list.isEmpty() ? 0 : Double.NEGATIVE_INFINITY;
         for (String item : list) {
             if (TextUtils.isEmpty(item)) {
                 item = "0";
