@@ -105,6 +105,11 @@ public class NewCommodity extends BaseObservable implements Parcelable {
         money = in.readString();
 
         index = in.readString();
+        bodyWidgets = in.createTypedArrayList(NewFormWidget.CREATOR);
+        formType = GlobalConfigSP.getFormType();
+        if (bodyWidgets != null) {
+            setBodyWidgets(bodyWidgets);
+        }
     }
 
     public static final Creator<NewCommodity> CREATOR = new Creator<NewCommodity>() {
@@ -197,6 +202,7 @@ public class NewCommodity extends BaseObservable implements Parcelable {
         // A null list throws here. An empty list leaves showBodyWidgets as it was. The class type
         // of the first widget selects the layout.
         this.bodyWidgets = bodyWidgets;
+        map = null;
         if (bodyWidgets.size() > 0) {
             List<NewFormWidget> showBodyWidgets = new ArrayList<>();
 
@@ -307,7 +313,7 @@ public class NewCommodity extends BaseObservable implements Parcelable {
 
     /**
      * The map is built once from bodyWidgets and then cached, and lookups ignore case. A later
-     * setBodyWidgets does not rebuild it. Calling this while bodyWidgets is null throws.
+     * setBodyWidgets clears it so it is rebuilt. Calling this while bodyWidgets is null throws.
      */
     public ListMap<String, NewFormWidget> toMap() {
         if (map == null) {
@@ -801,7 +807,7 @@ public class NewCommodity extends BaseObservable implements Parcelable {
             if (key.equals("1050007")) {
                 moneyW = toMap().get("FBillSettleAmount");
             }
-            if (moneyW == null) {
+            if (!isVverifyShow(moneyW)) {
                 moneyW = toMap().get("FOutAmount");
             }
             // On the SMB path the money widget falls back in this order: FBillSettleAmount for
