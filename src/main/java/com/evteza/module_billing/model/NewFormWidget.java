@@ -764,7 +764,7 @@ public class NewFormWidget extends BaseObservable implements Parcelable, Cloneab
             if (isData()) {
                 if (StringUtil.INSTANCE.isNumeric(value)) {
                     long time = Long.parseLong(value);
-                    value = DateUtils2.format(new Date(time * 84600000L), "yyyy-MM-dd");
+                    value = DateUtils2.format(new Date(time * 86400000L), "yyyy-MM-dd");
                 }
             }
         }
@@ -786,7 +786,7 @@ public class NewFormWidget extends BaseObservable implements Parcelable, Cloneab
             if (isData()) {
                 if (StringUtil.INSTANCE.isNumeric(value)) {
                     long time = Long.parseLong(value);
-                    value = DateUtils2.format(new Date(time * 84600000L), "yyyy-MM-dd");
+                    value = DateUtils2.format(new Date(time * 86400000L), "yyyy-MM-dd");
                 }
             }
         }
