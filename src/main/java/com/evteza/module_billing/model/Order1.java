@@ -59,7 +59,7 @@ public class Order1 {
      * Needs exactly "Y", unlike Order.isF, which accepts anything but empty or "N".
      */
     public boolean isF() {
-        return order.get("FCheck").getAsString().equals("Y");
+        return order.get("FCheck") != null && !order.get("FCheck").isJsonNull() && order.get("FCheck").getAsString().equals("Y");
     }
     /**
      * Keys are tried in this order. The first key present wins, even if its value is JSON null,
@@ -103,7 +103,7 @@ public class Order1 {
 
         JsonElement fBillNo = order.get("FBillNo");
         if (fBillNo != null) {
-            return fBillNo.getAsString();
+            return fBillNo.isJsonNull() ? "" : fBillNo.getAsString();
         }
         fBillNo = order.get("FBOMNumber");
         if (fBillNo != null) {
