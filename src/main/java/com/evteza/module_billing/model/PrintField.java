@@ -71,7 +71,7 @@ public class PrintField extends BaseObservable implements Parcelable , Serializa
      * One print field entry. Values are stored exactly as received, with no range or null check on
      * any of them.
      */
-    public static class HeadBean {
+    public static class HeadBean implements Serializable {
 
         private int FUserID;
         private int FTranType;
