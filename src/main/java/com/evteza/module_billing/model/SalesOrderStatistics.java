@@ -202,8 +202,8 @@ public class SalesOrderStatistics extends BaseObservable implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // isAll is not written. A row rebuilt from a parcel therefore has isAll false and is
-        // masked by the item-row permissions. The raw values are written, so masking and "-" are
+        // isAll is written too, so a rebuilt totals row is still checked against the totals
+        // permissions. The raw values are written, so masking and "-" are
         // worked out again after reading.
         dest.writeString(this.FNumber);
         dest.writeString(this.FItemID);
@@ -217,6 +217,7 @@ public class SalesOrderStatistics extends BaseObservable implements Parcelable {
         dest.writeString(this.FUnCommitQty);
         dest.writeInt(this.rowid);
         dest.writeInt(this.IsMore);
+        dest.writeByte(this.isAll ? (byte) 1 : (byte) 0);
     }
 
     public SalesOrderStatistics() {
@@ -237,6 +238,7 @@ public class SalesOrderStatistics extends BaseObservable implements Parcelable {
         this.FUnCommitQty = in.readString();
         this.rowid = in.readInt();
         this.IsMore = in.readInt();
+        this.isAll = in.readByte() != 0;
     }
 
     public static final Creator<SalesOrderStatistics> CREATOR = new Creator<SalesOrderStatistics>() {
