@@ -104,6 +104,7 @@ public class Section extends SectionEntity<OriginalFormType> {
         this.FTranTypeName = FTranTypeName;
         this.FBillID = FBillID;
         this.FInterID = FInterID;
+        this.KisSupplierName = KisSupplierName;
     }
 
 
