@@ -163,6 +163,7 @@ public class SluggishCommodityWarning extends BaseObservable implements Parcelab
         dest.writeString(this.FStockName);
         dest.writeString(this.FQty);
         dest.writeString(this.FAmount);
+        dest.writeString(this.FBarCode);
     }
 
     protected SluggishCommodityWarning(Parcel in) {
@@ -176,6 +177,7 @@ public class SluggishCommodityWarning extends BaseObservable implements Parcelab
         this.FStockName = in.readString();
         this.FQty = in.readString();
         this.FAmount = in.readString();
+        this.FBarCode = in.readString();
 
     }
 
