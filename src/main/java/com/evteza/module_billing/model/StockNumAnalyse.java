@@ -208,6 +208,7 @@ public class StockNumAnalyse extends BaseObservable implements Parcelable {
         dest.writeString(this.InStockQty);
         dest.writeString(this.OutStockQty);
         dest.writeString(this.AvailableQty);
+        dest.writeString(this.FNote);
     }
 
     /**
@@ -227,6 +228,7 @@ public class StockNumAnalyse extends BaseObservable implements Parcelable {
         this.InStockQty = in.readString();
         this.OutStockQty = in.readString();
         this.AvailableQty = in.readString();
+        this.FNote = in.readString();
     }
     @Override
     public int describeContents() {
