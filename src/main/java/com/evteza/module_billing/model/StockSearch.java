@@ -346,6 +346,7 @@ public class StockSearch extends BaseObservable implements Parcelable {
         // The flag is written as one byte and read back as true for any nonzero value.
         dest.writeByte(this.isAll ? (byte) 1 : (byte) 0);
         dest.writeString(this.FComplexQtyDis);
+        dest.writeString(this.FStockPlace);
     }
 
     protected StockSearch(Parcel in) {
@@ -370,6 +371,7 @@ public class StockSearch extends BaseObservable implements Parcelable {
         this.IsMore = in.readInt();
         this.isAll = in.readByte() != 0;
         this.FComplexQtyDis = in.readString();
+        this.FStockPlace = in.readString();
     }
 
     public static final Creator<StockSearch> CREATOR = new Creator<StockSearch>() {
