@@ -109,6 +109,10 @@ public class UnitData implements Parcelable,Cloneable{
         this.FCoefficient = FCoefficient;
     }
 
+    public void setFCoefficient(double FCoefficient) {
+        this.FCoefficient = FCoefficient;
+    }
+
     public int getFPrecision() {
         return FPrecision;
     }
