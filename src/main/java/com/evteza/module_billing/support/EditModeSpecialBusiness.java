@@ -93,7 +93,7 @@ public enum EditModeSpecialBusiness {
                             FormWidget FConsignAmount = widgetMap.get("FConsignAmount".toUpperCase());
                             FConsignPrice.setEnableEdit(false);
                             FConsignAmount.setEnableEdit(false);
-                        } else if (formType.getFClassTypeID().equals("1030002")) {
+                        } else if (formType.getFClassTypeID().equals("83") || formType.getFClassTypeID().equals("1030002")) {
                             FormWidget Fauxprice = widgetMap.get("Fauxprice".toUpperCase());
                             FormWidget Famount = widgetMap.get("Famount".toUpperCase());
                             Fauxprice.setEnableEdit(false);
@@ -105,7 +105,7 @@ public enum EditModeSpecialBusiness {
                             FormWidget FConsignAmount = widgetMap.get("FConsignAmount".toUpperCase());
                             FConsignPrice.setEnableEdit(true);
                             FConsignAmount.setEnableEdit(true);
-                        } else if (formType.getFClassTypeID().equals("1030002")) {
+                        } else if (formType.getFClassTypeID().equals("83") || formType.getFClassTypeID().equals("1030002")) {
                             FormWidget Fauxprice = widgetMap.get("Fauxprice".toUpperCase());
                             FormWidget Famount = widgetMap.get("Famount".toUpperCase());
                             Fauxprice.setEnableEdit(true);
