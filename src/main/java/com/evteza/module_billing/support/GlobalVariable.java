@@ -100,9 +100,12 @@ public class GlobalVariable {
      * 设置不可编辑字段映射
      */
     public static void setNotEditableMap(List<JsonObject> StickData) {
-        if (StickData == null || NotEditableMap == null) {
+        if (StickData == null) {
             NotEditableMap = new HashMap<>();
         } else {
+            if (NotEditableMap == null) {
+                NotEditableMap = new HashMap<>();
+            }
             NotEditableMap.clear();
             for (JsonElement item : StickData) {
                 JsonObject itemJsonObject = item.getAsJsonObject();
