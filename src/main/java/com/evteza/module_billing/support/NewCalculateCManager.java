@@ -33,6 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -291,6 +292,9 @@ public abstract class NewCalculateCManager implements NewCalculateCManagerI {
                 // row's widgets. parseUpdateAction returns null when the raw body template has no
                 // widget that is shown and editable.
                 Observable mObservable = INSTANCE.newCCBody(widgets).parseUpdateAction(contrastWidgets, commodity.getBodyWidgets());
+                if (mObservable == null) {
+                    continue;
+                }
 
                 // No scheduler is applied, so each row's Observable runs on the calling thread
                 // during subscribe, and the count advances in row order.
@@ -432,7 +436,7 @@ public abstract class NewCalculateCManager implements NewCalculateCManagerI {
     }
 
     public void parseAction(List<NewFormWidget> mWidgets, String key, boolean sysOrasy) {
-        parseAction(mWidgets, key, "", sysOrasy);
+        parseAction(mWidgets, key, "null", sysOrasy);
     }
 
     public void parseAction(List<NewFormWidget> mWidgets, String key, String action, boolean sysOrasy) {
@@ -453,9 +457,8 @@ public abstract class NewCalculateCManager implements NewCalculateCManagerI {
 
             // Keys match ignoring case, and only the first matching widget runs.
             if (mWidget.getFKey().equalsIgnoreCase(key)) {
-                // The string "null" selects the widget's own FAction. The three-argument overload
-                // passes "", which is not "null", so the matched widget runs an empty action. No
-                // formula fires, but parseAction1 still posts update_body_list.
+                // The string "null" selects the widget's own FAction, which is what the
+                // three-argument overload passes.
                 if (action.equals("null")) {
                     parseAction(mWidget, mWidget.getFAction(), sysOrasy);
                 } else {
@@ -745,7 +748,7 @@ public abstract class NewCalculateCManager implements NewCalculateCManagerI {
 
                     // Parentheses in a substituted value become full-width ones, so the
                     // substituted text carries no ASCII parentheses into the condition string.
-                    execstr = execstr.replaceFirst(bd, textShow.replaceAll("\\(", "（").replaceAll("\\)", "）"));
+                    execstr = execstr.replaceFirst(Pattern.quote(bd), textShow.replaceAll("\\(", "（").replaceAll("\\)", "）"));
 
                 }
             }
@@ -795,7 +798,7 @@ public abstract class NewCalculateCManager implements NewCalculateCManagerI {
                     if (start == -1) {
                         start = i;
                     } else {
-                        String sd = s.substring(start, i + 1);
+                        String sd = String.valueOf(v, start, i + 1 - start);
                         s = s.replaceAll(sd, "" + DateUtils2.parse(sd.trim().substring(1, sd.length() - 1)).getTime());
                         start = -1;
                     }
@@ -841,7 +844,7 @@ public abstract class NewCalculateCManager implements NewCalculateCManagerI {
                 if (key.equalsIgnoreCase("ME")) {
                     key = mFormWidget.getFKey();
                 }
-                value = getToFormWidget(key).getData().getValueByKeyCase(s[1]);
+                value = Matcher.quoteReplacement(getToFormWidget(key).getData().getValueByKeyCase(s[1]));
             }
 
         } catch (Exception e) {
@@ -857,9 +860,9 @@ public abstract class NewCalculateCManager implements NewCalculateCManagerI {
         String text = "";
         NewFormWidget toFormWidget = getToFormWidget(str);
         if (toFormWidget.isData()) {
-            // A date widget yields its parsed time divided by 84600000, plus 1. For example,
-            // 169200000 ms gives 2 + 1 = 3.
-            text = "" + ((DateUtils2.parse(toFormWidget.getValue()).getTime() / 84600000L) + 1);
+            // A date widget yields its parsed time divided by 86400000, plus 1. For example,
+            // 172800000 ms gives 2 + 1 = 3.
+            text = "" + ((DateUtils2.parse(toFormWidget.getValue()).getTime() / 86400000L) + 1);
         } else {
             // A non-date widget yields its DataID, not its displayed value.
             text = toFormWidget.getDataID();
@@ -1271,7 +1274,7 @@ public abstract class NewCalculateCManager implements NewCalculateCManagerI {
                 if (front != null) {
                     fielVal.add(front.getValue());
                 } else {
-                    fielVal.add(front.getValue());
+                    continue;
                 }
             }
             // With no rows the list holds a single "0", so every aggregate of an empty table is
