@@ -166,6 +166,7 @@ public class NewCalculateCManagerA extends NewCalculateCManager {
             // message is empty.
             if(TextUtils.isEmpty(parseMsg)&&action.primary_action.contains("FDiscountRate>0,CHS=@CHT=@EN=@")){
                 parseMsg="折扣率不能为0！";
+                action.parseMsg=parseMsg;
             }
 
             EventBus.getDefault().post(new CommonEvent<>("Perform_error_formula_to_intercept", action));
@@ -274,9 +275,11 @@ public class NewCalculateCManagerA extends NewCalculateCManager {
                                     break;
                             }
 
-                            NewFormWidget filed = getToFormWidget(mBobyWidgets, FieldName);
-                            filed.setRecentPrice(true);
-                            filed.setData(new Data(jsonObject));
+                            if (FieldName != null) {
+                                NewFormWidget filed = getToFormWidget(mBobyWidgets, FieldName);
+                                filed.setRecentPrice(true);
+                                filed.setData(new Data(jsonObject));
+                            }
                         }
 
                         // All returned prices are written before any rules run, so each rule sees
@@ -696,9 +699,10 @@ public class NewCalculateCManagerA extends NewCalculateCManager {
         // Keeps the item field key before P_ICItemID is replaced by the item's ID; the reply is
         // read under this key.
         Para.put("P_ICItemFKey", Para.get("P_ICItemID"));
+        Object companyKey = Para.get("P_CompanyID");
         Para.put("P_CompanyID", "-1");
-        if (Para.get("P_CompanyID") != null) {
-            NewFormWidget CompanyID = getToFormWidget(Para.get("P_CompanyID").toString());
+        if (companyKey != null) {
+            NewFormWidget CompanyID = getToFormWidget(companyKey.toString());
             if (CompanyID != null && CompanyID.getData() != null) {
                 Para.put("P_CompanyID", CompanyID.getData().getFItemID());
             }
@@ -1062,7 +1066,9 @@ public class NewCalculateCManagerA extends NewCalculateCManager {
         if (mFormWidget.isBatchNo()) {
             map.put("FBatchNo", mFormWidget.getValue());
         }
-        map.put("FValue", mFormWidget.getData().getFItemID());
+        if (!mFormWidget.getFKey().equals("FCurrencyID")) {
+            map.put("FValue", mFormWidget.getData().getFItemID());
+        }
         map.put("FID", mFormWidget.getFID());
         if (mFormWidget.getFCaption_CHS().equals("核算项目")) {
             map.put("FItemClassID", getToFormWidget("FItemClassID").getData().getValueByKey("Key"));
