@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
@@ -49,10 +50,11 @@ public class CommonDialogNewRecy extends LinearLayout {
     private EditText edSearch;
 
     /**
-     * 1-based page index. It is read when the response arrives, so page 1 replaces the list and
-     * any other page appends.
+     * 1-based page index. The page a request was sent for decides, when its response arrives,
+     * whether page 1 replaces the list or another page appends.
      */
     public int thisPage = 1;
+    private int loadGeneration;
 
     public String Sqlname;
     public String theod;
@@ -158,6 +160,7 @@ public class CommonDialogNewRecy extends LinearLayout {
                 // not stay visible while the request runs.
                 if (viewStyle.isRefreshing.get()) {
                     swipeRefreshLayout.setRefreshing(false);
+                    viewStyle.isRefreshing.set(false);
                 }
             }
         });
@@ -200,6 +203,11 @@ public class CommonDialogNewRecy extends LinearLayout {
         map.put("RouteID", "");
         map.put("FUseStatus", "");
         map.put("IsNewSearchMode", "");
+        if (thisPage == 1) {
+            loadGeneration++;
+        }
+        final int requestGeneration = loadGeneration;
+        final int requestPage = thisPage;
 
 
 
@@ -208,6 +216,9 @@ public class CommonDialogNewRecy extends LinearLayout {
                 .compose(RxS.io_ToData()).subscribe(new HttpSubscriber<List<Data>>() {
             @Override
             protected void onSuccess(List<Data> response) {
+                if (requestGeneration != loadGeneration) {
+                    return;
+                }
                 // Fewer than 5 rows marks the end. For example, 4 rows sets status 1 and the
                 // footer stops loading, while 5 to 9 rows keep status 0, so another page is still
                 // requested.
@@ -216,7 +227,7 @@ public class CommonDialogNewRecy extends LinearLayout {
                 } else {
                     mAdapter.setPullDownStatus(0);
                 }
-                if (thisPage != 1) {
+                if (requestPage != 1) {
                     mAdapter.addItems(response);
                 } else {
                     mAdapter.setItems(response);
@@ -229,7 +240,13 @@ public class CommonDialogNewRecy extends LinearLayout {
 
             @Override
             protected void onError(ExceptionHandle.ResponseThrowable e) {
-
+                if (requestGeneration != loadGeneration) {
+                    return;
+                }
+                if (requestPage > 1 && thisPage == requestPage) {
+                    thisPage--;
+                }
+                Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -249,9 +266,9 @@ public class CommonDialogNewRecy extends LinearLayout {
         tvSx0.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                // isshow starts true, so the first tap hides the panel. It is flipped only here,
-                // so hiding the panel by tapping its background leaves it unchanged.
-                if (isshow) {
+                // The panel's current visibility decides, so a tap hides a shown panel and shows
+                // a hidden one, however it was hidden.
+                if (flSxContent.getVisibility() == View.VISIBLE) {
                     flSxContent.setVisibility(View.GONE);
                     isshow = !isshow;
                 }else {
