@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
@@ -52,6 +53,7 @@ public class CommonDialogNewRecy1 extends LinearLayout {
      * append.
      */
     public int thisPage = 1;
+    private int requestGen = 0;
     public int parentId = 0;
     public int Flevel = 1;
     public String type = "";
@@ -159,6 +161,7 @@ public class CommonDialogNewRecy1 extends LinearLayout {
                 // kept showing during the request.
                 if (viewStyle.isRefreshing.get()) {
                     swipeRefreshLayout.setRefreshing(false);
+                    viewStyle.isRefreshing.set(false);
                 }
             }
         });
@@ -194,12 +197,17 @@ public class CommonDialogNewRecy1 extends LinearLayout {
         map.put("RouteID", "");
         map.put("FUseStatus", "");
         map.put("IsNewSearchMode", "");
+        final int page = thisPage;
+        final int gen = page == 1 ? ++requestGen : requestGen;
 
 
         Service.INSTANCE.getApi().getItemCourse(Domain.BASE_URL + Domain.SUFFIX,theod, MapSort.getLoginMD5PostMap(map))
                 .compose(RxS.io_ToData()).subscribe(new HttpSubscriber<List<Data>>() {
             @Override
             protected void onSuccess(List<Data> response) {
+                if (gen != requestGen) {
+                    return;
+                }
                 // A page under 5 rows ends paging. For example, 3 rows gives status 1 and the
                 // footer returns early, while 7 rows keep status 0 and another page is fetched.
                 if (response.size() < 5) {
@@ -207,7 +215,7 @@ public class CommonDialogNewRecy1 extends LinearLayout {
                 } else {
                     mAdapter.setPullDownStatus(0);
                 }
-                if (thisPage != 1) {
+                if (page != 1) {
                     mAdapter.addItems(response);
                 } else {
                     mAdapter.setItems(response);
@@ -220,7 +228,13 @@ public class CommonDialogNewRecy1 extends LinearLayout {
 
             @Override
             protected void onError(ExceptionHandle.ResponseThrowable e) {
-
+                if (gen != requestGen) {
+                    return;
+                }
+                if (page != 1 && thisPage == page) {
+                    thisPage--;
+                }
+                Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -240,8 +254,8 @@ public class CommonDialogNewRecy1 extends LinearLayout {
         tvSx0.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                // isshow starts true, so the first tap hides the panel. Only this listener flips
-                // it, so a background tap that hides the panel leaves isshow as it was.
+                // isshow starts true, so the first tap hides the panel. Every place that hides
+                // the panel also clears isshow.
                 if (isshow) {
                     flSxContent.setVisibility(View.GONE);
                     isshow = !isshow;
@@ -281,6 +295,7 @@ public class CommonDialogNewRecy1 extends LinearLayout {
         //筛选的背景布局点击隐藏
         flSxContent.setOnClickListener(v -> {
             flSxContent.setVisibility(GONE);
+            isshow = false;
         });
 
         // Requests categories once, beginning at parentId 0.
@@ -312,6 +327,7 @@ public class CommonDialogNewRecy1 extends LinearLayout {
                 refreshView();
             }
             flSxContent.setVisibility(GONE);
+            isshow = false;
             sxVpTag.set("");
 
         });
