@@ -77,10 +77,12 @@ public class CommonDialogNewRecyCP extends LinearLayout {
                     .subscribe(new ProgressSubscriber<>(new SubscriberOnNextListener<List<Data>>() {
                         @Override
                         public void onNext(List<Data> t, LoadingDialog loadingDialog) {
+                            viewStyle.isRefreshing.set(false);
+                            viewStyle.isLoadingMore.set(false);
                             if(thisPage ==1){
-                                mAdapter.addItems(t);
-                            }else {
                                 mAdapter.setItems(t);
+                            }else {
+                                mAdapter.addItems(t);
                             }
                             // The whole data set is reported as changed, so every visible row
                             // rebinds.
