@@ -65,9 +65,9 @@ public class CommonDialogNewRecyPD extends LinearLayout {
                         @Override
                         protected void onSuccess(List<StockCheckProcess> t) {
                             if(thisPage ==1){
-                                mAdapter.addItems(t);
-                            }else {
                                 mAdapter.setItems(t);
+                            }else {
+                                mAdapter.addItems(t);
                             }
                             // The adapter is told everything changed, so all visible rows rebind.
                             mAdapter.notifyDataSetChanged();
@@ -75,8 +75,11 @@ public class CommonDialogNewRecyPD extends LinearLayout {
 
                         @Override
                         protected void onError(ExceptionHandle.ResponseThrowable e) {
-                            // A failure only shows the message as a toast. The rows and thisPage
-                            // are left as they were.
+                            // A failure shows the message as a toast and steps a load-more's
+                            // thisPage back. The rows are left as they were.
+                            if (thisPage > 1) {
+                                thisPage -= 1;
+                            }
                             ToastUtil.INSTANCE.toast(e.getMessage());
                         }
                     });
@@ -128,7 +131,7 @@ public class CommonDialogNewRecyPD extends LinearLayout {
     });
 
     /**
-     * thisPage is raised before the request, so ThisPage names the new page. It is not lowered
+     * thisPage is raised before the request, so ThisPage names the new page. It is lowered
      * again when the call fails.
      */
     public  final ReplyCommand onLoadMoreCommand  = new ReplyCommand(() -> {
