@@ -37,6 +37,7 @@ public class CommonDialogNewRecyxj extends LinearLayout {
     private RecyclerView recyclerView;
     private CommonDialogNewRecyxjAdapter mAdapter;
     public int thisPage = 1;
+    private int loadGeneration;
     public ObservableField<String> etSearch=new ObservableField("");
 
     //资金类型
@@ -63,6 +64,9 @@ public class CommonDialogNewRecyxj extends LinearLayout {
      * behave the same.
      */
     private void refreshView() {
+        if (thisPage == 1) {
+            loadGeneration++;
+        }
         //1表示现金   2 表示银行    3表示结算账户
         if (type==1){
             getxjData();
@@ -82,12 +86,17 @@ public class CommonDialogNewRecyxj extends LinearLayout {
         map.put("FName", etSearch.get());
         map.put("ThisPage", thisPage);
         map.put("PageSize", 10);
+        final int requestGeneration = loadGeneration;
+        final int requestPage = thisPage;
         Service.INSTANCE.getApi()
                 .getAccountCash(Domain.BASE_URL + Domain.SUFFIX, "BR_GetAccount_Bank", MapSort.getLoginMD5PostMapNoFName(map))
                 .compose(RxS.io_main())
                 .subscribe(new HttpSubscriber<List<AccountCash>>() {
                     @Override
                     protected void onSuccess(List<AccountCash> t) {
+                        if (requestGeneration != loadGeneration) {
+                            return;
+                        }
                         // The refresh flag is cleared on every successful page, including pages
                         // loaded from the footer.
                         viewStyle.isRefreshing.set(false);
@@ -102,7 +111,7 @@ public class CommonDialogNewRecyxj extends LinearLayout {
                         }
                         // Page 1 replaces the rows, so a refresh or a new search drops earlier
                         // results. Later pages are appended.
-                        if(thisPage ==1){
+                        if(requestPage ==1){
                             mAdapter.setItems(t);
                         }else {
                             mAdapter.addItems(t);
@@ -112,8 +121,12 @@ public class CommonDialogNewRecyxj extends LinearLayout {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
-                        // On failure, isRefreshing keeps its value and thisPage keeps any
-                        // increment, so the next footer tap asks for the page after it.
+                        // On failure, isRefreshing is cleared and thisPage steps back, so the
+                        // next footer tap asks for the same page again.
+                        viewStyle.isRefreshing.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         ToastUtil.INSTANCE.toast(e.getMessage());
                     }
                 });
@@ -128,12 +141,17 @@ public class CommonDialogNewRecyxj extends LinearLayout {
         map.put("FName", etSearch.get());
         map.put("ThisPage", thisPage);
         map.put("PageSize", 10);
+        final int requestGeneration = loadGeneration;
+        final int requestPage = thisPage;
         Service.INSTANCE.getApi()
                 .getAccountCash(Domain.BASE_URL + Domain.SUFFIX, "BR_GetAccount_Cash", MapSort.getLoginMD5PostMapNoFName(map))
                 .compose(RxS.io_main())
                 .subscribe(new HttpSubscriber<List<AccountCash>>() {
                     @Override
                     protected void onSuccess(List<AccountCash> t) {
+                        if (requestGeneration != loadGeneration) {
+                            return;
+                        }
                         viewStyle.isRefreshing.set(false);
                         if (t.size()<5){
                             //全部加载完毕
@@ -141,7 +159,7 @@ public class CommonDialogNewRecyxj extends LinearLayout {
                         }else{
                             mAdapter.setPullDownStatus(0);
                         }
-                        if(thisPage ==1){
+                        if(requestPage ==1){
                             mAdapter.setItems(t);
                         }else {
                             mAdapter.addItems(t);
@@ -151,6 +169,10 @@ public class CommonDialogNewRecyxj extends LinearLayout {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        viewStyle.isRefreshing.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         ToastUtil.INSTANCE.toast(e.getMessage());
                     }
                 });
@@ -164,12 +186,17 @@ public class CommonDialogNewRecyxj extends LinearLayout {
         map.put("FName", etSearch.get());
         map.put("ThisPage", thisPage);
         map.put("PageSize", 10);
+        final int requestGeneration = loadGeneration;
+        final int requestPage = thisPage;
         Service.INSTANCE.getApi()
                 .getAccountCash(Domain.BASE_URL + Domain.SUFFIX, "BR_GetSettleAccount", MapSort.getLoginMD5PostMapNoFName(map))
                 .compose(RxS.io_main())
                 .subscribe(new HttpSubscriber<List<AccountCash>>() {
                     @Override
                     protected void onSuccess(List<AccountCash> t) {
+                        if (requestGeneration != loadGeneration) {
+                            return;
+                        }
                         viewStyle.isRefreshing.set(false);
                         if (t.size()<5){
                             //全部加载完毕
@@ -177,7 +204,7 @@ public class CommonDialogNewRecyxj extends LinearLayout {
                         }else{
                             mAdapter.setPullDownStatus(0);
                         }
-                        if(thisPage ==1){
+                        if(requestPage ==1){
                             mAdapter.setItems(t);
                         }else {
                             mAdapter.addItems(t);
@@ -187,6 +214,10 @@ public class CommonDialogNewRecyxj extends LinearLayout {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        viewStyle.isRefreshing.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         ToastUtil.INSTANCE.toast(e.getMessage());
                     }
                 });
@@ -200,9 +231,9 @@ public class CommonDialogNewRecyxj extends LinearLayout {
         viewStyle.isRefreshing.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                // The swipe spinner is cleared as soon as isRefreshing turns true. A change back
-                // to false leaves it alone.
-                if (viewStyle.isRefreshing.get()) {
+                // The swipe spinner is cleared once isRefreshing turns back to false, when loading
+                // ends.
+                if (!viewStyle.isRefreshing.get()) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
             }
