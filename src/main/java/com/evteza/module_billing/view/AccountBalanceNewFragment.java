@@ -237,6 +237,7 @@ public class AccountBalanceNewFragment extends MVVMFragment<BillingFragmentAccou
                 mBinding.flSxContent.removeAllViews();
                 mBinding.flSxContent.addView(listSxViews.get(i));
                 oldPosition = i;
+                mViewModel.sxVpTag.set((String) view.getTag());
                 return;
             }
             mViewModel.sxVpHidden.set(View.GONE);
