@@ -137,6 +137,8 @@ public class BRcpxszzfxNewFragment extends MVVMFragment<BillingFragmentCpxszzfxN
 
     @Override
     public void initView() {
+        listSxViews = new ArrayList<>();
+        listSxViews.add(new LinearLayout3(getContext()));
 
         mBinding.ivQrCode.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
