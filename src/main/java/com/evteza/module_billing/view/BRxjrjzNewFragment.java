@@ -246,6 +246,7 @@ public class BRxjrjzNewFragment extends MVVMFragment<BillingFragmentXjrjzNewBind
                 mBinding.flSxContent.removeAllViews();
                 mBinding.flSxContent.addView(listSxViews.get(now));
                 oldPosition = now;
+                mViewModel.sxVpTag.set((String) v.getTag());
             } else {
                 mViewModel.sxVpHidden.set(android.view.View.GONE);
                 mBinding.flSxContent.removeAllViews();
@@ -407,6 +408,7 @@ public class BRxjrjzNewFragment extends MVVMFragment<BillingFragmentXjrjzNewBind
             mBinding.tvSx2.setTextColor(0xff438bf8);
             mBinding.tvSx2.setText(mViewModel.currencyList.get(position).getFName());
             mViewModel.requestWshdjlbReport.setCurrencyID(mViewModel.currencyList.get(position).getFCurrencyID() + "");
+            SharePreferenceUtils.put(getContext(), "BRxjrjzCurrencyID", mViewModel.currencyList.get(position).getFCurrencyID() + "");
             mBinding.flSxContent.removeAllViews();
             // Paging restarts at page 1, so the new currency loads from the first page.
             mViewModel.requestWshdjlbReport.setThisPage(1);
