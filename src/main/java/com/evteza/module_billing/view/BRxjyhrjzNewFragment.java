@@ -177,6 +177,7 @@ public class BRxjyhrjzNewFragment extends MVVMFragment<BillingFragmentXjyhrjzNew
                 mBinding.flSxContent.removeAllViews();
                 mBinding.flSxContent.addView(listSxViews.get(position));
                 oldPosition = position;
+                mViewModel.sxVpTag.set((String) view.getTag());
             } else {
                 mViewModel.sxVpHidden.set(View.GONE);
                 mViewModel.sxVpTag.set("");
@@ -295,6 +296,10 @@ public class BRxjyhrjzNewFragment extends MVVMFragment<BillingFragmentXjyhrjzNew
         int curPosition;
 
         public void setCurPosition(int curPosition) {
+            if (curPosition == 5) {
+                showTimeDialog();
+                return;
+            }
             this.curPosition = curPosition;
             for (TextView textView : listViews) {
                 textView.setTextColor(Color.BLACK);
@@ -323,9 +328,6 @@ public class BRxjyhrjzNewFragment extends MVVMFragment<BillingFragmentXjyhrjzNew
             } else if (curPosition == 4) {
                 mViewModel.requestWshdjlbReport.setStartDate(RankDate.getSupportBeginDayofMonth());
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
-            } else if (curPosition == 5) {
-                showTimeDialog();
-                return;
             }
             mViewModel.viewStyle.pageState.set(4);
             mViewModel.getClientData();
@@ -394,6 +396,15 @@ public class BRxjyhrjzNewFragment extends MVVMFragment<BillingFragmentXjyhrjzNew
                 // The confirm handler does not check that the start date precedes the end date.
                 // The range is sent as picked.
                 listViews.get(listViews.size() - 1).setText(startTime + "/" + entTime);
+                curPosition = listViews.size() - 1;
+                for (TextView textView : listViews) {
+                    textView.setTextColor(Color.BLACK);
+                }
+                listViews.get(curPosition).setTextColor(-12350472);
+                mBinding.tvSx0.setTextColor(-12350472);
+                mBinding.tvSx0.setText(strings[curPosition]);
+                mBinding.flSxContent.removeAllViews();
+                mViewModel.sxVpHidden.set(View.GONE);
 
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
