@@ -117,7 +117,7 @@ public class BRyhrjzNewFragment extends MVVMFragment<BillingFragmentYhrjzNewBind
                         // expected to set on each item.
                         BRXjrjzDetail model = (BRXjrjzDetail) view.getTag();
                         int fid = model.getFID();
-                        RemoteDataSource.INSTANCE.deleteForm("9000002", "" + fid, "BOS_DeleteBill", 0)
+                        RemoteDataSource.INSTANCE.deleteForm("9000003", "" + fid, "BOS_DeleteBill", 0)
                                 .compose(RxS.io_main1())
                                 .subscribe(new ProgressSubscriber<>(new SubscriberOnNextListener<Abs>() {
                                     @Override
@@ -232,6 +232,7 @@ public class BRyhrjzNewFragment extends MVVMFragment<BillingFragmentYhrjzNewBind
                 mBinding.flSxContent.removeAllViews();
                 mBinding.flSxContent.addView(listSxViews.get(position));
                 oldPosition = position;
+                mViewModel.sxVpTag.set((String)view.getTag());
             } else {
                 mViewModel.sxVpHidden.set(View.GONE);
                 mBinding.flSxContent.removeAllViews();
