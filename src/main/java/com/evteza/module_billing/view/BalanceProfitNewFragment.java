@@ -129,9 +129,10 @@ public class BalanceProfitNewFragment extends MVVMFragment<BillingFragmentBalanc
                 listViews.add(view);
             }
             addViews(listViews);
-            // The stored index chooses the highlighted option. The default, TextView.VISIBLE,
-            // equals 0, so the first option is highlighted when nothing is stored.
-            listViews.get((Integer) SharePreferenceUtils.get(getContext(), "BalanceProfitIsHeedZSelect",TextView.VISIBLE)).setTextColor(0xff438bf8);
+            // The stored index chooses the highlighted option. The default, 1, matches the
+            // adapter's GONE default, so the second option is highlighted when nothing is stored.
+            curPosition = (Integer) SharePreferenceUtils.get(getContext(), "BalanceProfitIsHeedZSelect", 1);
+            listViews.get(curPosition).setTextColor(0xff438bf8);
         }
 
         TextView createT(int i) {
