@@ -37,10 +37,10 @@ public class BaseInfoChooseFragment extends BaseFragment {
     public BaseInfoChooseViewModel mViewModel;
 
     /**
-     * Skips the first text emission. RxTextView.textChanges emits the current text on subscribe,
-     * and initSearchBar has already searched with "".
+     * Gates text emissions. RxTextView.textChanges emits the current text on subscribe, which
+     * skipInitialValue drops because initSearchBar has already searched with "".
      */
-    boolean first = false;
+    boolean first = true;
 
     @Override
     protected View initBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -86,12 +86,18 @@ public class BaseInfoChooseFragment extends BaseFragment {
         view.findViewById(R.id.btn_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mViewModel == null) {
+                    return;
+                }
                 mViewModel.confirmCommand.execute();
             }
         });
         view.findViewById(R.id.btn_reset).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mViewModel == null) {
+                    return;
+                }
                 mViewModel.restCommand.execute();
             }
         });
@@ -109,7 +115,9 @@ public class BaseInfoChooseFragment extends BaseFragment {
                 MVVM1Fragment parentFragment = (MVVM1Fragment) getParentFragment();
                 parentFragment.start(fragment, bundle, v1 -> {
                     String qrCode = v1.getString("qrcode");
-                    mViewModel.mSearchStr.set(qrCode);
+                    if (mViewModel != null) {
+                        mViewModel.mSearchStr.set(qrCode);
+                    }
                 });
             }
         });
@@ -121,6 +129,7 @@ public class BaseInfoChooseFragment extends BaseFragment {
 
         // 300 ms debounce: typing "abc" quickly issues one search for "abc", not three.
         RxTextView.textChanges(mBinding.searchEdit)
+                .skipInitialValue()
                 .debounce(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CharSequence>() {
@@ -140,7 +149,7 @@ public class BaseInfoChooseFragment extends BaseFragment {
             case "GO_DETAIL":
                 // Every registered instance receives GO_DETAIL; only the one on top of the stack
                 // confirms.
-                if (this == getTopFragment()) {
+                if (this == getTopFragment() && mViewModel != null) {
                     mViewModel.confirmCommand.execute();
                 }
                 break;
