@@ -224,6 +224,7 @@ public class BasicsFragment extends MVVMFragment<BillingFragmentBasicsBinding, B
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable throwable) {
+                        ToastUtil.INSTANCE.toast("获取新增权限失败");
                     }
                 });
     }
@@ -628,6 +629,7 @@ public class BasicsFragment extends MVVMFragment<BillingFragmentBasicsBinding, B
                 mBinding.flSxContent.removeAllViews();
                 mBinding.flSxContent.addView(listSxViews.get(pos));
                 oldPosition = pos;
+                mViewModel.sxVpTag.set((String) view.getTag());
             } else {
                 mViewModel.sxVpHidden.set(View.GONE);
                 mBinding.flSxContent.removeAllViews();
