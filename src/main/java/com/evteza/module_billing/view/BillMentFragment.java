@@ -82,7 +82,7 @@ public class BillMentFragment extends MVVMFragment<BillingFragmentBillingBinding
                     }
                     // Only on leaving setting mode are the checked function names saved.
                     // updateShow then rebuilds the groups from that saved list.
-                    if (!isSetting) {
+                    if (!isSetting && formTypes != null) {
                         List<String> mTitleList = new ArrayList<>();
                         for (FormType formType : formTypes) {
                             if (formType.isCheck()) {
@@ -256,7 +256,7 @@ public class BillMentFragment extends MVVMFragment<BillingFragmentBillingBinding
         for (String fClassId : mTitleList) {
             List<FormType> mList = new ArrayList<>();
             for (FormType type : formTypes) {
-                if (type.getFTypeID().equals(fClassId)) {
+                if (fClassId.equals(type.getFTypeID())) {
                     mList.add(type);
                 }
             }
