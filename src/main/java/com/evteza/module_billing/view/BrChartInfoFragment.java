@@ -106,9 +106,9 @@ public class BrChartInfoFragment extends ToolbarFragment implements EventConstan
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawAxisLine(true);
         xAxis.setDrawGridLines(false);
-        // The x values are bar indexes, so a granularity of 10 keeps axis labels at least ten
-        // indexes apart.
-        xAxis.setGranularity(10f);
+        // The x values are bar indexes, so a granularity of 1 keeps axis labels on whole
+        // indexes.
+        xAxis.setGranularity(1f);
 
         YAxis leftAxis = barChart.getAxisLeft();
         leftAxis.setDrawAxisLine(true);
