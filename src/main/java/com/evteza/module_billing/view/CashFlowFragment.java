@@ -63,7 +63,9 @@ public class CashFlowFragment extends ToolbarFragment implements EventConstant {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.billing_fragment_cash_flow, container, false);
         // Paired with unregister in onDestroy. EventBus throws if the same instance is registered
         // twice.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Must run before the view model is created, because the view model takes cashFlowAdapter,
         // which is created here.
         initView();
