@@ -235,6 +235,7 @@ public class CashFlowNewFragment extends MVVMFragment<BillingFragmentCashFlowNew
             // GONE and reopens from scratch.
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
 
             // Same page state and reload sequence as after choosing a period.
             mViewModel.viewStyle.pageState.set(4);
