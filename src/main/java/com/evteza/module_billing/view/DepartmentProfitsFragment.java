@@ -66,7 +66,9 @@ public class DepartmentProfitsFragment extends ToolbarFragment implements Report
     protected View initBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.billing_fragment_department_profits, container, false);
         //注册EventBus
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
         viewModel = new DepartmentProfitsViewModel(this, mAdapter,this);
         mBinding.setViewModel(viewModel);
