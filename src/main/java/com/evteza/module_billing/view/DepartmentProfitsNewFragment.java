@@ -141,6 +141,7 @@ public class DepartmentProfitsNewFragment extends MVVMFragment<BillingFragmentDe
                 mBinding.flSxContent.removeAllViews();
                 mBinding.flSxContent.addView(listSxViews.get(position));
                 oldPosition = position;
+                mViewModel.sxVpTag.set((String) view.getTag());
             } else {
                 mViewModel.sxVpHidden.set(View.GONE);
                 mBinding.flSxContent.removeAllViews();
@@ -173,6 +174,7 @@ public class DepartmentProfitsNewFragment extends MVVMFragment<BillingFragmentDe
             mViewModel.clientAdapter.setOnItemClickListener((view, i) -> {
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(View.GONE);
+                mViewModel.sxVpTag.set("");
                 mBinding.tvSx1.setTextColor(0xFF438BF8);
                 mBinding.tvSx1.setText(((Selection) mViewModel.clientAdapter.getItems().get(i)).getFName());
                 mViewModel.requestWshdjlbReport.setFDeptID(((Selection) mViewModel.clientAdapter.getItems().get(i)).getFItemID());
@@ -248,6 +250,7 @@ public class DepartmentProfitsNewFragment extends MVVMFragment<BillingFragmentDe
             }
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
             mViewModel.viewStyle.pageState.set(4);
             mViewModel.getClientData();
         }
