@@ -27,6 +27,7 @@ import com.evteza.lib_common.util.DateUtil;
 import com.evteza.lib_common.util.DensityUtils;
 import com.evteza.lib_common.util.DialogUtil;
 import com.evteza.lib_common.util.TimeUtil;
+import com.evteza.lib_common.util.ToastUtil;
 import com.evteza.lib_common.view.LinearLayout2;
 import com.evteza.module_billing.model.Data;
 import com.evteza.module_billing.model.EarlyWarning;
@@ -102,7 +103,7 @@ public class EarlyWarningAnalysisNewFragment extends MVVMFragment<BillingFragmen
             bundle.putString("PD", "bj");
             // BasicsFragment returns the picked warehouse under the key "date" as a Data parcel.
             // Its FItemID becomes the FStockID filter, and its name is shown on tvSx1.
-            bundle.putSerializable("fragmentBackListener", new FragmentBackListener() {
+            start("/common/BasicsFragment", bundle, new FragmentBackListener() {
                 @Override
                 public void onFragmentResult(Bundle bundle) {
                     Data data = bundle.getParcelable("date");
@@ -113,7 +114,6 @@ public class EarlyWarningAnalysisNewFragment extends MVVMFragment<BillingFragmen
                     mViewModel.getData();
                 }
             });
-            start("/common/BasicsFragment", bundle);
         });
 
         mViewModel.mAdapter = new EarlyWarningAnalysisAdapter(getContext());
@@ -154,6 +154,9 @@ public class EarlyWarningAnalysisNewFragment extends MVVMFragment<BillingFragmen
             // The page size is set one above the FTotal of the first adapter row, so a single
             // request returns every row for the export. This reads item 0, so the list must
             // already hold a row.
+            if (mViewModel.mAdapter.getItemCount() == 0) {
+                return;
+            }
             mViewModel.requestWshdjlbReport.setPageSize(Integer.parseInt(mViewModel.mAdapter.getItem(0).getFTotal())+1);
 
             RemoteDataSource.INSTANCE.getEarlyWarning(mViewModel.requestWshdjlbReport).subscribe(new HttpSubscriber<List<EarlyWarning>>() {
@@ -173,7 +176,7 @@ public class EarlyWarningAnalysisNewFragment extends MVVMFragment<BillingFragmen
 
                 @Override
                 protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
-
+                    ToastUtil.INSTANCE.toast("导出失败");
                 }
             });
         } else if (itemId == R.id.action_xxzz) {
@@ -250,6 +253,7 @@ public class EarlyWarningAnalysisNewFragment extends MVVMFragment<BillingFragmen
             ((BillingFragmentEarlyWarningAnalysisBinding) mBinding).tvSx0.setText(strings[position]);
             ((BillingFragmentEarlyWarningAnalysisBinding) mBinding).flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
 
             mViewModel.requestWshdjlbReport.setFDate(getCurrentTime());
 
@@ -413,7 +417,7 @@ public class EarlyWarningAnalysisNewFragment extends MVVMFragment<BillingFragmen
             } else {
                 mViewModel.sxVpHidden.set(View.GONE);
                 ((BillingFragmentEarlyWarningAnalysisBinding) mBinding).flSxContent.removeAllViews();
-                mViewModel.sxVpTag.set((String) view.getTag());
+                mViewModel.sxVpTag.set("");
             }
         }
     }
