@@ -567,7 +567,7 @@ public class ExcelShareNewFragment extends MVVMFragment<BillingFramgentExcelShar
 
 
         if (shareFile.exists()) {
-            Intent intent = new Intent(Intent.ACTION_VIEW);
+            Intent intent = new Intent(Intent.ACTION_SEND);
             // From API 29 the file is exposed as a content URI through FileProvider; the authority
             // must match a declared provider, or getUriForFile throws IllegalArgumentException.
             // Older versions pass a plain file URI.
