@@ -68,7 +68,7 @@ public class FormPagerFragment extends BaseFragment implements Report, EventCons
         mFragments.add(mFragment1);
 
         mBinding.viewPager.setOffscreenPageLimit(1);
-        mBinding.viewPager.setAdapter(new FragmentViewPagerAdapter(getFragmentManager(), mFragments));
+        mBinding.viewPager.setAdapter(new FragmentViewPagerAdapter(getChildFragmentManager(), mFragments));
     }
 
     @Override
