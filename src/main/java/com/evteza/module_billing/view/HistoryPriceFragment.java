@@ -126,12 +126,14 @@ public class HistoryPriceFragment extends MVVMFragment<BillingHistoryPriceBindin
                 .subscribe(new ProgressSubscriber<>(new SubscriberOnNextListener<List<Data>>() {
                     @Override
                     public void onNext(List<Data> data, LoadingDialog load) {
-                        // Results are added to the end of the bound list, which the adapter shows
+                        // Results replace the contents of the bound list, which the adapter shows
                         // through itemView.
+                        itmes.clear();
                         itmes.addAll(data);
                         // pageState 1 marks an empty result and 0 marks a page with rows.
                         viewStyle.pageState.set(data.size() == 0 ? 1 : 0);
                         viewStyle.isRefreshing.set(false);
+                        viewStyle.isLoadingMore.set(false);
                     }
                 }, new SubscriberOnErrortListener() {
                     @Override
@@ -140,6 +142,7 @@ public class HistoryPriceFragment extends MVVMFragment<BillingHistoryPriceBindin
                         // so the spinner stops on success and on failure.
                         viewStyle.pageState.set(2);
                         viewStyle.isRefreshing.set(false);
+                        viewStyle.isLoadingMore.set(false);
                     }
                 }, getContext(),"加载中..."));
     }
