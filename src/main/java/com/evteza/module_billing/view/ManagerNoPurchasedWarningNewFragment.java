@@ -21,6 +21,7 @@ import com.evteza.lib_common.http.client.subscribers.exception.ExceptionHandle;
 import com.evteza.lib_common.util.CommonDialog;
 import com.evteza.lib_common.util.DensityUtils;
 import com.evteza.lib_common.util.DialogUtil;
+import com.evteza.lib_common.util.ToastUtil;
 import com.evteza.lib_common.view.LinearLayout2;
 import com.evteza.module_billing.model.EventConstant;
 import com.evteza.module_billing.model.Report;
@@ -73,9 +74,16 @@ public class ManagerNoPurchasedWarningNewFragment extends MVVMFragment<BillingFr
         int id = item.getItemId();
         if (id == R.id.action1) {
             // Sizes one page to take every row before exporting. For example, an FTotal of "57" on
-            // the first row gives a page size of 58. parseInt throws if FTotal is not plain
-            // integer text.
-            mViewModel.requestWshdjlbReport.setPageSize(Integer.parseInt(mViewModel.mAdapter.getItem(0).getFTotal()) + 1);
+            // the first row gives a page size of 58. Nothing is exported if the list is empty or
+            // FTotal is not plain integer text.
+            if (mViewModel.mAdapter.getItemCount() == 0) {
+                return;
+            }
+            try {
+                mViewModel.requestWshdjlbReport.setPageSize(Integer.parseInt(mViewModel.mAdapter.getItem(0).getFTotal()) + 1);
+            } catch (NumberFormatException e) {
+                return;
+            }
             RemoteDataSource.INSTANCE.getManagerNoPurchasedWarning(mViewModel.requestWshdjlbReport).subscribe(new HttpSubscriber<List<UnsoldCustomerWarning>>() {
                 @Override
                 protected void onSuccess(List<UnsoldCustomerWarning> data) {
@@ -93,7 +101,7 @@ public class ManagerNoPurchasedWarningNewFragment extends MVVMFragment<BillingFr
 
                 @Override
                 protected void onError(ExceptionHandle.ResponseThrowable ex) {
-
+                    ToastUtil.INSTANCE.toast("导出失败");
                 }
             });
 
@@ -304,6 +312,7 @@ public class ManagerNoPurchasedWarningNewFragment extends MVVMFragment<BillingFr
             mBinding.tvSx3.setText(strings[curPosition]);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
 
             if (curPosition == 0) {
                 mViewModel.requestWshdjlbReport.setFDays("30");
