@@ -114,9 +114,9 @@ public class MaterialReceivingNewFragment extends MVVMFragment<BillingFragmentMa
             bundle.putString("FItemClassId", "5");
             bundle.putString("DetailId", "60020112");
             bundle.putString("PD", "bj");
-            // The listener travels in the bundle as a Serializable, and the picker page reports
+            // The listener is passed with the start call, and the picker page reports
             // its choice through it.
-            bundle.putSerializable("fragmentBackListener", new FragmentBackListener() {
+            start("/common/BasicsFragment", bundle, new FragmentBackListener() {
                 @Override
                 public void onFragmentResult(Bundle bundle) {
 
@@ -136,7 +136,6 @@ public class MaterialReceivingNewFragment extends MVVMFragment<BillingFragmentMa
 
                 }
             });
-            start("/common/BasicsFragment", bundle);
 
 
         });
@@ -332,7 +331,7 @@ public class MaterialReceivingNewFragment extends MVVMFragment<BillingFragmentMa
 
         // This toggles the panel. When it is closed, the clicked panel opens. When it is open on
         // another tab, the panels are swapped. When it is open on the same tab, it closes. sxVpTag
-        // is updated only on open and close, not on a swap.
+        // is updated on open, close and swap.
         if (mViewModel.sxVpHidden.get() == View.GONE) {
             mBinding.flSxContent.addView(listSxViews.get(position));
             mViewModel.sxVpHidden.set(View.VISIBLE);
@@ -343,6 +342,7 @@ public class MaterialReceivingNewFragment extends MVVMFragment<BillingFragmentMa
                 mBinding.flSxContent.removeAllViews();
                 mBinding.flSxContent.addView(listSxViews.get(position));
                 oldPosition = position;
+                mViewModel.sxVpTag.set((String) view.getTag());
             } else {
                 mViewModel.sxVpHidden.set(View.GONE);
                 mBinding.flSxContent.removeAllViews();
@@ -421,6 +421,7 @@ public class MaterialReceivingNewFragment extends MVVMFragment<BillingFragmentMa
             mBinding.tvSx1.setText(strings[curPosition]);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
 
 
             // The end date is set to today before the branch. Custom (5) returns without
@@ -643,6 +644,7 @@ public class MaterialReceivingNewFragment extends MVVMFragment<BillingFragmentMa
             mBinding.tvSx2.setText(strings[curPosition]);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
 
             // The selected index is saved so that init can highlight the same row next time. The
             // stored value must therefore stay within 0..2.
@@ -799,6 +801,7 @@ public class MaterialReceivingNewFragment extends MVVMFragment<BillingFragmentMa
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(View.GONE);
+                mViewModel.sxVpTag.set("");
 
             });
         }
@@ -860,6 +863,7 @@ public class MaterialReceivingNewFragment extends MVVMFragment<BillingFragmentMa
             }
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
 
             if(curPosition==0){
 
@@ -931,6 +935,7 @@ public class MaterialReceivingNewFragment extends MVVMFragment<BillingFragmentMa
             mBinding.tvSx1.setTextColor(0xff438bf8);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
 
             if(curPosition==0){
 
