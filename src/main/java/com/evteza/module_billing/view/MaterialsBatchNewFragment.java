@@ -225,14 +225,14 @@ public class MaterialsBatchNewFragment extends MVVMFragment<BillingFragmentMater
             mBinding.flSxContent.addView(listSxViews.get(i));
             mViewModel.sxVpHidden.set(View.VISIBLE);
             oldPosition = i;
-            // The tag is taken from the clicked view only when the panel opens. Swapping panels
-            // keeps the earlier tag.
+            // The tag is taken from the clicked view when the panel opens or swaps panels.
             mViewModel.sxVpTag.set((String) view.getTag());
         }else if (mViewModel.sxVpHidden.get()==View.VISIBLE){
             if(oldPosition!=i){
                 mBinding.flSxContent.removeAllViews();
                 mBinding.flSxContent.addView(listSxViews.get(i));
                 oldPosition=i;
+                mViewModel.sxVpTag.set((String) view.getTag());
             }else{
                 mViewModel.sxVpHidden.set(View.GONE);
                 mBinding.flSxContent.removeAllViews();
@@ -315,10 +315,12 @@ public class MaterialsBatchNewFragment extends MVVMFragment<BillingFragmentMater
                     if(i==R.id.rd2_one){
                         mViewModel.requestWshdjlbReport.setIsShowProducingArea(0);
                         SharePreferenceUtils.put(getContext(),"MaterialsBatchSelectRD11",1);
+                        SharePreferenceUtils.put(getContext(),"MaterialsBatchSelectRD12",0);
 
                     }else if(i==R.id.rd2_two){
                         mViewModel.requestWshdjlbReport.setIsShowProducingArea(1);
                         SharePreferenceUtils.put(getContext(),"MaterialsBatchSelectRD12",1);
+                        SharePreferenceUtils.put(getContext(),"MaterialsBatchSelectRD11",0);
                     }
 
                 }
@@ -330,11 +332,13 @@ public class MaterialsBatchNewFragment extends MVVMFragment<BillingFragmentMater
                         mViewModel.requestWshdjlbReport.setIsShowFSource(0);
 
                         SharePreferenceUtils.put(getContext(),"MaterialsBatchSelectRD21",1);
+                        SharePreferenceUtils.put(getContext(),"MaterialsBatchSelectRD22",0);
 
                     }else if(i==R.id.rd3_two){
                         mViewModel.requestWshdjlbReport.setIsShowFSource(1);
 
                         SharePreferenceUtils.put(getContext(),"MaterialsBatchSelectRD22",1);
+                        SharePreferenceUtils.put(getContext(),"MaterialsBatchSelectRD21",0);
                     }
 
                 }
@@ -348,6 +352,7 @@ public class MaterialsBatchNewFragment extends MVVMFragment<BillingFragmentMater
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(View.GONE);
+                mViewModel.sxVpTag.set("");
             });
         }
 
@@ -410,6 +415,7 @@ public class MaterialsBatchNewFragment extends MVVMFragment<BillingFragmentMater
             mBinding.tvSx0.setText(strings[position]);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
             // The end date is set to today before branching. Branches that set only a start date,
             // including "本日", therefore end today.
             mViewModel.requestWshdjlbReport.setEndDate(getCurrentTime());
