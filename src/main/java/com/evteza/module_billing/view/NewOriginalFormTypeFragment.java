@@ -437,7 +437,7 @@ public class NewOriginalFormTypeFragment extends MVVMFragment<BillingFragmentNew
                     for (int i = 0; i < getData().size(); i++)
                     {
                         Section section = mViewModel.mData.get(i);
-                        if (!section.isHeader && data.getCode().equals(section.getCode()))
+                        if (!section.isHeader && data.getCode() != null && data.getCode().equals(section.getCode()))
                         {
                             if (checked)
                             {
@@ -498,11 +498,19 @@ public class NewOriginalFormTypeFragment extends MVVMFragment<BillingFragmentNew
                         date = date.substring(0, index);
                     holder.setText(R.id.date, date);
                 }
+                else
+                {
+                    holder.setText(R.id.date, "");
+                }
                 // The detail button is hidden when FClassTypeID is empty or "0". Its click
                 // listener is still attached below.
                 if (TextUtils.isEmpty(data.getFClassTypeID()) || data.getFClassTypeID().equals("0"))
                 {
                     holder.getView(R.id.btn_xq).setVisibility(View.GONE);
+                }
+                else
+                {
+                    holder.getView(R.id.btn_xq).setVisibility(View.VISIBLE);
                 }
                 holder.getView(R.id.btn_xq).setOnClickListener(v -> {
                     Bundle bundle = new Bundle();
@@ -518,18 +526,21 @@ public class NewOriginalFormTypeFragment extends MVVMFragment<BillingFragmentNew
             }
         };
         recyclerView.setAdapter(mAdapter);
-        // Only insertions trigger a refresh; changes, moves and removals reported by the list are
-        // ignored here.
+        // Every change reported by the list refreshes the adapter. A reload clears or replaces
+        // the rows, so the checked positions are cleared with them.
         mDataChangeListener = new ObservableList.OnListChangedCallback<ObservableList<Section>>()
         {
             @Override
             public void onChanged(ObservableList<Section> sender)
             {
+                mCheckPositionList.clear();
+                mAdapter.notifyDataSetChanged();
             }
 
             @Override
             public void onItemRangeChanged(ObservableList<Section> sender, int positionStart, int itemCount)
             {
+                mAdapter.notifyDataSetChanged();
             }
 
             @Override
@@ -541,11 +552,14 @@ public class NewOriginalFormTypeFragment extends MVVMFragment<BillingFragmentNew
             @Override
             public void onItemRangeMoved(ObservableList<Section> sender, int fromPosition, int toPosition, int itemCount)
             {
+                mAdapter.notifyDataSetChanged();
             }
 
             @Override
             public void onItemRangeRemoved(ObservableList<Section> sender, int positionStart, int itemCount)
             {
+                mCheckPositionList.clear();
+                mAdapter.notifyDataSetChanged();
             }
         };
         mViewModel.mData.addOnListChangedCallback(mDataChangeListener);
