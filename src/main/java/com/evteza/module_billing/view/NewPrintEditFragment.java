@@ -171,8 +171,10 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
                                     // field whose values are summed.
                                     String fieldName = headBean.getFFieldName().substring(headBean.getFFieldName().indexOf("FA_SUM_") + 7, headBean.getFFieldName().length());
                                     List<String> strings = new ArrayList<>();
-                                    for (NewCommodity commodity : mCommodities) {
-                                       strings.add(NewCalculateCManager.INSTANCE.getToFormWidget(commodity.getBodyWidgets(),fieldName).getValue());
+                                    if (mCommodities != null) {
+                                        for (NewCommodity commodity : mCommodities) {
+                                           strings.add(NewCalculateCManager.INSTANCE.getToFormWidget(commodity.getBodyWidgets(),fieldName).getValue());
+                                        }
                                     }
                                     // One value is taken per commodity from its body widget of
                                     // that field, and the sum is shown with 2 decimals.
@@ -361,7 +363,7 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
                             if (widget.isIntegerNumberText() || widget.isNumberText()) {//数值类型
                                 mContent.append(StringUtil.parseNumString(widget.getValue(), 2));
                             } else if (widget.getFCaption_CHS().equals("审核人")) {
-                                if (!widget.getValue().equals("0")) {
+                                if (widget.getValue().equals("0")) {
                                     widget.setValue("");
                                 } else {
                                     mContent.append(widget.getValue());
