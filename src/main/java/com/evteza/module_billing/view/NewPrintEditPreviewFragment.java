@@ -146,21 +146,6 @@ public class NewPrintEditPreviewFragment extends MVVMFragment<BillingFragmentNew
                         pop();
                     }
                 });
-
-        // This check does not wait for the permission result above. When Bluetooth is already on,
-        // initConnect can therefore run twice: once now and once after permission is granted.
-        BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-        // 设备是否支持蓝牙
-        if (mBluetoothAdapter == null) {
-            ToastUtil.INSTANCE.toast("设备不支持蓝牙");
-        } else if (!mBluetoothAdapter.isEnabled()) {
-            // 蓝牙是否打开
-            Intent enableIntent = new Intent(
-                    BluetoothAdapter.ACTION_REQUEST_ENABLE);
-            startActivityForResult(enableIntent, 1001);
-        } else {
-            initConnect();
-        }
     }
 
 
@@ -210,6 +195,7 @@ public class NewPrintEditPreviewFragment extends MVVMFragment<BillingFragmentNew
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
                         Log.d("xxx", "onError() called with: responseThrowable = [" + responseThrowable + "]");
+                        Toast.makeText(_mActivity, "远程打印失败", Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -265,6 +251,7 @@ public class NewPrintEditPreviewFragment extends MVVMFragment<BillingFragmentNew
                 }
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mBinding.cvContent.getLayoutParams();
                 params.width = DisplayUtil.dip2px(getContext(), widthDp);
+                mBinding.cvContent.setLayoutParams(params);
             }
 
             @Override
@@ -475,7 +462,7 @@ public class NewPrintEditPreviewFragment extends MVVMFragment<BillingFragmentNew
                             builder.append(StringUtil.parseNumString(newFormWidget.getValue(), 2));
                         } else {
                             if (newFormWidget.getFCaption_CHS().equals("审核人")) {
-                                if (!newFormWidget.getValue().equals("0")) {
+                                if (newFormWidget.getValue().equals("0")) {
                                     newFormWidget.setValue("");
                                 } else {
                                     builder.append(newFormWidget.getValue());
@@ -932,6 +919,9 @@ public class NewPrintEditPreviewFragment extends MVVMFragment<BillingFragmentNew
                 inflateOther();
                 break;
             case "Refresh_PrintEditFragment":
+                mBinding.commodity.removeAllViews();
+                mBinding.content.removeAllViews();
+                mBinding.totalContent.removeAllViews();
                 initCenterView();
                 break;
         }
