@@ -90,27 +90,30 @@ public class NewQRCodeScan2Fragment extends MVVMFragment<BillingFragmentNewQrcod
     private ScanGunKeyEventHelper mScanGunKeyEventHelper;
    
     public final ReplyItemCommand<Integer, View> CommodityItemClickCommand = new ReplyItemCommand<>((integer, view) -> {
+        NewCommodity commodity = mNewAddCommodity.get(integer);
         view.findViewById(R.id.qty_jian).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                double committeeInt = Double.parseDouble(mNewAddCommodity.get(integer).getNum());
+                String num = commodity.getNum();
+                if (TextUtils.isEmpty(num)) num = "0";
+                double committeeInt = Double.parseDouble(num);
                 // Decrement floors at 0; the value is written back as a double string, e.g. "2.0".
                 if (committeeInt > 0) committeeInt -= 1;
                 if (committeeInt < 0) {
                     committeeInt = 0;
                 }
-                mNewAddCommodity.get(integer).setNum(committeeInt + "");
+                commodity.setNum(committeeInt + "");
             }
         });
         view.findViewById(R.id.qty_jia).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String num = mNewAddCommodity.get(integer).getNum();
+                String num = commodity.getNum();
                 // An empty quantity is read as 0, so the first press gives "1.0".
                 if (TextUtils.isEmpty(num)) num = "0";
                 double committeeInt = Double.parseDouble(num);
                 committeeInt += 1;
-                mNewAddCommodity.get(integer).setNum(committeeInt + "");
+                commodity.setNum(committeeInt + "");
 
             }
         });
@@ -283,6 +286,7 @@ public class NewQRCodeScan2Fragment extends MVVMFragment<BillingFragmentNewQrcod
         super.onDestroy();
         mBinding.zbarview.onDestroy();
         EventBus.getDefault().unregister(this);
+        releaseMediaPlayer();
     }
 
     private void vibrate() {
@@ -403,9 +407,9 @@ public class NewQRCodeScan2Fragment extends MVVMFragment<BillingFragmentNewQrcod
             if (isOnOff) {
                 mBinding.zbarview.startSpotAndShowRect();//启动区域框
             }
-            mediaPlayer = MediaPlayer.create(getContext(), R.raw.smcg);
-            mediaPlayer.start();
+            playSound(R.raw.smcg);
         } else {
+            isLock = false;
             responseAddCommodity(result);
 
         }
@@ -427,13 +431,25 @@ public class NewQRCodeScan2Fragment extends MVVMFragment<BillingFragmentNewQrcod
 
     private MediaPlayer mediaPlayer;
 
+    private void releaseMediaPlayer() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
+    private void playSound(int resId) {
+        releaseMediaPlayer();
+        mediaPlayer = MediaPlayer.create(getContext(), resId);
+        mediaPlayer.start();
+    }
+
     public void responseAddCommodity(String result) {
         RemoteDataSource.INSTANCE.getWlByQRCode(result,mFormType)
                 .subscribe(new ProgressSubscriber(new SubscriberOnNextListener<JsonObject>() {
                     @Override
                     public void onNext(JsonObject jsonObject, LoadingDialog dialog) {
-                        mediaPlayer = MediaPlayer.create(getContext(), R.raw.smcg);
-                        mediaPlayer.start();
+                        playSound(R.raw.smcg);
                         List<NewFormWidget> newFormWidgets = NewGlobalConfigFragment.deepCopy(NewCalculateCManager.INSTANCE.mRawBobyWidgets);
                         NewFormWidget newFormWidget0 = NewCalculateCManager.INSTANCE.getToFormWidget(newFormWidgets, "FItemID");
                         // Falls back from FItemID to FItemNumber to FProductID2; if none of them
@@ -509,8 +525,7 @@ public class NewQRCodeScan2Fragment extends MVVMFragment<BillingFragmentNewQrcod
                 }, new SubscriberOnErrortListener() {
                     @Override
                     public void onError(Throwable e) {
-                        mediaPlayer = MediaPlayer.create(getContext(), R.raw.smsb);
-                        mediaPlayer.start();
+                        playSound(R.raw.smsb);
                         if (isOnOff) {
                             mBinding.zbarview.startSpotAndShowRect();//启动区域框
                         }
