@@ -310,7 +310,7 @@ public class OriginalFormTypeFragment extends MVVMFragment<BillingFragmentOrigin
                             if (temp.isHeader) {
                                 continue;
                             }
-                            if (!section.getCode().equals(temp.getCode())) {
+                            if (section.getCode() == null || !section.getCode().equals(temp.getCode())) {
                                 continue;
                             }
                             if (isChecked) {
@@ -371,6 +371,8 @@ public class OriginalFormTypeFragment extends MVVMFragment<BillingFragmentOrigin
                         }
 
                         helper.setText(R.id.date, date);
+                    } else {
+                        helper.setText(R.id.date, "");
                     }
 
                     helper.getView(R.id.btn_xq).setOnClickListener(view -> {
@@ -396,11 +398,14 @@ public class OriginalFormTypeFragment extends MVVMFragment<BillingFragmentOrigin
         this.mDataChangeListener = new ObservableList.OnListChangedCallback<ObservableList<Section>>() {
             @Override
             public void onChanged(ObservableList<Section> sender) {
+                mCheckPositionList.clear();
+                mAdapter.notifyDataSetChanged();
             }
 
             @Override
             public void onItemRangeChanged(ObservableList<Section> sender, int positionStart,
                                            int itemCount) {
+                mAdapter.notifyDataSetChanged();
             }
 
             @Override
@@ -412,11 +417,14 @@ public class OriginalFormTypeFragment extends MVVMFragment<BillingFragmentOrigin
             @Override
             public void onItemRangeMoved(ObservableList<Section> sender, int fromPosition,
                                          int toPosition, int itemCount) {
+                mAdapter.notifyDataSetChanged();
             }
 
             @Override
             public void onItemRangeRemoved(ObservableList<Section> sender, int positionStart,
                                            int itemCount) {
+                mCheckPositionList.clear();
+                mAdapter.notifyDataSetChanged();
             }
         };
         mViewModel.mData.addOnListChangedCallback(mDataChangeListener);
