@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -206,6 +207,9 @@ public class OversupplyShortageNewFragment extends MVVMFragment<BillingFragmentO
             // The page size is the first row's FTotal plus one, so one request returns every row
             // for export. For example, FTotal "37" gives a page size of 38. This needs at least
             // one loaded row with an integer FTotal.
+            if (mViewModel.mAdapter.getItemCount() == 0) {
+                return;
+            }
             mViewModel.requestWshdjlbReport.setPageSize(Integer.parseInt(mViewModel.mAdapter.getItem(0).getFTotal()) + 1);
             RemoteDataSource.INSTANCE.getOverSupplyShortage(mViewModel.requestWshdjlbReport).subscribe(new HttpSubscriber<java.util.List<OverSupplyShortage>>() {
                 @Override
@@ -224,7 +228,9 @@ public class OversupplyShortageNewFragment extends MVVMFragment<BillingFragmentO
 
                 @Override
                 protected void onError(ExceptionHandle.ResponseThrowable ex) {
-
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), "导出失败", Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
         }else if (itemId ==R.id.action_xxzz){
@@ -297,6 +303,7 @@ public class OversupplyShortageNewFragment extends MVVMFragment<BillingFragmentO
             mBinding.tvSx2.setText(strings[curPosition]);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
             if (curPosition==0) {
                 mViewModel.requestWshdjlbReport.setStockStatus("0");
             } else if (curPosition==1) {
