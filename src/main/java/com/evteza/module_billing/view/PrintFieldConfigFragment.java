@@ -119,8 +119,6 @@ public class PrintFieldConfigFragment extends MVVMFragment<BillingFragmentPrintF
                                     for (String string : printTemplateModel.getShowHeadlist()) {
                                         if (headMap.get(string.toLowerCase()) != null) {
                                             selectedList.add(headMap.get(string.toLowerCase()));
-                                        } else {
-                                            UnselectedList.add(headMap.get(string.toLowerCase()));
                                         }
                                     }
                                 } else {
@@ -134,8 +132,6 @@ public class PrintFieldConfigFragment extends MVVMFragment<BillingFragmentPrintF
                                     for (String string : printTemplateModel.getShowbodylist()) {
                                         if (headMap.get(string.toLowerCase()) != null) {
                                             selectedList.add(headMap.get(string.toLowerCase()));
-                                        } else {
-                                            UnselectedList.add(headMap.get(string.toLowerCase()));
                                         }
                                     }
                                 }
