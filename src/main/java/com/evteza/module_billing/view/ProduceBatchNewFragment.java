@@ -325,6 +325,7 @@ public class ProduceBatchNewFragment extends MVVMFragment<BillingFragmentProduce
             mBinding.tvSx0.setText(strings[position]);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
 
             mViewModel.requestWshdjlbReport.setEndDate(getCurrentTime());
             if (position == 0) {
@@ -512,7 +513,7 @@ public class ProduceBatchNewFragment extends MVVMFragment<BillingFragmentProduce
             radio11.setChecked((int) SharePreferenceUtils.get(getContext(), "ProduceBatchSelectRD11", 0) == 0);
             radio12.setChecked((int) SharePreferenceUtils.get(getContext(), "ProduceBatchSelectRD12", 0) == 0);
             radio21.setChecked((int) SharePreferenceUtils.get(getContext(), "ProduceBatchSelectRD21", 0) == 0);
-            radio22.setChecked((int) SharePreferenceUtils.get(getContext(), "ProduceBatchSelectRD22", 0) == 0);
+            radio22.setChecked((int) SharePreferenceUtils.get(getContext(), "ProduceBatchSelectRD22", 1) == 0);
             // The listeners are attached after the restore above, so restoring neither writes
             // preferences nor changes the request.
             radioGroup1.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -572,6 +573,7 @@ public class ProduceBatchNewFragment extends MVVMFragment<BillingFragmentProduce
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(View.GONE);
+                mViewModel.sxVpTag.set("");
             });
         }
 
