@@ -292,9 +292,10 @@ public class ProductCostNewFragment extends MVVMFragment<BillingFragmentProductC
                 stateTv.setTextColor(Color.BLACK);
             }
             listViews.get(position).setTextColor(0xFF438BF8);
-            mBinding.tvSx1.setTextColor(0xFF438BF8);
+            mBinding.tvSx2.setTextColor(0xFF438BF8);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
 
             if (position == 0) {
                 mViewModel.requestWshdjlbReport.setAuditType("0");
@@ -368,6 +369,7 @@ public class ProductCostNewFragment extends MVVMFragment<BillingFragmentProductC
             mBinding.tvSx1.setTextColor(0xFF438BF8);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
 
             if (position == 0) {
                 mViewModel.requestWshdjlbReport.setUseStatus("0");
@@ -433,10 +435,12 @@ public class ProductCostNewFragment extends MVVMFragment<BillingFragmentProductC
                     if (checkedId == R.id.rd1_one) {
                         mViewModel.requestWshdjlbReport.setCalculationMethod( 0);
                         SharePreferenceUtils.put(getContext(), "ProductCostRD1", 1);
+                        SharePreferenceUtils.put(getContext(), "ProductCostRD2", 0);
                     SharePreferenceUtils.put(getContext(),"ProductCostCalculationMethod",0);
                     } else if (checkedId == R.id.rd1_two) {
 
                         SharePreferenceUtils.put(getContext(), "ProductCostRD2", 1);
+                        SharePreferenceUtils.put(getContext(), "ProductCostRD1", 0);
                         SharePreferenceUtils.put(getContext(),"ProductCostCalculationMethod",1);
                         mViewModel.requestWshdjlbReport.setCalculationMethod( 1);
                     }
@@ -449,10 +453,12 @@ public class ProductCostNewFragment extends MVVMFragment<BillingFragmentProductC
                     if (checkedId == R.id.rd2_one) {
                         mViewModel.requestWshdjlbReport.setPriceSource(0);
                         SharePreferenceUtils.put(getContext(), "ProductCostRD11", 1);
+                        SharePreferenceUtils.put(getContext(), "ProductCostRD12", 0);
                         SharePreferenceUtils.put(getContext(),"ProductCostPriceSource",0);
                     } else if (checkedId == R.id.rd2_two) {
                         mViewModel.requestWshdjlbReport.setPriceSource(1);
                         SharePreferenceUtils.put(getContext(), "ProductCostRD12", 1);
+                        SharePreferenceUtils.put(getContext(), "ProductCostRD11", 0);
                         SharePreferenceUtils.put(getContext(),"ProductCostPriceSource",1);
                     }
 
@@ -465,6 +471,7 @@ public class ProductCostNewFragment extends MVVMFragment<BillingFragmentProductC
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(View.GONE);
+                mViewModel.sxVpTag.set("");
             });
 
         }
