@@ -54,7 +54,7 @@ public class PurchaseOrderInfoDetailFragment extends ToolbarFragment implements 
 
     @Override
     public String getChineseName() {
-        return "客户应收款明细";
+        return "采购订单执行情况明细";
     }
 
     private String type;
