@@ -63,7 +63,9 @@ public class PurchaseOrderInfoTabFragment extends ToolbarFragment implements Eve
         initData();
         // Registered after the first initData, so the initial tabs come from the field defaults.
         // It is unregistered in onDestroy, not when the view is destroyed.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return mBinding.getRoot();
     }
 
@@ -122,9 +124,8 @@ public class PurchaseOrderInfoTabFragment extends ToolbarFragment implements Eve
                 break;
             case "ywType":
                 ywtype=reson;
-                // ywType also overwrites timeType, so the new ywtype value selects the tab. A
-                // value outside "1" to "5" leaves the tabs as they are.
-                timeType=reson;
+                // The tabs are rebuilt with the current timeType so the new ywtype reaches the
+                // adapter.
                 initData();
                 break;
             // These three only store the value. It takes effect on the next initData. starTime and
