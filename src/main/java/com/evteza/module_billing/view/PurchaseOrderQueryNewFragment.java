@@ -219,8 +219,12 @@ public class PurchaseOrderQueryNewFragment extends MVVMFragment<BillingFragmentP
             mBinding.tvSx0.setText(strings[curPosition]);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
-            // End date defaults to today. Only the yesterday, week and month branches override it.
-            mViewModel.requestWshdjlbReport.setEndDate(getCurrentTime());
+            mViewModel.sxVpTag.set("");
+            // End date defaults to today, except for the custom option. Only the yesterday, week
+            // and month branches override it.
+            if (curPosition != 5) {
+                mViewModel.requestWshdjlbReport.setEndDate(getCurrentTime());
+            }
             if (curPosition == 0) {//全部
                 mViewModel.requestWshdjlbReport.setStartDate("1990-01-03");
                 mViewModel.requestWshdjlbReport.setEndDate(getCurrentTime());
