@@ -71,6 +71,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class QRCodeScan2Fragment extends MVVMFragment<BillingFragmentQrcodeScan2Binding, QRCodeScan2VM> implements ScanGunKeyEventHelper.OnScanSuccessListener, FragmentKeyeventListener, IQRCodeScan2View, QRCodeView.Delegate {
     public static ObservableBoolean model = new ObservableBoolean();
     List<String> scanList = new ArrayList<>();
+    List<String> existingSnList = new ArrayList<>();
     @Override
     public int getLayoutId() {
         return R.layout.billing_fragment_qrcode_scan2;
@@ -154,8 +155,9 @@ public class QRCodeScan2Fragment extends MVVMFragment<BillingFragmentQrcodeScan2
         if (CalculateCManager.INSTANCE.mCommodities != null){
             for (Commodity commodity : CalculateCManager.INSTANCE.mCommodities) {
                 if (commodity.getSnData() != null){
+                    FormWidget itemId = WidgetHelper.getWidgetByFieldName(commodity.getBodyWidgets(), "FItemID");
                     for(Data data : commodity.getSnData()){
-                        scanList.add(result + data.getFNumber());
+                        existingSnList.add(data.getSN() + itemId.getData().getFNumber());
                     }
                 }
             }
@@ -174,6 +176,8 @@ public class QRCodeScan2Fragment extends MVVMFragment<BillingFragmentQrcodeScan2
     @Override
     public void onStart() {
         super.onStart();
+        if (isStopped && isOnOff) startScan();
+        isStopped = false;
 
     }
 
@@ -193,6 +197,7 @@ public class QRCodeScan2Fragment extends MVVMFragment<BillingFragmentQrcodeScan2
     public void onStop() {
         // Stops the preview when the fragment leaves view. onDestroy releases the view itself.
         mBinding.zbarview.stopCamera(); // 关闭摄像头预览
+        isStopped = true;
         super.onStop();
     }
     /**
@@ -206,7 +211,7 @@ public class QRCodeScan2Fragment extends MVVMFragment<BillingFragmentQrcodeScan2
                     @Override
                     public void accept(Boolean granted) throws Exception {
                         if(granted){
-                            startScan();
+                            if (isOnOff) startScan();
                         }else{
                             pop();
                         }
@@ -290,6 +295,7 @@ public class QRCodeScan2Fragment extends MVVMFragment<BillingFragmentQrcodeScan2
             mViewModel.mNewAddCommodity.get(i).setNum((num + 1)  + "",true,false);
             if (isOnOff)  mBinding.zbarview.startSpotAndShowRect();
             mediaPlayer = MediaPlayer.create(getContext(), R.raw.smcg);
+            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
             mediaPlayer.start();
         }else{
             responseAddCommodity(result);
@@ -374,6 +380,7 @@ public class QRCodeScan2Fragment extends MVVMFragment<BillingFragmentQrcodeScan2
             @Override
             public void onError(Throwable e) {
                 mediaPlayer = MediaPlayer.create(getContext(), R.raw.smsb);
+                mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                 mediaPlayer.start();
                 if (isOnOff) mBinding.zbarview.startSpotAndShowRect();
                 ToastUtil.INSTANCE.toast(e.getMessage());
@@ -408,6 +415,10 @@ public class QRCodeScan2Fragment extends MVVMFragment<BillingFragmentQrcodeScan2
                 }
                 Observable.just(newCommodity).subscribe(progressSubscriber);
             }
+        });
+        builder.cancelListener(dialog -> {
+            if (isOnOff) mBinding.zbarview.startSpotAndShowRect();
+            isLock = true;
         });
         builder.build().show();
     }
@@ -550,6 +561,7 @@ public class QRCodeScan2Fragment extends MVVMFragment<BillingFragmentQrcodeScan2
     }
 
     boolean isOnOff = true ;
+    boolean isStopped = false;
     boolean isLock = true ;
     RxTimer rxTimer = new RxTimer();
     /**
@@ -560,6 +572,7 @@ public class QRCodeScan2Fragment extends MVVMFragment<BillingFragmentQrcodeScan2
         @Override
         public void onNext(List<FormWidget> widgets, LoadingDialog loadingDialog) {
             mediaPlayer = MediaPlayer.create(getContext(), R.raw.smcg);
+            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
             mediaPlayer.start();
             Observable.create(new ObservableOnSubscribe<Commodity>() {
                 @Override
@@ -570,7 +583,7 @@ public class QRCodeScan2Fragment extends MVVMFragment<BillingFragmentQrcodeScan2
                            // In serial mode the key is serial plus item number, so one serial may
                            // appear under different items. On a duplicate, scanList is left
                            // unchanged and result is not cleared.
-                           if( scanList.contains(result + itemId.getData().getFNumber())){
+                           if( scanList.contains(result + itemId.getData().getFNumber()) || existingSnList.contains(result + itemId.getData().getFNumber())){
                                ToastUtil.INSTANCE.toast("商品已存在该序列号！");
                                emitter.onNext(new Commodity());
                                return ;
@@ -590,8 +603,8 @@ public class QRCodeScan2Fragment extends MVVMFragment<BillingFragmentQrcodeScan2
                             newAddCommodity.setBodyWidgets(widgets);
                             //设置序列号的行，数量为1
                             if (mFormType.getFClassTypeID().equals("40") || mFormType.getFClassTypeID().equals("43")) {
-                                headWidgetMap = WidgetHelper.getMapByFormWidget(widgets);
-                                FormWidget actualMain = headWidgetMap.get("FauxqtyActual".toUpperCase());
+                                HashMap<String, FormWidget> bodyWidgetMap = WidgetHelper.getMapByFormWidget(widgets);
+                                FormWidget actualMain = bodyWidgetMap.get("FauxqtyActual".toUpperCase());
                                 actualMain.setRealValue("1");
                             }
                             //是否启用序列号管理
@@ -623,7 +636,7 @@ public class QRCodeScan2Fragment extends MVVMFragment<BillingFragmentQrcodeScan2
                         // above.
                         if(mBinding.rbXlh.isChecked()){
                             scanList.add(result + itemId.getData().getFNumber());
-                        }else{
+                        }else if (!isRepeat){
                             scanList.add(result);
                         }
                         result = null ;
@@ -660,6 +673,7 @@ public class QRCodeScan2Fragment extends MVVMFragment<BillingFragmentQrcodeScan2
         @Override
         public void onError(Throwable e) {
             mediaPlayer = MediaPlayer.create(getContext(), R.raw.smsb);
+            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
             mediaPlayer.start();
             if (isOnOff) mBinding.zbarview.startSpotAndShowRect();
             ToastUtil.INSTANCE.toast(e.getMessage());
