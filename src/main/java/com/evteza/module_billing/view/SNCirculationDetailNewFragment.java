@@ -238,7 +238,7 @@ public class SNCirculationDetailNewFragment extends MVVMFragment<BillingFragment
                  t.setTextColor(0xFF000000);
             }
             listViews.get(curPosition).setTextColor(0xFF438BF8);
-            mBinding.tvSx1.setTextColor(0xFF438BF8);
+            mBinding.tvSx2.setTextColor(0xFF438BF8);
 
             // The panel is emptied and hidden before the reload starts.
             mBinding.flSxContent.removeAllViews();
