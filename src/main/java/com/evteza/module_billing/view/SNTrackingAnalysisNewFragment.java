@@ -264,7 +264,7 @@ public class SNTrackingAnalysisNewFragment extends MVVMFragment<BillingFragmentS
                 listView.setTextColor(Color.BLACK);
             }
             listViews.get(position).setTextColor(0xff438bf8);
-            mBinding.tvSx1.setTextColor(0xff438bf8);
+            mBinding.tvSx2.setTextColor(0xff438bf8);
             // Choosing an option also closes the panel.
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
