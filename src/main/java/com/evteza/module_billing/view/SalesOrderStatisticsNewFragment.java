@@ -191,7 +191,7 @@ public class SalesOrderStatisticsNewFragment extends MVVMFragment<BillingFragmen
             mBinding.etSearch.setText("物料代码/名称");
         } else if (mViewModel.requestWshdjlbReport.getType().equals("bm")) {
             mBinding.etSearch.setText("部门名称");
-        } else if (mViewModel.requestWshdjlbReport.getType().equals("职员")) {
+        } else if (mViewModel.requestWshdjlbReport.getType().equals("zy")) {
             mBinding.etSearch.setText("职员");
         }
     }
@@ -379,9 +379,8 @@ public class SalesOrderStatisticsNewFragment extends MVVMFragment<BillingFragmen
                 }
             });
 
-            // Reset clears the five picked filters in the request and on screen. The closed-state
-            // choice and the values in SharePreferences are kept, so saved names return the next
-            // time this panel inflates.
+            // Reset clears the five picked filters in the request and on screen, and their saved
+            // names. The closed-state choice is kept.
             findViewById(R.id.btn_reset).setOnClickListener(v -> {
                 customerCode = "";
                 gooodCode = "";
@@ -398,6 +397,11 @@ public class SalesOrderStatisticsNewFragment extends MVVMFragment<BillingFragmen
                 input_edit_search2.setText(departmentCode);
                 input_edit_search3.setText(employeeCode);
                 input_edit_search4.setText(xsStyle);
+                SharePreferenceUtils.put(getContext(),"SalesOrderStatisticsGoodsName","");
+                SharePreferenceUtils.put(getContext(),"SalesOrderStatisticsCustomerName","");
+                SharePreferenceUtils.put(getContext(),"SalesOrderStatisticsDepartmentName","");
+                SharePreferenceUtils.put(getContext(),"SalesOrderStatisticsEmployeeName","");
+                SharePreferenceUtils.put(getContext(),"SalesOrderStatisticsFSaleStyleName","");
             });
             // The search button reloads with the filters already in the request, then closes the
             // panel.
@@ -637,9 +641,9 @@ public class SalesOrderStatisticsNewFragment extends MVVMFragment<BillingFragmen
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
 
-            // The end date defaults to today. Every branch except custom then overwrites both
-            // dates.
-            mViewModel.requestWshdjlbReport.setEndDate(getCurrentTime());
+            // Outside the custom row the end date defaults to today. Every branch except custom
+            // then overwrites both dates.
+            if (curPosition != 5) mViewModel.requestWshdjlbReport.setEndDate(getCurrentTime());
             if (curPosition == 0) {
                 // "All" uses a fixed early start date with today as the end.
                 mViewModel.requestWshdjlbReport.setStartDate("1990-01-03");
