@@ -207,6 +207,7 @@ public class SalesOrderTrackingCostNewFragment extends MVVMFragment<BillingFragm
                     mBinding.flSxContent.removeAllViews();
                     mBinding.flSxContent.addView(listSxViews.get(i));
                     oldPosition = i;
+                    mViewModel.sxVpTag.set((String) view.getTag());
                 } else {
                     mViewModel.sxVpHidden.set(View.GONE);
                     mBinding.flSxContent.removeAllViews();
@@ -453,11 +454,11 @@ public class SalesOrderTrackingCostNewFragment extends MVVMFragment<BillingFragm
                 textView.setTextColor(Color.BLACK);
             }
             listViews.get(curPosition).setTextColor(Color.rgb(0x43, 0x8b, 0xf8));
-            mBinding.tvSx0.setTextColor(Color.rgb(0x43, 0x8b, 0xf8));
-            mBinding.tvSx0.setText(strings[curPosition]);
+            mBinding.tvSx1.setTextColor(Color.rgb(0x43, 0x8b, 0xf8));
+            mBinding.tvSx1.setText(strings[curPosition]);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
-            mViewModel.requestWshdjlbReport.setEndDate(getCurrentTime());
+            mViewModel.requestWshdjlbReport.setDeliveryDate_End(getCurrentTime());
             if (curPosition == 0) {
                 mViewModel.requestWshdjlbReport.setDeliveryDate_Start("1990-01-03");
                 mViewModel.requestWshdjlbReport.setDeliveryDate_End(getCurrentTime());
@@ -510,12 +511,12 @@ public class SalesOrderTrackingCostNewFragment extends MVVMFragment<BillingFragm
             tv_start_time_c.setVisibility(View.VISIBLE);
             tv_end_time_c.setVisibility(View.INVISIBLE);
             state = 0;
-            startTime = mViewModel.requestWshdjlbReport.getStartDate();
-            entTime = mViewModel.requestWshdjlbReport.getEndDate();
-            if (TextUtils.isEmpty(mViewModel.requestWshdjlbReport.getStartDate())) {
+            startTime = mViewModel.requestWshdjlbReport.getDeliveryDate_Start();
+            entTime = mViewModel.requestWshdjlbReport.getDeliveryDate_End();
+            if (TextUtils.isEmpty(mViewModel.requestWshdjlbReport.getDeliveryDate_Start())) {
                 startTime = DateUtil.formatDate(new Date(System.currentTimeMillis()), "yyyy-MM-dd");
             }
-            if (TextUtils.isEmpty(mViewModel.requestWshdjlbReport.getEndDate())) {
+            if (TextUtils.isEmpty(mViewModel.requestWshdjlbReport.getDeliveryDate_End())) {
                 entTime = DateUtil.formatDate(new Date(System.currentTimeMillis()), "yyyy-MM-dd");
             }
             updateDatePicker();
