@@ -128,6 +128,7 @@ public class SalesSummaryNewFragment extends MVVMFragment<BillingFragmentSalesSu
         mViewModel.requestWshdjlbReport.setDepartment(SpUtil.spsGet(BaseSpUtil.getPre() + "SalesSummaryNewFragment", RequestXxtjjReport.class).getDepartment());
         mViewModel.requestWshdjlbReport.setEmployee(SpUtil.spsGet(BaseSpUtil.getPre() + "SalesSummaryNewFragment", RequestXxtjjReport.class).getEmployee());
         mViewModel.requestWshdjlbReport.setFPOStyle(SpUtil.spsGet(BaseSpUtil.getPre() + "SalesSummaryNewFragment", RequestXxtjjReport.class).getFPOStyle());
+        mViewModel.requestWshdjlbReport.setFSaleStyle(SpUtil.spsGet(BaseSpUtil.getPre() + "SalesSummaryNewFragment", RequestXxtjjReport.class).getFSaleStyle());
         mViewModel.requestWshdjlbReport.setType(SpUtil.spsGet(BaseSpUtil.getPre() + "SalesSummaryNewFragment", RequestXxtjjReport.class).getType());
         mViewModel.requestWshdjlbReport.setIsShowZeroOutQty(SpUtil.spsGet(BaseSpUtil.getPre() + "SalesSummaryNewFragment", RequestXxtjjReport.class).getIsShowZeroOutQty());
         mViewModel.requestWshdjlbReport.setIsShowZeroInvoiceQty(SpUtil.spsGet(BaseSpUtil.getPre() + "SalesSummaryNewFragment", RequestXxtjjReport.class).getIsShowZeroInvoiceQty());
@@ -171,7 +172,7 @@ public class SalesSummaryNewFragment extends MVVMFragment<BillingFragmentSalesSu
             mBinding.etSearch.setText("物料代码/名称");
         } else if (mViewModel.requestWshdjlbReport.getType().equals("bm")) {
             mBinding.etSearch.setText("部门名称");
-        } else if (mViewModel.requestWshdjlbReport.getType().equals("职员")) {
+        } else if (mViewModel.requestWshdjlbReport.getType().equals("zy")) {
             mBinding.etSearch.setText("职员");
         }
         // SMB builds hide the red/blue tab (index 2).
@@ -570,6 +571,12 @@ public class SalesSummaryNewFragment extends MVVMFragment<BillingFragmentSalesSu
             init();
         }
 
+        private void saveTypeChecked(int checked) {
+            for (int i = 1; i <= 5; i++) {
+                SharePreferenceUtils.put(getContext(), "SalesSummaryTypeChecked" + i, i == checked ? i : 0);
+            }
+        }
+
         void init() {
             inflate(getContext(), R.layout.billing_item_summary_more_new, this);
             input_edit_search0 = (TextView) findViewById(R.id.et_search0);
@@ -728,35 +735,35 @@ public class SalesSummaryNewFragment extends MVVMFragment<BillingFragmentSalesSu
                 @Override
                 public void onClick(View v) {
                     mViewModel.requestWshdjlbReport.setType("wl");
-                    SharePreferenceUtils.put(getContext(), "SalesSummaryTypeChecked1", 1);
+                    saveTypeChecked(1);
                 }
             });
             radioButton2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     mViewModel.requestWshdjlbReport.setType("kh");
-                    SharePreferenceUtils.put(getContext(), "SalesSummaryTypeChecked2", 2);
+                    saveTypeChecked(2);
                 }
             });
             radioButton3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     mViewModel.requestWshdjlbReport.setType("zy");
-                    SharePreferenceUtils.put(getContext(), "SalesSummaryTypeChecked3", 3);
+                    saveTypeChecked(3);
                 }
             });
             radioButton4.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     mViewModel.requestWshdjlbReport.setType("bm");
-                    SharePreferenceUtils.put(getContext(), "SalesSummaryTypeChecked4", 4);
+                    saveTypeChecked(4);
                 }
             });
             radioButton5.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     mViewModel.requestWshdjlbReport.setType("pp");
-                    SharePreferenceUtils.put(getContext(), "SalesSummaryTypeChecked5", 5);
+                    saveTypeChecked(5);
                 }
             });
 
@@ -809,10 +816,10 @@ public class SalesSummaryNewFragment extends MVVMFragment<BillingFragmentSalesSu
                         input_edit_search3.setText(employeeCode);
                         input_edit_search4.setText(xsStyle);
                         SharePreferenceUtils.put(getContext(), "SalesSummaryGoodsName", "");
-                        SharePreferenceUtils.put(getContext(), "SalesSummaryCustomer", "");
-                        SharePreferenceUtils.put(getContext(), "SalesSummaryDepartment", "");
-                        SharePreferenceUtils.put(getContext(), "SalesSummaryEmployee", "");
-                        SharePreferenceUtils.put(getContext(), "SalesSummaryFPOStyle", "");
+                        SharePreferenceUtils.put(getContext(), "SalesSummaryCustomerName", "");
+                        SharePreferenceUtils.put(getContext(), "SalesSummaryDepartmentName", "");
+                        SharePreferenceUtils.put(getContext(), "SalesSummaryEmployeeName", "");
+                        SharePreferenceUtils.put(getContext(), "SalesSummaryFPOStyleName", "");
                         SharePreferenceUtils.put(getContext(), "SalesSummaryType", "wl");
                         SharePreferenceUtils.put(getContext(), "SalesSummaryIsShowZeroInvoiceQty", 1);
                         SharePreferenceUtils.put(getContext(), "SalesSummaryIsShowZeroInQty", 1);
