@@ -81,7 +81,9 @@ public class SalesSummaryTableTabFragment extends ToolbarFragment implements Eve
         timeType = getArguments().getString("type")==null ? "1" : getArguments().getString("type") ;
         initData();
         // This registration is paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return mBinding.getRoot();
     }
 
