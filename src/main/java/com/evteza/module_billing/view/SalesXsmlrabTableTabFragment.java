@@ -80,7 +80,7 @@ public class SalesXsmlrabTableTabFragment extends ToolbarFragment implements Eve
         // If no "type" argument is given, it falls back to "1", which selects tab 0 (today).
         timeType = getArguments().getString("type")==null ? "1" : getArguments().getString("type") ;
         initData();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         return mBinding.getRoot();
     }
 
