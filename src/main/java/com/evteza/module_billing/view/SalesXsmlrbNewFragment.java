@@ -136,7 +136,7 @@ public class SalesXsmlrbNewFragment extends MVVMFragment<BillingFragmentSalesXsm
             mBinding.etSearch.setText("物料代码/名称");
         }  else if (mViewModel.requestWshdjlbReport.getType().equals("bm")) {
             mBinding.etSearch.setText("部门名称");
-        }else if (mViewModel.requestWshdjlbReport.getType().equals("职员")) {
+        }else if (mViewModel.requestWshdjlbReport.getType().equals("zy")) {
             mBinding.etSearch.setText("职员");
         }
 
@@ -196,6 +196,7 @@ public class SalesXsmlrbNewFragment extends MVVMFragment<BillingFragmentSalesXsm
                 mBinding.flSxContent.removeAllViews();
                 mBinding.flSxContent.addView(listSxViews.get(index));
                 oldPosition = index;
+                mViewModel.sxVpTag.set((String) view.getTag());
             } else {
                 mViewModel.sxVpHidden.set(8);
                 mBinding.flSxContent.removeAllViews();
