@@ -69,6 +69,10 @@ public class SluggishCommodityWarningNewFragment extends MVVMFragment<BillingFra
             // The export page size is the first row's FQty parsed as a double, truncated and plus
             // one, so the whole list comes back in one page; "42.0" gives 43. This needs the
             // adapter to hold at least one row.
+            if (mViewModel.mAdapter.getItemCount() == 0) {
+                ToastUtil.INSTANCE.toast("暂无数据");
+                return;
+            }
             mViewModel.requestWshdjlbReport.setPageSize((int) Double.parseDouble(mViewModel.mAdapter.getItem(0).getFQty()) + 1);
             RemoteDataSource.INSTANCE.getSluggishCommodityWarning(mViewModel.requestWshdjlbReport).subscribe(new HttpSubscriber<List<SluggishCommodityWarning>>() {
                 @Override
@@ -88,7 +92,7 @@ public class SluggishCommodityWarningNewFragment extends MVVMFragment<BillingFra
 
                 @Override
                 protected void onError(ExceptionHandle.ResponseThrowable e) {
-
+                    ToastUtil.INSTANCE.toast("导出失败");
                 }
             });
         } else if (itemId == R.id.action_xxzz) {
@@ -104,6 +108,7 @@ public class SluggishCommodityWarningNewFragment extends MVVMFragment<BillingFra
         // Only one dropdown panel exists, and OnSxClick reaches it through index 0 from tv_sx_3.
         listSxViews = new ArrayList<>();
         listSxViews.add(new StateFilter(getContext()));
+        String batchLabel = mBinding.tvSx2.getText().toString();
 
         mBinding.tvSx0.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
@@ -116,6 +121,8 @@ public class SluggishCommodityWarningNewFragment extends MVVMFragment<BillingFra
                 public void onFragmentResult(Bundle args) {
                     Data data = args.getParcelable("date");
                     mViewModel.requestWshdjlbReport.setFItemID("" + data.getFItemID());
+                    mViewModel.requestWshdjlbReport.setFBatchNo("");
+                    mBinding.tvSx2.setText(batchLabel);
                     mBinding.tvSx0.setText(data.getFName());
                     // The chosen material is also kept here because the batch picker refuses to
                     // open until FItemID is set.
@@ -158,9 +165,11 @@ public class SluggishCommodityWarningNewFragment extends MVVMFragment<BillingFra
                 @Override
                 public void onFragmentResult(Bundle args) {
                     Batch batch = args.getParcelable("date");
-                    // Only the request changes; the list reloads with this batch on the next
-                    // getData call.
+                    // The batch goes into the request and the label, and the list reloads with it.
                     mViewModel.requestWshdjlbReport.setFBatchNo(batch.getFBatchNo());
+                    mBinding.tvSx2.setText(batch.getFBatchNo());
+                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.getData();
                 }
             });
             start("/common/ChooseBatchNewFragment", bundle);
