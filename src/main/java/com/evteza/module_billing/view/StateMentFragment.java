@@ -179,7 +179,7 @@ public class StateMentFragment extends MVVMFragment<BillingFragmentStatementBind
         // parseInt throw.
         String[] split = appVersionName.split("\\.");
         int preicom = Integer.parseInt(split[0]);
-        if (preicom > 1) {
+        if (preicom > 6) {
             BaseSpUtil.spsPut("isDataKanbanShow", true);
         }
         // From version 6.5 on the dashboard is always shown, otherwise only when it is among the form types
