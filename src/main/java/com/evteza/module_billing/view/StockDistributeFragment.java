@@ -82,8 +82,8 @@ public class StockDistributeFragment extends ToolbarFragment{
             }
         };
         recyclerView.setAdapter(mAdapter);
-        // Only insertions refresh the list. Changes, moves and removals in mData leave the adapter
-        // stale until the next insertion.
+        // Only insertions and removals refresh the list. Changes and moves in mData leave the adapter
+        // stale until the next insertion or removal.
         mDataChangeListener = new ObservableList.OnListChangedCallback<ObservableList<StockDistribute>>() {
             @Override
             public void onChanged(ObservableList<StockDistribute> sender) {
@@ -105,6 +105,7 @@ public class StockDistributeFragment extends ToolbarFragment{
 
             @Override
             public void onItemRangeRemoved(ObservableList<StockDistribute> sender, int positionStart, int itemCount) {
+                mAdapter.notifyDataSetChanged();
             }
         };
         mViewModel.mData.addOnListChangedCallback(mDataChangeListener);
