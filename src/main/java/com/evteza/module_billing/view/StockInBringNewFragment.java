@@ -207,6 +207,10 @@ public class StockInBringNewFragment extends MVVMFragment<BillingFragmentStockIn
         }
 
         public void setCurPosition(int curPosition) {
+            if (curPosition == 5) {
+                showTimeDialog();
+                return;
+            }
             this.curPosition = curPosition;
             for (TextView textView : listViews) {
                 textView.setTextColor(0xff000000);
@@ -220,8 +224,7 @@ public class StockInBringNewFragment extends MVVMFragment<BillingFragmentStockIn
             mBinding.tvSx0.setText(strings[curPosition]);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
-            // End date is reset to today before every branch, so the custom dialog always opens
-            // with today as its end date.
+            // End date is reset to today before every preset branch.
             mViewModel.requestWshdjlbReport.setEndDate(getCurrentTime());
             if (curPosition == 0) {
                 // "全部" uses a fixed early start date, which covers every earlier order up to
@@ -309,6 +312,17 @@ public class StockInBringNewFragment extends MVVMFragment<BillingFragmentStockIn
                 // The last row ("自定义") shows the chosen range, for example "start/end". getCurText
                 // then returns this text.
                 listViews.get(listViews.size() - 1).setText(startTime + "/" + entTime);
+                curPosition = listViews.size() - 1;
+                for (TextView textView : listViews) {
+                    textView.setTextColor(0xff000000);
+                }
+                listViews.get(curPosition).setTextColor(0xff438bf8);
+                onSxCurView.setTextColor(0xff438bf8);
+                onSxCurView.setText(strings[curPosition]);
+                mBinding.tvSx0.setTextColor(0xff438bf8);
+                mBinding.tvSx0.setText(strings[curPosition]);
+                mBinding.flSxContent.removeAllViews();
+                mViewModel.sxVpHidden.set(View.GONE);
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
 
