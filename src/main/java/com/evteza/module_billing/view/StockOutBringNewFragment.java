@@ -132,7 +132,7 @@ public class StockOutBringNewFragment extends MVVMFragment<BillingFragmentStockO
         });
         // This stores a snapshot of the first user permission and the request as it is at view
         // setup. Later filter changes are not written back. getUserPermissions must not be empty.
-        BaseSpUtil.spsPut("jsonCode", "[{\"VB\":\"QJB\",\"QX\":" + new Gson().toJson(BaseApplication.getUser_2().getUserPermissions().get(0)) + ",\"HC\":+" + new Gson().toJson(mViewModel.requestWshdjlbReport) + "}]");
+        BaseSpUtil.spsPut("jsonCode", "[{\"VB\":\"QJB\",\"QX\":" + new Gson().toJson(BaseApplication.getUser_2().getUserPermissions().get(0)) + ",\"HC\":" + new Gson().toJson(mViewModel.requestWshdjlbReport) + "}]");
     }
 
     private String temp;
@@ -151,7 +151,7 @@ public class StockOutBringNewFragment extends MVVMFragment<BillingFragmentStockO
     /**
      * Clicking a tab opens its filter when the panel is hidden. It swaps in a different filter
      * when another tab's filter is open, and closes the panel when the same tab is clicked again.
-     * sxVpTag is updated on open and close but not on a swap.
+     * sxVpTag follows the open tab.
      */
     public void OnSxClick(View view) {
         int i = view.getId();
