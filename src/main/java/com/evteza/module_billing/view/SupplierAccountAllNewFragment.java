@@ -173,7 +173,7 @@ public class SupplierAccountAllNewFragment extends MVVMFragment<BillingFragmentS
         mViewModel.requestWshdjlbReport.setAuditType(SpUtil.spsGet(BaseSpUtil.getPre() + "SupplierAccountAllNewFragment", RequestWshdjlbReport1.class).getAuditType());
         //如果传的有值过来
         if (getArguments().getParcelable("HhData") != null) {
-            Data data = getArguments().getParcelable("date");
+            Data data = getArguments().getParcelable("HhData");
             mViewModel.requestWshdjlbReport.setCustomer(data.getFItemID() + "");
             SharePreferenceUtils.put(getContext(), "SupplierAccountCustomer", "" + data.getFItemID() + "");
             SharePreferenceUtils.put(getContext(), "SupplierAccountCustomerName", data.getFName());
@@ -240,7 +240,7 @@ public class SupplierAccountAllNewFragment extends MVVMFragment<BillingFragmentS
             mBinding.etSearch.setText("物料代码/名称");
         } else if (mViewModel.requestWshdjlbReport.getType().equals("bm")) {
             mBinding.etSearch.setText("部门名称");
-        } else if (mViewModel.requestWshdjlbReport.getType().equals("职员")) {
+        } else if (mViewModel.requestWshdjlbReport.getType().equals("zy")) {
             mBinding.etSearch.setText("职员");
         }
         //  收索栏传值
@@ -509,6 +509,7 @@ public class SupplierAccountAllNewFragment extends MVVMFragment<BillingFragmentS
                 listViews.get(listViews.size() - 1).setText(startTime + "/" + entTime);
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.viewStyle.pageState.set(4);
                 mViewModel.getData();
             });
@@ -590,7 +591,7 @@ public class SupplierAccountAllNewFragment extends MVVMFragment<BillingFragmentS
                 textView.setTextColor(Color.BLACK);
             }
             listViews.get(curPosition).setTextColor(0xff438bf8);
-            mBinding.tvSx1.setTextColor(0xff438bf8);
+            mBinding.tvSx2.setTextColor(0xff438bf8);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
             // The position is saved, and SupplierAccountTypeChecked stores position + 1 (1..4).
@@ -617,6 +618,10 @@ public class SupplierAccountAllNewFragment extends MVVMFragment<BillingFragmentS
                 SharePreferenceUtils.put(getContext(), "SupplierAccountTypeChecked", 4);
                 detailName = "应收款汇总表";
                 Detail_Type = "BR_Yskhzb_BM";
+            }
+            if (isPay) {
+                detailName = "应付款汇总表";
+                Detail_Type = "BR_Yfkhzb";
             }
             // The refresh indicator is set before the reload.
             mViewModel.viewStyle.isRefreshing.set(true);
@@ -894,7 +899,7 @@ public class SupplierAccountAllNewFragment extends MVVMFragment<BillingFragmentS
                 textView.setTextColor(Color.BLACK);
             }
             listViews.get(curPosition).setTextColor(0xff438bf8);
-            mBinding.tvSx1.setTextColor(0xff438bf8);
+            mBinding.tvSx4.setTextColor(0xff438bf8);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
             //存入缓存
@@ -908,6 +913,7 @@ public class SupplierAccountAllNewFragment extends MVVMFragment<BillingFragmentS
             } else if (curPosition == 2) {
                 mViewModel.requestWshdjlbReport.setAuditType("2");
             }
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.viewStyle.pageState.set(4);
             mViewModel.getData();
 
