@@ -207,7 +207,7 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
             mBinding.etSearch.setText("物料代码/名称");
         else if (mViewModel.requestWshdjlbReport.getType().equals("bm"))
             mBinding.etSearch.setText("部门名称");
-        else if (mViewModel.requestWshdjlbReport.getType().equals("职员"))
+        else if (mViewModel.requestWshdjlbReport.getType().equals("zy"))
             mBinding.etSearch.setText("职员");
 
     }
@@ -266,7 +266,7 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
         }
         // Three cases. When the panel is hidden, show the tapped one. When it is visible with a
         // different tab, swap the content. When it is visible with the same tab, hide it and clear
-        // the tag. The tag is updated only when opening from hidden, not when swapping.
+        // the tag. The tag follows the tab whose panel is shown.
         if (mViewModel.sxVpHidden.get() == View.GONE) {
             mBinding.flSxContent.addView(listSxViews.get(position));
             mViewModel.sxVpHidden.set(View.VISIBLE);
@@ -698,6 +698,7 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
                 listViews.get(listViews.size() - 1).setText(startTime + "/" + entTime);
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.viewStyle.pageState.set(4);
                 mViewModel.getData();
             });
@@ -852,7 +853,7 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
                 textView.setTextColor(Color.BLACK);
             }
             listViews.get(curPosition).setTextColor(-12350472);
-            mBinding.tvSx1.setTextColor(-12350472);
+            mBinding.tvSx4.setTextColor(-12350472);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
             SharePreferenceUtils.put(getContext(), "SupplierSelectAccountPayAuditType", curPosition);
@@ -863,6 +864,7 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
             } else if (curPosition == 2) {
                 mViewModel.requestWshdjlbReport.setAuditType("2");
             }
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.viewStyle.isRefreshing.set(true);
             mViewModel.viewStyle.pageState.set(4);
             mViewModel.getData();
