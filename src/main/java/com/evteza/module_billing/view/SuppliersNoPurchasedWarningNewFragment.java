@@ -128,6 +128,9 @@ public class SuppliersNoPurchasedWarningNewFragment extends MVVMFragment<Billing
             // Asks for every row in one page so the export is complete. The total comes from the
             // first loaded row, e.g. FTotal "57" gives a page size of 58. This needs at least one
             // loaded row whose FTotal parses as an integer.
+            if (mViewModel.mAdapter.getItemCount() == 0) {
+                return;
+            }
             mViewModel.requestWshdjlbReport.setPageSize(Integer.parseInt(mViewModel.mAdapter.
                     getItem(0).getFTotal())+1);
             RemoteDataSource.INSTANCE.getSuppliersNoPurchasedWarning(mViewModel.requestWshdjlbReport)
@@ -147,7 +150,7 @@ public class SuppliersNoPurchasedWarningNewFragment extends MVVMFragment<Billing
                         }
                         @Override
                         protected void onError(ExceptionHandle.ResponseThrowable e) {
-
+                            DialogUtil.getInstance(getContext()).showDialog("导出失败");
                         }
                     });
         } else if (id == R.id.action_xxzz) {
