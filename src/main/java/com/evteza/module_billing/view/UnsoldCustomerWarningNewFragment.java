@@ -62,11 +62,20 @@ public class UnsoldCustomerWarningNewFragment extends MVVMFragment<BillingFragme
         // total plus one, e.g. FTotal "57" gives 58. FTotal must parse as an integer.
         if (item.getItemId() == R.id.action1) {
             //导出 EXCEL
-            mViewModel.requestWshdjlbReport.setPageSize(Integer.parseInt(mViewModel.mAdapter.getItem(0).getFTotal()) + 1);
+            if (mViewModel.mAdapter.getItemCount() == 0) {
+                return;
+            }
+            int total;
+            try {
+                total = Integer.parseInt(mViewModel.mAdapter.getItem(0).getFTotal());
+            } catch (NumberFormatException e) {
+                return;
+            }
+            mViewModel.requestWshdjlbReport.setPageSize(total + 1);
             RemoteDataSource.INSTANCE.getUnsoldCustomerWarning(mViewModel.requestWshdjlbReport).subscribe(new HttpSubscriber<List<UnsoldCustomerWarning>>() {
                 @Override
                 protected void onError(ExceptionHandle.ResponseThrowable ex) {
-
+                    DialogUtil.getInstance(getContext()).showDialog("导出失败");
                 }
 
                 @Override
