@@ -395,7 +395,10 @@ public class VisibleConfigFragment extends MVVM1Fragment<FragmentVisibleConfigBi
 
             }
             recyclerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            list.add(recyclerView);
+            while (list.size() <= position) {
+                list.add(null);
+            }
+            list.set(position, recyclerView);
             container.addView(recyclerView);
             return recyclerView;
         }
