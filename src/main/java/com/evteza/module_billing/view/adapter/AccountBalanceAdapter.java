@@ -50,8 +50,8 @@ public class AccountBalanceAdapter extends BaseAdapter<AccountBalance> {
             binding.tvTypeEnd.setBackground(context.getResources().getDrawable(R.drawable.text_style1));
         }
 
-        // Throws if the end amount is null or not numeric. Only zero-amount rows touch llAccount;
-        // rows with a nonzero amount keep the layout and visibility they already had.
+        // Throws if the end amount is null or not numeric. Only zero-amount rows can hide llAccount;
+        // rows with a nonzero amount are always shown.
         if (Double.parseDouble(model.getFEndAmount()) == 0) {
             // showType 1 keeps zero-amount rows visible; every other value collapses them.
             if (fragment.showType == 1) {
@@ -59,6 +59,8 @@ public class AccountBalanceAdapter extends BaseAdapter<AccountBalance> {
             } else {
                 setVisibility(false, binding.llAccount);
             }
+        } else {
+            setVisibility(true, binding.llAccount);
         }
         binding.tvQc.setText(model.getFBeginAmount());
         binding.tvJf.setText(model.getFDebitLocal());
