@@ -48,12 +48,12 @@ public class BRxjrjzClientAdapter extends BaseAdapter<BRXjrjz> {
         serviceContentAdapter.setOnItemClickListener((view1, position1) -> {
             // The tag carries the clicked detail object, and position1 is its index inside this
             // row's detail list, not the outer row position.
-            view1.setTag(comments.get(position1));
+            view1.setTag(model.getDetail().get(position1));
             mOnItemClickListener.onItemClick(view1, position1);
         });
 
         serviceContentAdapter.setOnItemLongClickListener((view1, position1) -> {
-            view1.setTag(comments.get(position1));
+            view1.setTag(model.getDetail().get(position1));
             mOnItemLongClickListener.onItemLongClick(view1, position1);
         });
 
@@ -69,7 +69,7 @@ public class BRxjrjzClientAdapter extends BaseAdapter<BRXjrjz> {
 
 
     public void setHideen(int hideen) {
-        this.hideen = 0;
+        this.hideen = hideen;
         notifyDataSetChanged();
     }
 
