@@ -42,9 +42,9 @@ public class BRxjyhrjzClientAdapter extends BaseAdapter<BRXjyhrjz> {
 
         // Detail rows are shown in a nested list
         comments = model.getDetail();
-        // Needs at least one detail entry, because an empty list throws here. A null or empty bill
+        // An empty detail list shows llSpecifications. A null or empty bill
         // number on the first entry shows llSpecifications.
-        if ((TextUtils.isEmpty(comments.get(0).getFBillNo()))) {
+        if (comments.isEmpty() || (TextUtils.isEmpty(comments.get(0).getFBillNo()))) {
             binding.llSpecifications.setVisibility(View.VISIBLE);
         } else {
             binding.llSpecifications.setVisibility(View.GONE);
