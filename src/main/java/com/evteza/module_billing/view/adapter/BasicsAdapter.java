@@ -3,6 +3,8 @@ package com.evteza.module_billing.view.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -118,6 +120,7 @@ public class BasicsAdapter extends LxlBaseAdapter<Data> {
                     commonDialogNewBasics.setOnClickBottomListener(new CommonDialogNewBasics.OnClickBottomListener() {
                         @Override
                         public void onPositiveClick(int i) {
+                            dialog.dismiss();
 
                             // 0 navigates by coordinates only, and 1 also passes the address.
                             // Other values do nothing.
@@ -166,11 +169,13 @@ public class BasicsAdapter extends LxlBaseAdapter<Data> {
             geocoderSearch = new GeocodeSearch(getContext());
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
         GeocodeQuery query = new GeocodeQuery(data.getFAddress().trim(), data.getFAddress());
         geocoderSearch.getFromLocationNameAsyn(query);
         //地址解析回调
         geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
+            int x = 0;
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
 
@@ -184,19 +189,14 @@ public class BasicsAdapter extends LxlBaseAdapter<Data> {
 
                 // Only result code 1000 counts as a hit, and the first address in the list is
                 // used.
-                if (i == 1000) {
+                if (i == 1000 && geocodeResult.getGeocodeAddressList() != null && !geocodeResult.getGeocodeAddressList().isEmpty()) {
                     LatLng latLng = new LatLng(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude(), geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
-                    int x = 0;
-                    // Waits up to 10 × 100 ms, about 1 s, on the callback's thread for the current
-                    // location to get a non-zero latitude.
-                    while (latlng.latitude == 0 && x < 10) {
-                        try {
-                            Thread.sleep(100);
-                        } catch (InterruptedException e) {
-                            e.printStackTrace();
-                        }
-                        latlng = BaseApplication.myMapUtil.currentlatLng;
+                    // Rechecks up to 10 × 100 ms, about 1 s, without blocking the callback's thread,
+                    // for the current location to get a non-zero latitude.
+                    if (latlng.latitude == 0 && x < 10) {
                         x++;
+                        new Handler(Looper.getMainLooper()).postDelayed(() -> onGeocodeSearched(geocodeResult, i), 100);
+                        return;
                     }
                     // If the location never arrives, distance stays 0, so the next bind queries
                     // again.
