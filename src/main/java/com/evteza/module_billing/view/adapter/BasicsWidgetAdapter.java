@@ -77,9 +77,11 @@ public class BasicsWidgetAdapter extends BaseAdapter<BasicsWidget> implements On
                 });
             });
         } else if (getItemViewType(position) == R.layout.billing_basice_widget_item_address) {
-            // Every bind overwrites "FAddress" with the current location address; an "FAddress"
+            // A bind fills an empty "FAddress" with the current location address; an "FAddress"
             // row must exist or this throws.
-            toMap().get("FAddress").setValue(MyApp.myMapUtil.currentAddress);
+            if (TextUtils.isEmpty(toMap().get("FAddress").getValue())) {
+                toMap().get("FAddress").setValue(MyApp.myMapUtil.currentAddress);
+            }
             View view = binding.getRoot().findViewById(R.id.iv_address);
             view.setOnClickListener(v -> {
                 Bundle bundle = new Bundle();
