@@ -55,20 +55,12 @@ public class ClientAccountAllDetailAdapter extends BaseAdapter<ClientAccountAllD
                 detailOneBinding.tvSGet.setText("实付");
                 o.setIsPayOrShou(type+"");
             }
-            // A section is hidden when its amount is null or "-". Nothing here makes it visible
-            // again, which relies on each position having its own view type.
-            if(o.getFPreAmount() == null || o.getFPreAmount().equals("-")){
-                detailOneBinding.llOne.setVisibility(View.GONE);
-            }
-            if(o.getFMustAmount() == null || o.getFMustAmount().equals("-")){
-                detailOneBinding.llTwo.setVisibility(View.GONE);
-            }
-            if(o.getFReceivedAmount() == null || o.getFReceivedAmount().equals("-")){
-                detailOneBinding.llThree.setVisibility(View.GONE);
-            }
-            if(TextUtils.isEmpty(o.getFNumber())){
-                detailOneBinding.tvNumber.setVisibility(View.GONE);
-            }
+            // A section is hidden when its amount is null or "-". Otherwise it is shown again,
+            // since a holder may be rebound with new data for the same position.
+            detailOneBinding.llOne.setVisibility(o.getFPreAmount() == null || o.getFPreAmount().equals("-") ? View.GONE : View.VISIBLE);
+            detailOneBinding.llTwo.setVisibility(o.getFMustAmount() == null || o.getFMustAmount().equals("-") ? View.GONE : View.VISIBLE);
+            detailOneBinding.llThree.setVisibility(o.getFReceivedAmount() == null || o.getFReceivedAmount().equals("-") ? View.GONE : View.VISIBLE);
+            detailOneBinding.tvNumber.setVisibility(TextUtils.isEmpty(o.getFNumber()) ? View.GONE : View.VISIBLE);
             o.setAll(false);
             detailOneBinding.setModel(o);
 
