@@ -73,7 +73,7 @@ public class ExaminaDetBodyItemAdapter extends RecyclerView.Adapter<ExaminaDetBo
                 if (StringUtils.isDouble(value)) {
                     exaDetItem.setValue(Condition.double2Str(value, 10));
                 } else {
-                    exaDetItem.setValue(asJsonObject.get("Value").getAsString());
+                    exaDetItem.setValue(asJsonObject.get("Value").isJsonNull() ? "" : asJsonObject.get("Value").getAsString());
                 }
                 Log.i("value11111111", exaDetItem.getValue());
                 items.add(exaDetItem);
