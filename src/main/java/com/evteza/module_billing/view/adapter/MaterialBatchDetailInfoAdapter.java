@@ -34,6 +34,8 @@ public class MaterialBatchDetailInfoAdapter extends BaseAdapter<BatchDetailInfo>
         // shift.
         if (position == (getItemCount() - 1)) {
             itemBinding.tvLineTop.setVisibility(View.INVISIBLE);
+        } else {
+            itemBinding.tvLineTop.setVisibility(View.VISIBLE);
         }
         itemBinding.llBillNo.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
