@@ -51,6 +51,7 @@ public class MaterialReceivingAdapter extends BaseAdapter<MaterialReceiving> {
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
+                setVisibility(true, itemBinding.llContent);
             }
             model.setAll(false);
             itemBinding.setModel(model);
