@@ -31,6 +31,8 @@ public class MaterialReceivingDetailAdapter extends BaseAdapter<MaterialReceivin
             // When the first row's bill number is "合计", the material title is hidden for that row.
             if (model.getFBillNo().equals("合计")) {
                 itemBinding.tvWlTitle.setVisibility(View.GONE);
+            } else {
+                itemBinding.tvWlTitle.setVisibility(View.VISIBLE);
             }
             itemBinding.setModel(model);
         } else {
