@@ -1,6 +1,7 @@
 package com.evteza.module_billing.view.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -24,9 +25,11 @@ public class ProductCostAdapter extends BaseAdapter<ProductCost>{
     public void fillData(ViewDataBinding binding, ProductCost model, int position) {
         BillingItemProductCostBinding productCostBinding = (BillingItemProductCostBinding) binding;
         // The constant comes first so a null BOM level skips the tint instead of throwing. Only
-        // level "0" rows get the toolbar colour; no branch sets a colour for other levels.
+        // level "0" rows get the toolbar colour; other levels are cleared to transparent.
         if ("0".equals(model.getFBOMLevel())) {
             productCostBinding.llItemContent.setBackgroundColor(getContext().getResources().getColor(R.color.office_tool_bar));
+        } else {
+            productCostBinding.llItemContent.setBackgroundColor(Color.TRANSPARENT);
         }
         productCostBinding.setModel(model);
     }
