@@ -157,6 +157,7 @@ public class SalesOrderTrackingCostAdapter extends BaseAdapter<SalesOrderTrackin
             });
             // Must match getCount of the page adapter above.
             mBinding.indicView.setIndicatorCount(3);
+            mBinding.salesVp.clearOnPageChangeListeners();
             mBinding.salesVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
