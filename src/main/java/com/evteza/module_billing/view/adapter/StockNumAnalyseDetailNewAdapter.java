@@ -25,10 +25,12 @@ public class StockNumAnalyseDetailNewAdapter extends BaseAdapter<StockNumAnalyse
     @Override
     public void fillData(ViewDataBinding binding, StockNumAnalyseDetail model,int i) {
         BillingItemStockNumAnaylseDetailBinding nadbinding = (BillingItemStockNumAnaylseDetailBinding) binding;
-        // getFTranTypeName() must be non-null here. Only rows with this type name touch the unit
-        // view; other rows keep the layout's default visibility.
+        // getFTranTypeName() must be non-null here. Only rows with this type name show the unit
+        // view; other rows hide it.
         if (model.getFTranTypeName().equals("可用量")){
             nadbinding.tvUnit.setVisibility(View.VISIBLE);
+        } else {
+            nadbinding.tvUnit.setVisibility(View.GONE);
         }
         nadbinding.setModel(model);
     }
