@@ -31,15 +31,23 @@ public class StockSearchDetailAdapter extends BaseAdapter<StockSearchDetail> {
         BillingItemStockSearchDetailRvBinding mBinding = (BillingItemStockSearchDetailRvBinding) binding;
         if ("".equals(data.getFBatchNo()) || data.getFBatchNo() == null) {
             mBinding.llStockPh.setVisibility(View.GONE);
+        } else {
+            mBinding.llStockPh.setVisibility(View.VISIBLE);
         }
         if ("".equals(data.getFAuxPropName()) || data.getFAuxPropName() == null) {
             mBinding.llStockFzsx.setVisibility(View.GONE);
+        } else {
+            mBinding.llStockFzsx.setVisibility(View.VISIBLE);
         }
         if ("".equals(data.getFKFDate()) || data.getFKFDate() == null) {
             mBinding.llStockScrq.setVisibility(View.GONE);
+        } else {
+            mBinding.llStockScrq.setVisibility(View.VISIBLE);
         }
         if ("".equals(data.getFMaturityDate()) || data.getFMaturityDate() == null) {
             mBinding.llStockYxq.setVisibility(View.GONE);
+        } else {
+            mBinding.llStockYxq.setVisibility(View.VISIBLE);
         }
         // llCw is set both ways, so its visibility depends only on isQJB() and never on an earlier
         // bind.
