@@ -30,6 +30,8 @@ public class TransactionMatchingAdapter extends BaseAdapter<TransactionMatching>
         // list.
         if (position != 0) {
             mBinding.topLine.setVisibility(View.GONE);
+        } else {
+            mBinding.topLine.setVisibility(View.VISIBLE);
         }
         mBinding.setModel(data);
     }
