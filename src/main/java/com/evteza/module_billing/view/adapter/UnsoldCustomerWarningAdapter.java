@@ -57,6 +57,7 @@ public class UnsoldCustomerWarningAdapter extends BaseAdapter<UnsoldCustomerWarn
 
             });
 
+            binding1.llToPhone.setVisibility(View.VISIBLE);
             if (type==1){
                 binding1.tvFp.setVisibility(View.GONE);
                 binding1.tvFmp.setVisibility(View.VISIBLE);
