@@ -91,9 +91,9 @@ public class BasicsSortAdpater extends BaseAdapter<BasicsSort> {
                 }
                 List<BasicsSort> items = new ArrayList<>();
                 if (model.isChecked()) {
-                    // Collapsing removes the cached children by equals(), and expanding reinserts
-                    // them after the parent.
-                    getItems().removeAll(model.getIncludeData());
+                    // Collapsing removes the cached children and any expanded descendants by
+                    // equals(), and expanding reinserts them after the parent.
+                    collapseChildren(model);
                 } else {
                     getItems().addAll(position + 1, model.getIncludeData());
                 }
@@ -109,6 +109,18 @@ public class BasicsSortAdpater extends BaseAdapter<BasicsSort> {
         TextView tv_kg = binding.getRoot().findViewById(R.id.tv_kg);
         tv_kg.setText(kg);
         binding.setVariable(BR.model, model);
+    }
+    private void collapseChildren(BasicsSort model) {
+        if (model.getIncludeData() == null) {
+            return;
+        }
+        for (BasicsSort child : model.getIncludeData()) {
+            if (child.isChecked()) {
+                collapseChildren(child);
+                child.setChecked(false);
+            }
+        }
+        getItems().removeAll(model.getIncludeData());
     }
     @Override
     public BaseViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int viewType) {
