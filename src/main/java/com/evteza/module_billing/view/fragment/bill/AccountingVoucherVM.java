@@ -76,9 +76,9 @@ public class AccountingVoucherVM extends BaseVM<IAccountingVoucherView> {
             ToastUtil.INSTANCE.toast("不可修改！");
             return;
         }
-        // head is listHead itself, not a copy, so the three total widgets added below end up in
-        // the listHead that SaveBill receives.
-        List<VoucherWidget> head = listHead;
+        // head is a copy of listHead, so the three total widgets added below reach SaveBill
+        // without staying in listHead.
+        List<VoucherWidget> head = new ArrayList<>(listHead);
         // A deep copy, so the FAmountFor and Itemdetail widgets added before saving never reach
         // the rows in voucherBodyList.
         List<VoucherBody> body = copyNewCommodity();
@@ -113,7 +113,7 @@ public class AccountingVoucherVM extends BaseVM<IAccountingVoucherView> {
         // pull changes the rows of body in place; its return value is not needed.
         pull(body);
 
-        RemoteDataSource.INSTANCE.SaveBill(listHead,body)
+        RemoteDataSource.INSTANCE.SaveBill(head,body)
                 .subscribe(new ProgressSubscriber<JsonObject>(new SubscriberOnNextListener<JsonObject>() {
                     @Override
                     public void onNext(JsonObject jsonObject, LoadingDialog loadingDialog) {
@@ -314,7 +314,8 @@ public class AccountingVoucherVM extends BaseVM<IAccountingVoucherView> {
     public List<VoucherBody> pull(List<VoucherBody> body) {
         for (VoucherBody voucherBody : body) {
             VoucherWidget Itemdetail = VoucherBody.getKeyVW(voucherBody.getBodyWidgets(), "Itemdetail");
-            if (Itemdetail == null) {
+            boolean isNewItemdetail = Itemdetail == null;
+            if (isNewItemdetail) {
                 Itemdetail = VoucherBody.createVw("Itemdetail", "", "");
             }
             JsonArray item = new JsonArray();
@@ -324,7 +325,9 @@ public class AccountingVoucherVM extends BaseVM<IAccountingVoucherView> {
                 }
             }
             Itemdetail.setValue(item.toString());
-            voucherBody.getBodyWidgets().add(Itemdetail);
+            if (isNewItemdetail) {
+                voucherBody.getBodyWidgets().add(Itemdetail);
+            }
         }
         return body;
     }
