@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ObservableField;
@@ -321,9 +322,10 @@ public class AccountingVoucherView extends CardView implements OnRecyclerViewIte
                        accVouAdapter.setItems(getList());
                    }
 
-                   // On error no widgets are added, and the list stays as it was.
+                   // On error no widgets are added, the list stays as it was, and the user is told.
                    @Override
                    protected void onError(ExceptionHandle.ResponseThrowable ex) {
+                       Toast.makeText(AccountingVoucherView.this.getContext(), ex.getMessage(), Toast.LENGTH_SHORT).show();
                    }
                });
     }
