@@ -114,6 +114,10 @@ public class PrintFragment extends MVVMFragment<BillingFragmentBillPzPrintBindin
      * iterates.
      */
     private void initCenterView() {
+        // The sticky refresh event is delivered on registration, before initView, so both run
+        // this; the views of an earlier run are removed first.
+        mBinding.content.removeAllViews();
+        mBinding.commodity.removeAllViews();
         // 设置界面头部信息
         filterHead();
         // 设置商品信息
@@ -406,7 +410,7 @@ public class PrintFragment extends MVVMFragment<BillingFragmentBillPzPrintBindin
         String tag = event.getTag();
         switch (tag) {
             case "Refresh_PrintEditFragment":
-                // Rebuilds the preview from the arguments; views already in the layouts are not
+                // Rebuilds the preview from the arguments; views already in the layouts are
                 // removed first.
                 initCenterView();
                 break;
