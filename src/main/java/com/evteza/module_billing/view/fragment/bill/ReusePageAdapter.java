@@ -136,8 +136,8 @@ public class ReusePageAdapter extends PagerAdapter {
                         for (int i = 0; i < list.size(); i++) {
                             if (pos == i) continue;
                             VoucherBody vb = list.get(i);
-                            // An empty or non-numeric amount throws here, leaving the row's value
-                            // unchanged.
+                            // An empty or non-numeric amount counts as zero.
+                            if (TextUtils.isEmpty(vb.getAmount()) || !StringUtil.isDouble(vb.getAmount())) continue;
                             double amount = Double.parseDouble(vb.getAmount());
                             if (vb.getType() == 1) {//1为借方
                                 debitSum = DecimalUtil.addD(debitSum, amount);
