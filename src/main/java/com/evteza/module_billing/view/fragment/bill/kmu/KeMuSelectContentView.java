@@ -77,14 +77,18 @@ public class KeMuSelectContentView extends LinearLayout {
         });
 
         mRefreshLayout.setOnLoadmoreListener(refreshLayout -> {
-            // Moves to the next page before loading. If that page comes back empty, onSuccess
-            // steps the counter back so the next pull asks for the same page again.
-            requestKeMuSelectContent.addThisSize();
+            // Moves to the next page before loading, unless no page has loaded yet. If that page
+            // comes back empty, onSuccess steps the counter back so the next pull asks for the
+            // same page again.
+            if (reAdapter.dataList != null) {
+                requestKeMuSelectContent.addThisSize();
+            }
             GetAccount();
         });
     }
 
     public void GetAccount() {
+        final RequestKeMuSelectContent request = requestKeMuSelectContent;
         Service.INSTANCE.getApi().GetAccount(Domain.BASE_URL + Domain.SUFFIX, "VC_GetAccount",
                 MapSort.getLoginMD5PostMapNoFName(requestKeMuSelectContent.toRequestMap()))
                 .compose(RxS.io_main())
@@ -105,9 +109,12 @@ public class KeMuSelectContentView extends LinearLayout {
                 .subscribe(new HttpSubscriber<List<Data>>() {
                     @Override
                     protected void onSuccess(List<Data> response) {
+                        if (request != requestKeMuSelectContent) {
+                            return;
+                        }
                         // Page 1 replaces the list, so a refresh drops all earlier pages. Later
-                        // pages are appended to the current list.
-                        if (requestKeMuSelectContent.getThisPage() == 1) {
+                        // pages are appended to the current list, if there is one.
+                        if (requestKeMuSelectContent.getThisPage() == 1 || reAdapter.dataList == null) {
                             reAdapter.dataList = response;
                         } else {
                             reAdapter.dataList.addAll(response);
@@ -140,7 +147,15 @@ public class KeMuSelectContentView extends LinearLayout {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
-
+                        if (request != requestKeMuSelectContent) {
+                            return;
+                        }
+                        if (requestKeMuSelectContent.getThisPage() > 1) {
+                            requestKeMuSelectContent.minThisSize();
+                        }
+                        blvLoading.end();
+                        mRefreshLayout.finishRefresh(false);
+                        mRefreshLayout.finishLoadmore(false);
                     }
                 });
     }
@@ -151,19 +166,28 @@ public class KeMuSelectContentView extends LinearLayout {
 
 
     /**
-     * Reuses this view for another page and resets paging to page 1 with 10 rows. A list cached by
-     * the pager is shown directly; with null, the page loads from the server.
+     * Reuses this view for another page with 20 rows per page, continuing after the pages already in
+     * a list cached by the pager. A cached list is shown directly; with null, the page loads from the server.
      */
     public void setData(int position, String FClassID, String FGroupID, List<Data> list) {
         requestKeMuSelectContent = new RequestKeMuSelectContent();
         requestKeMuSelectContent.setFClassID(FClassID);
         requestKeMuSelectContent.setFGroupID(FGroupID);
         requestKeMuSelectContent.setFilter("");
-        requestKeMuSelectContent.setPageSize(10);
+        requestKeMuSelectContent.setPageSize(20);
         requestKeMuSelectContent.setThisPage(1);
         this.position = position;
         if (list != null) {
+            requestKeMuSelectContent.setThisPage(Math.max(1, (list.size() + 19) / 20));
             reAdapter.setItems(list);
+            // This view's own first load may have been dropped as stale, so the list is attached
+            // here.
+            if (bodyScrollView.getAdapter() == null) {
+                bodyScrollView.setAdapter(reAdapter);
+                blvLoading.end();
+                BaiduLoadingView.fadeOut(blvLoading);
+                BaiduLoadingView.fadeIn(bodyScrollView);
+            }
         } else {
             GetAccount();
         }
