@@ -225,9 +225,12 @@ public class BFJUFragment extends MVVM1Fragment<BillingFragmentBfjuBinding, Base
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
-                        // On failure only the spinner is stopped. The list and the page number are
-                        // left as they are.
+                        // On failure the spinner is stopped and a later page's number is stepped
+                        // back so the same page loads again next time. The list is left as it is.
                         mBinding.swipeRefreshLayout.setRefreshing(false);
+                        if (requestBfjuReport.getThisPage() > 1) {
+                            requestBfjuReport.setThisPage(requestBfjuReport.getThisPage() - 1);
+                        }
                     }
                 });
     }
