@@ -187,10 +187,6 @@ public class BFKHFragment extends MVVM1Fragment<BillingBfmdBfkhBinding, FJKHVM> 
         // Pages of up to 8 entries; types without a numeric class type id are skipped
         for (FormType formType : formTypeKDs) {
             List<FormType> lastList = formTypeKDLists.get(formTypeKDLists.size() - 1);
-            if (lastList.size() >= 8) {
-                lastList = new ArrayList<>();
-                formTypeKDLists.add(lastList);
-            }
             // A non-numeric or missing class type id leaves type at 0, and 0 excludes the entry
             // the same way a literal "0" does.
             int type = 0;
@@ -199,6 +195,10 @@ public class BFKHFragment extends MVVM1Fragment<BillingBfmdBfkhBinding, FJKHVM> 
             } catch (Exception ex) {
             }
             if (type != 0) {
+                if (lastList.size() >= 8) {
+                    lastList = new ArrayList<>();
+                    formTypeKDLists.add(lastList);
+                }
                 lastList.add(formType);
             }
         }
@@ -269,6 +269,7 @@ public class BFKHFragment extends MVVM1Fragment<BillingBfmdBfkhBinding, FJKHVM> 
         });
         //销售出库
         mBinding.ll2.setOnClickListener(v -> {
+            if (khData == null) return;
             Bundle bundle = new Bundle();
             bundle.putString("fName", "BR_Dckdd");
             bundle.putString("titleName", "待出库订单");
@@ -279,6 +280,7 @@ public class BFKHFragment extends MVVM1Fragment<BillingBfmdBfkhBinding, FJKHVM> 
         });
         //应收
         mBinding.ll3.setOnClickListener(v -> {
+            if (khData == null) return;
             Bundle bundle = new Bundle();
             bundle.putString("titleName", "应收款汇总");
             bundle.putString("fName", "");
@@ -513,9 +515,10 @@ public class BFKHFragment extends MVVM1Fragment<BillingBfmdBfkhBinding, FJKHVM> 
             // With no visit yet (VisitID <= 0), the header, sign-in data and visit results still
             // update, but the photo sections are left as they are.
             if (VisitID <= 0) return;
-            // Only the first door photo entry is shown. An empty array throws and ends up in the
-            // catch below.
-            updateDoorphoto(new Data(jo.getAsJsonArray("doorphoto").get(0).getAsJsonObject()));
+            // Only the first door photo entry is shown. An empty array leaves the door photo as it
+            // is.
+            if (jo.getAsJsonArray("doorphoto").size() > 0)
+                updateDoorphoto(new Data(jo.getAsJsonArray("doorphoto").get(0).getAsJsonObject()));
             updateDisplayphoto(jo.getAsJsonArray("displayphoto"));
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -573,7 +576,7 @@ public class BFKHFragment extends MVVM1Fragment<BillingBfmdBfkhBinding, FJKHVM> 
             for (int i = 0; i < paths.size(); i++) {
                 ImageId imageId = new ImageId();
                 imageId.setPath(Domain.BASE_URL_IMG + paths.get(i));
-                imageId.setImgID(imgIds.get(0).toString());
+                imageId.setImgID(imgIds.get(i).toString());
                 workItemImg1Adapter.getItems().add(imageId);
             }
             workItemImg1Adapter.notifyDataSetChanged();
