@@ -216,10 +216,6 @@ public class BFKHFragment1 extends MVVM1Fragment<BillingBfmdBfkhBinding, FJKHVM>
         list.add(new ArrayList<>());
         for (FormType formType : formTypeKDs) {
             List<FormType> list1 = list.get(list.size() - 1);
-            if (list1.size() >= PAGER_ITEM_COUNT) {
-                list1 = new ArrayList<>();
-                list.add(list1);
-            }
             // An ID that does not parse stays 0, and such types are dropped by the check below.
             int fClassTypeID = 0;
             try {
@@ -228,8 +224,13 @@ public class BFKHFragment1 extends MVVM1Fragment<BillingBfmdBfkhBinding, FJKHVM>
 
             }
             // 跳过无效类型及 9000004~9000009 类型
-            if (fClassTypeID != 0 && (fClassTypeID < 9000004 || fClassTypeID > 9000009))
+            if (fClassTypeID != 0 && (fClassTypeID < 9000004 || fClassTypeID > 9000009)) {
+                if (list1.size() >= PAGER_ITEM_COUNT) {
+                    list1 = new ArrayList<>();
+                    list.add(list1);
+                }
                 list1.add(formType);
+            }
         }
         BaseAdapter<List<FormType>> adapter = new BaseAdapter<List<FormType>>(_mActivity) {
             @Override
@@ -335,6 +336,7 @@ public class BFKHFragment1 extends MVVM1Fragment<BillingBfmdBfkhBinding, FJKHVM>
 
         });
         ((BillingBfmdBfkhBinding) mBinding).ll2.setOnClickListener(v -> {
+            if (khData == null) return;
             Bundle arg = new Bundle();
             arg.putString("fName", "BR_Dckdd");
             arg.putString("titleName", "待出库订单");
@@ -343,6 +345,7 @@ public class BFKHFragment1 extends MVVM1Fragment<BillingBfmdBfkhBinding, FJKHVM>
             start("/common/StockOutBringNewFragment", arg);
         });
         ((BillingBfmdBfkhBinding) mBinding).ll3.setOnClickListener(view -> {
+            if (khData == null) return;
             Bundle bundle1 = new Bundle();
             bundle1.putString("titleName", "应收款汇总");
             bundle1.putString("fName", "");
@@ -526,7 +529,7 @@ public class BFKHFragment1 extends MVVM1Fragment<BillingBfmdBfkhBinding, FJKHVM>
             public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
                 // In the AMap search API, 1000 is the success code. Codes 27 and 32 are ignored
                 // without logging.
-                if (rCode == 1000) {
+                if (rCode == 1000 && geocodeResult.getGeocodeAddressList() != null && !geocodeResult.getGeocodeAddressList().isEmpty()) {
                     ClientlatLng = new LatLng(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude(), geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
                 } else if (rCode == 27) {
                 } else if (rCode == 32) {
@@ -631,8 +634,10 @@ public class BFKHFragment1 extends MVVM1Fragment<BillingBfmdBfkhBinding, FJKHVM>
             if (VisitID <= 0)
                 return;
             // Only the first door photo entry is used. If "doorphoto" is missing or empty, the
-            // exception is caught here, so updateDisplayphoto is skipped as well.
-            updateDoorphoto(new Data(jsonObject.getAsJsonArray("doorphoto").get(0).getAsJsonObject()));
+            // door photo is skipped and the display photos still load.
+            JsonArray doorphoto = jsonObject.getAsJsonArray("doorphoto");
+            if (doorphoto != null && doorphoto.size() > 0)
+                updateDoorphoto(new Data(doorphoto.get(0).getAsJsonObject()));
             updateDisplayphoto(jsonObject.getAsJsonArray("displayphoto"));
         } catch (Exception e) {
             e.printStackTrace();
