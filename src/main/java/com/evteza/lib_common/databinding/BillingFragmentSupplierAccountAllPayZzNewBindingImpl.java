@@ -434,8 +434,8 @@ public class BillingFragmentSupplierAccountAllPayZzNewBindingImpl extends Billin
 
                     // One test per tab against the current sxVpTag value. A null tag matches none
                     // of them, so every tab keeps its xia4 arrow.
-                    viewModelSxVpTagIsShowUnposted = viewModelSxVpTagGet == "显示未过账凭证";
-                    viewModelSxVpTagIsShowZeroBalance = viewModelSxVpTagGet == "显示余额为零";
+                    viewModelSxVpTagIsShowUnposted = viewModelSxVpTagGet == "审核状态";
+                    viewModelSxVpTagIsShowZeroBalance = viewModelSxVpTagGet == "余额状态";
                     viewModelSxVpTagIsSupplier = viewModelSxVpTagGet == "供应商";
                     viewModelSxVpTagIsPeriod = viewModelSxVpTagGet == "会计区间";
                     viewModelSxVpTagIsCurrency = viewModelSxVpTagGet == "币别";
@@ -558,12 +558,12 @@ public class BillingFragmentSupplierAccountAllPayZzNewBindingImpl extends Billin
         flag 6 (0x40L): viewModel.sxVpTag
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): null
-        flag 9 (0x200L): viewModel.sxVpTag == "显示未过账凭证" is false
-        flag 10 (0x400L): viewModel.sxVpTag == "显示未过账凭证" is true
+        flag 9 (0x200L): viewModel.sxVpTag == "审核状态" is false
+        flag 10 (0x400L): viewModel.sxVpTag == "审核状态" is true
         flag 11 (0x800L): viewModel.sxVpTag == "会计区间" is false
         flag 12 (0x1000L): viewModel.sxVpTag == "会计区间" is true
-        flag 13 (0x2000L): viewModel.sxVpTag == "显示余额为零" is false
-        flag 14 (0x4000L): viewModel.sxVpTag == "显示余额为零" is true
+        flag 13 (0x2000L): viewModel.sxVpTag == "余额状态" is false
+        flag 14 (0x4000L): viewModel.sxVpTag == "余额状态" is true
         flag 15 (0x8000L): viewModel.sxVpTag == "币别" is false
         flag 16 (0x10000L): viewModel.sxVpTag == "币别" is true
         flag 17 (0x20000L): viewModel.sxVpTag == "供应商" is false
