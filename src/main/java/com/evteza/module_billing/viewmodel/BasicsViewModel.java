@@ -178,8 +178,8 @@ public class BasicsViewModel extends BaseVM implements OnRecyclerViewItemClickLi
             } else {
                 // Selector mode: the picked detail item is handed back through a listener instead
                 // of opening a detail page.
-                if (!(TextUtils.isEmpty(type) ) && (type.equals("AccountingVoucher") || type.equals("Custom"))
-                        && ClickUtils.isFastClick()) {//会计科目选择器
+                if (!(TextUtils.isEmpty(type) ) && (type.equals("AccountingVoucher") || type.equals("Custom"))) {//会计科目选择器
+                    if (!ClickUtils.isFastClick()) return;
                     // Expects a FragmentBackListener under "FBackListen"; the item is passed under
                     // both "Basics" and "Data".
                     FragmentBackListener fb = (FragmentBackListener) mFragment.getArguments().getSerializable("FBackListen");
