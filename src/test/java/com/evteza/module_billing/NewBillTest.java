@@ -3,14 +3,17 @@ package com.evteza.module_billing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.evteza.lib_common.R;
+import com.evteza.lib_common.util.ClickUtils;
 import com.evteza.module_billing.view.BillMentFragment;
 import com.evteza.module_billing.view.fragment.crm.bfmd.DJGLFragment;
 import com.evteza.module_main.view.MainFragment;
@@ -110,6 +113,35 @@ public class NewBillTest {
         TestApp.await("合计 45 after the delete", () -> form.mBinding.tvMoney.getText().toString().equals("合计：45.00"));
         Ui.menu(form.getmToolBar(), "保存");
         TestApp.toast("请输入仓库");
+    }
+
+    /** A new bill with a row, left by its back arrow tapped twice quickly: the second tap leaves it to the question whether to keep it. */
+    @Test
+    public void quickSecondBackTapWaitsForTheKeepQuestion() throws Exception {
+        BillMentFragment tab = Ui.billingTab();
+        SupportActivity main = (SupportActivity) tab.getActivity();
+        NewGlobalConfigFragment form = BillEntryTest.open(tab, main, "外购入库单");
+        Ui.pick(main, form.mBinding.formHeadView, "供应商", "鲜丰饮料有限公司");
+        Ui.click(form.mBinding.btnAddCommodity);
+        View page = currentPage(form);
+        Ui.pick(main, page, "商品", "橙汁");
+        Ui.type(page, "数量", "4");
+        leaveForTotal(form, page, "30.00");
+        Ui.click(Ui.find(page, "保存"));
+        TestApp.await("the bill's row", () -> form.mViewModel.commodityAdapter.getItems().size() == 1);
+        // the first tap comes a second after the last (ClickUtils.isFastClick) and asks; the second, at once, is ignored
+        TestApp.await("a second since the last tap", () -> System.currentTimeMillis() - ClickUtils.getMap().getOrDefault(0, 0L) >= 1000);
+        View back = null;
+        for (int i = 0; i < form.getmToolBar().getChildCount(); i++) {
+            if (form.getmToolBar().getChildAt(i) instanceof ImageButton) {
+                back = form.getmToolBar().getChildAt(i);
+            }
+        }
+        back.performClick();
+        Ui.click(back);
+        assertSame(form, main.getTopFragment());
+        Ui.choose("暂存");
+        Ui.top(main, MainFragment.class);
     }
 
     /** Waits until the bill's row of item reads texts (the amounts follow the quantities once worked out). */
