@@ -8,10 +8,13 @@ import android.content.Intent;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import com.evteza.lib_common.R;
+import com.evteza.lib_common.util.BaseSpUtil;
 import com.evteza.module_billing.view.StockSearchFragment;
 import com.evteza.module_main.view.MainActivity;
+import com.evteza.module_mange.model.TmgzData;
 import com.evteza.module_work.view.ExaminationApprovalItemFragment;
 import com.evteza.module_work.view.fragment.mainqrc.MainQRCFragment;
 
@@ -60,6 +63,23 @@ public class ScanTest {
         // the totals row and the one item of that bar code (the list loads unfiltered first, then with the code)
         TestApp.await("the stock of the code", () -> stock.mViewModel.mAdapter.getItems().size() == 2);
         Work.shows(stock.getView(), "苏打饼干");
+    }
+
+    /** A barcode rule (条码规则) for 13-digit codes starting 68 leaves a code starting 69 whole. */
+    @Test
+    public void barcodeRuleLeavesOtherCodesWhole() throws Exception {
+        MainActivity main = scanTab();
+        TmgzData rule = new TmgzData();
+        rule.setName("去前缀");
+        rule.setLen(13);
+        rule.setFilter("68");
+        rule.setStartIndex(3);
+        rule.setEndIndex(13);
+        BaseSpUtil.setTmgzs(Collections.singletonList(rule));
+        scan("6901234500011");
+        // the code is searched for as scanned, not cut to 01234500011
+        MainQRCFragment tab = Work.child(main.getSupportFragmentManager(), MainQRCFragment.class);
+        Work.shows(tab.getView(), "6901234500011");
     }
 
     /** Logs in and taps the 扫码 tab, with the camera and storage permissions granted. */
