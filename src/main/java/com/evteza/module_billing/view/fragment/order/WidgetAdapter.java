@@ -760,7 +760,7 @@ public class WidgetAdapter extends BaseAdapter<FormWidget> {
                                     if (mFormType.getFClassTypeID().equals("21")) {
                                         toMap().get("FConsignPrice").setEnableEdit(false);
                                         toMap().get("FConsignAmount").setEnableEdit(false);
-                                    } else if (mFormType.getFClassTypeID().equals("1030002")) {
+                                    } else if (mFormType.getFClassTypeID().equals("83") || mFormType.getFClassTypeID().equals("1030002")) {
                                         toMap().get("Fauxprice").setEnableEdit(false);
                                         toMap().get("Famount").setEnableEdit(false);
                                     }
@@ -768,7 +768,7 @@ public class WidgetAdapter extends BaseAdapter<FormWidget> {
                                     if (mFormType.getFClassTypeID().equals("21")) {
                                         toMap().get("FConsignPrice").setEnableEdit(true);
                                         toMap().get("FConsignAmount").setEnableEdit(true);
-                                    } else if (mFormType.getFClassTypeID().equals("1030002")) {
+                                    } else if (mFormType.getFClassTypeID().equals("83") || mFormType.getFClassTypeID().equals("1030002")) {
                                         toMap().get("Fauxprice").setEnableEdit(true);
                                         toMap().get("Famount").setEnableEdit(true);
                                     }
