@@ -105,6 +105,7 @@ public class CashFlowNewFragment extends MVVMFragment<BillingFragmentCashFlowNew
                 mBinding.flSxContent.removeAllViews();
                 mBinding.flSxContent.addView(listSxViews.get(vpIndex));
                 oldPosition = vpIndex;
+                mViewModel.sxVpTag.set((String) view.getTag());
             } else {
                 mViewModel.sxVpHidden.set(View.GONE);
                 mBinding.flSxContent.removeAllViews();
