@@ -186,8 +186,8 @@ public class CustomerCreditWarningNewFragment extends MVVMFragment<BillingFragme
             mViewModel.sxVpHidden.set(View.VISIBLE);
             oldPosition = cur;
 
-            // The tab's tag is copied into sxVpTag only when the panel opens or closes, not when
-            // it swaps to another tab.
+            // The tab's tag is copied into sxVpTag when the panel opens or closes, and when it
+            // swaps to another tab.
             String state = (String) v.getTag();
             mViewModel.sxVpTag.set(state);
         } else if (mViewModel.sxVpHidden.get() == View.VISIBLE) {
@@ -195,6 +195,7 @@ public class CustomerCreditWarningNewFragment extends MVVMFragment<BillingFragme
                 mBinding.flSxContent.removeAllViews();
                 mBinding.flSxContent.addView(listSxViews.get(cur));
                 oldPosition = cur;
+                mViewModel.sxVpTag.set((String) v.getTag());
             } else {
                 mViewModel.sxVpHidden.set(View.GONE);
                 mBinding.flSxContent.removeAllViews();
