@@ -232,6 +232,7 @@ public class GeneralLedgerNewFragment extends MVVMFragment<BillingFragmentGenera
                 mBinding.flSxContent.removeAllViews();
                 mBinding.flSxContent.addView(listSxViews.get(position));
                 oldPosition = position;
+                mViewModel.sxVpTag.set((String) v.getTag());
             } else {
                 mViewModel.sxVpHidden.set(View.GONE);
                 mBinding.flSxContent.removeAllViews();
