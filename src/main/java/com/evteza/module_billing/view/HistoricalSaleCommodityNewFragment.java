@@ -284,6 +284,7 @@ public class HistoricalSaleCommodityNewFragment extends MVVMFragment<BillingFrag
                 mBinding.flSxContent.removeAllViews();
                 mBinding.flSxContent.addView(listSxViews.get(newPosition));
                 oldPosition = newPosition;
+                mViewModel.sxVpTag.set((String) view.getTag());
             } else {
                 mViewModel.sxVpHidden.set(View.GONE);
                 mBinding.flSxContent.removeAllViews();
