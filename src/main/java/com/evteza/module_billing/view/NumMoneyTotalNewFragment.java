@@ -150,6 +150,7 @@ public class NumMoneyTotalNewFragment
                 mBinding.flSxContent.removeAllViews();
                 mBinding.flSxContent.addView(listSxViews.get(index));
                 oldPosition = index;
+                mViewModel.sxVpTag.set((String) view.getTag());
             } else {//等于原来的点击
                 mViewModel.sxVpHidden.set(View.GONE);
                 mBinding.flSxContent.removeAllViews();
