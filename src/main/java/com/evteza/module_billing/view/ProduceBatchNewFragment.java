@@ -195,6 +195,7 @@ public class ProduceBatchNewFragment extends MVVMFragment<BillingFragmentProduce
                 mBinding.flSxContent.removeAllViews();
                 mBinding.flSxContent.addView(listSxViews.get(p));
                 oldPosition = p;
+                mViewModel.sxVpTag.set((String) view.getTag());
             } else {
                 mViewModel.sxVpHidden.set(View.GONE);
                 mBinding.flSxContent.removeAllViews();
