@@ -211,6 +211,7 @@ public class ProductCostNewFragment extends MVVMFragment<BillingFragmentProductC
                 mBinding.flSxContent.removeAllViews();
                 mBinding.flSxContent.addView(listSxViews.get(position));
                 oldPosition = position;
+                mViewModel.sxVpTag.set((String) view.getTag());
             } else {
                 mViewModel.sxVpHidden.set(View.GONE);
                 mBinding.flSxContent.removeAllViews();
