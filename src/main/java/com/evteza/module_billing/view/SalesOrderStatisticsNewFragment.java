@@ -832,7 +832,7 @@ public class SalesOrderStatisticsNewFragment extends MVVMFragment<BillingFragmen
         // can be shown.
         onSxCurView = ((TextView) view);
         // Tapping a closed bar opens its panel. Tapping the same tab again closes it. Tapping
-        // another tab while open swaps the panel and leaves sxVpTag unchanged.
+        // another tab while open swaps the panel and moves sxVpTag to that tab.
         if (mViewModel.sxVpHidden.get() == View.GONE) {
             // Each panel is one reused instance and can have only one parent. It must be removed
             // from flSxContent before it is added again, or addView throws.
@@ -845,6 +845,7 @@ public class SalesOrderStatisticsNewFragment extends MVVMFragment<BillingFragmen
                 mBinding.flSxContent.removeAllViews();
                 mBinding.flSxContent.addView(listSxViews.get(index));
                 oldPosition = index;
+                mViewModel.sxVpTag.set((String) view.getTag());
             } else {
                 mViewModel.sxVpHidden.set(View.GONE);
                 mBinding.flSxContent.removeAllViews();
