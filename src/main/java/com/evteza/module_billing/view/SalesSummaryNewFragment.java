@@ -234,13 +234,14 @@ public class SalesSummaryNewFragment extends MVVMFragment<BillingFragmentSalesSu
             mBinding.flSxContent.addView(listSxViews.get(position));
             mViewModel.sxVpHidden.set(View.VISIBLE);
             oldPosition = position;
-            // The tag is set only on open, not when switching tabs while the panel is open.
+            // The tag follows the open tab, also when switching tabs while the panel is open.
             mViewModel.sxVpTag.set((String) view.getTag());
         } else if (mViewModel.sxVpHidden.get() == View.VISIBLE) {
             if (oldPosition != position) {
                 mBinding.flSxContent.removeAllViews();
                 mBinding.flSxContent.addView(listSxViews.get(position));
                 oldPosition = position;
+                mViewModel.sxVpTag.set((String) view.getTag());
             } else {
                 mViewModel.sxVpHidden.set(View.GONE);
                 mBinding.flSxContent.removeAllViews();
