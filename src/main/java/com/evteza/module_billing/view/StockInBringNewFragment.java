@@ -522,12 +522,12 @@ public class StockInBringNewFragment extends MVVMFragment<BillingFragmentStockIn
             oldPosition = currentPosition;
             mViewModel.sxVpTag.set((String) v.getTag());
         } else if (mViewModel.sxVpHidden.get() == View.VISIBLE) {
-            // Swapping panels leaves sxVpTag unchanged. It is only updated when the panel opens or
-            // closes.
+            // sxVpTag follows the tab whose panel is shown, on a swap as on an open or a close.
             if (oldPosition != currentPosition) {
                 mBinding.flSxContent.removeAllViews();
                 mBinding.flSxContent.addView(listSxViews.get(currentPosition));
                 oldPosition = currentPosition;
+                mViewModel.sxVpTag.set((String) v.getTag());
             } else {
                 mViewModel.sxVpHidden.set(View.GONE);
                 mBinding.flSxContent.removeAllViews();
