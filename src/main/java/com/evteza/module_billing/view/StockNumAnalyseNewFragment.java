@@ -210,14 +210,15 @@ public class StockNumAnalyseNewFragment extends MVVMFragment<BillingFragmentStoc
             mBinding.flSxContent.addView(listSxViews.get(i));
             mViewModel.sxVpHidden.set(View.VISIBLE);
             oldPosition = i;
-            // The tag is only set when the panel opens from hidden. Switching tabs while it is
-            // open keeps the earlier tag.
+            // The tag is set when the panel opens from hidden, and again when switching tabs
+            // while it is open.
             mViewModel.sxVpTag.set((String) view.getTag());
         } else if (mViewModel.sxVpHidden.get() == View.VISIBLE) {
             if (oldPosition != i) {
                 mBinding.flSxContent.removeAllViews();
                 mBinding.flSxContent.addView(listSxViews.get(i));
                 oldPosition = i;
+                mViewModel.sxVpTag.set((String) view.getTag());
             }else {
                 mViewModel.sxVpHidden.set(View.GONE);
                 mBinding.flSxContent.removeAllViews();
