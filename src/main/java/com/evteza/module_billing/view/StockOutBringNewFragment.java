@@ -179,6 +179,7 @@ public class StockOutBringNewFragment extends MVVMFragment<BillingFragmentStockO
                 mBinding.flSxContent.removeAllViews();
                 mBinding.flSxContent.addView(listSxViews.get(temp));
                 oldPosition = temp;
+                mViewModel.sxVpTag.set((String) view.getTag());
             } else {
                 mViewModel.sxVpHidden.set(View.GONE);
                 mBinding.flSxContent.removeAllViews();
