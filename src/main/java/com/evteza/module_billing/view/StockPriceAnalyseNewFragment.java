@@ -321,6 +321,7 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
                 ((BillingFragmentStockPriceAnalyseBinding) mBinding).flSxContent.removeAllViews();
                 ((BillingFragmentStockPriceAnalyseBinding) mBinding).flSxContent.addView(listSxViews.get(po));
                 oldPosition = po;
+                ((StockPriceAnalyseNewViewModel) mViewModel).sxVpTag.set((String) view.getTag());
             } else {
                 ((StockPriceAnalyseNewViewModel) mViewModel).sxVpHidden.set(View.GONE);
                 ((BillingFragmentStockPriceAnalyseBinding) mBinding).flSxContent.removeAllViews();
