@@ -309,6 +309,7 @@ public class SupplierAccountAllNewFragment extends MVVMFragment<BillingFragmentS
                 mBinding.flSxContent.removeAllViews();
                 mBinding.flSxContent.addView(listSxViews.get(index));
                 oldPosition = index;
+                mViewModel.sxVpTag.set((String) view.getTag());
             } else {
                 mViewModel.sxVpHidden.set(View.GONE);
                 mBinding.flSxContent.removeAllViews();
