@@ -203,6 +203,7 @@ public class SupplierAccountAllPayZZNewFragment extends MVVMFragment<BillingFrag
                 mBinding.flSxContent.removeAllViews();
                 mBinding.flSxContent.addView(listSxViews.get(p));
                 oldPosition = p;
+                mViewModel.sxVpTag.set((String) view.getTag());
             } else {
                 mViewModel.sxVpHidden.set(8);
                 mBinding.flSxContent.removeAllViews();
