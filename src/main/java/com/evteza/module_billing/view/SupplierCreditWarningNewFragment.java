@@ -165,6 +165,7 @@ public class SupplierCreditWarningNewFragment extends MVVMFragment<BillingFragme
                 mBinding.flSxContent.removeAllViews();
                 mBinding.flSxContent.addView(listSxViews.get(pos));
                 oldPosition = pos;
+                mViewModel.sxVpTag.set((String) view.getTag());
             } else {
 
                 mViewModel.sxVpHidden.set(View.GONE);
