@@ -178,6 +178,7 @@ public class TaskListFragment extends MVVMFragment<FragmentTaskListBinding, Task
                 mBinding.flSxContent.removeAllViews();
                 mBinding.flSxContent.addView(listSxViews.get(position));
                 oldPosition = position;
+                mViewModel.sxVpTag.set((String) view.getTag());
             } else {
                 mViewModel.sxVpHidden.set(8);
                 mBinding.flSxContent.removeAllViews();
