@@ -142,6 +142,17 @@ public class LedgerReportTest {
         assertEquals(String.format("期末余额:%.2f", assets), ((TextView) ((ViewGroup) Screens.shown(sheet.getView(), "资产总计").getParent()).getChildAt(2)).getText().toString());
     }
 
+    /** J36: with no choice made, 余额为零 of the profit statement marks the one its list follows, 不包含余额为零 (zero lines hidden). */
+    @Test
+    public void profitZeroChoiceMarksTheListed() throws Exception {
+        MainActivity main = Screens.openReportsTab();
+        BalanceProfitNewFragment profit = Screens.openReport(main, "利润表", BalanceProfitNewFragment.class);
+        TestApp.await("this month's statement", () -> profit.mViewModel.mAdapter.getItemCount() > 0);
+        Screens.tap(profit.getView(), "余额为零");
+        assertEquals(0xff438bf8, ((TextView) Screens.shown(profit.mBinding.flSxContent, "不包含余额为零")).getCurrentTextColor());
+        assertEquals(0xff000000, ((TextView) Screens.shown(profit.mBinding.flSxContent, "包含余额为零")).getCurrentTextColor());
+    }
+
     /**
      * J36: the general ledger takes unposted vouchers (today's two of 凭证录入, a one-entry save refused) under 显示未过账凭证 是,
      * posted ones only under 否, and opens an account's detail, whose rows show each voucher's date, number, explanation and amount.
