@@ -73,6 +73,23 @@ public class CashBankReportTest {
         assertEquals(cash, Screens.beside(detail.getView(), "总账余额:"));
     }
 
+    /** J35: 自定义 under 时间 of 现金银行日记账, its dates dialog cancelled, leaves the tab and the range asked for as they were (昨日). */
+    @Test
+    public void cancelledCustomRangeKeepsTheRange() throws Exception {
+        MainActivity main = Screens.openReportsTab();
+        BRxjyhrjzNewFragment both = Screens.openReport(main, "现金银行日记账", BRxjyhrjzNewFragment.class);
+        ShadowDialog.getLatestDialog().dismiss();
+        Screens.tap(both.getView(), "时间");
+        Screens.tap(both.mBinding.flSxContent, "昨日");
+        String yesterday = both.mViewModel.requestWshdjlbReport.getStartDate();
+        Screens.tap(both.getView(), "昨日");
+        Screens.tap(both.mBinding.flSxContent, "自定义");
+        TestApp.await("the dates dialog", () -> ShadowDialog.getLatestDialog().isShowing() && Screens.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消") != null);
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消");
+        assertEquals("昨日", both.mBinding.tvSx0.getText().toString());
+        assertEquals(yesterday, both.mViewModel.requestWshdjlbReport.getEndDate());
+    }
+
     /** Taps the period tab (showing tab) and turns its wheels to 2024 and month. */
     private static void pickPeriod(ReportTemplateFragment screen, String tab, String month) {
         Screens.tap(screen.getView(), tab);
