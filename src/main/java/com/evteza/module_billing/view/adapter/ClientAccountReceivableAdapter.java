@@ -60,9 +60,9 @@ public class ClientAccountReceivableAdapter extends BaseAdapter<ClientAccountAll
                         setVisibility(true, billingItemClientAccountAllBinding.llItemContent);
                     }
                 } catch (ParseException e) {
-                    // If the text can't be parsed, the row keeps whatever visibility and size it
-                    // already had.
+                    // If the text can't be parsed, the row is shown.
                     e.printStackTrace();
+                    setVisibility(true, billingItemClientAccountAllBinding.llItemContent);
                 }
             }
             billingItemClientAccountAllBinding.setModel(model);
