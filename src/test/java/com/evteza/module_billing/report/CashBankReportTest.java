@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evteza.lib_common.R;
 import com.evteza.module_billing.view.BRxjrbbNewFragment;
 import com.evteza.module_billing.view.BRxjrjzNewFragment;
 import com.evteza.module_billing.view.BRxjyhrjzNewFragment;
@@ -88,6 +89,22 @@ public class CashBankReportTest {
         Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消");
         assertEquals("昨日", both.mBinding.tvSx0.getText().toString());
         assertEquals(yesterday, both.mViewModel.requestWshdjlbReport.getEndDate());
+    }
+
+    /** J35 现金银行日记账 on a day without entries (本日; all stored vouchers are from 2024): the picked account stands with none. */
+    @Test
+    public void cashBankJournalOfDayWithoutEntries() throws Exception {
+        MainActivity main = Screens.openReportsTab();
+        BRxjyhrjzNewFragment both = Screens.openReport(main, "现金银行日记账", BRxjyhrjzNewFragment.class);
+        ShadowDialog.getLatestDialog().dismiss();
+        pickAccount(both.getView(), both.mBinding.flSxContent, "结算账户", "银行存款");
+        RecyclerView rows = both.mBinding.recyclerview;
+        TestApp.await("the bank account's entries", () -> rows.getAdapter().getItemCount() == 1);
+        TestApp.awaitAnswers();
+        Screens.choose(both.mBinding.tvSx0, both.mBinding.flSxContent, "本日");
+        TestApp.await("the day's row", () -> rows.getAdapter().getItemCount() == 1
+                && ((RecyclerView) Screens.row(rows, 0).findViewById(R.id.rv_content)).getAdapter().getItemCount() == 0);
+        assertNotNull(Screens.find(Screens.row(rows, 0), "银行存款"));
     }
 
     /** Taps the period tab (showing tab) and turns its wheels to 2024 and month. */
