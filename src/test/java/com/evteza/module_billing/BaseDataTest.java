@@ -48,6 +48,22 @@ public class BaseDataTest {
         Ui.await(Ui.top(main, BasicsOneFragment.class).getView(), "杭州市滨江区江南大道9号");
     }
 
+    /** J28 更新: the edit form shows the customer's saved address, not the phone's location. */
+    @Test
+    public void editFormKeepsSavedAddress() throws Exception {
+        MainActivity main = Ui.main();
+        Ui.crmEntry(main, "客户资料");
+        BasicsFragment list = Ui.top(main, BasicsFragment.class);
+        Ui.click(Ui.tappable(Ui.await(list.getView(), "江南百货商店")));
+        BasicsOneFragment card = Ui.top(main, BasicsOneFragment.class);
+        Ui.await(card.getView(), "王店长");
+        Ui.menu(card.mToolBar, "更新");
+        AddSortBasiceFragment edit = Ui.top(main, AddSortBasiceFragment.class);
+        Ui.await(edit.getView(), "王店长");
+        TestApp.idle();
+        assertEquals("地址|杭州市西湖区文三路8号|", Ui.texts(Ui.row(Ui.find(edit.getView(), "地址"))));
+    }
+
     /** J28 新增: a customer entered on the add screen (name required) with its contact joins the customer list. */
     @Test
     public void addsCustomer() throws Exception {
