@@ -39,10 +39,10 @@ public class AuditRouteAdapter extends BaseAdapter<AuditRoute> {
             // the position-0 branch applies and the dot stays visible.
             if (position == 0) {
                 viewBinding.tvTopLine.setVisibility(View.INVISIBLE);
+                viewBinding.tvDot.setVisibility(View.VISIBLE);
             } else {
-                if (position == getItemCount() - 1) {
-                    viewBinding.tvDot.setVisibility(View.INVISIBLE);
-                }
+                viewBinding.tvTopLine.setVisibility(View.VISIBLE);
+                viewBinding.tvDot.setVisibility(position == getItemCount() - 1 ? View.INVISIBLE : View.VISIBLE);
             }
         }
         // Status colour depends on getIsAudit: 0, 1, 2 to 4, and any other value. The colours are
