@@ -50,6 +50,7 @@ public class ExaimiaPathAdapter extends RecyclerView.Adapter<ExaimiaPathAdapter.
         holder.tv_desc.setText(model.getTitle());
         holder.tv_content.setText(model.getFComment());
         // In a one-row list position 0 matches first, so the last-row branch does not run.
+        holder.tv_line_bottom.setVisibility(View.VISIBLE);
         if (position == 0) {
             // 第一条
             holder.tv_line_top.setVisibility(View.VISIBLE);
