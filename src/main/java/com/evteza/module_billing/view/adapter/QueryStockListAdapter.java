@@ -36,6 +36,11 @@ public class QueryStockListAdapter extends BaseAdapter<QueryStockProcess>{
             // A DecimalFormat for the default locale parses the quantity strings, so grouping
             // separators in them are accepted.
             DecimalFormat quantityFormat = new DecimalFormat();
+            // A holder may be rebound with new data for the same position, so every section is
+            // shown again before the quantities decide which to hide.
+            billingItemQueryStockOneBinding.llPy.setVisibility(View.VISIBLE);
+            billingItemQueryStockOneBinding.llPk.setVisibility(View.VISIBLE);
+            billingItemQueryStockOneBinding.llPh.setVisibility(View.VISIBLE);
             try {
                 // If both quantities are zero, only llPh stays visible. A nonzero over quantity
                 // leaves only llPy, even when the down quantity is nonzero too; otherwise only
