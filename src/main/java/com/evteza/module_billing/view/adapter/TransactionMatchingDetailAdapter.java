@@ -59,21 +59,33 @@ public class TransactionMatchingDetailAdapter extends BaseAdapter<TransactionMat
             // FRecPreAmount through llSix to FPayPreAmount.
             if (TextUtils.isEmpty(data.getFRecPreAmount())||data.getFRecPreAmount().equals("-")){
                 mBinding.llOne.setVisibility(View.GONE);
+            } else {
+                mBinding.llOne.setVisibility(View.VISIBLE);
             }
             if (TextUtils.isEmpty(data.getFRecAmount())||data.getFRecAmount().equals("-")){
                 mBinding.llTwo.setVisibility(View.GONE);
+            } else {
+                mBinding.llTwo.setVisibility(View.VISIBLE);
             }
             if (TextUtils.isEmpty(data.getFRecRealAmount())||data.getFRecRealAmount().equals("-")){
                 mBinding.llThree.setVisibility(View.GONE);
+            } else {
+                mBinding.llThree.setVisibility(View.VISIBLE);
             }
             if (TextUtils.isEmpty(data.getFPayRealAmount())||data.getFPayRealAmount().equals("-")){
                 mBinding.llFour.setVisibility(View.GONE);
+            } else {
+                mBinding.llFour.setVisibility(View.VISIBLE);
             }
             if (TextUtils.isEmpty(data.getFPayAmount())||data.getFPayAmount().equals("-")){
                 mBinding.llFive.setVisibility(View.GONE);
+            } else {
+                mBinding.llFive.setVisibility(View.VISIBLE);
             }
             if (TextUtils.isEmpty(data.getFPayPreAmount())||data.getFPayPreAmount().equals("-")){
                 mBinding.llSix.setVisibility(View.GONE);
+            } else {
+                mBinding.llSix.setVisibility(View.VISIBLE);
             }
             mBinding.setModel(data);
         }
