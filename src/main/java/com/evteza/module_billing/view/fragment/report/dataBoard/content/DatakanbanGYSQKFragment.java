@@ -112,6 +112,8 @@ public class DatakanbanGYSQKFragment extends DataBoardBaseFragment<BillingFragme
                 // The phone icon is hidden when the supplier has no mobile number.
                 if (TextUtils.isEmpty(lists.get(position).getFContactMobile())) {
                     imageView.setVisibility(View.GONE);
+                } else {
+                    imageView.setVisibility(View.VISIBLE);
                 }
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
