@@ -112,6 +112,8 @@ public class DatakanbanKHQKFragment extends DataBoardBaseFragment<BillingFragmen
                 // The dial icon is hidden for customers without a mobile number.
                 if (TextUtils.isEmpty(lists.get(position).getFContactMobile())) {
                     imageView.setVisibility(View.GONE);
+                } else {
+                    imageView.setVisibility(View.VISIBLE);
                 }
 
                 imageView.setOnClickListener(new View.OnClickListener() {
