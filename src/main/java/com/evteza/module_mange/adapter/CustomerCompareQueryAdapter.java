@@ -55,27 +55,35 @@ public class CustomerCompareQueryAdapter extends BaseAdapter<CustomerCompareQuer
     public void fillData(ViewDataBinding binding, CustomerCompareQuery item, int position) {
         if (getItemViewType(position) == R.layout.manage_item_produce_batch_detail_info_ps) {
             ManageItemProduceBatchDetailInfoPsBinding binding1 = (ManageItemProduceBatchDetailInfoPsBinding) binding;
-            // Only the last row hides tvLineTop. No branch sets it visible again.
+            // Only the last row hides tvLineTop; every other row shows it.
             if (position == getItemCount() - 1) {
                 binding1.tvLineTop.setVisibility(View.GONE);
+            } else {
+                binding1.tvLineTop.setVisibility(View.VISIBLE);
             }
             binding1.setModel(item);
         } else if (getItemViewType(position) == R.layout.manage_item_produce_batch_detail_info_gj) {
             ManageItemProduceBatchDetailInfoGjBinding binding1 = (ManageItemProduceBatchDetailInfoGjBinding) binding;
             if (position == getItemCount() - 1) {
                 binding1.tvLineTop.setVisibility(View.GONE);
+            } else {
+                binding1.tvLineTop.setVisibility(View.VISIBLE);
             }
             binding1.setModel(item);
         } else if (getItemViewType(position) == R.layout.manage_item_produce_batch_detail_info_rw) {
             ManageItemProduceBatchDetailInfoRwBinding binding1 = (ManageItemProduceBatchDetailInfoRwBinding) binding;
             if (position == getItemCount() - 1) {
                 binding1.tvLineTop.setVisibility(View.GONE);
+            } else {
+                binding1.tvLineTop.setVisibility(View.VISIBLE);
             }
             binding1.setModel(item);
         } else {
             ManageItemProduceBatchDetailInfoBinding binding1 = (ManageItemProduceBatchDetailInfoBinding) binding;
             if (position == getItemCount() - 1) {
                 binding1.tvLineTop.setVisibility(View.GONE);
+            } else {
+                binding1.tvLineTop.setVisibility(View.VISIBLE);
             }
             binding1.setModel(item);
         }
