@@ -35,10 +35,11 @@ public class TrackQueryAdapter extends BaseAdapter<TrackQueryData> implements Ev
     @Override
     public void fillData(ViewDataBinding binding, TrackQueryData model, int position) {
         RecyItemTrackQuery2Binding binding2 = (RecyItemTrackQuery2Binding) binding;
-        // Only the last row hides tvLineTop. Other rows leave its visibility as the holder already
-        // has it.
+        // Only the last row hides tvLineTop; every other row shows it.
         if (model != null&& position == getItemCount()-1 ) {
             binding2.tvLineTop.setVisibility(View.GONE);
+        } else {
+            binding2.tvLineTop.setVisibility(View.VISIBLE);
         }
         binding2.setModel(model);
     }
