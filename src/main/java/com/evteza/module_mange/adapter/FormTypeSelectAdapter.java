@@ -28,6 +28,8 @@ public class FormTypeSelectAdapter extends BaseAdapter<FormType> {
         // The "全部" row has no checkbox. The type name must not be null.
         if (item.getFClassTypeName().equals("全部")) {
             itemBinding.cb.setVisibility(View.GONE);
+        } else {
+            itemBinding.cb.setVisibility(View.VISIBLE);
         }
         // The listener is replaced before setModel. If the layout binds the checked state, the new
         // listener receives that update rather than the previous item on this row.
