@@ -72,6 +72,8 @@ public class TaskListAdapter extends BaseAdapter<TaskList> {
         }
         if(TextUtils.isEmpty(model.getEndTime())){
             mBinding.llFbTime.setVisibility(View.GONE);
+        } else {
+            mBinding.llFbTime.setVisibility(View.VISIBLE);
         }
         mBinding.setModel(model);
     }
