@@ -684,7 +684,7 @@ public class AddVisitClientFragment extends MVVMFragment<FragmentAddBfClientBind
                 public void onGeocodeSearched(GeocodeResult result, int rCode) {
                     // Only rCode 1000 is treated as success. On any other code the row keeps its
                     // old distance and gets no navigation target.
-                    if (rCode == 1000) {
+                    if (rCode == 1000 && result.getGeocodeAddressList() != null && !result.getGeocodeAddressList().isEmpty()) {
                         // Only the first geocode match is used, both for the distance and for the
                         // navigation target.
                         LatLng end = new LatLng(result.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude(), result.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
