@@ -289,7 +289,7 @@ public class CustomerAddressMapShowFragment extends ToolbarFragment implements E
             @Override
             public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
                 // 1000 is the success code of the AMap search API. Only the first match is used.
-                if (i == 1000) {
+                if (i == 1000 && geocodeResult.getGeocodeAddressList() != null && !geocodeResult.getGeocodeAddressList().isEmpty()) {
                     // name and latLngs grow together here, so name.get(k) pairs with latLngs.get(k
                     // + 1), because latLngs has the current position at index 0.
                     name.add(address);
