@@ -287,7 +287,7 @@ public class CustomerVisitFragment extends MVVMFragment<FragmentCustomerVisitBin
             public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
                 // Only result code 1000 leads to navigation, and it uses the first geocode match
                 // only.
-                if (i == 1000) {
+                if (i == 1000 && geocodeResult.getGeocodeAddressList() != null && !geocodeResult.getGeocodeAddressList().isEmpty()) {
                     GeocodeAddress geocodeAddress = geocodeResult.getGeocodeAddressList().get(0);
                     NavigationUtils.Navigation(new LatLng(geocodeAddress.getLatLonPoint().getLatitude(), geocodeAddress.getLatLonPoint().getLongitude()));
                 } else {
