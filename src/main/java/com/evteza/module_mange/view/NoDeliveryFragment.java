@@ -128,7 +128,7 @@ public class NoDeliveryFragment extends MVVMFragment<FragmentNoDeliveryBinding, 
             public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
                 // 1000 is the success code of the AMap search service. Only the first address in
                 // the list is used.
-                if (i == 1000) {
+                if (i == 1000 && geocodeResult.getGeocodeAddressList() != null && !geocodeResult.getGeocodeAddressList().isEmpty()) {
                     NavigationUtils.Navigation(new LatLng(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude(),
                             geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude()));
                 } else {
