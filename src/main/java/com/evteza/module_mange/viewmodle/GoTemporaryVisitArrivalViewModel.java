@@ -397,7 +397,7 @@ public class GoTemporaryVisitArrivalViewModel
             @Override
             public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
                 // 1000 is AMap's success code. Only the first geocode match is used.
-                if (i == 1000) {
+                if (i == 1000 && geocodeResult.getGeocodeAddressList() != null && !geocodeResult.getGeocodeAddressList().isEmpty()) {
                     longitude2 = geocodeResult.getGeocodeAddressList()
                             .get(0)
                             .getLatLonPoint()
