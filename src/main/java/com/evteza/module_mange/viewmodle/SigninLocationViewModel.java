@@ -196,7 +196,7 @@ public class SigninLocationViewModel implements EventConstant,Constants {
             @Override
             public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
                 // 1000 is the AMap success code. Only the first matched address is used.
-                if (i == 1000) {
+                if (i == 1000 && geocodeResult.getGeocodeAddressList() != null && !geocodeResult.getGeocodeAddressList().isEmpty()) {
                     longitude2 = geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude();
                     latitude2 = geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude();
                     // pinNum is the straight-line distance in metres, stored as text.
