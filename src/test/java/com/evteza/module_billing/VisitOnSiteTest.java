@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.constants.Domain;
+import com.evteza.lib_common.view.widget.imageUoload.ImageUploadQueueView;
 import com.evteza.module_billing.view.BasicsFragment;
 import com.evteza.module_billing.view.SupplierAccountAllNewFragment;
 import com.evteza.module_billing.view.fragment.crm.bfmd.BFJUFragment;
@@ -145,6 +146,30 @@ public class VisitOnSiteTest {
         Ui.click(Ui.tappable(Ui.find(again.getView(), "应收款汇总")));
         View receivables = Ui.row(Ui.await(Ui.top(main, SupplierAccountAllNewFragment.class).getView(), "01.001"));
         assertEquals("01.001|华东商贸有限公司|期初余额:-|本期应收:367.00|本期实收:340.00|预收款:-|期末余额:27.00|", Ui.texts(receivables));
+    }
+
+    @Test
+    public void displayPhotoWithoutADoorPhotoShowsWhenTheVisitOpensAgain() throws Exception {
+        MainActivity main = (MainActivity) Ui.billingTab().getActivity();
+        Ui.crmEntry(main, "拜访名单");
+        BasicsFragment customers = Ui.top(main, BasicsFragment.class);
+        Ui.click(Ui.tappable(Ui.await(customers.getView(), "华东商贸有限公司")));
+        BFKHFragment1 visit = Ui.top(main, BFKHFragment1.class);
+        Ui.click(visit.getView().findViewById(R.id.btn_qd));
+        Ui.choose("签到");
+        TestApp.await("checked in", () -> "已签到".contentEquals(((TextView) visit.getView().findViewById(R.id.tv_qiandao)).getText()));
+        // a display photo (request 5) picked from the gallery, and no door photo
+        File shot = tmp.newFile("shelf.png");
+        Files.write(shot.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        Domain.BASE_URL_IMG = Domain.BASE_URL.substring(0, Domain.BASE_URL.length() - 1);
+        visit.onActivityResult(5, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File("/.." + shot.getPath()))));
+        TestApp.awaitAnswers();
+        visit.pop();
+        Ui.top(main, BasicsFragment.class);
+
+        Ui.click(Ui.tappable(Ui.await(customers.getView(), "华东商贸有限公司")));
+        ImageUploadQueueView photos = Ui.top(main, BFKHFragment1.class).getView().findViewById(R.id.img_recycler_view1);
+        TestApp.await("the display photo", () -> photos.getPaths() != null && photos.getPaths().size() == 1);
     }
 
     /** The customer's figures on the visit page, each after its caption. */
