@@ -96,6 +96,28 @@ public class VoucherEntryTest {
         assertEquals(number, list.mViewModel.mAdapter.getItem(0).getFNumber());
     }
 
+    @Test
+    public void autoCalculateBalancesBesideAnEmptyEntry() throws Exception {
+        BillMentFragment tab = Ui.billingTab();
+        SupportActivity main = (SupportActivity) tab.getActivity();
+        View row = (View) Ui.find(tab.mBinding.llManageContent, "凭证录入").getParent();
+        Ui.click(row.findViewById(R.id.add_btn));
+        AccountingVoucherFragment voucher = Ui.top(main, AccountingVoucherFragment.class);
+        TestApp.await("the voucher number", () -> !voucher.mViewModel.accVouAdapter.getItems().get(1).getValue().isEmpty());
+        add(main, voucher, "提取备用金", "库存现金", false, "500");
+        // a second entry left empty and a third, a credit, whose amount 自动计算 fills in
+        voucher.mViewModel.addCommand.execute();
+        AccountingVoucherBodyFragment entry = Ui.top(main, AccountingVoucherBodyFragment.class);
+        TestApp.await("the second entry", () -> entry.mBinding.viewPager.getCurrentItem() == 1 && page(entry.mBinding.viewPager) != null);
+        entry.addCommand.execute();
+        TestApp.await("the third entry", () -> entry.mBinding.viewPager.getCurrentItem() == 2 && page(entry.mBinding.viewPager) != null);
+        View page = page(entry.mBinding.viewPager);
+        Ui.click(page.findViewById(R.id.tv_type1));
+        Ui.click(Ui.find(page, "自动计算"));
+        View amount = (View) page.findViewById(R.id.tv_auto_calculate).getParent();
+        TestApp.await("the balancing amount", () -> Ui.texts(amount).contains("贷方|500|自动计算|"));
+    }
+
     /** Waits until a second has passed since the last tap: quicker taps are ignored. */
     private static void secondSinceLastTap() {
         TestApp.await("a second since the last tap", () -> System.currentTimeMillis() - ClickUtils.getMap().getOrDefault(0, 0L) >= 1000);
