@@ -73,18 +73,9 @@ public class ClassSelectListAdaapter extends BaseAdapter<Data>   {
             // An empty child list leaves the row unchanged.
             if(item.getIncludeData().size()==0){return;}
 
-            List<Data> list=new ArrayList<>();
             //查询所有下级分类 判断下余有没有下级
             if(item.isChecked()){
-                // Collapse collects only rows whose FParentID equals this row's FItemID, scanning
-                // from this row onward.
-                for (;itemPoint<getItems().size();itemPoint++){
-                    if(getItem(itemPoint).getFParentID()==item.getFItemID()){
-                        list.add(getItem(itemPoint));
-                    }
-                }
-                cmap.put(item.getFItemID(),list);
-                getItems().removeAll(list);
+                collapse(item,itemPoint);
             }else{
                 // Reinserts the rows stored by the previous collapse directly after this row.
                 getItems().addAll(itemPoint+1,cmap.get(item.getFItemID()));
@@ -117,6 +108,27 @@ public class ClassSelectListAdaapter extends BaseAdapter<Data>   {
     public int getItemViewType(int position) {
        // A single row type whose value is the layout id itself, used directly for inflation.
        return R.layout.billing_commodity_class_list;
+    }
+
+    /**
+     * Collapse collects only rows whose FParentID equals this row's FItemID, scanning from this
+     * row onward. Expanded children are collapsed first, so their own rows go as well.
+     */
+    private void collapse(Data item, int itemPoint) {
+        List<Data> list=new ArrayList<>();
+        for (;itemPoint<getItems().size();itemPoint++){
+            if(getItem(itemPoint).getFParentID()==item.getFItemID()){
+                list.add(getItem(itemPoint));
+            }
+        }
+        for (Data child : list) {
+            if (child.isChecked() && child.getIncludeData() != null && child.getIncludeData().size() > 0) {
+                collapse(child, getItems().indexOf(child));
+                child.setChecked(false);
+            }
+        }
+        cmap.put(item.getFItemID(),list);
+        getItems().removeAll(list);
     }
 
     /**
