@@ -70,18 +70,9 @@ public class CKAdpater extends BaseAdapter<Selection> {
             // as it is.
             if(item.getIncludeData().size()==0){return;}
 
-            List<Selection> list=new ArrayList<>();
             //查询所有下级分类 判断下余有没有下级
             if(item.isChecked()){
-                // Collapse: scans from this row to the end and collects only rows whose FParentID
-                // equals this row's ID.
-                for (;itemPoint<getItems().size();itemPoint++){
-                    if(getItem(itemPoint).getFParentID()==Integer.parseInt(item.getFItemID())){
-                        list.add(getItem(itemPoint));
-                    }
-                }
-                cmap.put(Integer.parseInt(item.getFItemID()),list);
-                getItems().removeAll(list);
+                collapse(item,itemPoint);
             }else{
                 // Expand: puts back, right after this row, the list stored by the earlier
                 // collapse.
@@ -110,6 +101,27 @@ public class CKAdpater extends BaseAdapter<Selection> {
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new BaseAdapter.BaseViewHolder(view);
     }
+    /**
+     * Collapse: scans from this row to the end and collects only rows whose FParentID equals this
+     * row's ID. Expanded children are collapsed first, so their own rows go as well.
+     */
+    private void collapse(Selection item, int itemPoint) {
+        List<Selection> list=new ArrayList<>();
+        for (;itemPoint<getItems().size();itemPoint++){
+            if(getItem(itemPoint).getFParentID()==Integer.parseInt(item.getFItemID())){
+                list.add(getItem(itemPoint));
+            }
+        }
+        for (Selection child : list) {
+            if (child.isChecked() && child.getIncludeData() != null && child.getIncludeData().size() > 0) {
+                collapse(child, getItems().indexOf(child));
+                child.setChecked(false);
+            }
+        }
+        cmap.put(Integer.parseInt(item.getFItemID()),list);
+        getItems().removeAll(list);
+    }
+
     /**
      * Fetches the children of the given row and inserts them below it. Each child is one level
      * deeper and visible. Storing them as includeData turns later taps into local toggles.
