@@ -492,6 +492,12 @@ public class CustomerCreditWarningNewFragment extends MVVMFragment<BillingFragme
 
 
         public void setCurPosition(int curPosition) {
+            if (curPosition == 5) {
+                mBinding.flSxContent.removeAllViews();
+                mViewModel.sxVpHidden.set(View.GONE);
+                showTimeDialog();
+                return;
+            }
             this.curPosition = curPosition;
             for (TextView textView : listViews) {
                 textView.setTextColor(0xff000000);
@@ -525,11 +531,6 @@ public class CustomerCreditWarningNewFragment extends MVVMFragment<BillingFragme
             } else if (curPosition == 4) {
                 mViewModel.requestWshdjlbReport.setStartDate(RankDate.getSupportBeginDayofMonth());
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
-            } else if (curPosition == 5) {
-                // The custom range does not fetch here. The reload happens only when the dialog's
-                // confirm button is pressed, and cancel leaves the request unchanged.
-                showTimeDialog();
-                return;
             }
             mViewModel.viewStyle.pageState.set(4);
             mViewModel.getData();
@@ -592,6 +593,15 @@ public class CustomerCreditWarningNewFragment extends MVVMFragment<BillingFragme
                 // The last row ("自定义") is relabelled with the chosen range, for example
                 // "start/end", so the label persists after the dialog closes.
                 listViews.get(listViews.size() - 1).setText(startTime + "/" + entTime);
+                curPosition = listViews.size() - 1;
+                for (TextView textView : listViews) {
+                    textView.setTextColor(0xff000000);
+                }
+                listViews.get(curPosition).setTextColor(0xff438BF8);
+                onSxCurView.setTextColor(0xff438BF8);
+                onSxCurView.setText(strings[curPosition]);
+                mBinding.tvSx0.setTextColor(0xff438BF8);
+                mBinding.tvSx0.setText(strings[curPosition]);
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
                 mViewModel.viewStyle.pageState.set(4);
