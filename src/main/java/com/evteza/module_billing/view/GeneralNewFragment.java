@@ -365,6 +365,12 @@ public class GeneralNewFragment extends MVVMFragment<BillingFragmentGeneralNewBi
          * on the next launch.
          */
         public void setCurPosition(int position){
+            if (5 == position) {
+                mBinding.flSxContent.removeAllViews();
+                mViewModel.sxVpHidden.set(View.GONE);
+                showTimeDialog();
+                return;
+            }
             curPosition=position;
             for (TextView listView : listViews) {
                 listView.setTextColor(Color.parseColor("#000000"));
@@ -377,9 +383,7 @@ public class GeneralNewFragment extends MVVMFragment<BillingFragmentGeneralNewBi
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
 
-            // This runs before the branches, so position 1 only needs to set the start date. For
-            // position 5 the dialog also opens with today as the end date, because this overwrites
-            // the previous one.
+            // This runs before the branches, so position 1 only needs to set the start date.
             mViewModel.requestWshdjlbReport.setEndDate(getCurrentTime());
             SharePreferenceUtils.put(getContext(),"GeneralTimeSelect", position);
 
@@ -421,13 +425,6 @@ public class GeneralNewFragment extends MVVMFragment<BillingFragmentGeneralNewBi
 
                 SharePreferenceUtils.put(getContext(), "GeneralStartDate", RankDate.getSupportBeginDayofMonth());
                 SharePreferenceUtils.put(getContext(), "GeneralEndDate", RankDate.getSupportEndDayofMonth());
-            }
-            //自定义
-            else if (5 == position) {
-                // Custom returns without fetching. Data is only loaded when the dialog is
-                // confirmed, and cancelling loads nothing.
-                showTimeDialog();
-                return;
             }
 
             mViewModel.getData();
@@ -482,6 +479,14 @@ public class GeneralNewFragment extends MVVMFragment<BillingFragmentGeneralNewBi
                 // The last entry is the custom one. Its label is replaced by the chosen
                 // "start/end" range.
                 listViews.get(listViews.size()-1).setText(startTime + "/" + entTime);
+                curPosition=listViews.size()-1;
+                for (TextView listView : listViews) {
+                    listView.setTextColor(Color.parseColor("#000000"));
+                }
+                listViews.get(curPosition).setTextColor(Color.parseColor("#438bf8"));
+                mBinding.tvSx0.setTextColor(Color.parseColor("#438bf8"));
+                mBinding.tvSx0.setText(strings[curPosition]);
+                SharePreferenceUtils.put(getContext(),"GeneralTimeSelect", curPosition);
 
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
