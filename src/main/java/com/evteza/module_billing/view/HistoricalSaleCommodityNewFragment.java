@@ -355,6 +355,12 @@ public class HistoricalSaleCommodityNewFragment extends MVVMFragment<BillingFrag
          * date dialog and returns early; in that case the reload happens only on confirm.
          */
         public void setCurPosition(int position) {
+            if (position == 5) {
+                mBinding.flSxContent.removeAllViews();
+                mViewModel.sxVpHidden.set(View.GONE);
+                showTimeDialog();
+                return;
+            }
             curPosition = position;
             int color = Color.BLACK;
             for (TextView t : listViews) {
@@ -386,9 +392,6 @@ public class HistoricalSaleCommodityNewFragment extends MVVMFragment<BillingFrag
 
                 mViewModel.requestWshdjlbReport.setStartDate(RankDate.getSupportBeginDayofMonth());
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
-            } else if (position == 5) {
-                showTimeDialog();
-                return;
             }
             mViewModel.viewStyle.pageState.set(4);
             mViewModel.getData();
@@ -460,6 +463,15 @@ public class HistoricalSaleCommodityNewFragment extends MVVMFragment<BillingFrag
                 // The custom option's label becomes "start/end", for example
                 // "yyyy-MM-dd/yyyy-MM-dd".
                 listViews.get(listViews.size() - 1).setText(startTime + "/" + entTime);
+                curPosition = listViews.size() - 1;
+                int color = Color.BLACK;
+                for (TextView t : listViews) {
+                    t.setTextColor(color);
+                }
+                color = 0xFF438BF8;
+                listViews.get(curPosition).setTextColor(color);
+                mBinding.tvSx0.setTextColor(color);
+                mBinding.tvSx0.setText(strings[curPosition]);
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
                 mViewModel.viewStyle.pageState.set(4);
