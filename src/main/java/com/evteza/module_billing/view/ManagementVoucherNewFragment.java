@@ -314,10 +314,15 @@ public class ManagementVoucherNewFragment extends MVVMFragment<BillingFragmentMa
 
         /**
          * Every option closes the panel, stores its index and reloads, except option 5. Option 5
-         * stores the index and then waits for the dialog, and the reload happens on confirm.
-         * Cancelling the dialog leaves index 5 stored with the old dates.
+         * closes the panel and opens the dialog; its confirm stores the index and reloads.
          */
         public void setCurPosition(int curPosition) {
+            if (curPosition == 5) {
+                mBinding.flSxContent.removeAllViews();
+                mViewModel.sxVpHidden.set(View.GONE);
+                showTimeDialog();
+                return;
+            }
             this.curPosition = curPosition;
             for (TextView textView : listViews) {
                 textView.setTextColor(Color.BLACK);
@@ -346,9 +351,6 @@ public class ManagementVoucherNewFragment extends MVVMFragment<BillingFragmentMa
             } else if (curPosition == 4) {
                 mViewModel.requestWshdjlbReport.setStartDate(RankDate.getSupportBeginDayofMonth());
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
-            } else if (curPosition == 5) {
-                showTimeDialog();
-                return;
             }
             mViewModel.viewStyle.pageState.set(4);
             mViewModel.getData();
@@ -401,6 +403,14 @@ public class ManagementVoucherNewFragment extends MVVMFragment<BillingFragmentMa
                 // The last label, "自定义", is replaced by "start/end", for example
                 // "yyyy-MM-dd/yyyy-MM-dd". The order of the two dates is not checked.
                 listViews.get(listViews.size()-1).setText(startTime+"/"+entTime);
+                curPosition = listViews.size() - 1;
+                for (TextView textView : listViews) {
+                    textView.setTextColor(Color.BLACK);
+                }
+                listViews.get(curPosition).setTextColor(0xFF438BF8);
+                mBinding.tvSx0.setTextColor(0xFF438BF8);
+                mBinding.tvSx0.setText(strings[curPosition]);
+                SharePreferenceUtils.put(getContext(), "ManagementVoucherTimeSelect", this.curPosition);
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
                 mViewModel.viewStyle.pageState.set(4);
