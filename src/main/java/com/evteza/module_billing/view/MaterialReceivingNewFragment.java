@@ -409,6 +409,12 @@ public class MaterialReceivingNewFragment extends MVVMFragment<BillingFragmentMa
         }
 
         public void setCurPosition(int curPosition) {
+            if (curPosition == 5) {
+                mBinding.flSxContent.removeAllViews();
+                mViewModel.sxVpHidden.set(View.GONE);
+                showTimeDialog();
+                return;
+            }
             this.curPosition = curPosition;
             for (TextView textView : listViews) {
                 textView.setTextColor(Color.BLACK);
@@ -424,9 +430,7 @@ public class MaterialReceivingNewFragment extends MVVMFragment<BillingFragmentMa
             mViewModel.sxVpTag.set("");
 
 
-            // The end date is set to today before the branch. Custom (5) returns without
-            // reloading, so showTimeDialog reads this fresh end date while the start date keeps
-            // its previous value.
+            // The end date is set to today before the branch.
             mViewModel.requestWshdjlbReport.setEndDate(getCurrentTime());
 
             mViewModel.requestWshdjlbReport.setSelectTimeNum(curPosition);
@@ -459,14 +463,6 @@ public class MaterialReceivingNewFragment extends MVVMFragment<BillingFragmentMa
                 mViewModel.requestWshdjlbReport.setStartDate(RankDate.getSupportBeginDayofMonth());
 
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
-
-            } else if(curPosition == 5){ // 自定义
-
-                showTimeDialog();
-
-                // Custom does not reload here. The reload happens only when the dialog is
-                // confirmed.
-                return;
 
             }
 
@@ -540,6 +536,14 @@ public class MaterialReceivingNewFragment extends MVVMFragment<BillingFragmentMa
                 // The last entry is the "自定义" row. Its label is replaced by the chosen range as
                 // "start/end".
                 listViews.get(listViews.size() - 1).setText(startTime + "/" + entTime);
+                curPosition = listViews.size() - 1;
+                for (TextView textView : listViews) {
+                    textView.setTextColor(Color.BLACK);
+                }
+                listViews.get(curPosition).setTextColor(0xff438bf8);
+                mBinding.tvSx1.setTextColor(0xff438bf8);
+                mBinding.tvSx1.setText(strings[curPosition]);
+                mViewModel.requestWshdjlbReport.setSelectTimeNum(curPosition);
 
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
