@@ -405,6 +405,12 @@ public class MaterialsBatchNewFragment extends MVVMFragment<BillingFragmentMater
          * choice also relabels tvSx0 and closes the filter panel.
          */
         public void setCurPosition(int position){
+            if (position == 5) {
+                mBinding.flSxContent.removeAllViews();
+                mViewModel.sxVpHidden.set(View.GONE);
+                showTimeDialog();
+                return;
+            }
             curPosition = position;
             for (TextView tv : listViews) {
                 tv.setTextColor(Color.BLACK);
@@ -435,10 +441,6 @@ public class MaterialsBatchNewFragment extends MVVMFragment<BillingFragmentMater
             }else if(position==4){//本月
                 mViewModel.requestWshdjlbReport.setStartDate(RankDate.getSupportBeginDayofMonth());
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
-            }else if(position==5){//自定义
-
-                showTimeDialog();
-                return ;
             }
 
             mViewModel.viewStyle.pageState.set(4);
@@ -508,6 +510,13 @@ public class MaterialsBatchNewFragment extends MVVMFragment<BillingFragmentMater
                 // The last item is "自定义", and its label is replaced by the chosen "start/end"
                 // range.
                 listViews.get(listViews.size() - 1).setText(startTime + "/" + entTime);
+                curPosition = listViews.size() - 1;
+                for (TextView tv : listViews) {
+                    tv.setTextColor(Color.BLACK);
+                }
+                listViews.get(curPosition).setTextColor( 0xFF438BF8);
+                mBinding.tvSx0.setTextColor(0xFF438BF8);
+                mBinding.tvSx0.setText(strings[curPosition]);
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
                 mViewModel.viewStyle.pageState.set(4);
