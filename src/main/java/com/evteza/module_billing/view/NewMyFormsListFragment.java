@@ -1336,6 +1336,12 @@ public class NewMyFormsListFragment extends MVVMFragment<BillingFragmentNewAddBi
         }
 
         public void setCurPosition(int cur) {
+            if (cur == 5) {
+                mBinding.flSxContent.removeAllViews();
+                mViewModel.sxVpHidden.set(View.GONE);
+                showTimeDialog();
+                return;
+            }
 
             this.curPosition = cur;
             for (TextView t : listViews) {
@@ -1369,14 +1375,6 @@ public class NewMyFormsListFragment extends MVVMFragment<BillingFragmentNewAddBi
 
             } else if (curPosition == 4) {
                 mViewModel.requestWshdjlbReport.setStartDate(getPastDate(30));
-
-            } else if (curPosition == 5) {
-
-                // No refresh here. The dialog's confirm button refreshes. By this point the end
-                // date has already been set to today, and showTimeDialog reads that value.
-                showTimeDialog();
-                return;
-
 
             }
 
@@ -1450,6 +1448,13 @@ public class NewMyFormsListFragment extends MVVMFragment<BillingFragmentNewAddBi
                 // The last row (自定义) shows the chosen range as "start/end" so it stays visible
                 // when the panel is reopened.
                 listViews.get(listViews.size() - 1).setText(startTime + "/" + entTime);
+                curPosition = listViews.size() - 1;
+                for (TextView t : listViews) {
+                    t.setTextColor(Color.BLACK);
+                }
+                listViews.get(curPosition).setTextColor(0xFF438BF8);
+                onSxCurView.setTextColor(0xFF438BF8);
+                onSxCurView.setText(strings[curPosition]);
 
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
