@@ -658,6 +658,12 @@ public class NewOriginalFormTypeFragment extends MVVMFragment<BillingFragmentNew
          */
         public void setCurPosition(int curPosition)
         {
+            if (curPosition == 5) {
+                mBinding.flSxContent.removeAllViews();
+                mViewModel.sxVpHidden.set(View.GONE);
+                showTimeDialog();
+                return;
+            }
             this.curPosition = curPosition;
             for (TextView at : listViews)
             {
@@ -691,12 +697,6 @@ public class NewOriginalFormTypeFragment extends MVVMFragment<BillingFragmentNew
             else if (curPosition == 4)
             {
                 mViewModel.startTime = getPastDate(30);
-            }
-            else if (curPosition == 5)
-            {
-                //自定义时间
-                showTimeDialog();
-                return;
             }
             mViewModel.onRefreshCommand.execute();
         }
@@ -758,6 +758,14 @@ public class NewOriginalFormTypeFragment extends MVVMFragment<BillingFragmentNew
                 bottomSheetDialog.dismiss();
                 // The last option's label is replaced by the chosen range, shown as "start/end".
                 listViews.get(listViews.size() - 1).setText(startTime + "/" + entTime);
+                curPosition = listViews.size() - 1;
+                for (TextView at : listViews)
+                {
+                    at.setTextColor(Color.BLACK);
+                }
+                listViews.get(curPosition).setTextColor(0xff438BF8);
+                onSxCurView.setTextColor(0xff438BF8);
+                onSxCurView.setText(strings[curPosition]);
                 mViewModel.startTime = startTime;
                 mViewModel.endTime = entTime;
                 mViewModel.viewStyle.pageState.set(4);
