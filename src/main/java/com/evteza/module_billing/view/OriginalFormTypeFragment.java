@@ -540,6 +540,12 @@ public class OriginalFormTypeFragment extends MVVMFragment<BillingFragmentOrigin
         int curPosition;
 
         public void setCurPosition(int curPosition) {
+            if (curPosition == 5) {
+                mBinding.flSxContent.removeAllViews();
+                mViewModel.sxVpHidden.set(8);
+                showTimeDialog();
+                return;
+            }
             this.curPosition = curPosition;
             for (TextView tv : listViews) {
                 tv.setTextColor(Color.BLACK);
@@ -554,8 +560,7 @@ public class OriginalFormTypeFragment extends MVVMFragment<BillingFragmentOrigin
 
 
             // endTime defaults to today. The branches then override it: option 0 clears both ends
-            // (no time filter), and option 2 sets start and end to yesterday. Option 5 keeps
-            // endTime as today, so the dialog opens with that end.
+            // (no time filter), and option 2 sets start and end to yesterday.
             mViewModel.endTime = getCurrentTime();
             if (curPosition == 0) {
                 mViewModel.startTime = "";
@@ -569,11 +574,6 @@ public class OriginalFormTypeFragment extends MVVMFragment<BillingFragmentOrigin
                 mViewModel.startTime = getPastDate(7);
             } else if (curPosition == 4) {
                 mViewModel.startTime = getPastDate(30);
-            } else if (curPosition == 5) {
-                // The custom range returns without refreshing; the dialog's confirm button sets
-                // both times and loads the data itself.
-                showTimeDialog();
-                return;
             }
             mViewModel.onRefreshCommand.execute();
         }
@@ -669,6 +669,13 @@ public class OriginalFormTypeFragment extends MVVMFragment<BillingFragmentOrigin
             bottomSheetDialog.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
                 bottomSheetDialog.dismiss();
                 listViews.get(listViews.size() - 1).setText(startTime + "/" + entTime);
+                curPosition = listViews.size() - 1;
+                for (TextView tv : listViews) {
+                    tv.setTextColor(Color.BLACK);
+                }
+                listViews.get(curPosition).setTextColor(0xff438bf8);
+                onSxCurView.setTextColor(0xff438bf8);
+                onSxCurView.setText(strings[curPosition]);
                 mViewModel.startTime = startTime;
                 mViewModel.endTime = entTime;
                 mViewModel.viewStyle.pageState.set(4);
