@@ -317,6 +317,12 @@ public class ProduceBatchNewFragment extends MVVMFragment<BillingFragmentProduce
          * bounds from RankDate.
          */
         public void setCurPosition(int position) {
+            if (position == 5) {
+                mBinding.flSxContent.removeAllViews();
+                mViewModel.sxVpHidden.set(View.GONE);
+                showTimeDialog();
+                return;
+            }
             curPosition = position;
             for (TextView v : listViews) {
                 v.setTextColor(0xff000000);
@@ -344,11 +350,6 @@ public class ProduceBatchNewFragment extends MVVMFragment<BillingFragmentProduce
             } else if (position == 4) {
                 mViewModel.requestWshdjlbReport.setStartDate(RankDate.getSupportBeginDayofMonth());
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
-            } else if (position == 5) {
-                // The custom range opens the date dialog and returns early, so no fetch happens
-                // until the dialog is confirmed.
-                showTimeDialog();
-                return;
             }
             mViewModel.viewStyle.pageState.set(4);
             mViewModel.getData();
@@ -422,6 +423,13 @@ public class ProduceBatchNewFragment extends MVVMFragment<BillingFragmentProduce
                 bottomSheetDialog.dismiss();
                 // The last row, the custom one, shows the picked range as start/end.
                 listViews.get(listViews.size() - 1).setText(startTime + "/" + entTime);
+                curPosition = listViews.size() - 1;
+                for (TextView v : listViews) {
+                    v.setTextColor(0xff000000);
+                }
+                listViews.get(curPosition).setTextColor(0xff438bf8);
+                mBinding.tvSx0.setTextColor(0xff438bf8);
+                mBinding.tvSx0.setText(strings[curPosition]);
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
                 mViewModel.viewStyle.pageState.set(4);
