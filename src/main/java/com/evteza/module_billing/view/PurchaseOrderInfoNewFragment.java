@@ -304,6 +304,12 @@ public class PurchaseOrderInfoNewFragment extends MVVMFragment<BillingFragmentPu
         int curPosition;
 
         public void setCurPosition(int curPosition) {
+            if (curPosition == 5) {
+                mBinding.flSxContent.removeAllViews();
+                mViewModel.sxVpHidden.set(View.GONE);
+                showTimeDialog();
+                return;
+            }
             this.curPosition = curPosition;
             for (TextView textView : listViews) {
                 textView.setTextColor(Color.BLACK);
@@ -337,11 +343,6 @@ public class PurchaseOrderInfoNewFragment extends MVVMFragment<BillingFragmentPu
             } else if (curPosition == 4) {
                 mViewModel.requestWshdjlbReport.setStartDate(RankDate.getSupportBeginDayofMonth());
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
-            } else if (curPosition == 5) {
-                // "自定义" fetches nothing here. The request changes and the fetch runs only when the
-                // dialog is confirmed.
-                showTimeDialog();
-                return;
             }
             mViewModel.viewStyle.pageState.set(4);
             mViewModel.getData();
@@ -415,6 +416,14 @@ public class PurchaseOrderInfoNewFragment extends MVVMFragment<BillingFragmentPu
                 bottomSheetDialog.dismiss();
                 // Replaces the "自定义" row text with the chosen range, for example "start/end".
                 listViews.get(listViews.size() - 1).setText(startTime + "/" + entTime);
+                curPosition = listViews.size() - 1;
+                for (TextView textView : listViews) {
+                    textView.setTextColor(Color.BLACK);
+                }
+                listViews.get(curPosition).setTextColor(0xff438bf8);
+                mBinding.tvSx0.setTextColor(0xff438bf8);
+                mBinding.tvSx0.setText(strings[curPosition]);
+                SharePreferenceUtils.put(getContext(), "PurchaseOrderInfoTimeSelect", curPosition);
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
                 mViewModel.viewStyle.pageState.set(4);
