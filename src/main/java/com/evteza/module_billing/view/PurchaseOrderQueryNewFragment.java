@@ -210,6 +210,12 @@ public class PurchaseOrderQueryNewFragment extends MVVMFragment<BillingFragmentP
          * the request dates.
          */
         public void setCurPosition(int position) {
+            if (position == 5) {
+                mBinding.flSxContent.removeAllViews();
+                mViewModel.sxVpHidden.set(View.GONE);
+                showTimeDialog();
+                return;
+            }
             this.curPosition = position;
             for (TextView v : listViews) {
                 v.setTextColor(Color.BLACK);
@@ -239,11 +245,6 @@ public class PurchaseOrderQueryNewFragment extends MVVMFragment<BillingFragmentP
             } else if (curPosition == 4) {
                 mViewModel.requestWshdjlbReport.setStartDate(RankDate.getSupportBeginDayofMonth());
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
-            } else if (curPosition == 5) {
-                // The custom option returns before reloading. The query runs only when the dialog
-                // is confirmed, and cancelling leaves the previous dates in the request.
-                showTimeDialog();
-                return;
             }
             // pageState is set to 4 before every reload, as in the dialog confirm and the event
             // handler.
@@ -326,6 +327,13 @@ public class PurchaseOrderQueryNewFragment extends MVVMFragment<BillingFragmentP
                 bottomSheetDialog.dismiss();
                 // The last option row shows the chosen range as "start/end".
                 listViews.get(listViews.size() - 1).setText(startTime + "/" + entTime);
+                curPosition = listViews.size() - 1;
+                for (TextView tv : listViews) {
+                    tv.setTextColor(Color.BLACK);
+                }
+                listViews.get(curPosition).setTextColor(0xff438bf8);
+                mBinding.tvSx0.setTextColor(0xff438bf8);
+                mBinding.tvSx0.setText(strings[curPosition]);
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
                 mViewModel.viewStyle.pageState.set(4);
