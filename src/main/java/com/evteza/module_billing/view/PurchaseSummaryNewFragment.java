@@ -296,10 +296,15 @@ public class PurchaseSummaryNewFragment extends MVVMFragment<BillingFragmentPurc
         /**
          * Selecting an option closes the panel, saves the index, sets the dates and reloads. The
          * end date is set to today before the switch, so case 1 (本日) only needs to set the start
-         * date. Case 5 returns before the reload; the dialog's confirm button reloads instead.
-         * Even so, index 5 is saved here before the user confirms anything.
+         * date. Case 5 closes the panel and opens the dialog; its confirm saves the index and reloads.
          */
         public void setCurPosition(int curPosition) {
+            if (curPosition == 5) {
+                mBinding.flSxContent.removeAllViews();
+                mViewModel.sxVpHidden.set(View.GONE);
+                showTimeDialog();
+                return;
+            }
             this.curPosition = curPosition;
             for (TextView view : listViews) {
                 view.setTextColor(Color.BLACK);
@@ -334,9 +339,6 @@ public class PurchaseSummaryNewFragment extends MVVMFragment<BillingFragmentPurc
                     mViewModel.requestWshdjlbReport.setStartDate(RankDate.getSupportBeginDayofMonth());
                     mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
                     break;
-                case 5:
-                    showTimeDialog();
-                    return;
             }
             mViewModel.viewStyle.pageState.set(4);
             mViewModel.getData();
@@ -400,8 +402,16 @@ public class PurchaseSummaryNewFragment extends MVVMFragment<BillingFragmentPurc
             bottomSheetDialog.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
                 bottomSheetDialog.dismiss();
                 // The custom option's label becomes "start/end", so getCurText returns the range.
-                // tvSx0 still shows 自定义 from setCurPosition.
+                // tvSx0 shows 自定义.
                 listViews.get(listViews.size() - 1).setText(startTime + "/" + entTime);
+                curPosition = listViews.size() - 1;
+                for (TextView view : listViews) {
+                    view.setTextColor(Color.BLACK);
+                }
+                listViews.get(curPosition).setTextColor(0xFF438BF8);
+                mBinding.tvSx0.setTextColor(0xFF438BF8);
+                mBinding.tvSx0.setText(strings[curPosition]);
+                SharePreferenceUtils.put(getContext(), "PurchaseSummaryTimeSelect", curPosition);
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
                 mViewModel.viewStyle.pageState.set(4);
