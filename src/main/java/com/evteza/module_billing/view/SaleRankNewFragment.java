@@ -319,6 +319,12 @@ public class SaleRankNewFragment extends MVVMFragment<BillingFragmentSalesRankBi
         int curPosition;
 
         public void setCurPosition(int i) {
+            if (i == 5) {
+                mBinding.flSxContent.removeAllViews();
+                mViewModel.sxVpHidden.set(View.GONE);
+                showTimeDialog();
+                return;
+            }
             curPosition = i;
             for (TextView listView : listViews) {
                 listView.setTextColor(Color.BLACK);
@@ -331,8 +337,7 @@ public class SaleRankNewFragment extends MVVMFragment<BillingFragmentSalesRankBi
             mViewModel.requestWshdjlbReport.setEndDate(getCurrentTime());
 
             // The end date was already reset to today above, so the 本日 branch only needs a start
-            // date. The 自定义 branch also leaves the end date at today, and the dialog reads it back
-            // as its initial end date.
+            // date.
             if (i==0) {
                 // 全部 uses a fixed start in 1990 as the lower bound, with today as the upper bound.
                 mViewModel.requestWshdjlbReport.setStartDate("1990-01-03");
@@ -348,12 +353,6 @@ public class SaleRankNewFragment extends MVVMFragment<BillingFragmentSalesRankBi
             }else if(i==4){
                 mViewModel.requestWshdjlbReport.setStartDate(RankDate.getSupportBeginDayofMonth());
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
-            }else if(i==5){
-                // The custom range returns before reloading. The dialog's confirm button sets both
-                // dates and fetches, and cancelling leaves the request as it is now.
-                showTimeDialog();
-                return;
-
             }
 
 
@@ -426,6 +425,13 @@ public class SaleRankNewFragment extends MVVMFragment<BillingFragmentSalesRankBi
                 // The last row is the 自定义 entry. Its label becomes the chosen range, as
                 // "start/end".
                 listViews.get(listViews.size()-1).setText(startTime + "/" + entTime);
+                curPosition = listViews.size() - 1;
+                for (TextView listView : listViews) {
+                    listView.setTextColor(Color.BLACK);
+                }
+                listViews.get(curPosition).setTextColor(0xFF438BF8);
+                mBinding.tvSx0.setTextColor(0xFF438BF8);
+                mBinding.tvSx0.setText(strings[curPosition]);
 
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
