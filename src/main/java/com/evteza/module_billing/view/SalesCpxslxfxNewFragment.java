@@ -225,6 +225,12 @@ public class SalesCpxslxfxNewFragment extends MVVMFragment<BillingFragmentSaleCp
          * the reload.
          */
         public void setCurPosition(int curPosition) {
+            if (curPosition == 5) {
+                mBinding.flSxContent.removeAllViews();
+                mViewModel.sxVpHidden.set(View.GONE);
+                showTimeDialog();
+                return;
+            }
             this.curPosition = curPosition;
             for (TextView tv : listViews) {
                 tv.setTextColor(Color.BLACK);
@@ -250,12 +256,6 @@ public class SalesCpxslxfxNewFragment extends MVVMFragment<BillingFragmentSaleCp
             } else if (curPosition == 4) {
                 mViewModel.requestWshdjlbReport.setStartDate(RankDate.getSupportBeginDayofMonth());
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
-            } else if (curPosition == 5) {
-                //自定义
-                showTimeDialog();
-                // The custom range reloads only from the dialog's confirm button, so there is no
-                // reload here.
-                return;
             }
             mViewModel.viewStyle.pageState.set(4);
             mViewModel.getData();
@@ -327,6 +327,13 @@ public class SalesCpxslxfxNewFragment extends MVVMFragment<BillingFragmentSaleCp
                 // The last option ("自定义") takes the chosen range as its label, so that option must
                 // stay last in strings. Cancel leaves the request and label untouched.
                 listViews.get(listViews.size() - 1).setText(startTime + "/" + entTime);
+                curPosition = listViews.size() - 1;
+                for (TextView tv : listViews) {
+                    tv.setTextColor(Color.BLACK);
+                }
+                listViews.get(curPosition).setTextColor(Color.rgb(0x43, 0x8B, 0xF8));
+                mBinding.tvSx0.setTextColor(Color.rgb(0x43, 0x8B, 0xF8));
+                mBinding.tvSx0.setText(strings[curPosition]);
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
                 mViewModel.viewStyle.pageState.set(4);
