@@ -629,6 +629,12 @@ public class SalesOrderStatisticsNewFragment extends MVVMFragment<BillingFragmen
         }
 
         public void setCurPosition(int curPosition) {
+            if (curPosition == 5) {
+                mBinding.flSxContent.removeAllViews();
+                mViewModel.sxVpHidden.set(View.GONE);
+                showTimeDialog();
+                return;
+            }
             this.curPosition = curPosition;
             for (TextView textView : listViews) {
                 textView.setTextColor(0xff000000);
@@ -671,9 +677,6 @@ public class SalesOrderStatisticsNewFragment extends MVVMFragment<BillingFragmen
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
                 SharePreferenceUtils.put(getContext(),"SalesOrderStatisticsStartDate",RankDate.getSupportBeginDayofMonth());
                 SharePreferenceUtils.put(getContext(),"SalesOrderStatisticsEndDate",RankDate.getSupportEndDayofMonth());
-            } else if (curPosition == 5) {
-                showTimeDialog();
-                return;
             }
             mViewModel.viewStyle.pageState.set(4);
             mViewModel.getData();
@@ -738,6 +741,15 @@ public class SalesOrderStatisticsNewFragment extends MVVMFragment<BillingFragmen
                 // The last row, labelled custom, is relabelled with the confirmed "start/end"
                 // range.
                 listViews.get(listViews.size() - 1).setText(startTime + "/" + entTime);
+                curPosition = listViews.size() - 1;
+                for (TextView textView : listViews) {
+                    textView.setTextColor(0xff000000);
+                }
+                listViews.get(curPosition).setTextColor(0xff438bf8);
+                onSxCurView.setTextColor(0xff438bf8);
+                onSxCurView.setText(strings[curPosition]);
+                mBinding.tvSx0.setTextColor(0xff438bf8);
+                mBinding.tvSx0.setText(strings[curPosition]);
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
                 mViewModel.viewStyle.pageState.set(4);
