@@ -264,6 +264,12 @@ public class SalesOrderTrackingCostNewFragment extends MVVMFragment<BillingFragm
         int curPosition;
 
         public void setCurPosition(int curPosition) {
+            if (curPosition == 5) {
+                mBinding.flSxContent.removeAllViews();
+                mViewModel.sxVpHidden.set(View.GONE);
+                showTimeDialog();
+                return;
+            }
             this.curPosition = curPosition;
             for (TextView textView : listViews) {
                 textView.setTextColor(Color.BLACK);
@@ -275,9 +281,7 @@ public class SalesOrderTrackingCostNewFragment extends MVVMFragment<BillingFragm
             // adds the panel again.
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
-            // The end date is reset to today before the branch runs. Because of this, the custom
-            // dialog opened for position 5 starts its end date at today rather than at the
-            // previous end date.
+            // The end date is reset to today before the branch runs.
             mViewModel.requestWshdjlbReport.setEndDate(getCurrentTime());
             if (curPosition == 0) {
                 mViewModel.requestWshdjlbReport.setStartDate("1990-01-03");
@@ -294,9 +298,6 @@ public class SalesOrderTrackingCostNewFragment extends MVVMFragment<BillingFragm
             } else if (curPosition == 4) {
                 mViewModel.requestWshdjlbReport.setStartDate(RankDate.getSupportBeginDayofMonth());
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
-            } else if (curPosition == 5) {
-                showTimeDialog();
-                return;
             }
             mViewModel.viewStyle.pageState.set(4);
             mViewModel.getData();
@@ -370,6 +371,13 @@ public class SalesOrderTrackingCostNewFragment extends MVVMFragment<BillingFragm
                 // The last row, "自定义", is relabeled with the chosen "start/end" range. From then
                 // on, getCurText returns that range instead of the preset label.
                 listViews.get(listViews.size() - 1).setText(startTime + "/" + entTime);
+                curPosition = listViews.size() - 1;
+                for (TextView textView : listViews) {
+                    textView.setTextColor(Color.BLACK);
+                }
+                listViews.get(curPosition).setTextColor(Color.rgb(0x43, 0x8b, 0xf8));
+                mBinding.tvSx0.setTextColor(Color.rgb(0x43, 0x8b, 0xf8));
+                mBinding.tvSx0.setText(strings[curPosition]);
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
                 mViewModel.viewStyle.pageState.set(4);
@@ -449,6 +457,12 @@ public class SalesOrderTrackingCostNewFragment extends MVVMFragment<BillingFragm
         int curPosition;
 
         public void setCurPosition(int curPosition) {
+            if (curPosition == 5) {
+                mBinding.flSxContent.removeAllViews();
+                mViewModel.sxVpHidden.set(View.GONE);
+                showTimeDialog();
+                return;
+            }
             this.curPosition = curPosition;
             for (TextView textView : listViews) {
                 textView.setTextColor(Color.BLACK);
@@ -474,9 +488,6 @@ public class SalesOrderTrackingCostNewFragment extends MVVMFragment<BillingFragm
             } else if (curPosition == 4) {
                 mViewModel.requestWshdjlbReport.setDeliveryDate_Start(RankDate.getSupportBeginDayofMonth());
                 mViewModel.requestWshdjlbReport.setDeliveryDate_End(RankDate.getSupportEndDayofMonth());
-            } else if (curPosition == 5) {
-                showTimeDialog();
-                return;
             }
             mViewModel.viewStyle.pageState.set(4);
             mViewModel.getData();
@@ -540,6 +551,13 @@ public class SalesOrderTrackingCostNewFragment extends MVVMFragment<BillingFragm
             bottomSheetDialog.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
                 bottomSheetDialog.dismiss();
                 listViews.get(listViews.size() - 1).setText(startTime + "/" + entTime);
+                curPosition = listViews.size() - 1;
+                for (TextView textView : listViews) {
+                    textView.setTextColor(Color.BLACK);
+                }
+                listViews.get(curPosition).setTextColor(Color.rgb(0x43, 0x8b, 0xf8));
+                mBinding.tvSx1.setTextColor(Color.rgb(0x43, 0x8b, 0xf8));
+                mBinding.tvSx1.setText(strings[curPosition]);
                 mViewModel.requestWshdjlbReport.setDeliveryDate_Start(startTime);
                 mViewModel.requestWshdjlbReport.setDeliveryDate_End(entTime);
                 mViewModel.viewStyle.pageState.set(4);
