@@ -305,6 +305,12 @@ public class SalesSummaryNewFragment extends MVVMFragment<BillingFragmentSalesSu
 
 
         public void setCurPosition(int position) {
+            if (position == 5) {
+                mBinding.flSxContent.removeAllViews();
+                mViewModel.sxVpHidden.set(View.GONE);
+                showTimeDialog();
+                return;
+            }
             this.curPosition = position;
             for (TextView textView : listViews) {
                 textView.setTextColor(Color.BLACK);
@@ -336,9 +342,6 @@ public class SalesSummaryNewFragment extends MVVMFragment<BillingFragmentSalesSu
             } else if (curPosition == 4) {
                 mViewModel.requestWshdjlbReport.setStartDate(RankDate.getSupportBeginDayofMonth());
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
-            } else if (curPosition == 5) {//选中自定义,显示弹出框
-                showTimeDialog();
-                return;
             }
             mViewModel.viewStyle.pageState.set(4);
             mViewModel.getData();
@@ -411,6 +414,14 @@ public class SalesSummaryNewFragment extends MVVMFragment<BillingFragmentSalesSu
             bottomSheetDialog.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
                 bottomSheetDialog.dismiss();
                 listViews.get(listViews.size() - 1).setText(startTime + "/" + entTime);
+                curPosition = listViews.size() - 1;
+                for (TextView textView : listViews) {
+                    textView.setTextColor(Color.BLACK);
+                }
+                listViews.get(curPosition).setTextColor(0xff438bf8);
+                mBinding.tvSx0.setTextColor(0xff438bf8);
+                mBinding.tvSx0.setText(strings[curPosition]);
+                SharePreferenceUtils.put(getContext(), "SalesSummaryTimeSelect", curPosition);
 
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
