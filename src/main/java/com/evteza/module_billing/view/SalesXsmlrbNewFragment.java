@@ -253,6 +253,12 @@ public class SalesXsmlrbNewFragment extends MVVMFragment<BillingFragmentSalesXsm
         }
 
         public void setCurPosition(int curPosition) {
+            if (curPosition == 5) {
+                mBinding.flSxContent.removeAllViews();
+                mViewModel.sxVpHidden.set(8);
+                showTimeDialog();
+                return;
+            }
             this.curPosition = curPosition;
             for (TextView textView : listViews) {
                 textView.setTextColor(Color.BLACK);
@@ -282,11 +288,6 @@ public class SalesXsmlrbNewFragment extends MVVMFragment<BillingFragmentSalesXsm
             } else if (curPosition == 4) {
                 mViewModel.requestWshdjlbReport.setStartDate(RankDate.getSupportBeginDayofMonth());
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
-            } else if (curPosition == 5) {
-                // Return early so nothing is fetched now. The custom range loads only when the
-                // dialog is confirmed.
-                showTimeDialog();
-                return;
             }
             mViewModel.viewStyle.pageState.set(4);
             mViewModel.getData();
@@ -359,6 +360,13 @@ public class SalesXsmlrbNewFragment extends MVVMFragment<BillingFragmentSalesXsm
                 // The last entry, the custom option, shows the chosen range joined by "/". The
                 // request is then updated and reloaded.
                 listViews.get(listViews.size() - 1).setText(startTime + "/" + entTime);
+                curPosition = listViews.size() - 1;
+                for (TextView textView : listViews) {
+                    textView.setTextColor(Color.BLACK);
+                }
+                listViews.get(curPosition).setTextColor(0xff438bf8);
+                mBinding.tvSx0.setTextColor(0xff438bf8);
+                mBinding.tvSx0.setText(strings[curPosition]);
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
                 mViewModel.viewStyle.pageState.set(4);
