@@ -239,6 +239,12 @@ public class StockOutBringNewFragment extends MVVMFragment<BillingFragmentStockO
         public int curPosition;
 
         public void setCurPosition(int position) {
+            if (position == 5) {
+                mBinding.flSxContent.removeAllViews();
+                mViewModel.sxVpHidden.set(View.GONE);
+                showTimeDialog();
+                return;
+            }
             curPosition = position;
             for (TextView textView : listViews) {
                 textView.setTextColor(Color.BLACK);
@@ -252,8 +258,6 @@ public class StockOutBringNewFragment extends MVVMFragment<BillingFragmentStockO
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
 
-            // For position 5 this has already set the end date to today before the dialog opens,
-            // so the dialog starts from today's end date, and Cancel leaves it that way.
             mViewModel.requestWshdjlbReport.setEndDate(getCurrentTime());
             if (position == 0) {
                 // "All" is sent as a fixed early start date up to today, not as an empty range.
@@ -272,11 +276,6 @@ public class StockOutBringNewFragment extends MVVMFragment<BillingFragmentStockO
             else if (position == 4) {
                 mViewModel.requestWshdjlbReport.setStartDate(RankDate.getSupportBeginDayofMonth());
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
-            } else if (position == 5) {
-                showTimeDialog();
-                // Custom returns without reloading. The reload happens only when the dialog is
-                // confirmed.
-                return;
             }
             mViewModel.viewStyle.pageState.set(4);
             mViewModel.getData();
@@ -336,6 +335,15 @@ public class StockOutBringNewFragment extends MVVMFragment<BillingFragmentStockO
                 // Custom must remain the last entry of strings, because its label is replaced with
                 // "start/end". Start is not checked against end.
                 listViews.get(listViews.size() - 1).setText(startTime + "/" + entTime);
+                curPosition = listViews.size() - 1;
+                for (TextView textView : listViews) {
+                    textView.setTextColor(Color.BLACK);
+                }
+                listViews.get(curPosition).setTextColor(Color.rgb(67, 139, 248));
+                onSxCurView.setTextColor(Color.rgb(67, 139, 248));
+                onSxCurView.setText(strings[curPosition]);
+                mBinding.tvSx0.setTextColor(Color.rgb(67, 139, 248));
+                mBinding.tvSx0.setText(strings[curPosition]);
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
                 mViewModel.viewStyle.pageState.set(4);
