@@ -529,6 +529,12 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
         }
 
         public void setCurPosition(int curPosition) {
+            if (curPosition == 3) {
+                ((BillingFragmentStockPriceAnalyseBinding) mBinding).flSxContent.removeAllViews();
+                ((StockPriceAnalyseNewViewModel) mViewModel).sxVpHidden.set(View.GONE);
+                showTimeDialog();
+                return;
+            }
             this.curPosition = curPosition;
             for (TextView textView : listViews) {
                 textView.setTextColor(0xff000000);
@@ -540,8 +546,7 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
             ((BillingFragmentStockPriceAnalyseBinding) mBinding).tvSx0.setText(strings[curPosition]);
             ((BillingFragmentStockPriceAnalyseBinding) mBinding).flSxContent.removeAllViews();
             ((StockPriceAnalyseNewViewModel) mViewModel).sxVpHidden.set(View.GONE);
-            // The selection is persisted before the dates are set. Index 3 is then stored even if
-            // the custom dialog is later cancelled.
+            // The selection is persisted before the dates are set.
             SharePreferenceUtils.put(getContext(), "StockPriceAnalyseTimeSelect", curPosition);
 
             // "全部" is stored as empty start and end dates. An empty date is also what initData and
@@ -561,11 +566,6 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
                 ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setEndDate(RankDate.getCurrYearLast());
                 SharePreferenceUtils.put(getContext(), "StockPriceAnalyseStartDate", RankDate.getCurrYearFirst());
                 SharePreferenceUtils.put(getContext(), "StockPriceAnalyseEndDate", RankDate.getCurrYearLast());
-            } else if (curPosition == 3) {
-                // The custom range reloads only when the dialog is confirmed, so return here and
-                // skip the reload below.
-                showTimeDialog();
-                return;
             }
             ((StockPriceAnalyseNewViewModel) mViewModel).viewStyle.pageState.set(4);
             mViewModel.getData();
@@ -623,6 +623,14 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
             bottomSheetDialog.findViewById(R.id.tv_confirm).setOnClickListener((v) -> {
                 bottomSheetDialog.dismiss();
                 listViews.get(listViews.size() - 1).setText(startTime + "/" + entTime);
+                curPosition = listViews.size() - 1;
+                for (TextView textView : listViews) {
+                    textView.setTextColor(0xff000000);
+                }
+                listViews.get(curPosition).setTextColor(0xff438BF8);
+                ((BillingFragmentStockPriceAnalyseBinding) mBinding).tvSx0.setTextColor(0xff438BF8);
+                ((BillingFragmentStockPriceAnalyseBinding) mBinding).tvSx0.setText(strings[curPosition]);
+                SharePreferenceUtils.put(getContext(), "StockPriceAnalyseTimeSelect", curPosition);
                 ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setStartDate(startTime);
                 ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setEndDate(entTime);
                 ((StockPriceAnalyseNewViewModel) mViewModel).viewStyle.pageState.set(4);
