@@ -413,6 +413,12 @@ public class SupplierAccountAllNewFragment extends MVVMFragment<BillingFragmentS
         }
 
         public void setCurPosition(int curPosition) {
+            if (curPosition == 5) {
+                mBinding.flSxContent.removeAllViews();
+                mViewModel.sxVpHidden.set(View.GONE);
+                showTimeDialog();
+                return;
+            }
             this.curPosition = curPosition;
             for (TextView textView : listViews) {
                 textView.setTextColor(Color.BLACK);
@@ -441,9 +447,6 @@ public class SupplierAccountAllNewFragment extends MVVMFragment<BillingFragmentS
             } else if (curPosition == 4) {
                 mViewModel.requestWshdjlbReport.setStartDate(RankDate.getSupportBeginDayofMonth());
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
-            } else if (curPosition == 5) {
-                showTimeDialog();
-                return;
             }
             // Preset ranges restart paging at page 1.
             mViewModel.requestWshdjlbReport.setThisPage(1);
@@ -508,6 +511,14 @@ public class SupplierAccountAllNewFragment extends MVVMFragment<BillingFragmentS
                 bottomSheetDialog.dismiss();
                 // The last entry (自定义) shows the chosen range as "start/end".
                 listViews.get(listViews.size() - 1).setText(startTime + "/" + entTime);
+                curPosition = listViews.size() - 1;
+                for (TextView textView : listViews) {
+                    textView.setTextColor(Color.BLACK);
+                }
+                listViews.get(curPosition).setTextColor(0xff438bf8);
+                SharePreferenceUtils.put(getContext(), "SupplierAccountTimeSelect", curPosition);
+                mBinding.tvSx0.setTextColor(0xff438bf8);
+                mBinding.tvSx0.setText(strings[curPosition]);
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
