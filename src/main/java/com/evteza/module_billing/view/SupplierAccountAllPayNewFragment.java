@@ -610,6 +610,12 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
         }
 
         public void setCurPosition(int curPosition) {
+            if (curPosition == 5) {
+                mBinding.flSxContent.removeAllViews();
+                mViewModel.sxVpHidden.set(View.GONE);
+                showTimeDialog();
+                return;
+            }
             this.curPosition = curPosition;
             for (TextView textView : listViews
             ) {
@@ -640,9 +646,6 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
             } else if (curPosition == 4) {
                 mViewModel.requestWshdjlbReport.setStartDate(RankDate.getSupportBeginDayofMonth());
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
-            } else if (curPosition == 5) {
-                showTimeDialog();
-                return;
             }
             mViewModel.viewStyle.pageState.set(4);
             mViewModel.getData();
@@ -697,6 +700,15 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
                 bottomSheetDialog.dismiss();
                 // The custom option's label becomes "start/end". No check enforces start ≤ end.
                 listViews.get(listViews.size() - 1).setText(startTime + "/" + entTime);
+                curPosition = listViews.size() - 1;
+                for (TextView textView : listViews
+                ) {
+                    textView.setTextColor(Color.BLACK);
+                }
+                listViews.get(curPosition).setTextColor(-12350472);
+                mBinding.tvSx0.setTextColor(-12350472);
+                mBinding.tvSx0.setText(strings[curPosition]);
+                SharePreferenceUtils.put(getContext(), "SupplierAccountPayTimeSelect", curPosition);
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
