@@ -345,6 +345,12 @@ public class SupplierCreditWarningNewFragment extends MVVMFragment<BillingFragme
         }
 
         public void setCurPosition(int position) {
+            if (position == 5) {
+                mBinding.flSxContent.removeAllViews();
+                mViewModel.sxVpHidden.set(View.GONE);
+                showTimeDialog();
+                return;
+            }
             curPosition = position;
             for (TextView textView : listViews) {
                 textView.setTextColor(Color.BLACK);
@@ -363,8 +369,7 @@ public class SupplierCreditWarningNewFragment extends MVVMFragment<BillingFragme
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
 
-            // End date defaults to today. Each branch below sets its own range, and position 5
-            // returns before reloading because the dialog's confirm button reloads instead.
+            // End date defaults to today. Each branch below sets its own range.
             mViewModel.requestWshdjlbReport.setEndDate(getCurrentTime());
 
             // "全部" uses a fixed early start date so the range covers every record up to today.
@@ -383,9 +388,6 @@ public class SupplierCreditWarningNewFragment extends MVVMFragment<BillingFragme
             } else if (position == 4) {
                 mViewModel.requestWshdjlbReport.setStartDate(RankDate.getSupportBeginDayofMonth());
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
-            } else if (position == 5) {
-                showTimeDialog();
-                return;
             }
             mViewModel.viewStyle.pageState.set(4);
             mViewModel.getData();
@@ -455,6 +457,15 @@ public class SupplierCreditWarningNewFragment extends MVVMFragment<BillingFragme
                 // The last entry is the custom-range item. Its text is replaced with "start/end"
                 // so the chosen range shows in the list.
                 listViews.get(listViews.size() - 1).setText(startTime + "/" + entTime);
+                curPosition = listViews.size() - 1;
+                for (TextView textView : listViews) {
+                    textView.setTextColor(Color.BLACK);
+                }
+                listViews.get(curPosition).setTextColor(0xff438BF8);
+                onSxCurView.setTextColor(0xff438BF8);
+                onSxCurView.setText(strings[curPosition]);
+                mBinding.tvSx0.setTextColor(0xff438BF8);
+                mBinding.tvSx0.setText(strings[curPosition]);
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
                 mViewModel.viewStyle.pageState.set(4);
