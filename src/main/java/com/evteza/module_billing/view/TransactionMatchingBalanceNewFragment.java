@@ -312,6 +312,12 @@ public class TransactionMatchingBalanceNewFragment extends MVVMFragment<BillingF
          * and the label shown on tvSx0.
          */
         public void setCurPosition(int curPosition) {
+            if (curPosition == 5) {
+                mBinding.flSxContent.removeAllViews();
+                mViewModel.sxVpHidden.set(View.GONE);
+                showTimeDialog();
+                return;
+            }
             this.curPosition = curPosition;
             for (TextView textView : listViews) {
                 textView.setTextColor(0xff000000);
@@ -358,12 +364,6 @@ public class TransactionMatchingBalanceNewFragment extends MVVMFragment<BillingF
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
 
 
-            } else if (curPosition == 5) {
-                // The custom range returns here without fetching. The dialog's confirm button sets
-                // both dates and then fetches.
-                showTimeDialog();
-                //自定义
-                return;
             }
 
             mViewModel.viewStyle.pageState.set(4);
@@ -436,6 +436,13 @@ public class TransactionMatchingBalanceNewFragment extends MVVMFragment<BillingF
                 // The last item is 自定义, and its text becomes the chosen range in the form
                 // "start/end".
                 listViews.get(listViews.size() - 1).setText(startTime + "/" + entTime);
+                curPosition = listViews.size() - 1;
+                for (TextView textView : listViews) {
+                    textView.setTextColor(0xff000000);
+                }
+                listViews.get(curPosition).setTextColor(0xff438bf8);
+                mBinding.tvSx0.setTextColor(0xff438bf8);
+                mBinding.tvSx0.setText(strings[curPosition]);
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
 
