@@ -350,6 +350,12 @@ public class BFJUFragment extends MVVM1Fragment<BillingFragmentBfjuBinding, Base
         }
 
         public void setCurPosition(int curPosition) {
+            if (curPosition == 5) {
+                mBinding.flSxContent.removeAllViews();
+                sxVpHidden.set(View.GONE);
+                showTimeDialog();
+                return;
+            }
             this.curPosition = curPosition;
             for (TextView tv : listViews) {
                 tv.setTextColor(Color.BLACK);
@@ -374,11 +380,6 @@ public class BFJUFragment extends MVVM1Fragment<BillingFragmentBfjuBinding, Base
                 requestBfjuReport.setStartDate(getPastDate(7));
             } else if (curPosition == 4) {
                 requestBfjuReport.setStartDate(getPastDate(30));
-            } else if (curPosition == 5) {
-                // For "自定义" no load happens here; it happens on confirm in the dialog. On cancel,
-                // the request keeps its previous dates even though "自定义" is shown as selected.
-                showTimeDialog();
-                return;
             }
             mBinding.swipeRefreshLayout.setRefreshing(true);
             onRefreshCommand.execute();
@@ -438,6 +439,13 @@ public class BFJUFragment extends MVVM1Fragment<BillingFragmentBfjuBinding, Base
                 // The last row ("自定义") shows the confirmed range as "start/end".
                 TextView textView = listViews.get(listViews.size() - 1);
                 textView.setText(startTime + "/" + entTime);
+                curPosition = listViews.size() - 1;
+                for (TextView tv : listViews) {
+                    tv.setTextColor(Color.BLACK);
+                }
+                listViews.get(curPosition).setTextColor(0xff438bf8);
+                onSxCurView.setTextColor(0xff438bf8);
+                onSxCurView.setText(strings[curPosition]);
                 requestBfjuReport.setStartDate(startTime);
                 requestBfjuReport.setEndDate(entTime);
                 mBinding.swipeRefreshLayout.setRefreshing(true);
