@@ -444,6 +444,12 @@ public class CollectionRecordFragment extends MVVMFragment<FragmentColletctionRe
         int curPosition;
 
         public void setCurPosition(int curPosition) {
+            if (curPosition == 4) {
+                mBinding.flSxContent.removeAllViews();
+                mViewModel.sxVpHidden.set(View.GONE);
+                showTimeDialog();
+                return;
+            }
             this.curPosition = curPosition;
             for (TextView textView : listViews) {
                 textView.setTextColor(0xFF000000);
@@ -476,11 +482,6 @@ public class CollectionRecordFragment extends MVVMFragment<FragmentColletctionRe
                 mViewModel.requestCloneReport.setStartDate(RankDate.getSupportStartDayofBeginMonth());
                 mViewModel.requestCloneReport.setEndDate(RankDate.getSupportEndDayofBeginMonth());
                 mBinding.tvSx1.setText(mViewModel.requestCloneReport.getStartDate() + " 至 " + mViewModel.requestCloneReport.getEndDate());
-            } else if(curPosition==4){
-                // The custom choice returns without fetching; the reload happens only when the
-                // dialog is confirmed.
-                showTimeDialog();
-                return;
             }
             mViewModel.viewStyle.pageState.set(4);
             mViewModel.getData();
@@ -557,6 +558,13 @@ public class CollectionRecordFragment extends MVVMFragment<FragmentColletctionRe
             bottomSheetDialog.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
                 bottomSheetDialog.dismiss();
                 listViews.get(listViews.size()-1).setText(startTime + "/" + entTime);
+                curPosition = listViews.size() - 1;
+                for (TextView textView : listViews) {
+                    textView.setTextColor(0xFF000000);
+                }
+                listViews.get(curPosition).setTextColor(0xFF438BF8);
+                mBinding.tvSx0.setTextColor(0xFF438BF8);
+                mBinding.tvSx0.setText(strings[curPosition]);
 
                 mViewModel.requestCloneReport.setStartDate(startTime);
                 mViewModel.requestCloneReport.setEndDate(entTime);
