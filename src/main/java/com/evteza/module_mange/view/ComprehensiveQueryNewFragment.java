@@ -337,6 +337,12 @@ public class ComprehensiveQueryNewFragment extends MVVMFragment<FragmentCompareQ
 
 
         public void setCurPosition(int curPosition) {
+            if (curPosition == 5) {
+                mBinding.flSxContent.removeAllViews();
+                mViewModel.sxVpHidden.set(View.GONE);
+                showTimeDialog();
+                return;
+            }
             this.curPosition = curPosition;
 
             // All entries are reset to black so only the selected one stays highlighted.
@@ -371,9 +377,6 @@ public class ComprehensiveQueryNewFragment extends MVVMFragment<FragmentCompareQ
             } else if (curPosition == 4) {
                 mViewModel.requestCloneReport.setStartDate(RankDate.getSupportBeginDayofMonth());
                 mViewModel.requestCloneReport.setEndDate(RankDate.getSupportEndDayofMonth());
-            } else if (curPosition == 5) {
-                showTimeDialog();
-                return;
             }
             mViewModel.viewStyle.pageState.set(4);
             mViewModel.getData();
@@ -443,6 +446,13 @@ public class ComprehensiveQueryNewFragment extends MVVMFragment<FragmentCompareQ
                 // The last entry, "自定义", shows the chosen range as its label, which getCurText
                 // then returns.
                 listViews.get(listViews.size() - 1).setText(startTime + "/" + entTime);
+                curPosition = listViews.size() - 1;
+                for (TextView tv : listViews) {
+                    tv.setTextColor(0xFF000000);
+                }
+                listViews.get(curPosition).setTextColor(0xFF438BF8);
+                mBinding.tvSx0.setTextColor(0xFF438BF8);
+                mBinding.tvSx0.setText(strings[curPosition]);
                 mViewModel.requestCloneReport.setStartDate(startTime);
                 mViewModel.requestCloneReport.setEndDate(entTime);
                 mViewModel.viewStyle.pageState.set(4);
