@@ -287,6 +287,12 @@ public class WorkRouteFragment extends MVVMFragment<FragmentWorkRouteBinding, Wo
          * panel, then sets the request range. position must be 0..5.
          */
         public void setCurPosition(int curPosition) {
+            if (curPosition == 5) {
+                mBinding.flSxContent.removeAllViews();
+                mViewModel.sxVpHidden.set(View.GONE);
+                showTimeDialog();
+                return;
+            }
             this.curPosition = curPosition;
             for (TextView v:listViews){
                 v.setTextColor(Color.BLACK);
@@ -315,11 +321,6 @@ public class WorkRouteFragment extends MVVMFragment<FragmentWorkRouteBinding, Wo
             }else if (curPosition==4){
                 mViewModel.requestCloneReport.setStartDate(RankDate.getSupportBeginDayofMonth());
                 mViewModel.requestCloneReport.setEndDate(RankDate.getSupportEndDayofMonth());
-            }else if (curPosition==5){
-                // Custom only opens the dialog and returns. The request changes and data reloads
-                // only when the dialog is confirmed.
-                showTimeDialog();
-                return;
             }
             mViewModel.viewStyle.pageState.set(4);
 
@@ -391,6 +392,13 @@ public class WorkRouteFragment extends MVVMFragment<FragmentWorkRouteBinding, Wo
                 // On confirm, the last option ("custom") is relabelled with the chosen "start/end"
                 // range.
                 listViews.get(listViews.size()-1).setText(startTime+"/"+entTime);
+                curPosition = listViews.size() - 1;
+                for (TextView v:listViews){
+                    v.setTextColor(Color.BLACK);
+                }
+                listViews.get(curPosition).setTextColor(0xff438BF8);
+                mBinding.tvSx0.setTextColor(0xff438BF8);
+                mBinding.tvSx0.setText(strings[curPosition]);
 
                 mViewModel.requestCloneReport.setStartDate(startTime);
                 mViewModel.requestCloneReport.setEndDate(entTime);
