@@ -227,6 +227,12 @@ public class WorkRouteFragment20 extends MVVMFragment<FragmentWorkRoute20Binding
          * the panel before the request dates change.
          */
         public void setCurPosition(int curPosition) {
+            if (curPosition == 5) {
+                mBinding.flSxContent.removeAllViews();
+                mViewModel.sxVpHidden.set(View.GONE);
+                showTimeDialog();
+                return;
+            }
             this.curPosition = curPosition;
             for (TextView t : listViews) {
                 t.setTextColor(Color.BLACK);
@@ -259,9 +265,6 @@ public class WorkRouteFragment20 extends MVVMFragment<FragmentWorkRoute20Binding
                 mViewModel.requestCloneReport.setStartDate(RankDate.getSupportBeginDayofMonth());
                 mViewModel.requestCloneReport.setEndDate(RankDate.getSupportEndDayofMonth());
 
-            } else if (curPosition == 5) {
-                showTimeDialog();
-                return;
             }
             mViewModel.viewStyle.pageState.set(4);
             mViewModel.getData();
@@ -326,6 +329,13 @@ public class WorkRouteFragment20 extends MVVMFragment<FragmentWorkRoute20Binding
             bottomSheetDialog.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
                 bottomSheetDialog.dismiss();
                 listViews.get(listViews.size() - 1).setText(startTime + "/" + entTime);
+                curPosition = listViews.size() - 1;
+                for (TextView t : listViews) {
+                    t.setTextColor(Color.BLACK);
+                }
+                listViews.get(curPosition).setTextColor(0xFF438BF8);
+                mBinding.tvSx0.setTextColor(0xFF438BF8);
+                mBinding.tvSx0.setText(strings[curPosition]);
                 mViewModel.requestCloneReport.setStartDate(startTime);
                 mViewModel.requestCloneReport.setEndDate(entTime);
                 mViewModel.viewStyle.pageState.set(4);
