@@ -240,6 +240,12 @@ public class MyApprovallFragment extends MVVMFragment<FragmentMyApprovalBinding,
         }
 
         public void setCurPosition(int curPosition) {
+            if (curPosition == 5) {
+                mBinding.flSxContent.removeAllViews();
+                mViewModel.sxVpHidden.set(View.GONE);
+                showTimeDialog();
+                return;
+            }
             this.curPosition = curPosition;
             for (TextView v1 : listViews) {
                 v1.setTextColor(Color.BLACK);
@@ -266,11 +272,6 @@ public class MyApprovallFragment extends MVVMFragment<FragmentMyApprovalBinding,
                 mViewModel.requestWorkReport.setStartDate(getPastDate(7));
             } else if (curPosition == 4) {
                 mViewModel.requestWorkReport.setStartDate(getPastDate(30));
-            } else if (curPosition == 5) {
-                // 自定义 returns before the refresh. The panel is already closed, and the refresh
-                // runs only when the dialog is confirmed.
-                showTimeDialog();
-                return;
             }
 
             mViewModel.onRefreshCommand.execute();
@@ -331,6 +332,13 @@ public class MyApprovallFragment extends MVVMFragment<FragmentMyApprovalBinding,
                 // The last option, 自定义, shows the chosen range as "start/end". The strings array
                 // keeps the original words.
                 listViews.get(listViews.size() - 1).setText(startTime + "/" + entTime);
+                curPosition = listViews.size() - 1;
+                for (TextView v1 : listViews) {
+                    v1.setTextColor(Color.BLACK);
+                }
+                listViews.get(curPosition).setTextColor(Color.parseColor("#438BF8"));
+                onSxCurView.setTextColor(Color.parseColor("#438BF8"));
+                onSxCurView.setText(strings[curPosition]);
                 mViewModel.requestWorkReport.setStartDate(startTime);
                 mViewModel.requestWorkReport.setEndDate(entTime);
                 mViewModel.viewStyle.pageState.set(4);
