@@ -270,7 +270,7 @@ public class MangeFragment extends MVVMFragment<FragmentMangeBinding, MangeViewM
         for (String t : ts) {
             List<Mange> temp = new ArrayList<>();
             for (Mange mange : manges) {
-                if (mange.getFTypeID().equals(t)){
+                if (t.equals(mange.getFTypeID())){
                     temp.add(mange);
                 }
             }
