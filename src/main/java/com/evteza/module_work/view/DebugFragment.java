@@ -242,7 +242,7 @@ public class DebugFragment extends ToolbarFragment {
         mFragments.add(new SupportFragment());
         // A limit of 3 keeps all four pages alive: the current page plus three others.
         mBinding.viewPager.setOffscreenPageLimit(3);
-        mBinding.viewPager.setAdapter(new FragmentViewPagerAdapter(getFragmentManager(), mFragments));
+        mBinding.viewPager.setAdapter(new FragmentViewPagerAdapter(getChildFragmentManager(), mFragments));
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
         //监听tab选中回调
         tabLayoutListener(mBinding.tabLayout);
