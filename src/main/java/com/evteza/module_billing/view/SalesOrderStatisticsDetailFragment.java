@@ -61,6 +61,6 @@ public class SalesOrderStatisticsDetailFragment extends ToolbarFragment  impleme
 
     @Override
     public String getChineseName() {
-        return "客户应收款明细";
+        return "销售明细";
     }
 }
