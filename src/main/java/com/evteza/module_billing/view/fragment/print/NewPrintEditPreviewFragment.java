@@ -137,19 +137,6 @@ public class NewPrintEditPreviewFragment extends MVVMFragment<BillingFragmentNew
                     }
 
                 });
-        BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-        // 设备是否支持蓝牙设备
-        if (mBluetoothAdapter == null)
-            ToastUtil.INSTANCE.toast("设备不支持蓝牙");
-            // 蓝牙是否已经开启，
-        else if (!mBluetoothAdapter.isEnabled()) {
-            Intent enableBtIntent = new Intent(
-                    BluetoothAdapter.ACTION_REQUEST_ENABLE);
-            startActivityForResult(enableBtIntent, 1001);
-        } else {
-            initConnect();
-        }
-
     }
 
     @Override
@@ -216,6 +203,7 @@ public class NewPrintEditPreviewFragment extends MVVMFragment<BillingFragmentNew
                 }
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mBinding.cvContent.getLayoutParams();
                 params.width = DisplayUtil.dip2px(getContext(), width);
+                mBinding.cvContent.setLayoutParams(params);
             }
 
             @Override
@@ -447,7 +435,7 @@ public class NewPrintEditPreviewFragment extends MVVMFragment<BillingFragmentNew
                                 if (w.isIntegerNumberText() || w.isNumberText()) {
                                     builder.append(StringUtil.parseNumString(w.getValue(), 2));
                                 } else if (w.getFCaption_CHS().equals("审核人")) {
-                                    if (!w.getValue().equals("0")) {
+                                    if (w.getValue().equals("0")) {
                                         w.setValue("");
                                     } else {
                                         builder.append(w.getValue());
@@ -679,6 +667,7 @@ public class NewPrintEditPreviewFragment extends MVVMFragment<BillingFragmentNew
                             @Override
                             protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
                                 Log.d("xxx", "onError() called with: responseThrowable = [" + responseThrowable + "]");
+                                Toast.makeText(_mActivity, "云打印失败", Toast.LENGTH_SHORT).show();
                             }
                         });
             }
@@ -1015,6 +1004,9 @@ public class NewPrintEditPreviewFragment extends MVVMFragment<BillingFragmentNew
     public void onMessageEvent(CommonEvent event) {
         switch (event.getTag()) {
             case "Refresh_PrintEditFragment": //刷新中间部分
+                mBinding.commodity.removeAllViews();
+                mBinding.content.removeAllViews();
+                mBinding.totalContent.removeAllViews();
                 initCenterView();
                 break;
             case "Refresh_PrintConfig": //刷新表头表尾
