@@ -488,7 +488,7 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
                                     s.append(StringUtil.parseNumString(widget.getValue(), 2));
                                 } else {
                                     if (widget.getFCaption_CHS().equals("审核人")) {
-                                        if (!widget.getValue().equals("0")) {
+                                        if (widget.getValue().equals("0")) {
                                             widget.setValue("");
                                         } else {
                                             s.append(widget.getValue());
