@@ -335,16 +335,17 @@ public class PDOriginalFormTypeFragment extends MVVMFragment<BillingFragmentPdOr
         mDataChangeListener = new ObservableList.OnListChangedCallback<ObservableList<PDSection>>() {
             @Override
             public void onChanged(ObservableList<PDSection> sender) {
-
+                mCheckPositionList.clear();
+                mAdapter.notifyDataSetChanged();
             }
 
             @Override
             public void onItemRangeChanged(ObservableList<PDSection> sender, int positionStart, int itemCount) {
-
+                mAdapter.notifyDataSetChanged();
             }
 
-            // Only insertions refresh the adapter. After a clear, the following addAll in
-            // onSuccess triggers the redraw.
+            // Every change refreshes the adapter. A clear also drops the checked positions, which
+            // belong to the rows it removed.
             @Override
             public void onItemRangeInserted(ObservableList<PDSection> sender, int positionStart, int
                     itemCount) {
@@ -354,13 +355,14 @@ public class PDOriginalFormTypeFragment extends MVVMFragment<BillingFragmentPdOr
             @Override
             public void onItemRangeMoved(ObservableList<PDSection> sender, int fromPosition, int
                     toPosition, int itemCount) {
-
+                mAdapter.notifyDataSetChanged();
             }
 
             @Override
             public void onItemRangeRemoved(ObservableList<PDSection> sender, int positionStart, int
                     itemCount) {
-
+                mCheckPositionList.clear();
+                mAdapter.notifyDataSetChanged();
             }
         };
         mData.addOnListChangedCallback(mDataChangeListener);
