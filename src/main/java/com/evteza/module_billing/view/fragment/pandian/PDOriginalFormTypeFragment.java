@@ -237,7 +237,7 @@ public class PDOriginalFormTypeFragment extends MVVMFragment<BillingFragmentPdOr
                     //同一单据下的明细全部同步选中状态
                     for (int i = 0; i < getData().size(); i++) {
                         PDSection data = mData.get(i);
-                        if (!data.isHeader && item.getCode().equals(data.getCode())) {
+                        if (!data.isHeader && item.getCode() != null && item.getCode().equals(data.getCode())) {
                             if (ischecked) {
                                 if (!mCheckPositionList.contains(i)) {
                                     mCheckPositionList.add(i);
@@ -270,6 +270,8 @@ public class PDOriginalFormTypeFragment extends MVVMFragment<BillingFragmentPdOr
                         DataStr = DataStr.substring(0, idx);
                     }
                     holder.setText(R.id.date, DataStr);
+                } else {
+                    holder.setText(R.id.date, "");
                 }
             }
 
