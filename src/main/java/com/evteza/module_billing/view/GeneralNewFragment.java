@@ -110,7 +110,7 @@ public class GeneralNewFragment extends MVVMFragment<BillingFragmentGeneralNewBi
             bundle.putString("PD", "bj");
             // On return, the selected item's ID is written to the request as a String, the label
             // is updated, and data is reloaded.
-            bundle.putSerializable("fragmentBackListener", new FragmentBackListener() {
+            start("/common/BasicsFragment", bundle, new FragmentBackListener() {
                 @Override
                 public void onFragmentResult(final Bundle bundle1) {
                     final Data date = bundle1.getParcelable("date");
@@ -120,7 +120,6 @@ public class GeneralNewFragment extends MVVMFragment<BillingFragmentGeneralNewBi
                     mViewModel.getData();
                 }
             });
-            start("/common/BasicsFragment", bundle);
 
         });
 
