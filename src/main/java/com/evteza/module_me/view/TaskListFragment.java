@@ -107,9 +107,7 @@ public class TaskListFragment extends MVVMFragment<FragmentTaskListBinding, Task
             bundle.putString("FItemClassId", "1");
             bundle.putString("DetailId", "60020108");
             bundle.putString("PD", "bj");
-            // Unlike tvSx0, this picker gets its result listener inside the bundle under
-            // "fragmentBackListener", not as an argument to start().
-            bundle.putSerializable("fragmentBackListener", new FragmentBackListener() {
+            start("/common/BasicsFragment", bundle, new FragmentBackListener() {
                 @Override
                 public void onFragmentResult(Bundle data) {
                     Type type = new TypeToken<Data>() {}.getType();
@@ -121,7 +119,6 @@ public class TaskListFragment extends MVVMFragment<FragmentTaskListBinding, Task
                     mViewModel.getData();
                 }
             });
-            start("/common/BasicsFragment",bundle);
         });
         mBinding.tvSx2.setOnClickListener(this::OnSxClick);
         mBinding.tvSx3.setOnClickListener(this::OnSxClick);
