@@ -176,6 +176,7 @@ public class BRxjrbbNewFragment extends MVVMFragment<BillingFragmentXjrbbNewBind
             mBinding.tvSx1.setText(strings[curPosition]);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
             if (curPosition==0){
                 mViewModel.mAdapter.setBType(0);
             }else if (curPosition==1){
