@@ -241,6 +241,7 @@ public class BRyhckrbbNewFragment extends MVVMFragment<BillingFragmentYhckrbbNew
             mBinding.tvSx1.setText(strings[curPosition]);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
             if (curPosition == 0) {
                 mViewModel.mAdapter.setBType(0);
             } else if (curPosition == 1) {
