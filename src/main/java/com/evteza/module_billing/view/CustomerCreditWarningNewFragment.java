@@ -186,8 +186,8 @@ public class CustomerCreditWarningNewFragment extends MVVMFragment<BillingFragme
             mViewModel.sxVpHidden.set(View.VISIBLE);
             oldPosition = cur;
 
-            // The tab's tag is copied into sxVpTag when the panel opens or closes, and when it
-            // swaps to another tab.
+            // The tab's tag is copied into sxVpTag when the panel opens or swaps to another tab,
+            // and cleared when it closes.
             String state = (String) v.getTag();
             mViewModel.sxVpTag.set(state);
         } else if (mViewModel.sxVpHidden.get() == View.VISIBLE) {
@@ -200,8 +200,7 @@ public class CustomerCreditWarningNewFragment extends MVVMFragment<BillingFragme
                 mViewModel.sxVpHidden.set(View.GONE);
                 mBinding.flSxContent.removeAllViews();
 
-                String state = (String) v.getTag();
-                mViewModel.sxVpTag.set(state);
+                mViewModel.sxVpTag.set("");
             }
 
         }
@@ -273,6 +272,7 @@ public class CustomerCreditWarningNewFragment extends MVVMFragment<BillingFragme
             mBinding.tvSx2.setTextColor(0xff438BF8);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
             if (curPosition == 0) {
                 mViewModel.requestWshdjlbReport.setCreditStatus(0);
             } else if (curPosition == 1) {
@@ -378,6 +378,7 @@ public class CustomerCreditWarningNewFragment extends MVVMFragment<BillingFragme
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(View.GONE);
+                mViewModel.sxVpTag.set("");
             });
         }
     }
@@ -513,6 +514,7 @@ public class CustomerCreditWarningNewFragment extends MVVMFragment<BillingFragme
 
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
             // The end date defaults to today for every row, and some rows then override it. Row 0
             // uses a fixed early start date, so every record is covered.
             mViewModel.requestWshdjlbReport.setEndDate(getCurrentTime());
