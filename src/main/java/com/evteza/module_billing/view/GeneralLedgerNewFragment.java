@@ -387,6 +387,7 @@ public class GeneralLedgerNewFragment extends MVVMFragment<BillingFragmentGenera
             }
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
             mViewModel.viewStyle.pageState.set(4);
             mViewModel.getClientData();
 
@@ -461,6 +462,7 @@ public class GeneralLedgerNewFragment extends MVVMFragment<BillingFragmentGenera
             }
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
             mViewModel.viewStyle.pageState.set(4);
             mViewModel.getClientData();
 
