@@ -381,6 +381,7 @@ public class GeneralNewFragment extends MVVMFragment<BillingFragmentGeneralNewBi
             mBinding.tvSx0.setText(strings[position]);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
 
             // This runs before the branches, so position 1 only needs to set the start date.
             mViewModel.requestWshdjlbReport.setEndDate(getCurrentTime());
