@@ -372,6 +372,7 @@ public class HistoricalSaleCommodityNewFragment extends MVVMFragment<BillingFrag
             mBinding.tvSx0.setText(strings[position]);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
             // End date preset to today; positions 2 to 4 replace it.
             mViewModel.requestWshdjlbReport.setEndDate(getCurrentTime());
             if (position == 0) {
@@ -547,6 +548,7 @@ public class HistoricalSaleCommodityNewFragment extends MVVMFragment<BillingFrag
                 mViewModel.viewStyle.pageState.set(4);
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(View.GONE);
+                mViewModel.sxVpTag.set("");
                 mViewModel.getData();
             });
             input_edit_search1.setOnClickListener(v -> {
