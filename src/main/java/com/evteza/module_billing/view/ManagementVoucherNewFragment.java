@@ -332,6 +332,7 @@ public class ManagementVoucherNewFragment extends MVVMFragment<BillingFragmentMa
             mBinding.tvSx0.setText(strings[curPosition]);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
             SharePreferenceUtils.put(getContext(), "ManagementVoucherTimeSelect", this.curPosition);
 
             if (curPosition == 0) {
@@ -495,6 +496,7 @@ public class ManagementVoucherNewFragment extends MVVMFragment<BillingFragmentMa
             mBinding.tvSx1.setText(strings[curPosition]);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
             SharePreferenceUtils.put(getContext(), "ManagementVoucherAuditStateSelect", this.curPosition);
 
             // List positions map directly to audit state values 0, 1 and 2. The labels are in the
@@ -560,6 +562,7 @@ public class ManagementVoucherNewFragment extends MVVMFragment<BillingFragmentMa
             mBinding.tvSx2.setText(strings[curPosition]);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
             SharePreferenceUtils.put(getContext(), "ManagementVoucherPassStateSelect", this.curPosition);
 
             // List positions map directly to pass state values 0, 1 and 2.
