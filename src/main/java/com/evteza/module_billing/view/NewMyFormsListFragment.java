@@ -521,6 +521,7 @@ public class NewMyFormsListFragment extends MVVMFragment<BillingFragmentNewAddBi
             mBinding.flSxContent.removeAllViews();
 
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
 
             if (curPosition == 0) {
                 mViewModel.requestWshdjlbReport.setIsAudit("");
@@ -636,6 +637,7 @@ public class NewMyFormsListFragment extends MVVMFragment<BillingFragmentNewAddBi
             mBinding.flSxContent.removeAllViews();
 
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
 
             // stringIDs and strings share indexes, so cur picks the id that matches the label
             // shown.
@@ -740,6 +742,7 @@ public class NewMyFormsListFragment extends MVVMFragment<BillingFragmentNewAddBi
             mBinding.flSxContent.removeAllViews();
 
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
 
             mViewModel.requestWshdjlbReport.setFPOStyle(stringIDs[cur]);
             mViewModel.viewStyle.pageState.set(4);
@@ -803,6 +806,7 @@ public class NewMyFormsListFragment extends MVVMFragment<BillingFragmentNewAddBi
             onSxCurView.setText(strings[cur]);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
 
 
             if (curPosition == 0) {
@@ -873,6 +877,7 @@ public class NewMyFormsListFragment extends MVVMFragment<BillingFragmentNewAddBi
             onSxCurView.setText(strings[cur]);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
 
 
             if (curPosition == 0) {
@@ -945,6 +950,7 @@ public class NewMyFormsListFragment extends MVVMFragment<BillingFragmentNewAddBi
             onSxCurView.setText(strings[cur]);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
 
 
             if (curPosition == 0) {
@@ -992,6 +998,7 @@ public class NewMyFormsListFragment extends MVVMFragment<BillingFragmentNewAddBi
                 mViewModel.onRefreshCommand.execute();
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(View.GONE);
+                mViewModel.sxVpTag.set("");
             });
 
             LinearLayout ll_content = findViewById(R.id.ll_content);
@@ -1126,6 +1133,7 @@ public class NewMyFormsListFragment extends MVVMFragment<BillingFragmentNewAddBi
                     mViewModel.onRefreshCommand.execute();
                     mBinding.flSxContent.removeAllViews();
                     mViewModel.sxVpHidden.set(View.GONE);
+                    mViewModel.sxVpTag.set("");
 
 
                 });
@@ -1267,6 +1275,7 @@ public class NewMyFormsListFragment extends MVVMFragment<BillingFragmentNewAddBi
                     mViewModel.onRefreshCommand.execute();
                     mBinding.flSxContent.removeAllViews();
                     mViewModel.sxVpHidden.set(View.GONE);
+                    mViewModel.sxVpTag.set("");
 
 
                 }
@@ -1354,6 +1363,7 @@ public class NewMyFormsListFragment extends MVVMFragment<BillingFragmentNewAddBi
             mBinding.flSxContent.removeAllViews();
 
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
 
             // End is set to today first, so branches 1, 3 and 4 need to set only the start. 近7天
             // runs from today minus 7 through today, which is 8 calendar days inclusive.
