@@ -273,6 +273,7 @@ public class NumMoneyTotalNewFragment
             // current one.
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
             mViewModel.viewStyle.pageState.set(4);
             mViewModel.getClientData();
         }
