@@ -323,6 +323,7 @@ public class PurchaseOrderInfoNewFragment extends MVVMFragment<BillingFragmentPu
             SharePreferenceUtils.put(getContext(), "PurchaseOrderInfoTimeSelect", curPosition);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
             // The end date defaults to today. The branches below overwrite it where a range needs
             // a different end.
             mViewModel.requestWshdjlbReport.setEndDate(getCurrentTime());
@@ -527,6 +528,7 @@ public class PurchaseOrderInfoNewFragment extends MVVMFragment<BillingFragmentPu
             SharePreferenceUtils.put(getContext(), "PurchaseOrderInfoTypeSelect", curPosition);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
 
             // Only the type code changes. The other filters in the request are kept for the new
             // fetch.
@@ -607,6 +609,7 @@ public class PurchaseOrderInfoNewFragment extends MVVMFragment<BillingFragmentPu
             SharePreferenceUtils.put(getContext(), "PurchaseOrderInfoIsClosedSelect", curPosition);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
 
             if (curPosition == 0) {
 
@@ -750,6 +753,7 @@ public class PurchaseOrderInfoNewFragment extends MVVMFragment<BillingFragmentPu
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(View.GONE);
+                mViewModel.sxVpTag.set("");
             });
         }
     }
