@@ -314,6 +314,7 @@ public class PurchaseSummaryNewFragment extends MVVMFragment<BillingFragmentPurc
             mBinding.tvSx0.setText(strings[curPosition]);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
             mViewModel.requestWshdjlbReport.setEndDate(getCurrentTime());
             SharePreferenceUtils.put(getContext(), "PurchaseSummaryTimeSelect", curPosition);
 
@@ -510,6 +511,7 @@ public class PurchaseSummaryNewFragment extends MVVMFragment<BillingFragmentPurc
             mBinding.tvSx2.setText(strings[curPosition]);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
             SharePreferenceUtils.put(getContext(), "PurchaseSummaryFROBIDSelect", curPosition);
             if (curPosition == 0) {
                 //全部
@@ -583,6 +585,7 @@ public class PurchaseSummaryNewFragment extends MVVMFragment<BillingFragmentPurc
             mBinding.tvSx1.setText(strings[curPosition]);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
             SharePreferenceUtils.put(getContext(), "PurchaseSummaryAuditTypeSelect", curPosition);
             if (curPosition == 0) {
                 //全部
@@ -878,6 +881,7 @@ public class PurchaseSummaryNewFragment extends MVVMFragment<BillingFragmentPurc
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(View.GONE);
+                mViewModel.sxVpTag.set("");
             });
         }
     }
