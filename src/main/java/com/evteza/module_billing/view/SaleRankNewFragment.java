@@ -334,6 +334,7 @@ public class SaleRankNewFragment extends MVVMFragment<BillingFragmentSalesRankBi
             mBinding.tvSx0.setText(strings[i]);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
             mViewModel.requestWshdjlbReport.setEndDate(getCurrentTime());
 
             // The end date was already reset to today above, so the 本日 branch only needs a start
@@ -526,6 +527,7 @@ public class SaleRankNewFragment extends MVVMFragment<BillingFragmentSalesRankBi
             mBinding.tvSx1.setText(strings[i]);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
 
             // The type codes sent are wl, kh, zy and bm, in the order of strings.
             if (i==0) {
@@ -596,6 +598,7 @@ public class SaleRankNewFragment extends MVVMFragment<BillingFragmentSalesRankBi
             mBinding.tvSx2.setText(strings[i]);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
 
             // Row 0 sends sort "0" and row 1 sends sort "1".
             if (i==0) {
