@@ -240,6 +240,7 @@ public class SalesCpxslxfxNewFragment extends MVVMFragment<BillingFragmentSaleCp
             mBinding.tvSx0.setText(strings[curPosition]);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
             mViewModel.requestWshdjlbReport.setEndDate(getCurrentTime());
             if (curPosition == 0) {
                 //全部
