@@ -398,6 +398,7 @@ public class StockNumAnalyseNewFragment extends MVVMFragment<BillingFragmentStoc
             mBinding.tvSx1.setText(strings[curPosition]);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
 
             // Options 0, 1 and 2 map to available status 1, 2 and 3.
             if (curPosition==0){
@@ -474,6 +475,7 @@ public class StockNumAnalyseNewFragment extends MVVMFragment<BillingFragmentStoc
             mBinding.tvSx4.setTextColor(0xFF438BF8);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
 
             // Option 0 (include zero stock) sends 1, and option 1 sends 0. The chosen label is
             // stored in preferences.
@@ -555,6 +557,7 @@ public class StockNumAnalyseNewFragment extends MVVMFragment<BillingFragmentStoc
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(View.GONE);
+                mViewModel.sxVpTag.set("");
             });
 
         }
@@ -633,6 +636,7 @@ public class StockNumAnalyseNewFragment extends MVVMFragment<BillingFragmentStoc
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(View.GONE);
+                mViewModel.sxVpTag.set("");
             });
 
         }
@@ -683,6 +687,7 @@ public class StockNumAnalyseNewFragment extends MVVMFragment<BillingFragmentStoc
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(View.GONE);
+                mViewModel.sxVpTag.set("");
             });
         }
     }
