@@ -366,6 +366,7 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
                 ((BillingFragmentStockPriceAnalyseBinding) mBinding).flSxContent.removeAllViews();
                 ((BillingFragmentStockPriceAnalyseBinding) mBinding).flSxContent.removeAllViews();
                 ((StockPriceAnalyseNewViewModel) mViewModel).sxVpHidden.set(View.GONE);
+                ((StockPriceAnalyseNewViewModel) mViewModel).sxVpTag.set("");
                 ((StockPriceAnalyseNewViewModel) mViewModel).viewStyle.pageState.set(4);
                 ((StockPriceAnalyseNewViewModel) mViewModel).getData();
             });
@@ -546,6 +547,7 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
             ((BillingFragmentStockPriceAnalyseBinding) mBinding).tvSx0.setText(strings[curPosition]);
             ((BillingFragmentStockPriceAnalyseBinding) mBinding).flSxContent.removeAllViews();
             ((StockPriceAnalyseNewViewModel) mViewModel).sxVpHidden.set(View.GONE);
+            ((StockPriceAnalyseNewViewModel) mViewModel).sxVpTag.set("");
             // The selection is persisted before the dates are set.
             SharePreferenceUtils.put(getContext(), "StockPriceAnalyseTimeSelect", curPosition);
 
