@@ -285,6 +285,7 @@ public class SupplierAccountAllPayZZNewFragment extends MVVMFragment<BillingFrag
             // the view again the next time it opens.
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(8);
+            mViewModel.sxVpTag.set("");
             mViewModel.viewStyle.pageState.set(4);
             mViewModel.getData();
         }
@@ -361,6 +362,7 @@ public class SupplierAccountAllPayZZNewFragment extends MVVMFragment<BillingFrag
 
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(8);
+            mViewModel.sxVpTag.set("");
             mViewModel.viewStyle.pageState.set(4);
             mViewModel.getData();
         }
