@@ -302,6 +302,7 @@ public class SupplierAccountAllZZNewFragment extends MVVMFragment<BillingFragmen
             }
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
             mViewModel.viewStyle.pageState.set(4);
             mViewModel.getData();
         }
@@ -379,6 +380,7 @@ public class SupplierAccountAllZZNewFragment extends MVVMFragment<BillingFragmen
 
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
             mViewModel.viewStyle.pageState.set(4);
             mViewModel.getData();
         }
