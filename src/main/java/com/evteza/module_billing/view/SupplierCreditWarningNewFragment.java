@@ -368,6 +368,7 @@ public class SupplierCreditWarningNewFragment extends MVVMFragment<BillingFragme
             // Choosing an entry closes the panel before the reload.
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
 
             // End date defaults to today. Each branch below sets its own range.
             mViewModel.requestWshdjlbReport.setEndDate(getCurrentTime());
@@ -558,6 +559,7 @@ public class SupplierCreditWarningNewFragment extends MVVMFragment<BillingFragme
 
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
 
             // The entry index is sent unchanged as the credit status (0, 1 or 2).
             if (pos == 0) {
@@ -664,6 +666,7 @@ public class SupplierCreditWarningNewFragment extends MVVMFragment<BillingFragme
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(View.GONE);
+                mViewModel.sxVpTag.set("");
             });
         }
 
