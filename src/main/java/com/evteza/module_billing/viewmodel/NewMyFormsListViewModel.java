@@ -122,6 +122,7 @@ public class NewMyFormsListViewModel extends BaseVM {
             // Shows the loading state 4 and hides the filter panel before reloading.
             viewStyle.pageState.set(4);
             sxVpHidden.set(View.GONE);
+            sxVpTag.set("");
             getData();
         }
     });
