@@ -346,6 +346,7 @@ public class BackLogFragment extends MVVMFragment<FragmentBacklogBinding, BackLo
             // next tap, because sxVpHidden is GONE.
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
 
             // FStatus is the position as a string, for example position 3 ("部分出库") gives "3". Any
             // position outside 0 to 6 leaves FStatus unchanged.
