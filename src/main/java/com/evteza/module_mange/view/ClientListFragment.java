@@ -229,6 +229,7 @@ public class ClientListFragment extends MVVMFragment<FragmentClientListBinding, 
             // Closes the panel and sets it to GONE, so the next OnSxClick reopens it.
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
             // Row 0 sends both types as "0,1", row 1 sends "0" and row 2 sends "1".
             if (curPosition == 0) {
                 mViewModel.typeName = "0,1";
