@@ -461,6 +461,7 @@ public class CollectionRecordFragment extends MVVMFragment<FragmentColletctionRe
             // state OnSxClick reads to decide whether to open or close.
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
             // The end date is today by default. The yesterday, this-month and last-month branches
             // overwrite it, and the today branch keeps it.
             mViewModel.requestCloneReport.setEndDate(getCurrentTime());
