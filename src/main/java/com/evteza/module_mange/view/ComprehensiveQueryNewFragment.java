@@ -357,6 +357,7 @@ public class ComprehensiveQueryNewFragment extends MVVMFragment<FragmentCompareQ
             // leaves.
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
             // The end date defaults to today first, and branches that need another end date
             // overwrite it.
             mViewModel.requestCloneReport.setEndDate(getCurrentTime());
