@@ -302,6 +302,7 @@ public class WorkRouteFragment extends MVVMFragment<FragmentWorkRouteBinding, Wo
             mBinding.tvSx0.setText(strings[curPosition]);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
             // The end date is set to today first, so any branch that sets only a start date keeps
             // today as its end.
             mViewModel.requestCloneReport.setEndDate(getCurrentTime());
