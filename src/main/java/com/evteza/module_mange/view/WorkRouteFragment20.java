@@ -242,6 +242,7 @@ public class WorkRouteFragment20 extends MVVMFragment<FragmentWorkRoute20Binding
             mBinding.tvSx0.setText(strings[curPosition]);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
             // The end date is reset to today first, so a branch that only sets a start date still
             // ends the range today.
             mViewModel.requestCloneReport.setEndDate(getCurrentTime());
@@ -440,6 +441,7 @@ public class WorkRouteFragment20 extends MVVMFragment<FragmentWorkRoute20Binding
 
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
             // Index 0 ("全部") sends an empty type, which applies no type filter. Other rows send
             // their index as a string, so the order of strings decides the code sent ("开单定位" is
             // "1", "考勤定位" is "4").
