@@ -255,6 +255,7 @@ public class MyApprovallFragment extends MVVMFragment<FragmentMyApprovalBinding,
             onSxCurView.setText(strings[curPosition]);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
             // The end date defaults to today, and the branches below override it where needed: 全部
             // clears both dates, and 昨天 sets both to yesterday.
             mViewModel.requestWorkReport.setEndDate(getCurrentTime());
@@ -442,6 +443,7 @@ public class MyApprovallFragment extends MVVMFragment<FragmentMyApprovalBinding,
             onSxCurView.setText(strings[curPosition]);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
             // 待办 and 已办 replace the Type that initMenu took from the arguments with 4 and 5.
             if (curPosition == 0) {
                 mViewModel.requestWorkReport.setType(4);
@@ -504,6 +506,7 @@ public class MyApprovallFragment extends MVVMFragment<FragmentMyApprovalBinding,
             onSxCurView.setText(strings[curPosition]);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
             // Each position maps to an audit status string: 全部 sends "", 草稿 "0", 审核中 "1", 已完成 "2"
             // and 审核未通过 "-1".
             if (curPosition == 0) {
@@ -579,6 +582,7 @@ public class MyApprovallFragment extends MVVMFragment<FragmentMyApprovalBinding,
             onSxCurView.setText(datas.get(curPosition).getName());
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
             // The request gets the template ID as a string, while the tab shows the template's
             // name.
             mViewModel.requestWorkReport.setHuiBaoType(datas.get(curPosition).getID()+"");
@@ -611,6 +615,7 @@ public class MyApprovallFragment extends MVVMFragment<FragmentMyApprovalBinding,
                 mViewModel.onRefreshCommand.execute();
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(View.GONE);
+                mViewModel.sxVpTag.set("");
 
             });
             LinearLayout layout = findViewById(R.id.ll_content);
@@ -640,6 +645,7 @@ public class MyApprovallFragment extends MVVMFragment<FragmentMyApprovalBinding,
                     mViewModel.onRefreshCommand.execute();
                     mBinding.flSxContent.removeAllViews();
                     mViewModel.sxVpHidden.set(View.GONE);
+                    mViewModel.sxVpTag.set("");
                 });
                 layout.getChildAt(i).setOnClickListener(v -> {
                     // Only rows that are LinearLayout2 respond. 部门 opens lookup class 2 and 制单
@@ -688,6 +694,7 @@ public class MyApprovallFragment extends MVVMFragment<FragmentMyApprovalBinding,
                     mViewModel.onRefreshCommand.execute();
                     mBinding.flSxContent.removeAllViews();
                     mViewModel.sxVpHidden.set(View.GONE);
+                    mViewModel.sxVpTag.set("");
                 }
             };
             start("/common/BaseInfoContainerFragment", bundle, fragmentBackListener);
