@@ -270,6 +270,7 @@ public class TaskListFragment extends MVVMFragment<FragmentTaskListBinding, Task
             mBinding.tvSx2.setText(getCurText());
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(8);
+            mViewModel.sxVpTag.set("");
 
             // Row to FStatus: 0 "全部" gives "999", 1 gives "0", 2 gives "1", 3 gives "-1". Any
             // other index leaves FStatus unchanged.
@@ -347,6 +348,7 @@ public class TaskListFragment extends MVVMFragment<FragmentTaskListBinding, Task
             mBinding.tvSx3.setText(getCurText());
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(8);
+            mViewModel.sxVpTag.set("");
             // Row to Author: 0 "全部" gives "999", 1 "他人" gives "0", 2 "本人" gives "1".
             if (curPosition == 0){
                 mViewModel.requestCloneReport.setAuthor("999");
