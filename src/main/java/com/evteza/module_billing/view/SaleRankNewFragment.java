@@ -179,6 +179,7 @@ public class SaleRankNewFragment extends MVVMFragment<BillingFragmentSalesRankBi
                 mBinding.flSxContent.removeAllViews();
                 mBinding.flSxContent.addView(listSxViews.get(i));
                 oldPosition = i;
+                mViewModel.sxVpTag.set((String) view.getTag());
             }else{
                 mViewModel.sxVpHidden.set(View.GONE);
                 mBinding.flSxContent.removeAllViews();
