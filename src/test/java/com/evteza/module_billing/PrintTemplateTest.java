@@ -5,9 +5,12 @@ import android.widget.EditText;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.evteza.lib_common.R;
+import com.evteza.module_billing.view.PrintFieldConfigFragment;
 import com.evteza.module_billing.view.fragment.print.NewPrintEditFragment;
 import com.evteza.module_billing.view.fragment.print.NewPrintEditPreviewFragment;
 import com.evteza.module_billing.view.fragment.print.PrintTemplateFragment;
+
+import static org.junit.Assert.assertEquals;
 
 import org.junit.After;
 import org.junit.Test;
@@ -99,6 +102,30 @@ public class PrintTemplateTest {
         PrintTemplateFragment list = Ui.top(main, PrintTemplateFragment.class);
         Ui.click(Ui.find(Ui.row(Ui.await(list.getView(), "门店小票")), "删除"));
         TestApp.await("the template gone", () -> list.getAdapter().getItems().isEmpty());
+    }
+
+    /** The editor's 表头字段 saved: back on the bill's preview, which refreshes, its lines stand once, not twice. */
+    @Test
+    public void previewShowsItsLinesOnceAfterFieldsAreSaved() throws Exception {
+        SupportActivity main = PrintTest.openBill("蓝牙打印");
+        NewPrintEditPreviewFragment preview = Ui.top(main, NewPrintEditPreviewFragment.class);
+        Ui.await(preview.getView(), "商品:  橙汁");
+        Ui.menu(preview.getView().findViewById(R.id.toolbar), "设置");
+        PrintTemplateFragment templates = Ui.top(main, PrintTemplateFragment.class);
+        Ui.click(Ui.await(templates.getView(), "新增"));
+        NewPrintEditFragment editor = Ui.top(main, NewPrintEditFragment.class);
+        Ui.click(Ui.tappable(Ui.await(editor.getView(), "表头字段")));
+        PrintFieldConfigFragment fields = Ui.top(main, PrintFieldConfigFragment.class);
+        TestApp.awaitAnswers();
+        Ui.menu(fields.getmToolBar(), "保存");
+        TestApp.toast("保存成功！");
+        while (!(main.getTopFragment() instanceof NewPrintEditPreviewFragment)) {
+            main.onBackPressed();
+            TestApp.idle();
+        }
+        TestApp.awaitAnswers();
+        String shown = Ui.texts(preview.mBinding.cvContent);
+        assertEquals(shown, 1, shown.split("商品:  橙汁\\|", -1).length - 1);
     }
 
     /** Types text into the input of the dialog on top. */
