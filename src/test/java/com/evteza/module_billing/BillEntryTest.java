@@ -1,10 +1,13 @@
 package com.evteza.module_billing;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.view.FormulaProgressDialog;
@@ -122,6 +125,27 @@ public class BillEntryTest {
         Ui.click(Ui.tappable(Ui.await(waiting.mBinding.flSxContent, "已关闭")));
         View mine = Ui.row(Ui.await(waiting.getView(), "鲜丰饮料有限公司"));
         assertTrue(Ui.texts(mine), Ui.texts(mine).contains("未入库数量|0|"));
+    }
+
+    /** J20: a source row ticked on a receipt's 源单编号, then the source list searched again: the row read afresh is shown unticked, as its model is (what 确定 takes). */
+    @Test
+    public void sourceRowsSearchedAgainComeUnticked() throws Exception {
+        BillMentFragment tab = Ui.billingTab();
+        SupportActivity main = (SupportActivity) tab.getActivity();
+        saveApproved(tab, main, "采购订单", "供应商", "鲜丰饮料有限公司", new String[]{"坚果礼盒", "5"});
+        NewGlobalConfigFragment receipt = open(tab, main, "外购入库单");
+        Ui.pick(main, receipt.mBinding.formHeadView, "供应商", "鲜丰饮料有限公司");
+        Ui.menu(receipt.getmToolBar(), "录入方式模式");
+        Ui.choose("全字段模式");
+        Ui.choose("确定");
+        Ui.click(Ui.tappable(Ui.await(receipt.mBinding.formHeadView, "源单编号")));
+        NewOriginalFormTypeFragment rows = Ui.top(main, NewOriginalFormTypeFragment.class);
+        Ui.click(Ui.tappable(Ui.await(rows.getView(), "坚果礼盒(1kg)")));
+        TestApp.await("the row ticked", () -> ((CheckBox) Ui.row(Ui.find(rows.getView(), "坚果礼盒(1kg)")).findViewById(R.id.checkbox)).isChecked());
+        rows.mBinding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestApp.awaitAnswers();
+        View row = Ui.row(Ui.await(rows.getView(), "坚果礼盒(1kg)"));
+        assertFalse(((CheckBox) row.findViewById(R.id.checkbox)).isChecked());
     }
 
     /** J19 scan: a barcode read by the scanner on a bill's form adds its item (price and amount worked out) to the bill and its 合计, a typed one on the scan page too (加 adds 1 to it), and the bill is saved with them and its total. */
