@@ -564,6 +564,10 @@ public class EditPDDataEntryFragment extends MVVMFragment<BillingPdDataEntryFrag
             EventBus.getDefault().unregister(this);
         }
         mBinding.zbarview.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         super.onDestroy();
     }
 
@@ -811,6 +815,7 @@ public class EditPDDataEntryFragment extends MVVMFragment<BillingPdDataEntryFrag
             if (a.equals(tmp)){
                 //找到了对应的条码
                 isFind = true;
+                if (mediaPlayer != null) mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(getContext(), R.raw.smcg);
                 mediaPlayer.start();
                 // Setting 0 ("扫码数量+1") adds one to the matched row. Setting 1 ("定位数量不变") only
@@ -844,6 +849,7 @@ public class EditPDDataEntryFragment extends MVVMFragment<BillingPdDataEntryFrag
                 mBinding.zbarview.startSpotAndShowRect();
             }
             ToastUtil.INSTANCE.toast("方案中没有找到条码！");
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(getContext(), R.raw.smsb);
             mediaPlayer.start();
         }
