@@ -326,6 +326,10 @@ public class ExaminationAppIitemInspectionFragment extends MVVMFragment<BillingF
             EventBus.getDefault().unregister(this);
         }
         mBinding.zbarview.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         super.onDestroy();
     }
 
@@ -379,6 +383,7 @@ public class ExaminationAppIitemInspectionFragment extends MVVMFragment<BillingF
                 if (mBinding.flXiji.getVisibility() == View.VISIBLE) { //开启扫摄的情况下才能扫描
                     mBinding.zbarview.startSpotAndShowRect();
                 }
+                if (mediaPlayer != null) mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(getContext(), R.raw.smcg);
                 mediaPlayer.start();
                 return;
@@ -386,6 +391,7 @@ public class ExaminationAppIitemInspectionFragment extends MVVMFragment<BillingF
         }
         // When no row matches, the counts stay unchanged and only the failure sound and a toast
         // are given.
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(getContext(), R.raw.smsb);
         mediaPlayer.start();
         if (mBinding.flXiji.getVisibility() == View.VISIBLE) { //开启扫摄的情况下才能扫描
