@@ -1,6 +1,7 @@
 package com.evteza.module_billing.viewmodel;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -63,18 +64,19 @@ public class QRCodeScan2VM extends BaseVM<IQRCodeScan2View> {
     public final ReplyItemCommand<Integer, View> CommodityItemClickCommand = new ReplyItemCommand<>(new BiConsumer<Integer, View>() {
         @Override
         public void accept(Integer position, View view) throws Exception {
-
+            Commodity commodity = mNewAddCommodity.get(position);
             ((KeyListenerEditView) view.findViewById(R.id.klev)).setCallListener(isFocus -> {
                 if (!isFocus) {
                     String qty = ((KeyListenerEditView) view.findViewById(R.id.klev)).getText().toString();
-                    mNewAddCommodity.get(position).setNum(qty);
+                    commodity.setNum(qty);
                 }
             });
             view.findViewById(R.id.qty_jian).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // num must parse as a number; an empty string throws here.
-                    double qty = Double.parseDouble(mNewAddCommodity.get(position).getNum());
+                    // An empty num is read as 0.
+                    String num = commodity.getNum();
+                    double qty = Double.parseDouble(TextUtils.isEmpty(num) ? "0" : num);
                     // Never goes below zero: 0.4 minus 1 gives -0.6, which is clamped to 0.
                     if (qty > 0) {
                         qty -= 1;
@@ -84,15 +86,16 @@ public class QRCodeScan2VM extends BaseVM<IQRCodeScan2View> {
                         qty = 0;
                     }
                     // Stores the double's text form, so "2" becomes "1.0".
-                    mNewAddCommodity.get(position).setNum(qty + "");
+                    commodity.setNum(qty + "");
                 }
             });
             view.findViewById(R.id.qty_jia).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    double qty = Double.parseDouble(mNewAddCommodity.get(position).getNum());
+                    String num = commodity.getNum();
+                    double qty = Double.parseDouble(TextUtils.isEmpty(num) ? "0" : num);
                     qty += 1;
-                    mNewAddCommodity.get(position).setNum(qty + "");
+                    commodity.setNum(qty + "");
                 }
             });
             CheckBox checkBox = view.findViewById(R.id.billing_checkbox2);
