@@ -185,9 +185,12 @@ public class ConfigServerViewModel {
     //从本地读取服务器列表，没有网络请求
     private void getData() {
         ArrayList<Server> lists = Hawk.get("CONFIG_SERVERS");
+        this.items.clear();
         if (lists!=null) {
             this.items.addAll(lists);
         }
+        viewStyle.isRefreshing.set(false);
+        viewStyle.isLoadingMore.set(false);
         // Page state starts at STATE_PROGRESS and moves to content once the stored list is read,
         // even when nothing is stored.
         viewStyle.pageState.set(ViewStyle.STATE_CONTENT);
