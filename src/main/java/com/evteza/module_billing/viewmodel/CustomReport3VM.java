@@ -230,6 +230,8 @@ public class CustomReport3VM extends BaseVM<ICustomReport3View> {
                 .subscribe(new ProgressSubscriber(new SubscriberOnNextListener<JsonObject>() {
                     @Override
                     public void onNext(JsonObject data, LoadingDialog loadingDialog) {
+                        viewStyle.isRefreshing.set(false);
+                        viewStyle.isLoadingMore.set(false);
                         ((ICustomReport3View) mView).successGetJcReportColName(data);
                     }
                 }, mFragment.getContext(), ""));
