@@ -173,7 +173,7 @@ public class PurchaseOrderInfoNewFragment extends MVVMFragment<BillingFragmentPu
             mBinding.etSearch.setText("物料代码/名称");
         } else if (mViewModel.requestWshdjlbReport.getType().equals("bm")) {
             mBinding.etSearch.setText("部门名称");
-        } else if (mViewModel.requestWshdjlbReport.getType().equals("职员")) {
+        } else if (mViewModel.requestWshdjlbReport.getType().equals("zy")) {
             mBinding.etSearch.setText("职员");
         }
     }
