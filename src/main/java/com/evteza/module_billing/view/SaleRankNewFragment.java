@@ -118,7 +118,7 @@ public class SaleRankNewFragment extends MVVMFragment<BillingFragmentSalesRankBi
             mBinding.etSearch.setText("客户代码/名称");
         }else if (mViewModel.requestWshdjlbReport.getType().equals("wl")){
             mBinding.etSearch.setText("物料代码/名称");
-        }else if (mViewModel.requestWshdjlbReport.getType().equals("职员")){
+        }else if (mViewModel.requestWshdjlbReport.getType().equals("zy")){
             mBinding.etSearch.setText("职员");
         }
     }
