@@ -292,7 +292,7 @@ public class SupplierAccountAllZZNewFragment extends MVVMFragment<BillingFragmen
                 t1.setTextColor(Color.BLACK);
             }
             listViews.get(position).setTextColor(0xff438bf8);
-            mBinding.tvSx1.setTextColor(0xff438bf8);
+            mBinding.tvSx2.setTextColor(0xff438bf8);
             SharePreferenceUtils.put(getContext(), "SupplierAccountZZIsPassSelect", position);
             if (position == 0){
                 mViewModel.requestWshdjlbReport.setIsPass(1);
@@ -369,7 +369,7 @@ public class SupplierAccountAllZZNewFragment extends MVVMFragment<BillingFragmen
                 t1.setTextColor(Color.BLACK);
             }
             listViews.get(position).setTextColor(0xff438bf8);
-            mBinding.tvSx2.setTextColor(0xff438bf8);
+            mBinding.tvSx3.setTextColor(0xff438bf8);
             SharePreferenceUtils.put(getContext(), "SupplierAccountZZIsShowZeroSelect", position);
             if (position == 0){
                 mViewModel.requestWshdjlbReport.setIsShowZero(1);
