@@ -272,7 +272,7 @@ public class SupplierAccountAllPayZZNewFragment extends MVVMFragment<BillingFrag
             }
             TextView textView = listViews.get(p);
             textView.setTextColor(Color.parseColor("#438BF8"));
-            mBinding.tvSx1.setTextColor(Color.parseColor("#438BF8"));
+            mBinding.tvSx2.setTextColor(Color.parseColor("#438BF8"));
             SharePreferenceUtils.put(getContext(), "SupplierAccountPayZZIsPassSelect", p);
             if (p == 0) {
                 mViewModel.requestWshdjlbReport.setIsPass(1);
@@ -350,7 +350,7 @@ public class SupplierAccountAllPayZZNewFragment extends MVVMFragment<BillingFrag
             }
             TextView textView = listViews.get(p);
             textView.setTextColor(Color.parseColor("#438BF8"));
-            mBinding.tvSx2.setTextColor(Color.parseColor("#438BF8"));
+            mBinding.tvSx3.setTextColor(Color.parseColor("#438BF8"));
             SharePreferenceUtils.put(getContext(), "SupplierAccountPayZZIsShowZeroSelect", p);
             if (p == 0) {
                 mViewModel.requestWshdjlbReport.setIsShowZero(1);
