@@ -142,7 +142,8 @@ public class HistoryFragment extends ToolbarFragment {
             @Override
             public void onItemRangeInserted(ObservableList<HistoryModel> sender, int positionStart, int itemCount) {
                 Log.e(TAG, "onItemRangeInserted: ");
-                // Only insertions refresh the adapter. The other change types are only logged.
+                // Insertions and removals refresh the adapter. The other change types are only
+                // logged.
                 mAdapter.notifyDataSetChanged();
             }
 
@@ -154,6 +155,7 @@ public class HistoryFragment extends ToolbarFragment {
             @Override
             public void onItemRangeRemoved(ObservableList<HistoryModel> sender, int positionStart, int itemCount) {
                 Log.e(TAG, "onItemRangeRemoved: ");
+                mAdapter.notifyDataSetChanged();
             }
         };
         mViewModel.mData.addOnListChangedCallback(mDataChangeListener);
