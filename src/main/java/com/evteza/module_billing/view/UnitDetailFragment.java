@@ -85,8 +85,8 @@ public class UnitDetailFragment extends ToolbarFragment {
         };
         recyclerView.setAdapter(mAdapter);
 
-        // Only insertions refresh the adapter. Changes, moves and removals in mData do not update
-        // the list on screen.
+        // Only insertions and removals refresh the adapter. Changes and moves in mData do not
+        // update the list on screen.
         mDataChangeListener = new ObservableList.OnListChangedCallback<ObservableList<UnitDetail>>() {
             @Override
             public void onChanged(ObservableList<UnitDetail> unitDetailObservableList) {
@@ -111,7 +111,7 @@ public class UnitDetailFragment extends ToolbarFragment {
 
             @Override
             public void onItemRangeRemoved(ObservableList<UnitDetail> unitDetailObservableList, int i, int i1) {
-
+                mAdapter.notifyDataSetChanged();
             }
         };
         // Registered after the adapter is attached, so insertions from the first load reach it.
