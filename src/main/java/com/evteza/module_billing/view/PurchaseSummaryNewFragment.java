@@ -867,10 +867,10 @@ public class PurchaseSummaryNewFragment extends MVVMFragment<BillingFragmentPurc
                 input_edit_search4.setText(xsStyle);
 
                 SharePreferenceUtils.put(getContext(), "PurchaseSummaryGoodsName","");
-                SharePreferenceUtils.put(getContext(), "PurchaseSummaryCustomer","");
-                SharePreferenceUtils.put(getContext(), "PurchaseSummaryDepartment", "");
-                SharePreferenceUtils.put(getContext(), "PurchaseSummaryEmployee", "");
-                SharePreferenceUtils.put(getContext(), "PurchaseSummaryFPOStyle", "");
+                SharePreferenceUtils.put(getContext(), "PurchaseSummaryCustomerName","");
+                SharePreferenceUtils.put(getContext(), "PurchaseSummaryDepartmentName", "");
+                SharePreferenceUtils.put(getContext(), "PurchaseSummaryEmployeeName", "");
+                SharePreferenceUtils.put(getContext(), "PurchaseSummaryFPOStyleName", "");
                 SharePreferenceUtils.put(getContext(), "PurchaseSummaryFSaleStyle", "");
 
             });
