@@ -745,6 +745,10 @@ public class PurchaseOrderInfoNewFragment extends MVVMFragment<BillingFragmentPu
                 input_edit_search1.setText(customerCode);
                 input_edit_search2.setText(departmentCode);
                 input_edit_search3.setText(employeeCode);
+                SharePreferenceUtils.put(getContext(), "PurchaseOrderInfoGoodsName", "");
+                SharePreferenceUtils.put(getContext(), "PurchaseOrderInfoCustomerName", "");
+                SharePreferenceUtils.put(getContext(), "PurchaseOrderInfoDepartmentName", "");
+                SharePreferenceUtils.put(getContext(), "PurchaseOrderInfoEmployeeName", "");
             });
 
             // Fetches with the current request, then closes the panel.
