@@ -817,6 +817,7 @@ public class EditPDDataEntryFragment extends MVVMFragment<BillingPdDataEntryFrag
                 isFind = true;
                 if (mediaPlayer != null) mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(getContext(), R.raw.smcg);
+                mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                 mediaPlayer.start();
                 // Setting 0 ("扫码数量+1") adds one to the matched row. Setting 1 ("定位数量不变") only
                 // selects the row and scrolls to it.
@@ -851,6 +852,7 @@ public class EditPDDataEntryFragment extends MVVMFragment<BillingPdDataEntryFrag
             ToastUtil.INSTANCE.toast("方案中没有找到条码！");
             if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(getContext(), R.raw.smsb);
+            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
             mediaPlayer.start();
         }
     }
