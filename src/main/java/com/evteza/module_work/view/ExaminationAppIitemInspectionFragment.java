@@ -385,6 +385,7 @@ public class ExaminationAppIitemInspectionFragment extends MVVMFragment<BillingF
                 }
                 if (mediaPlayer != null) mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(getContext(), R.raw.smcg);
+                mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                 mediaPlayer.start();
                 return;
             }
@@ -393,6 +394,7 @@ public class ExaminationAppIitemInspectionFragment extends MVVMFragment<BillingF
         // are given.
         if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(getContext(), R.raw.smsb);
+        mediaPlayer.setOnCompletionListener(MediaPlayer::release);
         mediaPlayer.start();
         if (mBinding.flXiji.getVisibility() == View.VISIBLE) { //开启扫摄的情况下才能扫描
             mBinding.zbarview.startSpotAndShowRect();
