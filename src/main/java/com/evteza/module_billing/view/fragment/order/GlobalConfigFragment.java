@@ -90,6 +90,7 @@ public class GlobalConfigFragment extends MVVMFragment<BillingFragmentConfigBill
     private MenuItem menuItemBluetooth;
     private MenuItem action_form_config;
     boolean isPda = false;
+    boolean isStopped = false;
     /**
      * Number of initBobyView calls not yet handled by the refresh timer; a tick sets it back to 0.
      */
@@ -424,9 +425,17 @@ public class GlobalConfigFragment extends MVVMFragment<BillingFragmentConfigBill
         mBinding.zbarview.stopSpot();
     }
     @Override
+    public void onStart() {
+        super.onStart();
+        if (isStopped && mViewModel.isQrcode.get() == 1 && !isPda) startScan();
+        isStopped = false;
+    }
+    @Override
     public void onStop() {
-        // The camera is released whenever the fragment stops, whatever the scan mode.
+        // The camera is released whenever the fragment stops, whatever the scan mode. onStart
+        // starts it again in camera mode.
         mBinding.zbarview.stopCamera();
+        isStopped = true;
         super.onStop();
     }
 
