@@ -66,6 +66,7 @@ public class ExaminationAppIitemInspectionFragment extends MVVMFragment<BillingF
         BaseVM> implements QRCodeView.Delegate, FragmentKeyeventListener, ScanGunKeyEventHelper.OnScanSuccessListener {
     public ViewStyle viewStyle = new ViewStyle();
     private MediaPlayer mediaPlayer;
+    private boolean isStopped = false;
     private ScanGunKeyEventHelper mScanGunKeyEventHelper;
     public JsonObject joContent;
     RxTimer rxTimer = new RxTimer();
@@ -313,9 +314,18 @@ public class ExaminationAppIitemInspectionFragment extends MVVMFragment<BillingF
 
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (isStopped && mBinding.flXiji.getVisibility() == View.VISIBLE) startScan();
+        isStopped = false;
+    }
+
+    @Override
     public void onStop() {
-        // Releases the camera preview whenever the fragment stops being visible.
+        // Releases the camera preview whenever the fragment stops being visible. onStart starts
+        // it again while the camera frame is shown.
         mBinding.zbarview.stopCamera(); // 关闭摄像头预览
+        isStopped = true;
         super.onStop();
     }
 
