@@ -92,6 +92,7 @@ public class MainQRCFragment extends MVVMFragment<BillingFragmentMainQrcBinding,
     private ScanGunKeyEventHelper mScanGunKeyEventHelper;
 
     private BottomSheetBehavior bottomSheetBehavior;
+    private boolean isStopped = false;
     static boolean HiddenChanged = false;
     public ObservableField<String> searchContent = new ObservableField<>("");
 
@@ -219,6 +220,8 @@ public class MainQRCFragment extends MVVMFragment<BillingFragmentMainQrcBinding,
     public void onStart() {
 
         super.onStart();
+        if (isStopped && bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) startScan();
+        isStopped = false;
     }
 
     private void startScan() {
@@ -241,9 +244,10 @@ public class MainQRCFragment extends MVVMFragment<BillingFragmentMainQrcBinding,
 
     @Override
     public void onStop() {
-        // Frees the camera whenever the fragment leaves the screen. Scanning resumes only through
-        // startScan.
+        // Frees the camera whenever the fragment leaves the screen. onStart starts it again while
+        // the sheet is collapsed.
         mBinding.zbarview.stopCamera();
+        isStopped = true;
         super.onStop();
     }
 
