@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import me.yokeyword.fragmentation.SupportActivity;
@@ -112,6 +113,29 @@ public class LegacyBillTest {
         assertTrue(Ui.texts(form.getView()), Ui.texts(Ui.row(Ui.await(form.getView(), "橙汁"))).contains("橙汁|数量|2.0|瓶|"));
         Ui.menu(form.getmToolBar(), "保存");
         TestApp.toast("保存成功");
+    }
+
+    /** J20 scan: an unknown serial number offers no item; once that choice is dismissed, the scan page still takes barcodes. */
+    @Test
+    public void dismissedSerialChoiceKeepsScanning() throws Exception {
+        BillMentFragment tab = Ui.billingTab();
+        SupportActivity main = (SupportActivity) tab.getActivity();
+        Ui.click(((View) Ui.find(tab.mBinding.llManageContent, "其他出库单").getParent()).findViewById(R.id.add_btn));
+        GlobalConfigFragment form = Ui.top(main, GlobalConfigFragment.class);
+        Ui.pick(main, form.mBinding.formHeadView, "仓库", "总仓");
+        Ui.scan(main, "6901234500011");
+        QRCodeScan2Fragment scanned = Ui.top(main, QRCodeScan2Fragment.class);
+        Ui.await(scanned.getView(), "编辑(1)");
+        Ui.click(scanned.mBinding.rbXlh);
+        Ui.typeCode(scanned.getView(), "SN-UNKNOWN");
+        TestApp.await("the item choice", () -> {
+            android.app.Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && Ui.find(d.getWindow().getDecorView(), "选择商品") != null;
+        });
+        ShadowDialog.getLatestDialog().cancel();
+        Ui.click(scanned.mBinding.rbTiaoma);
+        Ui.typeCode(scanned.getView(), "6901234500035");
+        Ui.await(scanned.getView(), "橙汁");
     }
 
     /** Taps the listed QOUT000001 and waits for its form to show its warehouse (总仓) and item. */
