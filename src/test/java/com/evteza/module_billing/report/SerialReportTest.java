@@ -197,4 +197,23 @@ public class SerialReportTest {
             }
         }
     }
+
+    /** Order tracking: an order-date range before the stored order SEORD000001 (2024-06-06) lists none; a delivery-date choice keeps that range. */
+    @Test
+    public void deliveryDateKeepsTheOrderDates() throws Exception {
+        MainActivity main = Screens.openReportsTab();
+        SalesOrderTrackingCostNewFragment screen = Screens.openReport(main, "订单全程跟踪", SalesOrderTrackingCostNewFragment.class);
+        SalesOrderTrackingCostAdapter orders = screen.mViewModel.mAdapter;
+        TestApp.await("the first answer", () -> screen.mViewModel.viewStyle.pageState.get() != 4);
+        TestApp.awaitAnswers();
+        Screens.pickDates(screen.mBinding.tvSx0, screen.mBinding.flSxContent, "2024-01-01", "2024-06-05");
+        TestApp.await("the range's answer", () -> screen.mViewModel.viewStyle.pageState.get() != 4);
+        TestApp.awaitAnswers();
+        assertEquals(0, orders.getItemCount());
+        screen.mBinding.tvSx1.performClick();
+        Ui.click(Screens.shown(screen.mBinding.flSxContent, "全部"));
+        TestApp.await("the delivery dates' answer", () -> screen.mViewModel.viewStyle.pageState.get() != 4);
+        TestApp.awaitAnswers();
+        assertEquals(0, orders.getItemCount());
+    }
 }
