@@ -226,11 +226,8 @@ public class PurchaseOrderQueryNewFragment extends MVVMFragment<BillingFragmentP
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
             mViewModel.sxVpTag.set("");
-            // End date defaults to today, except for the custom option. Only the yesterday, week
-            // and month branches override it.
-            if (curPosition != 5) {
-                mViewModel.requestWshdjlbReport.setEndDate(getCurrentTime());
-            }
+            // End date defaults to today. Only the yesterday, week and month branches override it.
+            mViewModel.requestWshdjlbReport.setEndDate(getCurrentTime());
             if (curPosition == 0) {//全部
                 mViewModel.requestWshdjlbReport.setStartDate("1990-01-03");
                 mViewModel.requestWshdjlbReport.setEndDate(getCurrentTime());

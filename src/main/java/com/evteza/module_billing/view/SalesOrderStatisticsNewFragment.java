@@ -647,9 +647,9 @@ public class SalesOrderStatisticsNewFragment extends MVVMFragment<BillingFragmen
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
 
-            // Outside the custom row the end date defaults to today. Every branch except custom
-            // then overwrites both dates.
-            if (curPosition != 5) mViewModel.requestWshdjlbReport.setEndDate(getCurrentTime());
+            // The end date defaults to today. Every branch except custom then overwrites both
+            // dates.
+            mViewModel.requestWshdjlbReport.setEndDate(getCurrentTime());
             if (curPosition == 0) {
                 // "All" uses a fixed early start date with today as the end.
                 mViewModel.requestWshdjlbReport.setStartDate("1990-01-03");

@@ -331,9 +331,7 @@ public class TransactionMatchingBalanceNewFragment extends MVVMFragment<BillingF
             mViewModel.sxVpHidden.set(View.GONE);
             // The end date defaults to today. Each branch below overwrites it, and 自定义 leaves both
             // dates to the dialog.
-            if (curPosition != 5) {
-                mViewModel.requestWshdjlbReport.setEndDate(getCurrentTime());
-            }
+            mViewModel.requestWshdjlbReport.setEndDate(getCurrentTime());
             if (curPosition == 0) {
 
                 // 全部 uses this fixed start date with today as the end, instead of leaving the
