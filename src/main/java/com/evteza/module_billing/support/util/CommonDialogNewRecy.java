@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
@@ -23,6 +22,7 @@ import com.evteza.lib_common.constants.Domain;
 import com.evteza.lib_common.http.client.subscribers.HttpSubscriber;
 import com.evteza.lib_common.http.client.subscribers.exception.ExceptionHandle;
 import com.evteza.lib_common.util.MapSort;
+import com.evteza.lib_common.util.ToastUtil;
 import com.evteza.module_billing.model.BasicsSort;
 import com.evteza.module_billing.model.Data;
 import com.evteza.module_billing.model.repo.remote.RxS;
@@ -68,7 +68,6 @@ public class CommonDialogNewRecy extends LinearLayout {
     public String typeName;//title名
 
     private FrameLayout flSxContent;
-    private boolean isshow = true;
 
 
     public ObservableField<Integer> sxVpHidden = new ObservableField<>(View.GONE);//筛选vp的显示状态
@@ -246,7 +245,7 @@ public class CommonDialogNewRecy extends LinearLayout {
                 if (requestPage > 1 && thisPage == requestPage) {
                     thisPage--;
                 }
-                Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
+                ToastUtil.INSTANCE.toast(e.getMessage());
             }
         });
 
@@ -270,10 +269,8 @@ public class CommonDialogNewRecy extends LinearLayout {
                 // a hidden one, however it was hidden.
                 if (flSxContent.getVisibility() == View.VISIBLE) {
                     flSxContent.setVisibility(View.GONE);
-                    isshow = !isshow;
                 }else {
                     flSxContent.setVisibility(View.VISIBLE);
-                    isshow = !isshow;
                 }
             }
         });

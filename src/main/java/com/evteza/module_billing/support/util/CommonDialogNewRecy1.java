@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
@@ -23,6 +22,7 @@ import com.evteza.lib_common.constants.Domain;
 import com.evteza.lib_common.http.client.subscribers.HttpSubscriber;
 import com.evteza.lib_common.http.client.subscribers.exception.ExceptionHandle;
 import com.evteza.lib_common.util.MapSort;
+import com.evteza.lib_common.util.ToastUtil;
 import com.evteza.module_billing.model.BasicsSort;
 import com.evteza.module_billing.model.Data;
 import com.evteza.module_billing.model.repo.remote.RxS;
@@ -53,7 +53,7 @@ public class CommonDialogNewRecy1 extends LinearLayout {
      * append.
      */
     public int thisPage = 1;
-    private int requestGen = 0;
+    private int loadGeneration;
     public int parentId = 0;
     public int Flevel = 1;
     public String type = "";
@@ -69,7 +69,6 @@ public class CommonDialogNewRecy1 extends LinearLayout {
 
     public OnClickBottomListener onClickBottomListener;
 
-    private boolean isshow = true;
     private FrameLayout flSxContent;
     public ObservableField<Integer> sxVpHidden = new ObservableField<>(View.GONE);//筛选vp的显示状态
     public ObservableField<String> sxVpTag = new ObservableField<>("");//筛选vp的标签
@@ -197,15 +196,18 @@ public class CommonDialogNewRecy1 extends LinearLayout {
         map.put("RouteID", "");
         map.put("FUseStatus", "");
         map.put("IsNewSearchMode", "");
-        final int page = thisPage;
-        final int gen = page == 1 ? ++requestGen : requestGen;
+        if (thisPage == 1) {
+            loadGeneration++;
+        }
+        final int requestGeneration = loadGeneration;
+        final int requestPage = thisPage;
 
 
         Service.INSTANCE.getApi().getItemCourse(Domain.BASE_URL + Domain.SUFFIX,theod, MapSort.getLoginMD5PostMap(map))
                 .compose(RxS.io_ToData()).subscribe(new HttpSubscriber<List<Data>>() {
             @Override
             protected void onSuccess(List<Data> response) {
-                if (gen != requestGen) {
+                if (requestGeneration != loadGeneration) {
                     return;
                 }
                 // A page under 5 rows ends paging. For example, 3 rows gives status 1 and the
@@ -215,7 +217,7 @@ public class CommonDialogNewRecy1 extends LinearLayout {
                 } else {
                     mAdapter.setPullDownStatus(0);
                 }
-                if (page != 1) {
+                if (requestPage != 1) {
                     mAdapter.addItems(response);
                 } else {
                     mAdapter.setItems(response);
@@ -228,13 +230,13 @@ public class CommonDialogNewRecy1 extends LinearLayout {
 
             @Override
             protected void onError(ExceptionHandle.ResponseThrowable e) {
-                if (gen != requestGen) {
+                if (requestGeneration != loadGeneration) {
                     return;
                 }
-                if (page != 1 && thisPage == page) {
+                if (requestPage > 1 && thisPage == requestPage) {
                     thisPage--;
                 }
-                Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
+                ToastUtil.INSTANCE.toast(e.getMessage());
             }
         });
 
@@ -254,14 +256,12 @@ public class CommonDialogNewRecy1 extends LinearLayout {
         tvSx0.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                // isshow starts true, so the first tap hides the panel. Every place that hides
-                // the panel also clears isshow.
-                if (isshow) {
+                // The panel's current visibility decides, so a tap hides a shown panel and shows
+                // a hidden one, however it was hidden.
+                if (flSxContent.getVisibility() == View.VISIBLE) {
                     flSxContent.setVisibility(View.GONE);
-                    isshow = !isshow;
                 } else {
                     flSxContent.setVisibility(View.VISIBLE);
-                    isshow = !isshow;
                 }
             }
         });
@@ -295,7 +295,6 @@ public class CommonDialogNewRecy1 extends LinearLayout {
         //筛选的背景布局点击隐藏
         flSxContent.setOnClickListener(v -> {
             flSxContent.setVisibility(GONE);
-            isshow = false;
         });
 
         // Requests categories once, beginning at parentId 0.
@@ -327,7 +326,6 @@ public class CommonDialogNewRecy1 extends LinearLayout {
                 refreshView();
             }
             flSxContent.setVisibility(GONE);
-            isshow = false;
             sxVpTag.set("");
 
         });
