@@ -336,10 +336,6 @@ public class ExaminationAppIitemInspectionFragment extends MVVMFragment<BillingF
             EventBus.getDefault().unregister(this);
         }
         mBinding.zbarview.onDestroy();
-        if (mediaPlayer != null) {
-            mediaPlayer.release();
-            mediaPlayer = null;
-        }
         super.onDestroy();
     }
 
@@ -393,7 +389,6 @@ public class ExaminationAppIitemInspectionFragment extends MVVMFragment<BillingF
                 if (mBinding.flXiji.getVisibility() == View.VISIBLE) { //开启扫摄的情况下才能扫描
                     mBinding.zbarview.startSpotAndShowRect();
                 }
-                if (mediaPlayer != null) mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(getContext(), R.raw.smcg);
                 mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                 mediaPlayer.start();
@@ -402,7 +397,6 @@ public class ExaminationAppIitemInspectionFragment extends MVVMFragment<BillingF
         }
         // When no row matches, the counts stay unchanged and only the failure sound and a toast
         // are given.
-        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(getContext(), R.raw.smsb);
         mediaPlayer.setOnCompletionListener(MediaPlayer::release);
         mediaPlayer.start();

@@ -564,10 +564,6 @@ public class EditPDDataEntryFragment extends MVVMFragment<BillingPdDataEntryFrag
             EventBus.getDefault().unregister(this);
         }
         mBinding.zbarview.onDestroy();
-        if (mediaPlayer != null) {
-            mediaPlayer.release();
-            mediaPlayer = null;
-        }
         super.onDestroy();
     }
 
@@ -815,7 +811,6 @@ public class EditPDDataEntryFragment extends MVVMFragment<BillingPdDataEntryFrag
             if (a.equals(tmp)){
                 //找到了对应的条码
                 isFind = true;
-                if (mediaPlayer != null) mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(getContext(), R.raw.smcg);
                 mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                 mediaPlayer.start();
@@ -850,7 +845,6 @@ public class EditPDDataEntryFragment extends MVVMFragment<BillingPdDataEntryFrag
                 mBinding.zbarview.startSpotAndShowRect();
             }
             ToastUtil.INSTANCE.toast("方案中没有找到条码！");
-            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(getContext(), R.raw.smsb);
             mediaPlayer.setOnCompletionListener(MediaPlayer::release);
             mediaPlayer.start();
