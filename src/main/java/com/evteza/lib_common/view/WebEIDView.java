@@ -33,17 +33,7 @@ public class WebEIDView {
         @JavascriptInterface
         public void Fa_KisCallBack(Object msg) {
             // Calls that arrive before setCalListener() are dropped.
-            final String text = msg.toString();
-            AndroidSchedulers.mainThread().createWorker().schedule(new Runnable() {
-
-                @Override
-                public void run() {
-                    if (calListener != null) {
-                        calListener.call(text);
-                    }
-                }
-
-            });
+            Fa_KisCallBack(msg, null);
         }
 
         @JavascriptInterface

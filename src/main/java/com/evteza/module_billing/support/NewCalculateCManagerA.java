@@ -161,13 +161,12 @@ public class NewCalculateCManagerA extends NewCalculateCManager {
             }else{
                 parseMsg ="字段合法性校验失败";
             }
-            action.parseMsg=parseMsg;
             // The discount-rate fallback text is applied to parseMsg only when the configured
             // message is empty.
             if(TextUtils.isEmpty(parseMsg)&&action.primary_action.contains("FDiscountRate>0,CHS=@CHT=@EN=@")){
                 parseMsg="折扣率不能为0！";
-                action.parseMsg=parseMsg;
             }
+            action.parseMsg=parseMsg;
 
             EventBus.getDefault().post(new CommonEvent<>("Perform_error_formula_to_intercept", action));
         }
