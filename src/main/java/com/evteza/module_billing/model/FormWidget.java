@@ -1155,9 +1155,6 @@ public class FormWidget extends BaseObservable implements Parcelable, Cloneable,
     }
 
     public String getFDefaultValue() {
-        if (FDefaultValue != null && FDefaultValue.contains("2021-06-09 16:")) {
-            FDefaultValue = FDefaultValue;
-        }
         return FDefaultValue;
     }
 

@@ -1273,8 +1273,6 @@ public abstract class NewCalculateCManager implements NewCalculateCManagerI {
                 front = getToFormWidget(bodyWidgets, key);
                 if (front != null) {
                     fielVal.add(front.getValue());
-                } else {
-                    continue;
                 }
             }
             // With no rows the list holds a single "0", so every aggregate of an empty table is

@@ -36,12 +36,6 @@ public class BaseInfoChooseFragment extends BaseFragment {
 
     public BaseInfoChooseViewModel mViewModel;
 
-    /**
-     * Gates text emissions. RxTextView.textChanges emits the current text on subscribe, which
-     * skipInitialValue drops because initSearchBar has already searched with "".
-     */
-    boolean first = true;
-
     @Override
     protected View initBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.billing_fragment_base_info_choose, container, false);
@@ -127,6 +121,7 @@ public class BaseInfoChooseFragment extends BaseFragment {
         // Initial load with an empty query, before any typing.
         mViewModel.searchCommand.execute("");
 
+        // The current text, emitted on subscribe, is skipped: the search with "" has already run.
         // 300 ms debounce: typing "abc" quickly issues one search for "abc", not three.
         RxTextView.textChanges(mBinding.searchEdit)
                 .skipInitialValue()
@@ -135,10 +130,7 @@ public class BaseInfoChooseFragment extends BaseFragment {
                 .subscribe(new Consumer<CharSequence>() {
                     @Override
                     public void accept(CharSequence s) throws Exception {
-                        if (first) {
-                            mViewModel.searchCommand.execute(s.toString());
-                        }
-                        first = true;
+                        mViewModel.searchCommand.execute(s.toString());
                     }
                 });
     }

@@ -472,7 +472,6 @@ public class SalesOrderTrackingCostNewFragment extends MVVMFragment<BillingFragm
             mBinding.tvSx1.setText(strings[curPosition]);
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
-            mViewModel.requestWshdjlbReport.setDeliveryDate_End(getCurrentTime());
             if (curPosition == 0) {
                 mViewModel.requestWshdjlbReport.setDeliveryDate_Start("1990-01-03");
                 mViewModel.requestWshdjlbReport.setDeliveryDate_End(getCurrentTime());

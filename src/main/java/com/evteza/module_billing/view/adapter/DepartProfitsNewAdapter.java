@@ -1,7 +1,6 @@
 package com.evteza.module_billing.view.adapter;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,16 +32,13 @@ public class DepartProfitsNewAdapter extends BaseAdapter<DepartmentProfits> {
         // layout chosen in onCreateViewHolder.
         if (getItemViewType(position) == 10) {
             RecyItemDepartmentProfitsBinding binding = (RecyItemDepartmentProfitsBinding) holder;
-            // Keep the layout's own header icon, which the income header shows.
-            if (binding.ivHeads.getTag() == null) {
-                binding.ivHeads.setTag(new Drawable[]{binding.ivHeads.getDrawable()});
-            }
             // Header styling depends on whether the account name contains "收入类", "支出类" or "利润总计".
             // The first match wins, so the order of these checks matters if a name contains more
             // than one.
             if(model.getIsParent()==1&&model.getFAccountName().contains("收入类")){
                 binding.ivHeads.setVisibility(View.VISIBLE);
-                binding.ivHeads.setImageDrawable(((Drawable[]) binding.ivHeads.getTag())[0]);
+                // The layout's own header icon: none.
+                binding.ivHeads.setImageDrawable(null);
                 binding.llContents.setBackgroundColor(context.getResources().getColor(R.color.manage_title1));
                 binding.tvName.setTextSize(14);
             }else if(model.getIsParent()==1&&model.getFAccountName().contains("支出类")){

@@ -137,7 +137,7 @@ public class ReusePageAdapter extends PagerAdapter {
                             if (pos == i) continue;
                             VoucherBody vb = list.get(i);
                             // An empty or non-numeric amount counts as zero.
-                            if (TextUtils.isEmpty(vb.getAmount()) || !StringUtil.isDouble(vb.getAmount())) continue;
+                            if (!StringUtil.isDouble(vb.getAmount())) continue;
                             double amount = Double.parseDouble(vb.getAmount());
                             if (vb.getType() == 1) {//1为借方
                                 debitSum = DecimalUtil.addD(debitSum, amount);

@@ -150,9 +150,7 @@ public class KeMuSelectContentView extends LinearLayout {
                         if (request != requestKeMuSelectContent) {
                             return;
                         }
-                        if (requestKeMuSelectContent.getThisPage() > 1) {
-                            requestKeMuSelectContent.minThisSize();
-                        }
+                        requestKeMuSelectContent.minThisSize();
                         blvLoading.end();
                         mRefreshLayout.finishRefresh(false);
                         mRefreshLayout.finishLoadmore(false);

@@ -111,9 +111,7 @@ public class MySearchVM extends BaseVM<IFM> {
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
                         // Both indicators are cleared, whichever command started the request.
-                        if (requestKeMuSelectContent.getThisPage() > 1) {
-                            requestKeMuSelectContent.minThisSize();
-                        }
+                        requestKeMuSelectContent.minThisSize();
                         viewStyle.isLoadingMore.set(false);
                         viewStyle.isRefreshing.set(false);
                         viewStyle.pageState.set(2);
