@@ -95,7 +95,7 @@ public class BfjuAdapter extends LxlBaseAdapter<Data> {
             ImageView iv=(ImageView)((LinearLayout)binding.getRoot().findViewById(R.id.ll_image)).getChildAt(i);
             iv.setVisibility(View.GONE);
         }
-        for (int i=0;i<is;i++){
+        for (int i=0;i<is+(TextUtils.isEmpty(data.getValueByKeyCase("DoorPhoto"))?1:0);i++){
             ImageView iv=(ImageView)((LinearLayout)binding.getRoot().findViewById(R.id.ll_image)).getChildAt(i);
 
             // Slot i > 0 maps to split[i-1]. If there is no door photo, slot 0 stays hidden.
