@@ -150,7 +150,11 @@ public class FJKHVM extends BaseVM<FJKHIV> {
                                         .subscribe(new OnNextSubscriber<Abs>()  {
                                             @Override
                                             protected void onSuccess(Abs abs) throws CloneNotSupportedException {
-                                                emitter.onNext(s);
+                                                if (abs.isSuccess()) {
+                                                    emitter.onNext(s);
+                                                } else {
+                                                    emitter.onError(new IllegalStateException(abs.getMessage()));
+                                                }
                                             }
                                         });
 
