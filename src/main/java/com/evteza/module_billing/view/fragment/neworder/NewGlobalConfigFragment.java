@@ -1197,8 +1197,8 @@ public class NewGlobalConfigFragment extends MVVM1Fragment<BillingFragmentNewGlo
     /**
      * Index 0 is "蓝字" and index 1 is "红字". Choosing the current index does nothing. With entries
      * present, the user is asked to save: saving also stores the new index, while declining starts
-     * a new bill and keeps the old index. With no entries, a new bill starts and the index is not
-     * stored. Returning false leaves the radio selection where it was.
+     * a new bill and keeps the old index. With no entries, the new index is stored and a new bill
+     * starts. Returning false leaves the radio selection where it was.
      */
     private void openRedBlue() {
         String redblue[] = {"蓝字", "红字"};
@@ -1234,6 +1234,7 @@ public class NewGlobalConfigFragment extends MVVM1Fragment<BillingFragmentNewGlo
                                 }).canceledOnTouchOutside(false).build().show();
                             }
                             else {
+                                BaseSpUtil.setRadBlue(mFormType.getFClassTypeID(), which);
                                 mViewModel.newFormCommand.execute();
                             }
                         }
