@@ -137,6 +137,8 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> imple
 
     NewWidgetAdapter widgetHeadAdapter;
     boolean isFirst = false;
+    boolean isLifeCycleObserved = false;
+    boolean isKeyboardListening = false;
     /**
      * Double-submit guard. Set when saving starts, and released on every exit and dialog
      * dismissal.
@@ -453,7 +455,8 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> imple
         registerLifeCycleObserver();
         // The keyboard listener needs the root view. The lifecycle observer above is registered
         // even without it.
-        if (mFragment.getView() == null) return;
+        if (mFragment.getView() == null || isKeyboardListening) return;
+        isKeyboardListening = true;
         //软键盘监听
         SoftKeyboardStateHelper.newInstance(mFragment.getView()).addSoftKeyboardStateListener(this);
     }
@@ -1098,19 +1101,24 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> imple
         public void fillData(ViewDataBinding viewDataBinding, NewCommodity newCommodity, int position) {
             BillingItemNewConfigBillingBodyBinding rowBinding = (BillingItemNewConfigBillingBodyBinding) viewDataBinding;
             rowBinding.tvNumber.setText((position + 1) + "");
-            // Rows are recycled, so disabled fields are never re-enabled here. Rows that need
-            // editing depend on a fresh view.
+            // Rows are recycled, so each field's enabled state is set again for every entry.
             if (newCommodity.isPYPK() == 0) {
                 rowBinding.etSettingNum.setBackground(null);
                 rowBinding.etSettingNum.setEnabled(false);
+            } else {
+                rowBinding.etSettingNum.setEnabled(true);
             }
             if (newCommodity.getPriceFormWidget() != null && !newCommodity.getPriceFormWidget().getEnableEdit()) {
                 rowBinding.etSettingPrice.setBackground(null);
                 rowBinding.etSettingPrice.setEnabled(false);
+            } else {
+                rowBinding.etSettingPrice.setEnabled(true);
             }
             if (newCommodity.getMoneyWidget() != null && !newCommodity.getMoneyWidget().getEnableEdit()) {
                 rowBinding.etSettingMoney.setBackground(null);
                 rowBinding.etSettingMoney.setEnabled(false);
+            } else {
+                rowBinding.etSettingMoney.setEnabled(true);
             }
             rowBinding.getRoot().setOnClickListener(v -> {
                 EditCommodity(v, position);
@@ -1511,6 +1519,8 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> imple
         // id_2 keeps the ID the page was opened with. toSXD(JsonObject) later passes it on as
         // FCheckInterID.
         id_2 = arguments.getString("ID");
+        if (isLifeCycleObserved) return;
+        isLifeCycleObserved = true;
         //生命周期监听
         mFragment.lifecycle().subscribe(new Consumer<FragmentEvent>() {
             @Override
@@ -1755,7 +1765,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> imple
                     }
                 }
             } else {
-                String headKey = null;
+                String headKey = newFormWidget.getFProperty();
                 for (NewFormWidget headWidget : NewCalculateCManager.INSTANCE.mHeadWidgets) {
                     if (newFormWidget.getFLookUpType() == 8 && newFormWidget.getFLookUpClassID() == 18 && headKey.equals(headWidget.getFKey())) {
                         fGroupItemID2 = "" + headWidget.getData().getFItemID();
@@ -1794,16 +1804,10 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> imple
                 // The prefix keeps everything before GetFldValue and then adds the referenced
                 // field's data ID. With ID 42, the example above gives "FX = 42".
                 String prefix = replace.substring(0, replace.indexOf("GetFldValue")) + fieldWidgte.getDataID();
-                // The tail is taken from one character before the first "and" (or "or"), so it
-                // keeps its leading space. The example becomes "FX = 42 and FY = 2". With neither
-                // word present, the filter is cut down to the prefix alone.
-                if (replace.indexOf("and") != -1) {
-                    replace = prefix + replace.substring(replace.indexOf("and") - 1);
-                } else if (replace.indexOf("or") != -1) {
-                    replace = prefix + replace.substring(replace.indexOf("or") - 1);
-                } else {
-                    replace = prefix;
-                }
+                // The tail is everything after the ")" closing the GetFldValue call, so it keeps
+                // its leading space. The example becomes "FX = 42 and FY = 2". With nothing after
+                // the ")", the filter is the prefix alone.
+                replace = prefix + replace.substring(replace.indexOf(")", replace.indexOf("GetFldValue")) + 1);
             }
             bundle.putString("FFILTER", replace);
         }
@@ -2913,7 +2917,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> imple
                 // Unit lookups (6/7) read the entry's FUnitGroupID. The other lookups read
                 // FItemID.
                 String valueKey = newFormWidget.getFLookUpType() == 6 && newFormWidget.getFLookUpClassID() == 7 ? "FUnitGroupID" : "FItemID";
-                String bodyValue = "" + itemWidget.getData().getValueByKeyCase(valueKey);
+                String bodyValue = itemWidget.getData() == null ? "" : "" + itemWidget.getData().getValueByKeyCase(valueKey);
                 if (TextUtils.isEmpty(bodyValue)) {
                     for (NewFormWidget headWidget : NewCalculateCManager.INSTANCE.mHeadWidgets) {
                         if (fProperty.equals(headWidget.getFKey())) {
@@ -3041,7 +3045,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> imple
                         FKFPeriod.setValue(data1.getValueByKeyCase("FKFPeriod") + "");
                     }
 
-                    NewFormWidget newFormWidgetStock = FPriceOrKFPeriod != null ? FPriceOrKFPeriod : map.get("FDCStockID");
+                    NewFormWidget newFormWidgetStock = map.get("FDCStockID".toUpperCase());
                     if (newFormWidgetStock != null) {
                         JsonObject jsonObject = new JsonObject();
                         jsonObject.addProperty("FItemID", data1.getJsonObject().get("FStockID").getAsString());
@@ -3070,6 +3074,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> imple
                             if (finalData.getJsonObject().get("IsWritePrint").getAsInt() == 1) {
                                 NewFormWidget srcBillNo = map.get("FBillNo_SRC".toUpperCase());
                                 if (srcBillNo != null && !StringUtil.isEmptyOr0(srcBillNo.getValue())) {
+                                    emitter.onNext("");
                                     return;
                                 }
                                 nnqty[0] = map.get("FShowQty".toUpperCase());
@@ -3080,6 +3085,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> imple
 
                             }
                         }
+                        emitter.onNext("");
                     }
                 }).compose(RxS.io_main1())
                         .subscribe(new OnNextSubscriber<String>() {
