@@ -256,6 +256,7 @@ public class NewWidgetAdapter extends BaseAdapter<NewFormWidget> {
             if (TextUtils.isEmpty(form.getValue())) {
                 form.setValue("0");
             }
+            checkBox.setOnCheckedChangeListener(null);
             checkBox.setChecked(!form.getValue().equals("0"));
             binding.getRoot().setOnClickListener(v -> {
                 checkBox.setChecked(!checkBox.isChecked());
@@ -597,7 +598,7 @@ public class NewWidgetAdapter extends BaseAdapter<NewFormWidget> {
                     tempWidget = NewCalculateCManager.INSTANCE.getToFormWidget(getItems(), "FItemID");
                 }
                 String value = form.getFLookUpType() == 6 && form.getFLookUpClassID() == 7 ? "FUnitGroupID" : "FItemID";
-                String itemId = "" + tempWidget.getData().getValueByKeyCase(value);
+                String itemId = tempWidget.getData() == null ? "" : "" + tempWidget.getData().getValueByKeyCase(value);
                 if (TextUtils.isEmpty(itemId)) {
                     for (NewFormWidget tempWidget1 : NewCalculateCManager.INSTANCE.mHeadWidgets) {
                         if (key.equals(tempWidget1.getFKey())) {
@@ -722,17 +723,15 @@ public class NewWidgetAdapter extends BaseAdapter<NewFormWidget> {
                         fKFDateW = toMap().get("FProDate");
                     }
                     NewFormWidget FKFPeriod = toMap().get("FKFPeriod");
-                    if (!TextUtils.isEmpty(date.getFPeriodDate())) {
+                    if (fPeriodDateW != null && !TextUtils.isEmpty(date.getFPeriodDate())) {
                         fPeriodDateW.setValue(date.getFPeriodDate());
                     }
                     if (!TextUtils.isEmpty(date.getFKFDate())) {
                         fKFDateW.setValue(date.getFKFDate());
                         FKFPeriod.setValue("" + date.getValueByKeyCase("FKFPeriod"));
                     }
-                    if (fPeriodDateW == null) {
-                        fPeriodDateW = toMap().get("FDCStockID");
-                    }
-                    if (fPeriodDateW != null) {
+                    NewFormWidget fDCStockW = toMap().get("FDCStockID");
+                    if (fDCStockW != null) {
                         JsonObject jsonObject = new JsonObject();
                         jsonObject.addProperty("FItemID", date.getJsonObject().get("FStockID").getAsString());
                         if (date.getJsonObject().get("stockName") != null) {
@@ -741,7 +740,7 @@ public class NewWidgetAdapter extends BaseAdapter<NewFormWidget> {
                         if (date.getJsonObject().get("FStockName") != null) {
                             jsonObject.addProperty("FName", date.getJsonObject().get("FStockName").getAsString());
                         }
-                        fPeriodDateW.setData(new Data(jsonObject));
+                        fDCStockW.setData(new Data(jsonObject));
                     }
                 }
 
@@ -958,7 +957,7 @@ public class NewWidgetAdapter extends BaseAdapter<NewFormWidget> {
         }
 
         // Unless the version is QJB, no source type is sent as "-1".
-        if (sourtype == ""&&!Hawk.get("SYSTEM_VERSION").equals("QJB")) {
+        if (TextUtils.isEmpty(sourtype)&&!Hawk.get("SYSTEM_VERSION").equals("QJB")) {
             sourtype = "-1";
         }
         String FSupplyID = "";
