@@ -27,6 +27,7 @@ public class GlobalConfigSP {
     public static int FROB = 1;
     static int count = 0;
     static RxTimer rxTimer = new RxTimer();
+    private static Runnable timerFlush;
 
     /**
      * The key uses the class type ID of the stored FormType. Returns null when nothing is cached
@@ -96,6 +97,7 @@ public class GlobalConfigSP {
             rxTimer = new RxTimer();
         }
         if (rxTimer.mDisposable == null) {
+            timerFlush = () -> noticeCache1(str);
             // str is captured from the call that started the timer. Each tick writes if count rose
             // since the last tick, otherwise it cancels the timer.
             rxTimer.interval(3000L, number -> {
@@ -149,7 +151,14 @@ public class GlobalConfigSP {
         if (rxTimer == null) {
             rxTimer = new RxTimer();
         }
+        if (rxTimer.mDisposable != null && timerFlush != null) {
+            rxTimer.cancel();
+            // The old draft is written only if it changed since its last tick; this call is counted too.
+            if (count > 1) timerFlush.run();
+            timerFlush = null;
+        }
         if (rxTimer.mDisposable == null) {
+            timerFlush = null;
             rxTimer.interval(3000L, number -> {
                 if (count == 0) {
                     rxTimer.cancel();
