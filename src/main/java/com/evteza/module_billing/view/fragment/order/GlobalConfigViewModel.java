@@ -553,7 +553,7 @@ public class GlobalConfigViewModel extends BaseVM<GlobalConfigIview> implements 
                                                         // negative day difference and stops the save. The
                                                         // same day gives 0, which is allowed.
                                                         if (dayDiff < 0) {
-                                                            Toast.makeText(mFragment.getActivity(), "第" + i + "条分录输入项[" + formWidget.getFHeadCaption() + "]不应小于" + mustWidget.getFHeadCaption() + "]", Toast.LENGTH_SHORT).show();
+                                                            Toast.makeText(mFragment.getActivity(), "第" + (commodities.indexOf(commodity) + 1) + "条分录输入项[" + formWidget.getFHeadCaption() + "]不应小于" + mustWidget.getFHeadCaption() + "]", Toast.LENGTH_SHORT).show();
                                                             isSaveing=false;
                                                             return;
                                                         }
@@ -619,6 +619,7 @@ public class GlobalConfigViewModel extends BaseVM<GlobalConfigIview> implements 
                                                 // class type is dropped, so reopening an empty form
                                                 // will not offer the old draft.
                                                 FileData.clear();
+                                                isCheck = "0";
                                                 GlobalConfigSP.billTS(mFormType.getFClassTypeID(), false);
                                                 EventBus.getDefault().post(new CommonEvent<>("REFRESH_MY_FORM_LIST"));
                                                 ToastUtil.INSTANCE.toast("保存成功");
@@ -752,6 +753,7 @@ public class GlobalConfigViewModel extends BaseVM<GlobalConfigIview> implements 
 
                                         @Override
                                         protected void onError(ExceptionHandle.ResponseThrowable error) {
+                                            saveDialog.dismiss();
                                             ToastUtil.INSTANCE.toast(error.message);
                                             isSaveing=false;
                                         }
@@ -1174,7 +1176,7 @@ public class GlobalConfigViewModel extends BaseVM<GlobalConfigIview> implements 
                             if(priceFormWidget!=null && !TextUtils.isEmpty(priceFormWidget.getNewPrice())){
                                 priceFormWidget.setRealValue(priceFormWidget.getNewPrice());
                                 priceFormWidget.setNewPrice("");
-                                CalculateCManager.INSTANCE.newCCBody(-1,mBodyWidgets)
+                                CalculateCManager.INSTANCE.newCCBody(-1,widgets)
                                         .filterActionWidgetRecursive(priceFormWidget, false);
                             }
 
@@ -1787,6 +1789,7 @@ public class GlobalConfigViewModel extends BaseVM<GlobalConfigIview> implements 
         public void fillData(ViewDataBinding binding, Commodity model, final int position) {
             BillingItemConfigBillingBodyBinding mBinding = ((BillingItemConfigBillingBodyBinding) binding);
             mBinding.tvNumber.setText((position + 1) + "");
+            mBinding.getRoot().findViewById(R.id.ll_ispypk).setVisibility(model.isPYPK() == 0 ? View.VISIBLE : View.GONE);
 
             if (model.isPYPK() == 0) {
                 mBinding.etSettingNum.setBackground(null);
@@ -1846,8 +1849,8 @@ public class GlobalConfigViewModel extends BaseVM<GlobalConfigIview> implements 
                             }).show();
 
 
-                    // Returning false lets the long press pass on after the dialog is shown.
-                    return false;
+                    // Returning true consumes the long press, so the row click does not also fire.
+                    return true;
                 }
             });
 
@@ -2037,6 +2040,7 @@ public class GlobalConfigViewModel extends BaseVM<GlobalConfigIview> implements 
             } else {
                 ToastUtil.INSTANCE.toast("请选择" + headformWidget.getFHeadCaption());
                 smoothMoveToPosition(((GlobalConfigFragment) mFragment).mBinding.formHeadView, widgetHeadAdapter.formWidgetToPosition(headformWidget));
+                return;
             }
         }
 
@@ -2237,7 +2241,7 @@ public class GlobalConfigViewModel extends BaseVM<GlobalConfigIview> implements 
                                     for (FormWidget w : widgetHeadAdapter.getItems()) {
                                         w.setEnableEdit(false);
                                     }
-                                    for (Commodity commodity : commodityAdapter.getItems()) {
+                                    for (Commodity commodity : commodities) {
                                         for (FormWidget formWidget : commodity.getBodyWidgets()) {
                                             formWidget.setEnableEdit(false);
                                         }
@@ -3175,6 +3179,7 @@ public class GlobalConfigViewModel extends BaseVM<GlobalConfigIview> implements 
 
                     NumberBusinessManager1.INSTANCE.init(-1, null, commodityAdapter.getItem(currentPosition).getBodyWidgets(),
                             true, false, true);
+                    emitter.onNext(true);
                 }).compose(RxS.io_main1())
                         .subscribe(new OnNextSubscriber<Object>() {
                             @Override
