@@ -160,14 +160,19 @@ public class PrintQRCodeFragment extends MVVMFragment<BillingFragmentPrintQrcode
             SendDataByte(this.name.getBytes("GB2312"));
             SendDataByte("\r\n".getBytes("GB2312"));
             SendDataByte(Command.Normal);
-            SendDataByte(this.billTypeName.getBytes("GB2312"));
-            SendDataByte("\r\n".getBytes("GB2312"));
-            // The printed code leaves out FInterID and is a fixed 340 px. It also replaces the
-            // bitmap field.
-            String str = this.name + "@" + this.billTypeName + "@" + this.billNo;
+            if (this.billTypeName != null) {
+                SendDataByte(this.billTypeName.getBytes("GB2312"));
+                SendDataByte("\r\n".getBytes("GB2312"));
+            }
+            // A given QRCode string is printed as it is. Otherwise the printed code leaves out
+            // FInterID. It is a fixed 340 px and also replaces the bitmap field.
+            String qrCode = getArguments().getString("QRCode");
+            String str = qrCode != null ? qrCode : this.name + "@" + this.billTypeName + "@" + this.billNo;
             this.bitmap = ImageUtil.createQRImage(str, 340, 340, null);
             SendDataByte(Command.draw2PxPoint(this.bitmap));
-            SendDataByte(this.billNo.getBytes("GB2312"));
+            if (this.billNo != null) {
+                SendDataByte(this.billNo.getBytes("GB2312"));
+            }
             SendDataByte("\n\n".getBytes("GB2312"));
             SendDataByte("\n\n".getBytes("GB2312"));
         } catch (Exception e) {
