@@ -70,7 +70,7 @@ public class SNEntryListFragment extends MVVMFragment<BillingFragmentSnListBindi
             // Unchecking a row is never limited.
             if(!items.get(integer).isChecked()) {
                 int checked = 0;
-                for (Data i : this.items) {
+                for (Data i : this.itemss) {
                     if (i.isChecked()) checked++;
                     if (checked >= datss.size()) {
                         ToastUtil.INSTANCE.toast("不能超过数量！");
@@ -118,7 +118,7 @@ public class SNEntryListFragment extends MVVMFragment<BillingFragmentSnListBindi
         // Makes down the default direction and highlights it.
         item.tvDown.callOnClick();
         int checked = 0;
-        for (Data i : this.items) {
+        for (Data i : this.itemss) {
             if (i.isChecked()) checked++;
         }
         // Free slots left under the datss.size() cap.
@@ -147,7 +147,7 @@ public class SNEntryListFragment extends MVVMFragment<BillingFragmentSnListBindi
                 return;
             }
 
-            int nm = Integer.parseInt(numT);
+            int nm = (int) Double.parseDouble(numT);
             if (item.btnOk.getTag().equals("0")) {
                 // Up marks position, position-1 and so on, stopping at row 0. With position 2 and
                 // nm 5, only rows 2, 1 and 0 are checked.
@@ -218,7 +218,7 @@ public class SNEntryListFragment extends MVVMFragment<BillingFragmentSnListBindi
     //上拉加载命令
     public ReplyCommand onLoadMoreCommand = new ReplyCommand(() -> {
         viewStyle.isLoadingMore.set(true);
-        requestWorkReport.setThisPage(requestWorkReport.getPageSize() + 1);
+        requestWorkReport.setThisPage(requestWorkReport.getThisPage() + 1);
         getConcernPersonList();
     });
 
@@ -249,7 +249,7 @@ public class SNEntryListFragment extends MVVMFragment<BillingFragmentSnListBindi
 
                     int h0 = 0;//累计选中个数
 
-                    for (Data i : items) {
+                    for (Data i : itemss) {
                         if (i.isChecked()) h0++;
                     }
                     int total = datss.size() - h0;
