@@ -214,6 +214,7 @@ public class WidgetAdapter extends BaseAdapter<FormWidget> {
             mItems = new ArrayList<>();
         }
         mItems.clear();
+        mapbody = null;
         // Items are copied, so later changes to the caller's list do not shift rows. Null gives an
         // empty list.
         if (items != null) {
@@ -620,13 +621,24 @@ public class WidgetAdapter extends BaseAdapter<FormWidget> {
 
     public Bundle baseInfo(FormWidget mHeadWidget, List<FormWidget> widgetList, PickListener pickListener) {
         WidgetChangeListener previous = widgetChangeListener;
-        widgetChangeListener = widget -> {
+        final WidgetChangeListener[] self = new WidgetChangeListener[1];
+        self[0] = widget -> {
+            if (widget == mHeadWidget && widgetChangeListener == self[0]) {
+                widgetChangeListener = previous;
+            }
             if (previous != null) {
                 previous.call(widget);
             }
-            pickListener.call(false);
+            if (widget == mHeadWidget) {
+                pickListener.call(false);
+            }
         };
-        return baseInfo(mHeadWidget, widgetList, (FragmentBackListener) null);
+        widgetChangeListener = self[0];
+        Bundle result = baseInfo(mHeadWidget, widgetList, (FragmentBackListener) null);
+        if (result == null && widgetChangeListener == self[0]) {
+            widgetChangeListener = previous;
+        }
+        return result;
     }
 
     public Bundle baseInfo(FormWidget mHeadWidget, List<FormWidget> widgetList, FragmentBackListener listener) {
@@ -940,7 +952,7 @@ public class WidgetAdapter extends BaseAdapter<FormWidget> {
         }
         JsonArray jarr;
         // A missing or non-array PriceTable gives an empty list.
-        if (mHeadWidget.getData().getJsonObject().get("PriceTable").isJsonArray())
+        if (mHeadWidget.getData().getJsonObject().get("PriceTable") != null && mHeadWidget.getData().getJsonObject().get("PriceTable").isJsonArray())
             jarr = mHeadWidget.getData().getJsonObject().getAsJsonArray("PriceTable");
         else
             jarr = new JsonArray();
@@ -1280,7 +1292,7 @@ public class WidgetAdapter extends BaseAdapter<FormWidget> {
     }
 
     /**
-     * Built on first call and reused afterwards. Lookups ignore case.
+     * Built on first call after the items are set and reused afterwards. Lookups ignore case.
      */
     public ListMap<String, FormWidget> toMap() {
         if (mapbody == null) {
