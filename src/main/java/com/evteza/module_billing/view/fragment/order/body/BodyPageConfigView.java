@@ -386,11 +386,13 @@ public class BodyPageConfigView extends LinearLayout {
                             FormWidget FSCSPID = WidgetHelper.getWidgetByFieldName(bodyWidgets, "FSCSPID");
                             if (TextUtils.isEmpty(FDCSPID.getValue())){
                                 ToastUtil.INSTANCE.toast("调入，调出仓库不能相同，请重新选择!");
-                                if (viewPager.getCurrentItem() != commodityIndex) {
-                                    viewPager.setCurrentItem(commodityIndex);
+                                final int failIndex = commodityIndex;
+                                viewPager.post(() -> {
+                                if (viewPager.getCurrentItem() != failIndex) {
+                                    viewPager.setCurrentItem(failIndex);
                                     BodyConfigView bodyConfigView = null;
                                     for (BodyConfigView configView : pageAdapter.mSaveView) {
-                                        if (commodityIndex == configView.pagePosition) {
+                                        if (failIndex == configView.pagePosition) {
                                             bodyConfigView = configView;
                                         }
                                     }
@@ -398,15 +400,18 @@ public class BodyPageConfigView extends LinearLayout {
                                         bodyConfigView.smoothMoveToPosition(FDCStockID);
                                     }
                                 }
+                                });
                                 return;
                             }
                             else if (FDCSPID.getDataID().toString().equals(FSCSPID.getDataID().toString())) {
                                 ToastUtil.INSTANCE.toast("调入，调出仓位不能相同，请重新选择!");
-                                if (viewPager.getCurrentItem() != commodityIndex) {
-                                    viewPager.setCurrentItem(commodityIndex);
+                                final int failIndex = commodityIndex;
+                                viewPager.post(() -> {
+                                if (viewPager.getCurrentItem() != failIndex) {
+                                    viewPager.setCurrentItem(failIndex);
                                     BodyConfigView bodyConfigView = null;
                                     for (BodyConfigView configView : pageAdapter.mSaveView) {
-                                        if (commodityIndex == configView.pagePosition) {
+                                        if (failIndex == configView.pagePosition) {
                                             bodyConfigView = configView;
                                         }
                                     }
@@ -414,6 +419,7 @@ public class BodyPageConfigView extends LinearLayout {
                                         bodyConfigView.smoothMoveToPosition(FDCSPID);
                                     }
                                 }
+                                });
                                 return;
                             }
 
@@ -438,28 +444,20 @@ public class BodyPageConfigView extends LinearLayout {
                     } else isReturn = WidgetType.isMustInput(formWidget);
                     if (formWidget.getFFieldName().equalsIgnoreCase("FKFPeriod")) {
                         // Shelf life is checked only when editable and must parse as a number of 0
-                        // or more. The page switch and emit happen only when the failing line is
-                        // not the one shown; otherwise only the toast appears and checking goes
-                        // on.
+                        // or more. The failing line is reported and the subscriber shows its page.
                         isReturn = formWidget.getEnableEdit();
                         if (isReturn) {
                             if (StringUtil.isDouble(formWidget.getValue())) {
                                 double v = Double.parseDouble(formWidget.getValue());
                                 if (v < 0) {
                                     ToastUtil.INSTANCE.toast("保质期(天)输入格式错误！");
-                                    if (viewPager.getCurrentItem() != commodityIndex) {
-                                        viewPager.setCurrentItem(commodityIndex);
-                                        emitter.onNext(commodityIndex);
-                                        return;
-                                    }
-                                }
-                            } else {
-                                ToastUtil.INSTANCE.toast("保质期(天)输入格式错误！");
-                                if (viewPager.getCurrentItem() != commodityIndex) {
-                                    viewPager.setCurrentItem(commodityIndex);
                                     emitter.onNext(commodityIndex);
                                     return;
                                 }
+                            } else {
+                                ToastUtil.INSTANCE.toast("保质期(天)输入格式错误！");
+                                emitter.onNext(commodityIndex);
+                                return;
                             }
 
                         }
@@ -619,6 +617,7 @@ public class BodyPageConfigView extends LinearLayout {
                         initViewPager(jsonObjects, listener);
                     } else {
                         FormulaProgressDialog.heartbeat = 150;
+                        FormulaProgressDialog.dissMiss("-2", "newcommodity");
                     }
                 }
             });
@@ -665,7 +664,7 @@ public class BodyPageConfigView extends LinearLayout {
                     formWidget.inflateDefaultData(jsonObjects.get(i));
                 }
 
-                int commodityIndex = commodities.size() + i;
+                int commodityIndex = commodities.size() - 1;
                 int final_I = i;
                 // Each new line runs its item formulas, aux-property setup, remembered price and
                 // quantity business on its own Observable; completion order between lines is not
