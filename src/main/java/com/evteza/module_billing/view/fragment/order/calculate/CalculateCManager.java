@@ -214,6 +214,8 @@ public class CalculateCManager {
      * amount fields, discount pass, then the source pass again.
      */
     public synchronized void filterActionWidgetRecursive(FormWidget mFromWidget, boolean isRecursive) {
+        // The class lock also serializes managers, since isReFUniDiscount and ReFUniDiscountValue are static.
+        synchronized (CalculateCManager.class) {
         if (recursiveNames == null) {
             recursiveNames = new ArrayList<>();
         }
@@ -260,6 +262,7 @@ public class CalculateCManager {
         // The source runs a final time after the price/quantity and discount passes, so its
         // dependents see the values those passes changed.
         filterActionWidget(mFromWidget, mBodyWidgets, formType, false);
+        }
     }
 
     /**
@@ -277,7 +280,7 @@ public class CalculateCManager {
             Collections.sort(sort, new Comparator<FormWidget>() {
                 @Override
                 public int compare(FormWidget o1, FormWidget o2) {
-                    return o1.getFCtlOrder() < o2.getFCtlOrder() ? -1 : 1;
+                    return o1.getFCtlOrder() < o2.getFCtlOrder() ? -1 : (o1.getFCtlOrder() > o2.getFCtlOrder() ? 1 : 0);
                 }
             });
 
@@ -361,7 +364,7 @@ public class CalculateCManager {
                 // gives 3*(50-5) = 135.
                 if (discountType == 1 && isFamountRecursive(fromWidget) && this.formType.getFClassTypeID().equals("21")) {
                     if (action_single.trim().equals("Cal,A=B/(C*(1-D/100)*(1-E/100)*(1-F/100)),FConsignAmount,FAuxQty,FDiscountRate,HEAD&FHolisticDiscountrate,FAllDiscountrate"))
-                        action_single = "Cal,A=(B/C+D)*(1-E/100)*(1-F/100),FConsignAmount,FAuxQty,FUniDiscount,HEAD&FHolisticDiscountrate,FAllDiscountrate";
+                        action_single = "Cal,A=B/(C*(1-E/100)*(1-F/100))+D,FConsignAmount,FAuxQty,FUniDiscount,HEAD&FHolisticDiscountrate,FAllDiscountrate";
                     if (action_single.trim().equals("Cal,A=(B*C*(1-D/100))*(1-E/100)*(1-F/100),FAuxQty,FConsignPrice,FDiscountRate,HEAD&FHolisticDiscountrate,FAllDiscountrate"))
                         action_single = "Cal,A=B*(C-D)*(1-E/100)*(1-F/100),FAuxQty,FConsignPrice,FUniDiscount,HEAD&FHolisticDiscountrate,FAllDiscountrate";
                     if (action_single.trim().equals("Cal,A=B*C*D/100,FAuxQty,FConsignPrice,FDiscountRate"))
@@ -1869,12 +1872,11 @@ public class CalculateCManager {
                 for (int index = 1; index < actionToFields.length; index++) {
                     String actionField = actionToFields[index];
                     // "Entry&Name" fields apply to every commodity row and to the current body.
-                    // The commodity map is looked up with the name as written after "Entry&",
-                    // while the body map is looked up in upper case.
+                    // Both the commodity map and the body map are looked up in upper case.
                     if (actionField.indexOf("Entry&") != -1) {
                         String actionEntryField = actionField.substring(6);
                         for (Commodity value : mCommodities) {
-                            FormWidget fw = (FormWidget) value.toMap().get(actionEntryField);
+                            FormWidget fw = (FormWidget) value.toMap().get(actionEntryField.toUpperCase());
                             if (fw != null) {
                                 fw.setEnableEdit(isEdit);
                             }
@@ -2030,7 +2032,7 @@ public class CalculateCManager {
                             }
                             if (mFromWidget.getFFieldName().equals("FDCStockID")) {
                                 // A stock with locked prices disables editing of price and amount
-                                boolean lockPrice = mFromWidget.getData().getValueByKey("IsLockPrice").equals("1");
+                                boolean lockPrice = mFromWidget.getData() != null && "1".equals(mFromWidget.getData().getValueByKey("IsLockPrice"));
                                 if (formType.getFClassTypeID().equals("21")) {
                                     if (bodyWidget.getFFieldName().equals("FConsignPrice")) {
                                         bodyWidget.setEnableEdit(!lockPrice);
@@ -2289,7 +2291,8 @@ public class CalculateCManager {
                     }
                     // The head date must not be later than the earliest matching body date
                     Observable.fromIterable(allBodyWidgets)
-                            .filter(bodyWidget -> bodyWidget.getFFieldName().toUpperCase().equals(actionToFields[0].toUpperCase()))
+                            .filter(bodyWidget -> bodyWidget.getFFieldName().toUpperCase().equals(actionToFields[0].toUpperCase())
+                                    && bodyWidget.getValue() != null && !bodyWidget.getValue().isEmpty() && !bodyWidget.getValue().equalsIgnoreCase("0"))
                             .toSortedList((first, second) -> Long.compare(
                                     TimeUtil.getTimeMillions(first.getValue(), first.getFCtlType() == 17 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd"),
                                     TimeUtil.getTimeMillions(second.getValue(), second.getFCtlType() != 17 ? "yyyy-MM-dd" : "yyyy-MM-dd HH:mm:ss")))
@@ -2305,7 +2308,7 @@ public class CalculateCManager {
                                         }
                                     }
                                 }
-                            });
+                            }, Throwable::printStackTrace);
                     break;
                 }
                 long toTime = 0L;
