@@ -176,6 +176,8 @@ public class NumberBusinessManager1 {
 
                 if (priceTables != null && priceTables.size() != 0) {
                     formWidget.setRecentPrice(true);
+                } else {
+                    formWidget.setRecentPrice(false);
                 }
 
             } else {
@@ -229,8 +231,11 @@ public class NumberBusinessManager1 {
                     String fam = famount.getValue();
                     String fauxqty = fAuxQty.getValue();
                     Expression expression = new Expression(fam + "/" + fauxqty, MathContext.DECIMAL64);
-                    BigDecimal result = expression.eval();
-                    allMaps.get("FAuxPrice".toUpperCase()).setRealValue(result.toPlainString());
+                    try {
+                        BigDecimal result = expression.eval();
+                        allMaps.get("FAuxPrice".toUpperCase()).setRealValue(result.toPlainString());
+                    } catch (ArithmeticException ignored) {
+                    }
 
                 }
             }
