@@ -191,7 +191,7 @@ public class CommoditySelectListFragment extends MVVMFragment<BillingFragmentCom
         // This toggles memory-product mode on and off and reloads in both cases. Any open popup is
         // closed first.
         mBinding.tvSx3.setOnClickListener(v->{
-            if(((CommoditySelectListVM) mViewModel).sxVpTag.get().equals("记忆商品")){
+            if(((CommoditySelectListVM) mViewModel).requestCommodityList.getIsMemoryProduct()==1){
                 mBinding.flPop.setVisibility(View.GONE);
                 ((CommoditySelectListVM) mViewModel).sxVpTag.set("");
             }else {
