@@ -245,7 +245,6 @@ public class CommoditySelectListVM extends BaseVM<CommoditySelectListIView> {
 
             @Override
             protected void onError(ExceptionHandle.ResponseThrowable e) {
-                requestCommodityList.setThisPage(requestCommodityList.getThisPage() - 1);
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
 
@@ -347,7 +346,7 @@ public class CommoditySelectListVM extends BaseVM<CommoditySelectListIView> {
     }
     private void numberBusiness(List<FormWidget> headerWidgets, FormWidget item_FAuxQty) {
 
-        currentBodyWidgetList.addAll(headerWidgets);
+        if (!currentBodyWidgetList.containsAll(headerWidgets)) currentBodyWidgetList.addAll(headerWidgets);
         NumberBusinessManager1.INSTANCE.init(-1,
                 item_FAuxQty,
                 currentBodyWidgetList, true, false,false);
