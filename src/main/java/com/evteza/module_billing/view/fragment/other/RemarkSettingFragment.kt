@@ -68,8 +68,8 @@ class RemarkSettingFragment : MVVM1Fragment<BillingFragmentRemarkSettingBinding,
                     }else{
                         ToastUtil.toast("赠品不可取消！")
                     }
-                    // Returning false leaves the long press unconsumed.
-                    false
+                    // Returning true consumes the long press so no click follows it.
+                    true
                 }
                 (holder.binding as MyRemarkSettingItemBinding).model = getItem(position)
             }
