@@ -111,7 +111,11 @@ public class EditPDReportFragment extends MVVMFragment<BillingPdReportFragmentBi
         mBinding.tvSearch.setOnClickListener(view -> {
             // Re-queries the selected process. This needs data to have been set by
             // successGetStockCheckProcessList first.
-            mViewModel.QueryStockCheckReport(data.get(mBinding.spinner.getSelectedItemPosition()).getValueByKey("FID").toString());
+            int position = mBinding.spinner.getSelectedItemPosition();
+            if (data == null || position == AdapterView.INVALID_POSITION) {
+                return;
+            }
+            mViewModel.QueryStockCheckReport(data.get(position).getValueByKey("FID").toString());
         });
     }
 
