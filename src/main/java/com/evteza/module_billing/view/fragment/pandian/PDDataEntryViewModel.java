@@ -180,7 +180,7 @@ public class PDDataEntryViewModel extends BaseVM<PDDataEntryIView> {
                             }
                             mView.successGetStockCheckData(items);
                         }
-                        viewStyle.pageState.set(items.size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(list != null && list.size() > 0 ? 0 : 1);
                     }
                 }, new SubscriberOnErrortListener() {
                     @Override
