@@ -63,9 +63,9 @@ public class PDListReportBodyView extends CardView {
         for (String item : data.getJsonObject().keySet()) {
             Data tmp = new Data();
             tmp.setFName(item);
-            // getAsString needs each value to be a primitive. A JSON null or a nested value
-            // throws.
-            tmp.setValue(data.getJsonObject().get(item).getAsString());
+            // getAsString needs each value to be a primitive. A JSON null is shown as empty; a
+            // nested value throws.
+            tmp.setValue(data.getJsonObject().get(item).isJsonNull() ? "" : data.getJsonObject().get(item).getAsString());
             datas.add(tmp);
         }
         pdreportAdapter.setItems(datas);
