@@ -108,6 +108,11 @@ public class PDNewDataEntryFragment extends MVVMFragment<BillingPdNewDataEntryFr
                         itemData = (Data) backBundle.getSerializable("date");
                     }
                     requestData.put("FItemID", itemData);
+                    requestData.remove("FBatchNo");
+                    requestData.remove("FAuxPropID");
+                    mBinding.tvBatchNo.setText("");
+                    mBinding.tvAuxProp.setText("");
+                    mBinding.tvFkfPeriod.setText("");
 
                     mBinding.tvItem.setText(itemData.getFName());
                     mBinding.tvModel.setText(itemData.getValueByKeyCase("FModel"));
@@ -127,8 +132,8 @@ public class PDNewDataEntryFragment extends MVVMFragment<BillingPdNewDataEntryFr
                         mBinding.llAuxProp.setVisibility(View.GONE);
                     }
 
-                    // FKFPeriod is only overwritten when it is non-empty, so otherwise the
-                    // previous item's value stays.
+                    // FKFPeriod is only filled in when it is non-empty, so otherwise it stays
+                    // empty.
                     if (itemData.getValueByKeyCase("FKFPeriod") != null) {
                         if (!TextUtils.isEmpty(itemData.getValueByKeyCase("FKFPeriod"))) {
                             mBinding.tvFkfPeriod.setText(itemData.getValueByKeyCase("FKFPeriod"));
@@ -299,7 +304,7 @@ public class PDNewDataEntryFragment extends MVVMFragment<BillingPdNewDataEntryFr
             bundle.putString("FDCStockID", "0");
             bundle.putString("FEmpID", "0");
             bundle.putString("FCuryID", "0");
-            bundle.putString("FFilter", "FSPGroupID=" + String.valueOf(requestData.get("FStockID")) != null ? requestData.get("FStockID").getValueByKey("FSPGroupID").toString() : "");
+            bundle.putString("FFILTER", requestData.get("FStockID").getValueByKeyCase("FSPGroupID") != null ? "FSPGroupID=" + requestData.get("FStockID").getValueByKeyCase("FSPGroupID") : "");
             bundle.putSerializable("fragmentBackListener", new FragmentBackListener() {
                 @Override
                 public void onFragmentResult(Bundle bundle) {
@@ -379,9 +384,8 @@ public class PDNewDataEntryFragment extends MVVMFragment<BillingPdNewDataEntryFr
         }
         //批号必录判断
         if (requestData.get("FItemID").getJsonObject().get("FBatchManager") != null) {
-            // Gson's getAsBoolean is true only for JSON true or the string "true". A value such as
-            // "1" counts as false here, although it makes the batch row visible.
-            if (requestData.get("FItemID").getJsonObject().get("FBatchManager").getAsBoolean()) {
+            // The batch is required exactly when the batch row is shown for the chosen item.
+            if (mBinding.llBatchNo.getVisibility() == View.VISIBLE) {
                 if (TextUtils.isEmpty(mBinding.tvBatchNo.getText().toString())) {
                     return "请选择批次";
                 }
