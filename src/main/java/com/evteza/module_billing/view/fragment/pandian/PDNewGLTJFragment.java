@@ -121,9 +121,13 @@ public class PDNewGLTJFragment extends MVVMFragment<BillingPdNewGlyjFragmentBind
         Bundle bundle = new Bundle();
         bundle.putInt("ResultType", -123);
 
-        bundle.putString("FieldKey", listname.get(mBinding.spName.getSelectedItemPosition()).get("Key").getAsString());
+        int pos = mBinding.spName.getSelectedItemPosition();
+        if (listname == null || pos < 0 || pos >= listname.size()) {
+            return;
+        }
+        bundle.putString("FieldKey", listname.get(pos).get("Key").getAsString());
 
-        bundle.putString("FieldValue", listname.get(mBinding.spName.getSelectedItemPosition()).get("Value").getAsString());
+        bundle.putString("FieldValue", listname.get(pos).get("Value").getAsString());
         bundle.putString("Compare", com_2[mBinding.spCompare.getSelectedItemPosition()]);
         bundle.putString("CompareValue", str);
         bundle.putString("Logic", logics[mBinding.spLogic.getSelectedItemPosition()]);
