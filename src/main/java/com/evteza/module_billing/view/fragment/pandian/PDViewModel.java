@@ -263,12 +263,10 @@ public class PDViewModel extends BaseVM<PDIView> {
                     @Override
                     public void onNext(List<JsonObject> list, @Nullable LoadingDialog progressDialog) {
 
-                        // A null or empty response leaves the previous rows in place, so the page
-                        // state below still reports content if an earlier load filled items.
+                        // Rows are cleared only once a response arrives, so the list is never
+                        // left blank while a request is in flight.
+                        items.clear();
                         if (list != null && list.size() > 0) {
-                            // Rows are cleared only after a non-empty response arrives, so the
-                            // list is never left blank while a request is in flight.
-                            items.clear();
                             for (JsonElement val : list) {
                                 items.add(new Data(val.getAsJsonObject()));
                             }
@@ -321,9 +319,9 @@ public class PDViewModel extends BaseVM<PDIView> {
                             ((PDIView) mView).successQueryStockCheckReport(models);
 
                         }
-                        // The page state here follows items, which this method never changes; the
-                        // report rows go only to the view.
-                        viewStyle.pageState.set(items.size()>0?0:1);
+                        // The page state here follows the returned report rows; the report rows
+                        // go only to the view.
+                        viewStyle.pageState.set(list != null && list.size() > 0 ? 0 : 1);
 
 
 
