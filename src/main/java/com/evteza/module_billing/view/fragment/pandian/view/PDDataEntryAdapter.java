@@ -303,9 +303,9 @@ public class PDDataEntryAdapter {
                 @Override
                 public int compare(Data o1, Data o2) {
                     if (filtterSort == 1) {
-                        return collator.compare(o1.getFNumber(), o2.getFNumber()) >= 0 ? 1 : -1;
+                        return collator.compare(o1.getFNumber(), o2.getFNumber());
                     } else
-                        return collator.compare(o1.getFName(), o2.getFName()) >= 0 ? 1 : -1;
+                        return collator.compare(o1.getFName(), o2.getFName());
                 }
             });
         }
@@ -327,7 +327,7 @@ public class PDDataEntryAdapter {
         boolean result = true;
         if (filterShowPd != 0) {
             if (filterShowPd == 1) {
-                if (isDiff && !isDiff) {
+                if (isDiff) {
 
                 } else result = false;
             }
