@@ -238,7 +238,7 @@ public class PrintEditFragment extends MVVMFragment<BillingFragmentPrintEditBind
                         // fills AllQty and AllTotal, and filterBody prints them.
                         filterHead(printField);//赋值表头字段
                         filterBody(printField);//赋值表体
-                    });
+                    }, Throwable::printStackTrace);
         }
     }
 
@@ -433,7 +433,7 @@ public class PrintEditFragment extends MVVMFragment<BillingFragmentPrintEditBind
                             // Otherwise only the number is shown.
                             if(printModel.getShowbodylistIgnoreCase("FUnitID")) {
                                 FormWidget formWidget = map.get("FUnitID");
-                                if(formWidget!=null && !formWidget.getData().getFName().isEmpty()){
+                                if(formWidget!=null && formWidget.getData()!=null && !formWidget.getData().getFName().isEmpty()){
                                     lin80.addView(getInflaterView(commodity.getNum()+"("+formWidget.getData().getFName()+")"), DensityUtil.dp2px(80), LinearLayout.LayoutParams.WRAP_CONTENT);
                                 }else {
                                     lin80.addView(getInflaterView(commodity.getNum()), DensityUtil.dp2px(80), LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -477,7 +477,7 @@ public class PrintEditFragment extends MVVMFragment<BillingFragmentPrintEditBind
                         if(printModel.getShowbodylistIgnoreCase("FAuxQty")){
                             if(printModel.getShowbodylistIgnoreCase("FUnitID")) {
                                 FormWidget formWidget = map.get("FUnitID");
-                                if(formWidget!=null && !formWidget.getData().getFName().isEmpty()){
+                                if(formWidget!=null && formWidget.getData()!=null && !formWidget.getData().getFName().isEmpty()){
                                     lin38.addView(getInflaterView(commodity.getNum()+"("+formWidget.getData().getFName()+")"), DensityUtil.dp2px(80), LinearLayout.LayoutParams.WRAP_CONTENT);
                                 }else {
                                     lin38.addView(getInflaterView(commodity.getNum()), DensityUtil.dp2px(80), LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -630,7 +630,7 @@ public class PrintEditFragment extends MVVMFragment<BillingFragmentPrintEditBind
                                                 tv.setText(builder.toString());
                                                 mBinding.content.addView(tv);
                                             }
-                                        });
+                                        }, Throwable::printStackTrace);
                             } else {
 
                                 StringBuilder builder = new StringBuilder();//初始化
@@ -667,8 +667,8 @@ public class PrintEditFragment extends MVVMFragment<BillingFragmentPrintEditBind
         if (mCommodities != null) {
             for (int i = 0; i < mCommodities.size(); i++) {
                 Commodity commodity = mCommodities.get(i);
-                AllQty += Double.parseDouble(commodity.getNum().equals("") ? "0" : commodity.getNum());
-                AllTotal += Double.parseDouble(commodity.getMoney().equals("") ? "0" : commodity.getMoney());
+                AllQty += Double.parseDouble(commodity.getNum().equals("") || commodity.getNum().equals("-") ? "0" : commodity.getNum());
+                AllTotal += Double.parseDouble(commodity.getMoney().equals("") || commodity.getMoney().equals("-") ? "0" : commodity.getMoney());
             }
         }
     }
