@@ -305,6 +305,7 @@ public class PrintEditPreviewFragment extends MVVMFragment<BillingFragmentPrintE
 
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mBinding.cvContent.getLayoutParams();
                 layoutParams.width = DisplayUtil.dip2px(getContext(), r);
+                mBinding.cvContent.setLayoutParams(layoutParams);
             }
 
             @Override
@@ -476,7 +477,7 @@ public class PrintEditPreviewFragment extends MVVMFragment<BillingFragmentPrintE
      * acts on the list just read from Hawk, before the totals are summed.
      */
     void redBlue() {
-        if (GlobalConfigViewModel.FROB.equalsIgnoreCase("-1")) {
+        if (GlobalConfigViewModel.FROB.equalsIgnoreCase("-1") && mCommodities != null) {
             for (Commodity commodity : mCommodities) {
                 commodity.setNum("-" + commodity.getNum(), false, false);
                 commodity.setMoney("-" + commodity.getMoney(), false);
@@ -947,6 +948,7 @@ public class PrintEditPreviewFragment extends MVVMFragment<BillingFragmentPrintE
     private void printForm() {
         if (mService.getState() != 3 && !AidlUtil.getInstance().isConnect()) {
             start("/common/BluetoothConnectFragment");
+            return;
         }
         SendDataByte(Command.ESC_Init);
         SendDataByte(Command.LF);
