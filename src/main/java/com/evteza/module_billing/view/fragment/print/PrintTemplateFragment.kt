@@ -93,6 +93,12 @@ class PrintTemplateFragment : MVVM1Fragment<PrintTemplateFramgentBinding, BaseVM
                                         // The row is removed only when the server reports success.
                                         // A failed delete leaves the list unchanged.
                                         adapter.Remove(position)
+                                        // Keep the checked row on the same template, or on a row
+                                        // that still exists.
+                                        if (selectIndex > position || selectIndex >= adapter.items.size) {
+                                            selectIndex = maxOf(selectIndex - 1, 0)
+                                        }
+                                        adapter.notifyDataSetChanged()
                                     }
                                 }
                             }, context, ""))
@@ -172,10 +178,8 @@ class PrintTemplateFragment : MVVM1Fragment<PrintTemplateFramgentBinding, BaseVM
                         val printTemplate = SpUtil.getPrintTemplate(mformType.fClassTypeID)
                         if (printTemplate != null) {
                             t.forEachIndexed { index, printTemplateModel ->
-                                if (index > 0) {
-                                    if (printTemplate.id == printTemplateModel.id) {
-                                        selectIndex = index
-                                    }
+                                if (printTemplate.id == printTemplateModel.id) {
+                                    selectIndex = index
                                 }
                             }
                         }
