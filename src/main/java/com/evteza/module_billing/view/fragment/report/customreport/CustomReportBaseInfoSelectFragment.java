@@ -37,7 +37,9 @@ public class CustomReportBaseInfoSelectFragment extends MVVMFragment<BillingFrag
         getView().setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                pop();
+                if (event.getAction() == KeyEvent.ACTION_UP) {
+                    pop();
+                }
                 return true;
             }
         });
