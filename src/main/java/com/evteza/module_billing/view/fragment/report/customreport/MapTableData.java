@@ -7,6 +7,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.math.MathContext;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -93,7 +95,8 @@ public class MapTableData extends TableData<Object> {
 
         @Override
         public String getCountString() {
-            return sum == Math.rint(sum) ? String.valueOf((long) sum) : String.valueOf(sum);
+            return sum == Math.rint(sum) ? String.valueOf((long) sum)
+                    : BigDecimal.valueOf(sum).round(new MathContext(15)).stripTrailingZeros().toPlainString();
         }
 
         @Override
