@@ -40,7 +40,8 @@ public class CustomReportFragment extends MVVMFragment<BillingFragmentCustomRepo
     public FragmentManager fragmentManager;
 
     /**
-     * Returns the instance bound most recently; null until initBinding has run once.
+     * Returns the instance bound most recently; null until initBinding has run once, or once that
+     * instance is destroyed.
      */
     public static CustomReportFragment Instance() {
         if (customReportFragment != null) {
@@ -141,6 +142,9 @@ public class CustomReportFragment extends MVVMFragment<BillingFragmentCustomRepo
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (customReportFragment == this) {
+            customReportFragment = null;
+        }
     }
 
     @Override
