@@ -93,7 +93,7 @@ public class CustomReportFragment extends MVVMFragment<BillingFragmentCustomRepo
             public int getBackGroundColor(CellInfo cellInfo) {
                 // Only row 0 gets its own colour; every other row returns 0.
                 if (cellInfo.row == 0) {
-                    return 0x5999da;
+                    return 0xFF5999DA;
                 }
                 return 0;
             }
@@ -118,6 +118,9 @@ public class CustomReportFragment extends MVVMFragment<BillingFragmentCustomRepo
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (customReportFragment == this) {
+            customReportFragment = null;
+        }
     }
 
 
