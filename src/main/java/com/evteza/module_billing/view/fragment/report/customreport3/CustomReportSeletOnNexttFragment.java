@@ -185,9 +185,14 @@ public class CustomReportSeletOnNexttFragment extends MVVMFragment<BillingFragme
         getView().setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // Every key event, not only Back, is consumed and pops this screen.
-                pop();
-                return true;
+                // Back key events are consumed, and the screen is popped once on key-up.
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                    if (event.getAction() == KeyEvent.ACTION_UP) {
+                        pop();
+                    }
+                    return true;
+                }
+                return false;
             }
         });
     }
