@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -123,11 +124,13 @@ public class AssociatedDataFragment extends DataBoardBaseFragment<BillingFragmen
                                 BaiduLoadingView.fadeIn(ll);
                             }
 
-                            // On error the page keeps its loading animation and the content is
-                            // never faded in.
+                            // On error the loading animation is stopped and the user is told
+                            // that the totals could not be loaded.
                             @Override
                             protected void onError(ExceptionHandle.ResponseThrowable e) {
-
+                                blvLoading.end();
+                                BaiduLoadingView.fadeOut(blvLoading);
+                                Toast.makeText(view.getContext(), "加载失败", Toast.LENGTH_SHORT).show();
                             }
                         });
             }
