@@ -6,6 +6,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -121,11 +122,14 @@ public class DataKanbanXSGLFragment extends DataBoardBaseFragment<BillingFragmen
                                 BaiduLoadingView.fadeIn(mBinding.llContent);
                             }
 
-                            // On error the shared loading view keeps running if no other page has
-                            // succeeded.
+                            // On error the shared loading view is ended, the content is revealed and
+                            // the error is shown.
                             @Override
                             protected void onError(ExceptionHandle.ResponseThrowable e) {
-
+                                mBinding.blvLoading.end();
+                                BaiduLoadingView.fadeOut(mBinding.blvLoading);
+                                BaiduLoadingView.fadeIn(mBinding.llContent);
+                                Toast.makeText(view.getContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
                             }
                         });
             }
