@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -124,8 +125,7 @@ public class DatakanbanCGQSFragment extends DataBoardBaseFragment<BillingFragmen
                         v.setTag(dataBoardDatas);
                         setView(v);
 
-                        // The loader is only ended on success, so it keeps spinning if the request
-                        // fails.
+                        // The loader is ended here and also in onError, so it stops either way.
                         blvLoading.end();
                         BaiduLoadingView.fadeOut(blvLoading);
                         BaiduLoadingView.fadeIn(ll);
@@ -133,6 +133,9 @@ public class DatakanbanCGQSFragment extends DataBoardBaseFragment<BillingFragmen
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
+                        blvLoading.end();
+                        BaiduLoadingView.fadeOut(blvLoading);
+                        Toast.makeText(v.getContext(), ex.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -154,7 +157,7 @@ public class DatakanbanCGQSFragment extends DataBoardBaseFragment<BillingFragmen
             lineChart = (LineChart) v.findViewById(R.id.lineChart);
             initChart(dataBoardDatas, lineChart);
             showLineChart(dataBoardDatas, "我的收益", Color.CYAN);
-            Drawable drawable = getResources().getDrawable(R.drawable.fade_blue);
+            Drawable drawable = v.getResources().getDrawable(R.drawable.fade_blue);
             // This must follow showLineChart: it only styles the chart when data is already set.
             setChartFillDrawable(drawable);
             // This must follow initChart, because the marker reuses the x axis formatter set
