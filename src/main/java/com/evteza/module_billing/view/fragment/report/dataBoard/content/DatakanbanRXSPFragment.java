@@ -6,6 +6,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -118,7 +119,10 @@ public class DatakanbanRXSPFragment extends DataBoardBaseFragment<BillingFragmen
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
-
+                        mBinding.blvLoading.end();
+                        BaiduLoadingView.fadeOut(mBinding.blvLoading);
+                        BaiduLoadingView.fadeIn(mBinding.llContent);
+                        Toast.makeText(recyclerView.getContext(), ex.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
 
