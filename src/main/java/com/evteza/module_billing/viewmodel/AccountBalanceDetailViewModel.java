@@ -162,6 +162,9 @@ public class AccountBalanceDetailViewModel implements OnRecyclerViewItemClickLis
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         // An error keeps already loaded rows on screen; only an empty list shows
                         // the error state, 3 for code 1007 and 2 otherwise.
                         if (mAdapter.getItems().size() > 0){
