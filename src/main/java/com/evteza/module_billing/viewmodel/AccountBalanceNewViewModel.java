@@ -129,6 +129,9 @@ public class AccountBalanceNewViewModel extends BaseVM {
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (requestWshdjlbReport.getThisPage() > 1) {
+                            requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                        }
                         // Loaded rows stay visible after an error; only an empty list shows the
                         // error state.
                         if (mAdapter.getItems().size() > 0) {
