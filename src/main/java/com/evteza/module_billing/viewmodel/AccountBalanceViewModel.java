@@ -116,14 +116,15 @@ public class AccountBalanceViewModel implements OnRecyclerViewItemClickListener 
 
     //http网络请求
     public void getClientData() {
-        RemoteDataSource.INSTANCE.getKmyeb(viewStyle.chooseStartTime.get(), etSearch.get(),fragment.IsPass,thisPage)
+        final int page = thisPage;
+        RemoteDataSource.INSTANCE.getKmyeb(viewStyle.chooseStartTime.get(), etSearch.get(),fragment.IsPass,page)
                 .compose(mFragment.<List<AccountBalance>>bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<AccountBalance>>() {
                     @Override
                     protected void onSuccess(List<AccountBalance> list) {
                         // For example, page 2 adds its rows after those of page 1, while page 1
                         // swaps in a fresh list.
-                        if (thisPage!= 1) {
+                        if (page != 1) {
                             mAdapter.getItems().addAll(list);
                         } else {
                             mAdapter.setItems(list);
@@ -137,6 +138,9 @@ public class AccountBalanceViewModel implements OnRecyclerViewItemClickListener 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
 
+                        if (page != 1 && thisPage == page) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // Rows already on screen stay visible on error, and no error message is
@@ -171,8 +175,10 @@ public class AccountBalanceViewModel implements OnRecyclerViewItemClickListener 
                            }
                            // The first and last entries give the range, so ["2019","2020","2021"]
                            // yields 2019 to 2021.
-                           startYear = Integer.parseInt(yearDatas.get(0));
-                           endYear = Integer.parseInt(yearDatas.get(yearDatas.size() - 1));
+                           if (!yearDatas.isEmpty()) {
+                               startYear = Integer.parseInt(yearDatas.get(0));
+                               endYear = Integer.parseInt(yearDatas.get(yearDatas.size() - 1));
+                           }
                        }
                     }
 
