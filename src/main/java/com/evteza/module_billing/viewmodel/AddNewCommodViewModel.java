@@ -22,6 +22,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * View model for the add-new commodity body form. It routes taps on editable widgets to the
@@ -117,7 +118,7 @@ public class AddNewCommodViewModel extends BaseVM {
             }
         }
         //如果不是QJB系统 并且fSourTranTypeID =""表示无关联单据，则设置为-1
-        if (fSourTranTypeID == "" && !Hawk.get("SYSTEM_VERSION").equals("QJB")) {
+        if ("".equals(fSourTranTypeID) && !Hawk.get("SYSTEM_VERSION").equals("QJB")) {
             fSourTranTypeID = "-1";
         }
         NewFormWidget formWidget1 = getFSupplyID();
@@ -201,10 +202,13 @@ public class AddNewCommodViewModel extends BaseVM {
                 fsItemId = null;
                 for (NewFormWidget atom : mBodyWidgets) {
                     if (result[0].equals(atom.getFKey())) {
+                        if (atom.getData() == null) {
+                            break;
+                        }
                         if (formWidget.getFLookUpType() == 98 && formWidget.getFLookUpClassID() == 98) {
-                            fsItemId = atom.getData().getValueByKey(result[0]).toString();
+                            fsItemId = Objects.toString(atom.getData().getValueByKey(result[0]), null);
                         } else {
-                            fsItemId = atom.getData().getValueByKey(result[1]).toString();
+                            fsItemId = Objects.toString(atom.getData().getValueByKey(result[1]), null);
                         }
                         break;
                     }
@@ -238,7 +242,7 @@ public class AddNewCommodViewModel extends BaseVM {
                     realKey = "FUnitGroupID";
                 }
 
-                String itemId = vt.getData().getValueByKeyCase(realKey) + "";
+                String itemId = Objects.toString(vt.getData().getValueByKeyCase(realKey), "");
                 if (TextUtils.isEmpty(itemId)) {
                     for (NewFormWidget atom : ncc.mHeadWidgets) {
                         if (key.equals(atom.getFKey())) {
@@ -284,9 +288,9 @@ public class AddNewCommodViewModel extends BaseVM {
             // Upper-case calls are normalised so that the search below finds them.
             filter = filter.replace("GETFLDVALUE", "GetFldValue");
             if (filter.indexOf("GetFldValue") != -1) {
-                // The key is the text between "GetFldValue(" (12 characters) and the first comma.
+                // The key is the text between "GetFldValue(" (12 characters) and the next comma.
                 // For example, "FItemID = GetFldValue(FBase,1)" gives key "FBase".
-                String key = filter.substring(filter.indexOf("GetFldValue(") + 12, filter.indexOf(','));
+                String key = filter.substring(filter.indexOf("GetFldValue(") + 12, filter.indexOf(',', filter.indexOf("GetFldValue(")));
 
                 NewFormWidget widget = NewCalculateCManager.INSTANCE.getToFormWidget(mBodyWidgets, key);
 
@@ -297,9 +301,9 @@ public class AddNewCommodViewModel extends BaseVM {
                     return;
                 }
                 int start = filter.indexOf("GetFldValue");
-                // The call is replaced up to the first ")", so the example becomes "FItemID = "
+                // The call is replaced up to the first ")" after it, so the example becomes "FItemID = "
                 // followed by the widget's data id.
-                int end = filter.indexOf(")") + 1;
+                int end = filter.indexOf(")", start) + 1;
                 filter = filter.replace(filter.substring(start, end), widget.getDataID());
             }
 
