@@ -129,7 +129,7 @@ public class BRCpxsjgfxViewModel implements OnRecyclerViewItemClickListener {
                     @Override
                     public void onDataSelected(String item) {
                         // year starts as "" and is only set here. Confirming the popup without
-                        // picking a year sends a period such as "-2".
+                        // picking a year falls back to the current year.
                         year = item;
                         TextView mTvTime = (TextView) brCpzxPopWindow.getContentView().findViewById(R.id.tv_check_year);
                         mTvTime.setText(item + "年");
@@ -192,6 +192,7 @@ public class BRCpxsjgfxViewModel implements OnRecyclerViewItemClickListener {
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) thisPage--;
                         // Rows already loaded stay visible when a later request fails. The error
                         // page appears only when nothing is loaded.
                         if (mAdapter.getItems().size() > 0) {
@@ -208,6 +209,7 @@ public class BRCpxsjgfxViewModel implements OnRecyclerViewItemClickListener {
     }
 
     public void searchData() {
+        thisPage = 1;
         getClientData(searchTime);
     }
 
@@ -235,9 +237,11 @@ public class BRCpxsjgfxViewModel implements OnRecyclerViewItemClickListener {
                     if (view.getId() == R.id.cp_btn_reset) {
                         brCpzxPopWindow.dismiss();
                     } else if (view.getId() == R.id.cp_btn_sure) {
-                        // thisPage is not reset here. After load-more, rows of the newly chosen
-                        // period are appended to the old ones.
-                        searchTime = year + "-" + month;
+                        // thisPage is reset here, so rows of the newly chosen period replace the
+                        // old ones.
+                        thisPage = 1;
+                        searchTime = (year.isEmpty() ? Calendar.getInstance().get(Calendar.YEAR) + "" : year)
+                                + "-" + (month.length() == 1 ? "0" + month : month);
                         getClientData(searchTime);
                         brCpzxPopWindow.dismiss();
                     } else if (view.getId() == R.id.tv_check_year) {
@@ -311,7 +315,7 @@ public class BRCpxsjgfxViewModel implements OnRecyclerViewItemClickListener {
         @Override
         public void run() throws Exception {
             viewStyle.isLoadingMore.set(true);
-            // The page number stays advanced even if this request fails.
+            // The page number steps back if this request fails.
             thisPage++;
             getClientData(searchTime);
         }
