@@ -67,7 +67,7 @@ public class BRCpxszzfxViewModel implements OnRecyclerViewItemClickListener {
 
     private BrCpzxPopWindow brCpzxPopWindow;
     /**
-     * The two picker dialogs set year and month; the constructor also sets month. The confirm
+     * The two picker dialogs set year and month; the constructor also sets both. The confirm
      * button joins them as year + "-" + month.
      */
     private String month = "0";
@@ -133,6 +133,7 @@ public class BRCpxszzfxViewModel implements OnRecyclerViewItemClickListener {
         this.mFragment = mFragment;
         this.mAdapter = mAdapter;
         this.popLine = popLine;
+        this.year = Calendar.getInstance().get(Calendar.YEAR) + "";
         this.month = Calendar.getInstance().get(Calendar.MONTH) + 1 + "";
         this.searchTime = formatDate(new Date());
         // The listener is set before the first load. The year/period lists and the first page are
@@ -265,6 +266,8 @@ public class BRCpxszzfxViewModel implements OnRecyclerViewItemClickListener {
                             mAdapter.getItems().addAll(clientLists);
                         } else {
                             mAdapter.setItems(clientLists);
+                            xData.clear();
+                            yData.clear();
                         }
                         // Names and amounts are added in the same order, so index i pairs a name
                         // with its amount on the chart.
@@ -281,6 +284,9 @@ public class BRCpxszzfxViewModel implements OnRecyclerViewItemClickListener {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // If earlier rows are still shown, a failed load keeps the list visible.
@@ -308,8 +314,9 @@ public class BRCpxszzfxViewModel implements OnRecyclerViewItemClickListener {
                     brCpzxPopWindow.dismiss();
                 } else if (id == R.id.cp_btn_sure) {
                     // Builds the period from the picked year and month, then requests it with the
-                    // current page number.
+                    // first page.
                     searchTime = year + "-" + month;
+                    thisPage = 1;
                     getClientData(searchTime);
                     brCpzxPopWindow.dismiss();
                 } else if (id == R.id.tv_check_year) {
@@ -329,6 +336,7 @@ public class BRCpxszzfxViewModel implements OnRecyclerViewItemClickListener {
      * Reruns the query with the current period and search text.
      */
     public void searchData() {
+        thisPage = 1;
         getClientData(searchTime);
     }
 
