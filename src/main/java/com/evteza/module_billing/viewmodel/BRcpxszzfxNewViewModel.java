@@ -159,6 +159,9 @@ public class BRcpxszzfxNewViewModel extends BaseVM {
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (requestWshdjlbReport.getThisPage() > 1) {
+                            requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                        }
                         // With rows already shown, a failure keeps the list. With none, state 3 is
                         // used for code 1007 and 2 otherwise, along with the message.
                         if (mAdapter.getItems().size() > 0) {
