@@ -124,6 +124,9 @@ public class BRxjbbViewModel implements OnRecyclerViewItemClickListener {
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
                         viewStyle.isRefreshing.set(false);//让刷新动画不显示
                         viewStyle.isLoadingMore.set(false);//让上拉加载更多不显示
+                        if (thisPage > 1) {
+                            thisPage -= 1;
+                        }
                         // With rows already shown, a failure keeps the list instead of the error
                         // page; code 1007 selects 3, any other code 2.
                         if (mAdapter.getItems().size() > 0) {
@@ -138,7 +141,8 @@ public class BRxjbbViewModel implements OnRecyclerViewItemClickListener {
     }
     //搜索按钮
     public void searchData() {
-        // Reuses the current thisPage; only the reload and refresh commands reset it to 1.
+        // A new search always starts again from page 1.
+        thisPage = 1;
         getClientData(searchTime);
     }
     /**
@@ -199,6 +203,7 @@ public class BRxjbbViewModel implements OnRecyclerViewItemClickListener {
         // filtering by it.
         timePickerView = new TimePickerView.Builder(mContext, (date, v) -> {//选中事件回调
             searchTime = formatDate(date);
+            thisPage = 1;
             getClientData(searchTime);
         })
                 .setLayoutRes(R.layout.pickerview_custom_time, v -> {
