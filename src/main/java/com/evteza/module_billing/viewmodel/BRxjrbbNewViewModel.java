@@ -130,6 +130,9 @@ public class BRxjrbbNewViewModel extends BaseVM {
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
                         viewStyle.isRefreshing.set(false);//让刷新动画不显示
                         viewStyle.isLoadingMore.set(false);//让上拉加载更多不显示
+                        if (requestWshdjlbReport.getThisPage() > 1) {
+                            requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                        }
                         // With rows already shown, a failure keeps the list; code 1007 selects 3,
                         // any other code 2.
                         if (mAdapter.getItems().size() > 0) {
