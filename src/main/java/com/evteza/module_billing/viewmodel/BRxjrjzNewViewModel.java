@@ -176,6 +176,9 @@ public class BRxjrjzNewViewModel extends BaseVM {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
+                        if (requestWshdjlbReport.getThisPage() > 1) {
+                            requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                        }
                         viewStyle.isRefreshing.set(false);//让刷新动画不显示
                         viewStyle.isLoadingMore.set(false);//让上拉加载更多不显示
                         // With rows already shown, a failure keeps the list; code 1007 selects 3,
