@@ -88,6 +88,7 @@ public class BRxjyhrjzNewViewModel extends BaseVM {
     public void getClientData() {
         // The search text comes from etSearch, not searchContent.
         requestWshdjlbReport.setFName(etSearch.get());
+        final int page = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.getXjyhrjzInfoNew(requestWshdjlbReport).compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<BRXjyhrjz>>() {
                     protected void onSuccess(List<BRXjyhrjz> list) {
@@ -96,7 +97,8 @@ public class BRxjyhrjzNewViewModel extends BaseVM {
                         // Page 1 replaces the adapter items. Later pages are appended to the
                         // adapter's current list. mAdapter must be assigned before the first
                         // response arrives.
-                        if (requestWshdjlbReport.getThisPage() != 1) mAdapter.getItems().addAll(list);
+                        if (page != requestWshdjlbReport.getThisPage()) return;
+                        if (page != 1) mAdapter.getItems().addAll(list);
                         else
                             mAdapter.setItems(list);
 
@@ -111,6 +113,7 @@ public class BRxjyhrjzNewViewModel extends BaseVM {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (page != 1 && page == requestWshdjlbReport.getThisPage()) requestWshdjlbReport.setThisPage(page - 1);
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
 
