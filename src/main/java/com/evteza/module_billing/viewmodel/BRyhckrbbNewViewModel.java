@@ -112,6 +112,10 @@ public class BRyhckrbbNewViewModel extends BaseVM {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
 
+                        if (requestWshdjlbReport.getThisPage() > 1) {
+                            requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                        }
+
                         // Rows already shown stay visible on failure.
                         if (mAdapter.getItems().size() > 0) {
                             viewStyle.pageState.set(0);
