@@ -105,6 +105,7 @@ public class BRyhrbbNewViewModel extends BaseVM {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (requestWshdjlbReport.getThisPage() > 1) requestWshdjlbReport.setThisPage( requestWshdjlbReport.getThisPage() - 1);
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
 
