@@ -154,6 +154,8 @@ public class BRyhrbbViewModel implements OnRecyclerViewItemClickListener {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        // A failed later page is requested again on the next load more.
+                        if (thisPage > 1) thisPage--;
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // Rows already shown stay visible on failure.
