@@ -297,7 +297,8 @@ public class BaseInfoChooseViewModel implements OnRecyclerViewItemClickListener 
                         }));
 
 
-        // Only clears the checked flag on rows currently in the adapter. AllItems entries stay.
+        // Only clears the checked flag on rows currently in the adapter, and drops those rows
+        // from AllItems.
         restCommand = new ReplyCommand(() -> Observable.fromIterable(infoAdpter.getItems())
                 .subscribeOn(Schedulers.computation())
                 .filter(Data::isChecked)
@@ -308,6 +309,7 @@ public class BaseInfoChooseViewModel implements OnRecyclerViewItemClickListener 
                     if (list.size() > 0) {
                         for (Data data : list) {
                             data.setChecked(false);
+                            delAllItems(data);
                         }
                     }
                 })
@@ -439,8 +441,9 @@ public class BaseInfoChooseViewModel implements OnRecyclerViewItemClickListener 
         // action.
         Observable.just(0)
                 .delay(200, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(tick -> {
-                    FormWidget widget = WidgetHelper.getWidgetByFieldName(currentBodyWidgetList, "FAuxQty");
+                    FormWidget widget = WidgetHelper.getWidgetByFieldName(list, "FAuxQty");
                     if (widget != null) {
 
                         numberBusiness(list, widget);
@@ -470,11 +473,12 @@ public class BaseInfoChooseViewModel implements OnRecyclerViewItemClickListener 
 
         if (itemIDField != null) {
             //字段Action执行
+            currentBodyWidgetList.clear();
             currentBodyWidgetList.addAll(list);
             CalculateCManager.INSTANCE.newCCBody(-1, currentBodyWidgetList).filterActionWidget(itemIDField, false);
         }
 
-        JsonObject jsonObject = itemIDField.getData().getJsonObject();
+        JsonObject jsonObject = itemIDField != null ? itemIDField.getData().getJsonObject() : null;
 
         //特殊逻辑处理: AuxPropItem
         FormWidget auxPropIDField = formWidgetHashMap.get("FAuxPropID".toUpperCase());
@@ -501,6 +505,7 @@ public class BaseInfoChooseViewModel implements OnRecyclerViewItemClickListener 
     }
 
     private void numberBusiness(List<FormWidget> list, FormWidget widget) {
+        currentBodyWidgetList.clear();
         currentBodyWidgetList.addAll(list);
 
         NumberBusinessManager1.INSTANCE.init(-1, widget, currentBodyWidgetList, true, false, false);
@@ -632,6 +637,7 @@ public class BaseInfoChooseViewModel implements OnRecyclerViewItemClickListener 
             int cache = data.size() - cacheData.size();
             int size = cache > 0 ? cacheData.size() : data.size();
             int itemPosition = infoAdpter.getItems().indexOf(cacheData.get(0));
+            tempPosition = itemPosition - 1;
             for (int j = 0; j < size; j++) {
                 infoAdpter.getItems().get(j + itemPosition).setJsonObject(data.get(j).getJsonObject());
                 tempPosition = j + itemPosition;
