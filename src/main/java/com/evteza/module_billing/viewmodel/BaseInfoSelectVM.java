@@ -260,9 +260,10 @@ public class BaseInfoSelectVM extends BaseVM {
                 }
             });
         } catch (Throwable throwable) {
-            // Any exception, including missing arguments, is only printed. The refreshing and
-            // loading flags are not reset on this path.
+            // Any exception, including missing arguments, is printed and then shown through
+            // error(), which also resets the refreshing and loading flags.
             throwable.printStackTrace();
+            error(new ExceptionHandle.ResponseThrowable(new Exception(throwable), 1000));
         }
     }
 
