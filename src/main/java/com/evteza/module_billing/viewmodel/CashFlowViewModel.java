@@ -67,6 +67,9 @@ public class CashFlowViewModel {
                     protected void onError(ExceptionHandle.ResponseThrowable throwable) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage = (thisPage - 1);
+                        }
                         // Existing rows stay visible after a failure. With no rows, code 1007
                         // gives state 3 and other errors give state 2, shown with the message.
                         if (mAdapter.getItems().size() > 0) {
