@@ -126,6 +126,7 @@ public class ChooseStockCheckProcessListNewViewModel extends BaseVM implements E
                         if (items.size() > 0) {
                             items.get(0).setCheck(true);
                         }
+                        posions = 0;
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // State 0 means rows are shown; an empty result sets state 1.
@@ -134,6 +135,9 @@ public class ChooseStockCheckProcessListNewViewModel extends BaseVM implements E
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable throwable) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // When rows are already shown, a failure keeps them and shows a toast.
