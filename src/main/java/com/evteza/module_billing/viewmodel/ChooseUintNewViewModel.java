@@ -415,7 +415,11 @@ public class ChooseUintNewViewModel implements EventConstant {
     public void getCondition(String str) {
         // The map stays empty, so only the fields MapSort adds for the login signature are posted.
         HashMap map = new HashMap<>();
-        Service.INSTANCE.getApi().getCondition(Domain.BASE_URL + Domain.SUFFIX, "BR_GetSngzfx_Condition", MapSort.getLoginMD5PostMapNoFName(map)).compose(RxS.io_main()).compose(this.mFragment.bindToLifecycle()).subscribe(new ProgressSubscriber(new SubscriberOnNextListener<JsonObject>() {
+        Service.INSTANCE.getApi().getCondition(Domain.BASE_URL + Domain.SUFFIX, "BR_GetSngzfx_Condition", MapSort.getLoginMD5PostMapNoFName(map)).compose(RxS.io_main()).compose(this.mFragment.bindToLifecycle()).doOnError(throwable -> {
+            ChooseUintNewViewModel.this.viewStyle.isRefreshing.set(false);
+            ChooseUintNewViewModel.this.viewStyle.isLoadingMore.set(false);
+            ChooseUintNewViewModel.this.viewStyle.pageState.set(ChooseUintNewViewModel.this.items.size() > 0 ? 0 : 2);
+        }).subscribe(new ProgressSubscriber(new SubscriberOnNextListener<JsonObject>() {
 
             @Override
             public void onNext(JsonObject jsonObject, LoadingDialog dialog) {
