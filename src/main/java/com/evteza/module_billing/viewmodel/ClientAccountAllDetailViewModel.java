@@ -109,6 +109,7 @@ public class ClientAccountAllDetailViewModel implements EventConstant, Report, O
                     protected void onError(ExceptionHandle.ResponseThrowable responeThrowable) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) thisPage--;
                         // If items are already on screen, a failure keeps them and only shows a
                         // toast. If there are none, the error state and message are shown, with
                         // code 1007 mapped to 3 and any other code to 2.
@@ -144,6 +145,7 @@ public class ClientAccountAllDetailViewModel implements EventConstant, Report, O
                     protected void onError(ExceptionHandle.ResponseThrowable responeThrowable) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) thisPage--;
                         if (mAdapter.getItemCount() > 0) {
                             viewStyle.pageState.set(0);
                             ToastUtil.INSTANCE.toast(responeThrowable.message);
