@@ -59,8 +59,8 @@ public class ClientAccountAllViewModel implements EventConstant, OnRecyclerViewI
             @Override
             public void accept(FragmentEvent fragmentEvent) throws Exception {
                 switch (fragmentEvent){
-                    case STOP:
-                        EventBus.getDefault().unregister(this);
+                    case DESTROY:
+                        EventBus.getDefault().unregister(ClientAccountAllViewModel.this);
                         break;
                     default:
                         break;
@@ -125,6 +125,7 @@ public class ClientAccountAllViewModel implements EventConstant, OnRecyclerViewI
                     protected void onError(ExceptionHandle.ResponseThrowable responeThrowable) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) thisPage--;
                         // If items are already shown, a failure keeps them and only shows a toast.
                         // If there are none, the error state is shown, with code 1007 mapped to 3
                         // and any other code to 2.
@@ -160,6 +161,7 @@ public class ClientAccountAllViewModel implements EventConstant, OnRecyclerViewI
                     protected void onError(ExceptionHandle.ResponseThrowable responeThrowable) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) thisPage--;
                         if (mAdapter.getItemCount() > 0) {
                             viewStyle.pageState.set(0);
                             ToastUtil.INSTANCE.toast(responeThrowable.message);
