@@ -134,7 +134,7 @@ public class ConfigureListViewModel extends BaseVM implements EventConstant {
     public final ReplyCommand confirmCommand = new ReplyCommand(() -> {
         // Filtering runs off the main thread; the result comes back on the main thread before it
         // touches toasts or the fragment.
-        Observable.fromIterable(items).subscribeOn(Schedulers.computation())
+        Observable.fromIterable(new ArrayList<>(items)).subscribeOn(Schedulers.computation())
                 .filter(data -> data.isChecked())
                 .toList()
                 .toObservable()
@@ -199,9 +199,8 @@ public class ConfigureListViewModel extends BaseVM implements EventConstant {
                                 // included.
                                 sessionTyp.setVisible(sessionTyp.isFDetail());
                             }
-                            // On page 1 or during a refresh, the block below replaces this with
-                            // sessionType alone. Otherwise the appended rows remain.
-                            items.addAll(sessionType);
+                            // Every response is the full list. The block below shows it on page 1
+                            // or a refresh; a load-more keeps the rows already shown.
                         }
                         if (thisPage == 1 || viewStyle.isRefreshing.get()) {
                             items.clear();
