@@ -174,7 +174,7 @@ public class CustomReportBaseInfoSelectVM extends BaseVM {
 
         // Checked rows are collected on the computation scheduler, and the result is handled on
         // the main thread.
-        Single<List<Data>> single = Observable.fromIterable(items)
+        Single<List<Data>> single = Observable.fromIterable(new ArrayList<>(items))
                 .subscribeOn(Schedulers.computation())
                 .filter(data -> data.isChecked())
                 .toList();
