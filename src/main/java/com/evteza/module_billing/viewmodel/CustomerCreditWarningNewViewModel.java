@@ -68,8 +68,8 @@ public class CustomerCreditWarningNewViewModel extends BaseVM implements EventCo
         @Override
         public void run() throws Exception {
             viewStyle.isLoadingMore.set(true);
-            // The page is advanced before the request. It stays advanced after an empty or failed
-            // response.
+            // The page is advanced before the request. It stays advanced after an empty response
+            // and is stepped back after a failed one.
             requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() + 1);
             getData();
         }
@@ -134,6 +134,9 @@ public class CustomerCreditWarningNewViewModel extends BaseVM implements EventCo
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (requestWshdjlbReport.getThisPage() > 1) {
+                            requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                        }
                         // Existing rows stay visible, and the error is shown as a toast. With no
                         // rows, code 1007 sets pageState 3 and other codes set 2.
                         if (mAdapter.getItemCount() > 0) {
