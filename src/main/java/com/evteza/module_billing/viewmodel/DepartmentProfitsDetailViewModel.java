@@ -126,6 +126,8 @@ public class DepartmentProfitsDetailViewModel implements OnRecyclerViewItemClick
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1)
+                            thisPage--;
                         // On a failed request, rows already shown stay visible with state 0. Only
                         // an empty list shows state 3 for code 1007 or 2 otherwise, along with the
                         // message.
