@@ -152,6 +152,8 @@ public class DepartmentProfitsNewViewModel extends BaseVM {
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (requestWshdjlbReport.getThisPage() > 1)
+                            requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
                         // Rows already shown stay visible on error. An empty list shows state 3
                         // for code 1007 or 2 otherwise, with the message.
                         if (mAdapter.getItems().size() > 0) {
