@@ -163,6 +163,8 @@ public class DepartmentProfitsViewModel implements OnRecyclerViewItemClickListen
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                        viewStyle.errorMsg.set(e.message);
                     }
                 });
     }
@@ -209,6 +211,7 @@ public class DepartmentProfitsViewModel implements OnRecyclerViewItemClickListen
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (thisPage > 1) thisPage--;
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // Rows already shown survive a failed request. An empty list shows state 3
