@@ -95,13 +95,14 @@ public class EarlyWarningAnalysisNewViewModel extends BaseVM implements EventCon
     public void getData() {
 
         requestWshdjlbReport.setFName(searchContent.get());
+        final int page = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.getEarlyWarning(requestWshdjlbReport)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<EarlyWarning>>() {
                     @Override
                     protected void onSuccess(List<EarlyWarning> list) {
                         // Page 1 replaces the adapter rows; any later page appends to them.
-                        if (requestWshdjlbReport.getThisPage() != 1) {
+                        if (page != 1) {
                             mAdapter.getItems().addAll(list);
                         } else {
                             mAdapter.setItems(list);
@@ -121,6 +122,9 @@ public class EarlyWarningAnalysisNewViewModel extends BaseVM implements EventCon
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (page > 1 && requestWshdjlbReport.getThisPage() == page) {
+                            requestWshdjlbReport.setThisPage(page - 1);
+                        }
                         // With rows already shown, they stay visible and the error is only
                         // toasted. Otherwise the whole page switches to an error state: 3 for code
                         // 1007, 2 for anything else.
