@@ -221,6 +221,7 @@ public class FormTypeListViewModel extends BaseVM<StateMentIView> implements Rep
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        ((BillMentFragment)mFragment).mBinding.smartRef.finishRefresh();
                         // With rows shown, an error keeps them. Otherwise the state is 3 for code
                         // 1007 or 2 for any other code, and the message is shown.
                         if (items.size()>0){
