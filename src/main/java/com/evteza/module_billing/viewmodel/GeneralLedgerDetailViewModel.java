@@ -163,6 +163,9 @@ public class GeneralLedgerDetailViewModel  implements OnRecyclerViewItemClickLis
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
 
