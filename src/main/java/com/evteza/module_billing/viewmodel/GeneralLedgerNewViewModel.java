@@ -128,6 +128,9 @@ public class GeneralLedgerNewViewModel extends BaseVM {
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (requestWshdjlbReport.getThisPage() > 1) {
+                            requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                        }
                         // A failure hides existing rows behind no error page. Only an empty list
                         // shows state 3 for code 1007, or state 2 for other codes.
                         if (mAdapter.getItems().size() > 0) {
