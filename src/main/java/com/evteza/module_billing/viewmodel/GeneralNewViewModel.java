@@ -94,6 +94,7 @@ public class GeneralNewViewModel extends BaseVM implements EventConstant, Report
         // The stream is bound to the fragment lifecycle, so no result is delivered after the
         // fragment is gone.
         RemoteDataSource.INSTANCE.GeneralNew(requestWshdjlbReport)
+                .doFinally(() -> viewStyle.isRefreshing.set(false))
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new ProgressSubscriber<List<General>>(new SubscriberOnNextListener<List<General>>() {
                     @Override
