@@ -110,6 +110,9 @@ public class HistoricalSaleCommodityNewViewModel extends BaseVM implements Event
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (requestWshdjlbReport.getThisPage() > 1) {
+                            requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                        }
                         // When rows are already shown, the list stays visible and the error only
                         // goes to a toast. Otherwise the full-page state shows it: 3 for code 1007
                         // and 2 for any other code.
