@@ -75,8 +75,8 @@ public class HistoricalSaleCommodityViewModel implements EventConstant {
             @Override
             public void accept(FragmentEvent event) throws Exception {
                 switch (event) {
-                    case STOP:
-                        EventBus.getDefault().unregister(this);
+                    case DESTROY:
+                        EventBus.getDefault().unregister(HistoricalSaleCommodityViewModel.this);
                         break;
                 }
 
@@ -120,6 +120,8 @@ public class HistoricalSaleCommodityViewModel implements EventConstant {
                             mAdapter.getItems().addAll(data);
                         } else {
                             mAdapter.setItems(data);
+                            xData.clear();
+                            yData.clear();
                         }
                         // x and y entries are added in pairs, so index i of xData and yData
                         // belongs to the same row.
@@ -135,6 +137,9 @@ public class HistoricalSaleCommodityViewModel implements EventConstant {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // When rows exist, the list stays visible and the message goes to a toast.
@@ -167,9 +172,10 @@ public class HistoricalSaleCommodityViewModel implements EventConstant {
                 if (i == R.id.btn_reset) {
                     statementPopWindow.dismiss();
                 } else if (i == R.id.btn_sure) {
-                    // Confirming applies the chosen customer id and name, then fetches again with
-                    // the current page number.
+                    // Confirming applies the chosen customer id and name, then fetches again from
+                    // page 1.
                     itemId = statementPopWindow.getCheckId();
+                    thisPage = 1;
                     clientName.set(statementPopWindow.getCheckName());
                     getData();
                     statementPopWindow.dismiss();
