@@ -177,7 +177,7 @@ public class HistoryVM {
         public void run() {
             // Filtering and mapping run on the computation scheduler, and the result list is
             // delivered on the main thread.
-            Observable.fromIterable(mData).subscribeOn(Schedulers.computation())
+            Observable.fromIterable(new ArrayList<>(mData)).subscribeOn(Schedulers.computation())
                     .filter(HistoryModel::isChecked)
                     .map(data -> new Data(data.getJsonObject())).toList()
                     .toObservable().observeOn(AndroidSchedulers.mainThread())
