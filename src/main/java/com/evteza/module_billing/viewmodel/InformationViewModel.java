@@ -91,9 +91,9 @@ public class InformationViewModel extends BaseVM implements Report, EventConstan
                 .subscribe(new HttpSubscriber<List<FormType>>() {
                     @Override
                     protected void onSuccess(List<FormType> list) {
-                        // Only a refresh replaces the list; load-more and reload append to what is
-                        // already shown.
-                        if (viewStyle.isRefreshing.get()) {
+                        // The result is unpaged, so refresh and load-more replace the list; reload
+                        // appends to what is already shown.
+                        if (viewStyle.isRefreshing.get() || viewStyle.isLoadingMore.get()) {
                             items.clear();
                         }
                         items.addAll(list);
