@@ -105,13 +105,11 @@ public class ListViewModel implements EventConstant {
                             });
                         }
 
-                        // On the first non-empty page an "all" row goes in front of the results.
-                        // On later pages sessionType is cleared first, so it holds only the new
-                        // rows.
+                        // On page 1 an "all" row goes in front of the results. sessionType is
+                        // cleared first, so it holds only the new rows.
+                        sessionType.clear();
                         if (selections1.size() > 0) {
-                            if (sessionType.size() > 0) {
-                                sessionType.clear();
-                            } else {
+                            if (thisPage == 1) {
                                 Selection selection = new Selection();
                                 // Id "0" with detail true makes the "all" row return a selection
                                 // instead of opening a child list.
@@ -123,10 +121,11 @@ public class ListViewModel implements EventConstant {
                             for (Selection selection : selections1) {
                                 sessionType.add(selection);
                             }
-                            // The rows are appended and the adapter is set again on every
-                            // non-empty response.
+                            // The rows are appended; the adapter is set only while it is not
+                            // yet attached.
                             customerListAdapter.getItems().addAll(sessionType);
-                            myRecy.setAdapter(customerListAdapter);
+                            if (myRecy.getAdapter() != customerListAdapter)
+                                myRecy.setAdapter(customerListAdapter);
                         }
 
                         // A refresh or page 1 replaces the adapter contents with sessionType, so
@@ -136,6 +135,7 @@ public class ListViewModel implements EventConstant {
                             customerListAdapter.getItems().addAll(sessionType);
                         }
 
+                        customerListAdapter.notifyDataSetChanged();
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // pageState is 0 when the adapter holds rows and 1 otherwise.
@@ -145,7 +145,10 @@ public class ListViewModel implements EventConstant {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable throwable) {
-
+                        viewStyle.isRefreshing.set(false);
+                        viewStyle.isLoadingMore.set(false);
+                        viewStyle.pageState.set(customerListAdapter != null && customerListAdapter.getItems().size() > 0 ?
+                                0 : 1);
                     }
                 });
 
@@ -184,10 +187,9 @@ public class ListViewModel implements EventConstant {
                             });
                         }
 
+                        sessionType.clear();
                         if (selections1.size() > 0) {
-                            if (sessionType.size() > 0) {
-                                sessionType.clear();
-                            } else {
+                            if (thisPage == 1) {
                                 Selection selection = new Selection();
                                 selection.setFItemID("0");
                                 selection.setFDetail(true);
@@ -198,7 +200,8 @@ public class ListViewModel implements EventConstant {
                                 sessionType.add(selection);
                             }
                             customerListAdapter.getItems().addAll(sessionType);
-                            myRecy.setAdapter(customerListAdapter);
+                            if (myRecy.getAdapter() != customerListAdapter)
+                                myRecy.setAdapter(customerListAdapter);
                         }
 
                         if (viewStyle.isRefreshing.get() || thisPage == 1) {
@@ -206,6 +209,7 @@ public class ListViewModel implements EventConstant {
                             customerListAdapter.getItems().addAll(sessionType);
                         }
 
+                        customerListAdapter.notifyDataSetChanged();
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         viewStyle.pageState.set(customerListAdapter.getItems().size() > 0 ?
@@ -214,7 +218,10 @@ public class ListViewModel implements EventConstant {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable throwable) {
-
+                        viewStyle.isRefreshing.set(false);
+                        viewStyle.isLoadingMore.set(false);
+                        viewStyle.pageState.set(customerListAdapter != null && customerListAdapter.getItems().size() > 0 ?
+                                0 : 1);
                     }
                 });
 
