@@ -115,8 +115,8 @@ public class ManagementVoucherViewModel implements EventConstant, OnRecyclerView
             @Override
             public void accept(FragmentEvent event) throws Exception {
                 switch (event) {
-                    case STOP:
-                        EventBus.getDefault().unregister(this);
+                    case DESTROY:
+                        EventBus.getDefault().unregister(ManagementVoucherViewModel.this);
                         break;
                 }
             }
@@ -161,6 +161,9 @@ public class ManagementVoucherViewModel implements EventConstant, OnRecyclerView
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (thisPage > 1) {
+                            thisPage = thisPage - 1;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // With rows already shown, the list stays visible and the error becomes a
