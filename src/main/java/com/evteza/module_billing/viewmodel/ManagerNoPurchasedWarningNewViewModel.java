@@ -81,6 +81,9 @@ public class ManagerNoPurchasedWarningNewViewModel extends BaseVM implements Eve
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (requestWshdjlbReport.getThisPage() > 1) {
+                            requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                        }
                         // Existing rows stay visible and the error becomes a toast; an empty list
                         // shows state 3 for code 1007, else 2, with the message.
                         if (mAdapter.getItemCount() > 0) {
