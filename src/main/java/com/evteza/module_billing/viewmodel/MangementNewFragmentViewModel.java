@@ -93,7 +93,7 @@ public class MangementNewFragmentViewModel extends BaseVM {
     });
 
     public final ReplyCommand onRefreshCommand = new ReplyCommand<>(() -> {
-        // The refresh indicator is cleared in getData's onNext, after the response arrives.
+        // The refresh indicator is cleared in getData, after the response or an error arrives.
         viewStyle.isRefreshing.set(true);
         requestWshdjlbReport.setThisPage(1);
         getData();
@@ -165,6 +165,7 @@ public class MangementNewFragmentViewModel extends BaseVM {
         // bindToLifecycle ties the request to the fragment, so results do not arrive after it is
         // torn down. ProgressSubscriber is given the "加载中" label for its loading dialog.
         RemoteDataSource.INSTANCE.MnagementNew(requestWshdjlbReport)
+                .doOnError(e -> viewStyle.isRefreshing.set(false))
                 .compose(mFragment.bindToLifecycle())//事件绑定
                 .subscribe(new ProgressSubscriber(new SubscriberOnNextListener<List<Management>>() {
                     @Override
