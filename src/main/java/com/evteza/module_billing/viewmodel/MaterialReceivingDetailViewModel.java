@@ -129,6 +129,9 @@ public class MaterialReceivingDetailViewModel extends BaseVM implements EventCon
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
+                        if (requestWshdjlbReport.getThisPage() > 1) {
+                            requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // With rows already shown, a failed request keeps them visible and only
