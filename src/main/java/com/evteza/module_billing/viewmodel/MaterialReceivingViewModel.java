@@ -83,6 +83,9 @@ public class MaterialReceivingViewModel extends BaseVM {
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (requestWshdjlbReport.getThisPage() > 1) {
+                            requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                        }
                         // On failure, existing rows stay visible and no message is shown. Only an
                         // empty list switches to the error state: 3 for code 1007, 2 otherwise.
                         if (mAdapter.getItems().size() > 0) {
