@@ -110,6 +110,9 @@ public class MaterialsBatchNewViewModel extends BaseVM  implements EventConstant
                     }
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
+                        if (requestWshdjlbReport.getThisPage() > 1) {
+                            requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // On failure, existing rows are kept and no message is shown. An empty
