@@ -47,6 +47,7 @@ public class MyFormsListView2Model extends BaseVM {
     private int pageNum = 1;
 
     public static FormType mFormType;
+    private FormType formType;
 
     public RequestWshdjlbReport requestWshdjlbReport;
 
@@ -86,21 +87,21 @@ public class MyFormsListView2Model extends BaseVM {
                     BaseFragment baseFragment = (BaseFragment) mFragment.getParentFragment();
                     // Only a null view right or exactly "1" allows opening. Any other value only
                     // shows the toast.
-                    if (null != mFormType.getViewRight() && !"1".equals(mFormType.getViewRight())) {
+                    if (null != formType.getViewRight() && !"1".equals(formType.getViewRight())) {
                         ToastUtil.INSTANCE.toast("你没有编辑单据权限。。。");
                     } else {
                         Bundle bundle = new Bundle();
                         bundle.putString("MODE", "EDIT");
                         bundle.putString("ID", myAdapter.getItems().get(position).getId() + "");
-                        bundle.putParcelable("FORM_TYPE", mFormType);
+                        bundle.putParcelable("FORM_TYPE", formType);
 
                         // The route follows the form kind. If none of isNew, isOld or isAccounting
                         // holds, the click does nothing.
-                        if (mFormType.isNew()) {
+                        if (formType.isNew()) {
                             baseFragment.start("/common/NewGlobalConfigFragment", bundle);
-                        } else if (mFormType.isOld()) {
+                        } else if (formType.isOld()) {
                             baseFragment.start("/common/GlobalConfigFragment", bundle);
-                        } else if (mFormType.isAccounting()) {
+                        } else if (formType.isAccounting()) {
                             baseFragment.start("/common/bill/AccountingVoucherFragment", bundle);
                         }
                     }
@@ -149,15 +150,15 @@ public class MyFormsListView2Model extends BaseVM {
     //删除
     private void deleteForm(int m) {
         // Deletion requires a delete right of exactly 1.
-        if (mFormType.getDelRight() != 1) {
+        if (formType.getDelRight() != 1) {
             ToastUtil.INSTANCE.toast("你没有删除单据权限。。。");
             return;
         }
         String id = String.valueOf(myAdapter.getItem(LongClickItemPosition).getId());
         // Accounting vouchers use a different delete form id from other bills.
-        String formid = mFormType.isAccounting() ? "VC_DeleteBill" : "BOS_DeleteBill";
+        String formid = formType.isAccounting() ? "VC_DeleteBill" : "BOS_DeleteBill";
         RemoteDataSource.INSTANCE
-                .deleteForm(mFormType.getFClassTypeID(), id, formid, m)
+                .deleteForm(formType.getFClassTypeID(), id, formid, m)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new ProgressSubscriber<>(new SubscriberOnNextListener<Abs>() {
                     @Override
@@ -177,12 +178,12 @@ public class MyFormsListView2Model extends BaseVM {
     public final ReplyCommand addCommand = new ReplyCommand<>(new Action() {
         @Override
         public void run() throws Exception {
-            if (mFormType.getAddFRight() == 1) {
+            if (formType.getAddFRight() == 1) {
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("FORM_TYPE", arguments.getParcelable("FORM_TYPE"));
-                if (mFormType.isNew()) {
+                if (formType.isNew()) {
                     mFragment.start("/common/NewGlobalConfigFragment", bundle);
-                } else if (mFormType.isAccounting()) {
+                } else if (formType.isAccounting()) {
                     mFragment.start("/common/bill/AccountingVoucherFragment", bundle);
                 } else {
                     mFragment.start("/common/GlobalConfigFragment", bundle);
@@ -197,9 +198,10 @@ public class MyFormsListView2Model extends BaseVM {
 
     @Override
     public void onStart() {
-        // mFormType is static, so each onStart overwrites the value seen by every instance.
+        // mFormType is static and each onStart overwrites it; this instance uses formType.
         // myAdapter must be set before this, because getData dereferences it.
-        mFormType = arguments.getParcelable("FORM_TYPE");
+        formType = arguments.getParcelable("FORM_TYPE");
+        mFormType = formType;
         // The request is read from the arguments under the class's simple name.
         requestWshdjlbReport = (RequestWshdjlbReport) arguments.getSerializable(RequestWshdjlbReport.class.getSimpleName());
         getData();
@@ -223,7 +225,7 @@ public class MyFormsListView2Model extends BaseVM {
         requestWshdjlbReport.setFName(searchContent.get());
         DataSource
                 .INSTANCE
-                .getOrderListByFormType(mFormType, requestWshdjlbReport)
+                .getOrderListByFormType(formType, requestWshdjlbReport)
                 .map(jsonObject -> {
                     // A case-insensitive "false" in IsSuccess becomes an exception, so the failure
                     // reaches onError with ResultDescription as the message.
@@ -278,6 +280,9 @@ public class MyFormsListView2Model extends BaseVM {
                     pageNum = 1;
                 } else {
                     pageNum--;
+                    if (requestWshdjlbReport.getThisPage() > 1) {
+                        requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                    }
                 }
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
