@@ -53,13 +53,13 @@ public class NewHistoryVM extends BaseVM {
     }
 
     /**
-     * Page rule: a refresh resets mPage to 0, and any other call first adds one. The first onStart
+     * Page rule: a refresh resets mPage to 1, and any other call first adds one. The first onStart
      * call therefore moves mPage from 0 to 1 before the request, unless isRefreshing was already
      * set.
      */
     private void getData() {
         if (viewStyle.isRefreshing.get()) {
-            this.mPage = 0;
+            this.mPage = 1;
         } else {
             mPage++;
         }
@@ -69,10 +69,13 @@ public class NewHistoryVM extends BaseVM {
                 .subscribe(new HttpSubscriber<List<JsonObject>>() {
                     @Override
                     protected void onSuccess(List<JsonObject> list) {
-                        if (list.size() == 0 && mPage < 1) {
+                        if (list.size() == 0 && viewStyle.isLoadingMore.get()) {
                             mPage--;
                         }
-                        // Rows are only appended here, never replaced.
+                        // A refresh replaces the shown rows. Other loads append to them.
+                        if (viewStyle.isRefreshing.get()) {
+                            mData.clear();
+                        }
                         for (JsonObject object : list) {
                             mData.add(new HistoryModel(object));
                         }
@@ -161,7 +164,7 @@ public class NewHistoryVM extends BaseVM {
     }
 
     /**
-     * isRefreshing must be set before getData so that mPage resets to 0.
+     * isRefreshing must be set before getData so that mPage resets to 1.
      */
     public final ReplyCommand onRefreshCommand = new ReplyCommand<>(new Action() {
         @Override
@@ -212,7 +215,7 @@ public class NewHistoryVM extends BaseVM {
     public final ReplyCommand confirmCommand = new ReplyCommand<>(new Action() {
         @Override
         public void run() {
-            Observable.fromIterable(mData)
+            Observable.fromIterable(new ArrayList<>(mData))
                     .subscribeOn(Schedulers.computation())
                     .filter(HistoryModel::isChecked)
                     .map(model -> {
