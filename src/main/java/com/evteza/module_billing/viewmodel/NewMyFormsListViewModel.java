@@ -40,6 +40,8 @@ import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.weavey.loading.lib.LoadingDialog;
 
+import com.trello.rxlifecycle4.android.FragmentEvent;
+
 import io.reactivex.rxjava3.functions.Action;
 
 import java.util.ArrayList;
@@ -193,6 +195,7 @@ public class NewMyFormsListViewModel extends BaseVM {
                     }
                     return list;
                 })
+                .compose(mFragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new HttpSubscriber<List<Order1>>() {
                     @Override
                     protected void onSuccess(List<Order1> list) {
