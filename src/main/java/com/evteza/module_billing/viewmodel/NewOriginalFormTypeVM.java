@@ -196,7 +196,7 @@ public class NewOriginalFormTypeVM extends BaseVM {
      * input gives an empty list.
      */
     private List<Section> getSections(List<OriginalFormType> tong) {
-        integerListMap = new HashMap<>();
+        Map<String, List<OriginalFormType>> integerListMap = new HashMap<>();
         for (OriginalFormType recordsList : tong) {
             List<OriginalFormType> zubiaojs = null;
             // Records sharing an FInterID go into one list; putting the same list back again is
