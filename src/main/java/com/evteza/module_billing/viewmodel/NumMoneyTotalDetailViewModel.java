@@ -160,6 +160,9 @@ public class NumMoneyTotalDetailViewModel implements OnRecyclerViewItemClickList
             protected void onError(ExceptionHandle.ResponseThrowable t) {
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
+                if (thisPage > 1) {
+                    thisPage = thisPage - 1;
+                }
                 // Existing rows stay visible after a failed load. With no rows, the error page
                 // shows state 3 for code 1007, otherwise 2, along with the message.
                 if (mAdapter.getItems().size() > 0) {
