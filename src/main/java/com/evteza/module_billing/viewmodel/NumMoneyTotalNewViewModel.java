@@ -87,6 +87,9 @@ public class NumMoneyTotalNewViewModel extends BaseVM {
 
             @Override
             protected void onError(ExceptionHandle.ResponseThrowable e) {
+                if (requestWshdjlbReport.getThisPage() > 1) {
+                    requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                }
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
                 // Rows that are already shown stay visible after a failed page. The error message
