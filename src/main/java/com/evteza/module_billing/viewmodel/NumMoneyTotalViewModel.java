@@ -91,6 +91,9 @@ public class NumMoneyTotalViewModel implements OnRecyclerViewItemClickListener {
 
             @Override
             protected void onError(ExceptionHandle.ResponseThrowable e) {
+                if (thisPage > 1) {
+                    thisPage -= 1;
+                }
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
                 // Rows that are already shown stay visible after a failed page. The error message
@@ -157,8 +160,10 @@ public class NumMoneyTotalViewModel implements OnRecyclerViewItemClickListener {
                     }
                     // The year bounds come from the first and last entries in server order. For
                     // example, values "2018" through "2023" give startYear 2018 and endYear 2023.
-                    startYear = Integer.parseInt(yearDatas.get(0));
-                    endYear = Integer.parseInt(yearDatas.get(yearDatas.size() - 1));
+                    if (!yearDatas.isEmpty()) {
+                        startYear = Integer.parseInt(yearDatas.get(0));
+                        endYear = Integer.parseInt(yearDatas.get(yearDatas.size() - 1));
+                    }
                 }
 
             }
