@@ -170,7 +170,7 @@ public class OriginalFormTypeVM extends BaseVM {
     });
 
     /**
-     * Rebuilt on every getSections call, keyed by FInterID.
+     * Keyed by FInterID. getSections groups into its own local map instead.
      */
     private Map<String, List<OriginalFormType>> integerListMap;
 
@@ -180,7 +180,7 @@ public class OriginalFormTypeVM extends BaseVM {
      * before the sort.
      */
     private List<Section> getSections(List<OriginalFormType> originalFormTypeList) {
-        integerListMap = new HashMap<>();
+        Map<String, List<OriginalFormType>> integerListMap = new HashMap<>();
         for (OriginalFormType OriginalFormType : originalFormTypeList) {
             List<OriginalFormType> OriginalFormTypeList;
             if (integerListMap.containsKey(OriginalFormType.getFInterID())) {
