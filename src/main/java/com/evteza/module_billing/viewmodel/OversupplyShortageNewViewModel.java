@@ -79,6 +79,7 @@ public class OversupplyShortageNewViewModel extends BaseVM implements EventConst
             // The search text is copied in on every call, so refresh and load-more both use the
             // current text.
             requestWshdjlbReport.setFName(searchContent.get());
+            final int page = requestWshdjlbReport.getThisPage();
 
         RemoteDataSource.INSTANCE.getOverSupplyShortage(requestWshdjlbReport)
                 .compose(mFragment.bindToLifecycle())
@@ -86,7 +87,7 @@ public class OversupplyShortageNewViewModel extends BaseVM implements EventConst
                     @Override
                     protected void onSuccess(List<OverSupplyShortage> overSupplyShortages) {
                         // Page 1 replaces the adapter items. Later pages are appended.
-                        if (requestWshdjlbReport.getThisPage() != 1) {
+                        if (page != 1) {
                             mAdapter.getItems().addAll(overSupplyShortages);
                         } else {
                             mAdapter.setItems(overSupplyShortages);
@@ -100,6 +101,9 @@ public class OversupplyShortageNewViewModel extends BaseVM implements EventConst
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable t) {
+                        if (page != 1 && requestWshdjlbReport.getThisPage() == page) {
+                            requestWshdjlbReport.setThisPage(page - 1);
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // Items already shown are kept and the error is only toasted. With no
