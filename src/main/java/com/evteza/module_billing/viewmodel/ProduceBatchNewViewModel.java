@@ -97,6 +97,7 @@ public class ProduceBatchNewViewModel extends BaseVM implements EventConstant, R
             requestWshdjlbReport.setFBatchNo(mFragment.getArguments().getString("FBatchNo"));
             requestWshdjlbReport.setThisPage(1);
         }
+        final int page = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.getProduceBatch(requestWshdjlbReport)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<ProduceBatch>>() {
@@ -104,7 +105,7 @@ public class ProduceBatchNewViewModel extends BaseVM implements EventConstant, R
                     protected void onSuccess(List<ProduceBatch> list) {
                         // Page 1 replaces the rows, and any later page is added to the rows
                         // already shown.
-                        if (requestWshdjlbReport.getThisPage() != 1) {
+                        if (page != 1) {
                             mAdapter.getItems().addAll(list);
                         } else {
                             mAdapter.setItems(list);
@@ -127,6 +128,9 @@ public class ProduceBatchNewViewModel extends BaseVM implements EventConstant, R
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
+                        if (page != 1 && requestWshdjlbReport.getThisPage() == page) {
+                            requestWshdjlbReport.setThisPage(page - 1);
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // A failure keeps rows that are already shown. Only an empty list switches
