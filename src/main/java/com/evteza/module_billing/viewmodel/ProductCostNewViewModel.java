@@ -105,6 +105,9 @@ public class ProductCostNewViewModel extends BaseVM implements EventConstant, Re
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
+                        if (requestWshdjlbReport.getThisPage() > 1) {
+                            requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // Rows already shown are kept on failure. An empty list shows the error
