@@ -214,6 +214,9 @@ public class PurcharseOrderInfoDetailViewModel implements EventConstant, Report,
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         if (mAdapter.getItemCount() > 0) {//RecyclerView有数据时，加载失败，Toast提示
