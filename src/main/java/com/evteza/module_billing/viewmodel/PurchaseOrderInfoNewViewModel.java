@@ -113,6 +113,9 @@ public class PurchaseOrderInfoNewViewModel extends BaseVM implements EventConsta
             protected void onError(ExceptionHandle.ResponseThrowable e) {
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
+                if (requestWshdjlbReport.getThisPage() > 1) {
+                    requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                }
                 // If rows are already on screen, they stay and the error only appears as a toast.
                 // Otherwise the error takes over the page: code 1007 gives state 3 and any other
                 // code gives 2.
