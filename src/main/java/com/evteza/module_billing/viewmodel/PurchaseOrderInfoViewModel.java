@@ -137,6 +137,11 @@ public class PurchaseOrderInfoViewModel implements EventConstant, OnRecyclerView
         // Unsubscribes from EventBus once the fragment reaches STOP.
         this.mFragment.lifecycle().subscribe((event) -> {
             switch (event) {
+                case START:
+                    if (!EventBus.getDefault().isRegistered(this)) {
+                        EventBus.getDefault().register(this);
+                    }
+                    break;
                 case STOP:
                     EventBus.getDefault().unregister(this);//解除订阅
                     break;
@@ -188,6 +193,9 @@ public class PurchaseOrderInfoViewModel implements EventConstant, OnRecyclerView
 
             @Override
             protected void onError(ExceptionHandle.ResponseThrowable e) {
+                if (thisPage > 1) {
+                    thisPage--;
+                }
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
                 if (mAdapter.getItemCount() > 0) {
