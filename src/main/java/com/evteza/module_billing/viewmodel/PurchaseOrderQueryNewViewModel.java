@@ -113,6 +113,9 @@ public class PurchaseOrderQueryNewViewModel extends BaseVM implements EventConst
 
             @Override
             protected void onError(ExceptionHandle.ResponseThrowable e) {
+                if (requestWshdjlbReport.getThisPage() > 1) {
+                    requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                }
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
                 // Rows already shown stay, and the error only appears as a toast. With an empty
