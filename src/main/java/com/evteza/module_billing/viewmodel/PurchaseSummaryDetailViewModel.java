@@ -143,6 +143,9 @@ public class PurchaseSummaryDetailViewModel implements EventConstant,Report, OnR
                     }
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (thisPage>1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // With rows on screen, an error is only shown as a toast. Otherwise
