@@ -77,6 +77,7 @@ public class SNCirculationDetailNewViewModel extends BaseVM implements EventCons
         // The search text is copied on every call, so each page, including appended ones, uses the
         // text current at that moment.
         requestWshdjlbReport.setFName(searchContent.get());
+        final int page = requestWshdjlbReport.getThisPage();
 
         // bindToLifecycle stops the callbacks once the fragment's lifecycle ends.
         RemoteDataSource.INSTANCE.getSNCirculation(requestWshdjlbReport)
@@ -85,7 +86,7 @@ public class SNCirculationDetailNewViewModel extends BaseVM implements EventCons
                     @Override
                     protected void onSuccess(List<SNTrack> items) {
                         // Page 1 replaces the adapter contents. Later pages are appended.
-                        if (requestWshdjlbReport.getThisPage() != 1) {
+                        if (page != 1) {
                             mAdapter.getItems().addAll(items);
                         } else {
                             mAdapter.setItems(items);
@@ -98,6 +99,9 @@ public class SNCirculationDetailNewViewModel extends BaseVM implements EventCons
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
+                        if (page > 1 && requestWshdjlbReport.getThisPage() == page) {
+                            requestWshdjlbReport.setThisPage(page - 1);
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // If rows are already shown they stay visible and no message appears. Only
