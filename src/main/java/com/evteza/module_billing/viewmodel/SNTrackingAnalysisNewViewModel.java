@@ -87,6 +87,7 @@ public class SNTrackingAnalysisNewViewModel extends BaseVM implements EventConst
 
         // Read on every call, so appended pages use the search text current at that moment.
         requestWshdjlbReport.setFName(searchContent.get());
+        final int requestedPage = requestWshdjlbReport.getThisPage();
 
         // bindToLifecycle stops the callbacks once the fragment's lifecycle ends.
         RemoteDataSource.INSTANCE.getSNTrack(requestWshdjlbReport)
@@ -108,6 +109,9 @@ public class SNTrackingAnalysisNewViewModel extends BaseVM implements EventConst
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
+                        if (requestedPage > 1 && requestWshdjlbReport.getThisPage() == requestedPage) {
+                            requestWshdjlbReport.setThisPage(requestedPage - 1);
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // If rows are already shown they stay visible without a message. Only an
