@@ -105,6 +105,10 @@ public class SaleRankNewViewModel extends BaseVM implements EventConstant, Repor
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
+                        // A failed later page is requested again on the next load-more.
+                        if (requestWshdjlbReport.getThisPage() > 1) {
+                            requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // If rows are already on screen they stay visible and the failure is only
