@@ -79,8 +79,8 @@ public class SaleRankViewModel implements EventConstant,Report {
     public SaleRankViewModel(BaseFragment fragment, SaleRankAdapter adapter) {
         this.mFragment = fragment;
         this.mAdapter = adapter;
-        // Registered once here and unregistered on the first STOP, so picker results only reach
-        // onMasterEvent before that.
+        // Registered here, unregistered on STOP and registered again on START, so picker results
+        // reach onMasterEvent while the fragment is started.
         EventBus.getDefault().register(this);
         // getArguments() must be non-null, and "starTime" and "endTime" are passed to the server
         // unchanged.
@@ -95,6 +95,11 @@ public class SaleRankViewModel implements EventConstant,Report {
             public void accept(FragmentEvent event) throws Exception {
 
                 switch (event) {
+                    case START:
+                        if (!EventBus.getDefault().isRegistered(SaleRankViewModel.this)) {
+                            EventBus.getDefault().register(SaleRankViewModel.this);
+                        }
+                        break;
                     case STOP:
                         EventBus.getDefault().unregister(SaleRankViewModel.this);
 
@@ -107,6 +112,7 @@ public class SaleRankViewModel implements EventConstant,Report {
     }
 
     public void getData(){
+        final int page = thisPage;
 
         RemoteDataSource.INSTANCE.saleRank
                 (type, sort, searchContent.get(), starTime.get(), endTime.get(),thisPage)
@@ -118,7 +124,7 @@ public class SaleRankViewModel implements EventConstant,Report {
                     protected void onSuccess(List<SaleRank> data) {
                         // Page 1 replaces the items and clears both series, and later pages
                         // append. thisPage must be reset to 1 before a new filter is applied.
-                        if (thisPage != 1) {
+                        if (page != 1) {
                             mAdapter.getItems().addAll(data);
                         } else {
                             mAdapter.setItems(data);
@@ -142,6 +148,9 @@ public class SaleRankViewModel implements EventConstant,Report {
                     }
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
+                        if (page > 1 && thisPage == page) {
+                            thisPage = page - 1;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // If rows are already shown they stay visible and the error is only
@@ -168,8 +177,8 @@ public class SaleRankViewModel implements EventConstant,Report {
     });
     public final ReplyCommand onLoadMoreCommand = new ReplyCommand(() -> {
         viewStyle.isLoadingMore.set(true);
-        // The page is advanced before the request. onSuccess relies on thisPage being above 1 to
-        // append instead of replace.
+        // The page is advanced before the request. onSuccess relies on the requested page being
+        // above 1 to append instead of replace.
         thisPage += 1;
         getData();
     });
