@@ -100,6 +100,7 @@ public class SalesCpxslxfxNewViewModel extends BaseVM implements EventConstant, 
         // filter. It may be null because searchContent starts empty.
         String content_map = searchContent.get();
         requestWshdjlbReport.setFName(content_map);
+        final int page = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE
                 .getBrCpxslxfxInfoNew(requestWshdjlbReport)
                 .compose(mFragment.bindToLifecycle())
@@ -108,7 +109,10 @@ public class SalesCpxslxfxNewViewModel extends BaseVM implements EventConstant, 
                     protected void onSuccess(List<BrCpxslxfx> data) {
                         // Page 1 replaces the items and later pages append, so the page must be
                         // reset before a new search.
-                        if (requestWshdjlbReport.getThisPage() != 1) {
+                        if (page != requestWshdjlbReport.getThisPage()) {
+                            return;
+                        }
+                        if (page != 1) {
                             mAdapter.getItems().addAll(data);
                         } else {
                             mAdapter.setItems(data);
@@ -125,6 +129,12 @@ public class SalesCpxslxfxNewViewModel extends BaseVM implements EventConstant, 
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
+                        if (page != requestWshdjlbReport.getThisPage()) {
+                            return;
+                        }
+                        if (page > 1) {
+                            requestWshdjlbReport.setThisPage(page - 1);
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // Existing rows stay visible and the error is only toasted. Code 1007
