@@ -83,8 +83,8 @@ public class SalesCpxslxfxTableViewModel implements EventConstant , OnRecyclerVi
         this.mAdapter = adapter;
         // Clicks are routed to onItemClick below.
         mAdapter.setOnItemClickListener(this);
-        // Registered once here and unregistered on the first STOP. After that, date picker results
-        // no longer reach this instance.
+        // Registered here, unregistered on STOP and registered again on START, so date picker
+        // results reach this instance while the fragment is visible.
         EventBus.getDefault().register(this);
         this.titleName = fragment.getArguments().getString("fName");
         starTime.set(fragment.getArguments().getString("starTime"));
@@ -96,6 +96,11 @@ public class SalesCpxslxfxTableViewModel implements EventConstant , OnRecyclerVi
             public void accept(FragmentEvent event) throws Exception {
 
                 switch (event) {
+                    case START:
+                        if (!EventBus.getDefault().isRegistered(SalesCpxslxfxTableViewModel.this)) {
+                            EventBus.getDefault().register(SalesCpxslxfxTableViewModel.this);
+                        }
+                        break;
                     case STOP:
                         EventBus.getDefault().unregister(SalesCpxslxfxTableViewModel.this);
 
@@ -143,6 +148,9 @@ public class SalesCpxslxfxTableViewModel implements EventConstant , OnRecyclerVi
                     }
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
+                        if (thisPage > 1) {
+                            thisPage -= 1;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // If rows are already shown they stay and the error is only toasted.
