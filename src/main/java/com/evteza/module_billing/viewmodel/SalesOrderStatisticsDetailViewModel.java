@@ -153,6 +153,9 @@ public class SalesOrderStatisticsDetailViewModel implements EventConstant, Repor
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage -= 1;
+                        }
                         // When rows are already on screen they stay and the error only shows as a
                         // toast. Otherwise the error page is used: state 3 for code 1007 and 2 for
                         // any other code.
