@@ -98,8 +98,8 @@ public class SalesOrderStatisticsViewModel implements EventConstant, OnRecyclerV
             @Override
             public void accept(FragmentEvent fragmentEvent) throws Exception {
                 switch (fragmentEvent) {
-                    case STOP:
-                        EventBus.getDefault().unregister(this);
+                    case DESTROY:
+                        EventBus.getDefault().unregister(SalesOrderStatisticsViewModel.this);
                         break;
                 }
             }
@@ -156,6 +156,9 @@ public class SalesOrderStatisticsViewModel implements EventConstant, OnRecyclerV
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage -= 1;
+                        }
                         if (mAdapter.getItemCount() > 0) {
                             viewStyle.pageState.set(0);
                             ToastUtil.INSTANCE.toast(responseThrowable.message);
