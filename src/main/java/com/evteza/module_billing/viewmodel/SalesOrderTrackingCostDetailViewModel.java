@@ -123,6 +123,10 @@ public class SalesOrderTrackingCostDetailViewModel extends BaseVM {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        // A failed later page is requested again on the next load-more.
+                        if (requestWshdjlbReport.getThisPage() > 1) {
+                            requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // Rows already on screen stay visible and the error shows only as a toast.
