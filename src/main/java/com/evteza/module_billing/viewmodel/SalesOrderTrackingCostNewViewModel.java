@@ -136,6 +136,9 @@ public class SalesOrderTrackingCostNewViewModel extends BaseVM implements EventC
 
                 @Override
                 protected void onError(ExceptionHandle.ResponseThrowable e) {
+                    if (requestWshdjlbReport.getThisPage() > 1) {
+                        requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                    }
                     viewStyle.isRefreshing.set(false);
                     viewStyle.isLoadingMore.set(false);
 
