@@ -118,6 +118,10 @@ public class SalesSummaryNewViewModel extends BaseVM implements EventConstant, R
                     viewStyle.isRefreshing.set(false);
                     viewStyle.isLoadingMore.set(false);
 
+                    if (requestWshdjlbReport.getThisPage() > 1) {
+                        requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                    }
+
                     // Rows already shown stay visible on failure. Only an empty list moves to an
                     // error state with the message.
                     if (mAdapter.getItems().size() > 0) {
