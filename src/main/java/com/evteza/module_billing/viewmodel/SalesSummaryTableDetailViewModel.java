@@ -162,6 +162,9 @@ public class SalesSummaryTableDetailViewModel implements EventConstant, Report, 
 
             @Override
             protected void onError(ExceptionHandle.ResponseThrowable t) {
+                if (thisPage > 1) {
+                    thisPage = thisPage - 1;
+                }
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
                 // If rows are already loaded they stay visible and the error is only toasted.
