@@ -47,8 +47,8 @@ public class SalesSummaryTableViewModel implements EventConstant, OnRecyclerView
         mFragment = fragment;
         mAdapter = adapter;
         adapter.setOnItemClickListener(this);
-        // This registration is undone on the fragment's STOP event. After that, picker results no
-        // longer reach onMasterEvent.
+        // This registration is undone on the fragment's STOP event and restored on its START event,
+        // so picker results reach onMasterEvent while the fragment is visible.
         EventBus.getDefault().register(this);
         String star = mFragment.getArguments().getString("starTime");
         starTime.set(star);
@@ -60,6 +60,11 @@ public class SalesSummaryTableViewModel implements EventConstant, OnRecyclerView
 
             switch (event) {
 
+                case START:
+                    if (!EventBus.getDefault().isRegistered(this)) {
+                        EventBus.getDefault().register(this);
+                    }
+                    break;
                 case STOP:
                     EventBus.getDefault().unregister(this);
                     break;
@@ -152,6 +157,9 @@ public class SalesSummaryTableViewModel implements EventConstant, OnRecyclerView
 
             @Override
             protected void onError(ExceptionHandle.ResponseThrowable t) {
+                if (thisPage > 1) {
+                    thisPage = thisPage - 1;
+                }
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
                 // If rows are already loaded they stay visible and the error is only toasted.
