@@ -86,6 +86,9 @@ public class SalesXsmlrabNewViewModel extends BaseVM implements EventConstant, R
 
             @Override
             protected void onError(ExceptionHandle.ResponseThrowable t) {
+                if (requestWshdjlbReport.getThisPage() > 1) {
+                    requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                }
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
                 if (mAdapter.getItemCount() > 0) {
