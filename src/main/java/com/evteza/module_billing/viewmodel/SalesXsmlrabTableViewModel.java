@@ -63,13 +63,13 @@ public class SalesXsmlrabTableViewModel implements EventConstant, OnRecyclerView
         starTime.set(fragment.getArguments().getString("starTime"));
         endTime.set(fragment.getArguments().getString("endTime"));
         type = fragment.getArguments().getString("xsType");
-        // Only STOP is handled here. Every other lifecycle event is ignored.
+        // Only DESTROY is handled here. Every other lifecycle event is ignored.
         mFragment.lifecycle().subscribe(new Consumer<FragmentEvent>() {
             @Override
             public void accept(FragmentEvent event) throws Exception {
                 switch (event) {
-                    case STOP:
-                        EventBus.getDefault().unregister(this);
+                    case DESTROY:
+                        EventBus.getDefault().unregister(SalesXsmlrabTableViewModel.this);
                         break;
                 }
             }
@@ -114,6 +114,9 @@ public class SalesXsmlrabTableViewModel implements EventConstant, OnRecyclerView
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // If rows are already on screen, they stay and the error only shows as a
