@@ -108,6 +108,9 @@ public class SluggishCommodityWarningNewViewModel extends BaseVM implements Even
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (requestWshdjlbReport.getThisPage() > 1) {
+                            requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                        }
                         // If rows already exist, they are kept and the error is toasted. Otherwise
                         // code 1007 gives state 3 and any other error gives state 2.
                         if (mAdapter.getItemCount() > 0) {
