@@ -104,8 +104,13 @@ public class StatementDetailViewModel implements EventConstant {
             @Override
             public void accept(FragmentEvent activityEvent) throws Exception {
                 switch (activityEvent) {
+                    case START:
+                        if (!EventBus.getDefault().isRegistered(StatementDetailViewModel.this)) {
+                            EventBus.getDefault().register(StatementDetailViewModel.this);
+                        }
+                        break;
                     case STOP:
-                        EventBus.getDefault().unregister(this);
+                        EventBus.getDefault().unregister(StatementDetailViewModel.this);
                         break;
                 }
             }
@@ -139,6 +144,11 @@ public class StatementDetailViewModel implements EventConstant {
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         dismissLoadDialog();
+                        viewStyle.isRefreshing.set(false);
+                        viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                     }
 
                 });
@@ -162,48 +172,42 @@ public class StatementDetailViewModel implements EventConstant {
                             }
                             mTableDatas.add((ArrayList<String>) mTitles);
                         }
-                        // A row is added only when Data is a non-empty array. Otherwise the table
-                        // is redrawn from the rows it already holds.
+                        // Rows are added only when Data is a non-empty array, one per object in
+                        // it. Otherwise the table is redrawn from the rows it already holds.
                         if (myJsonObject.get("Data").isJsonArray() && myJsonObject.get("Data").getAsJsonArray().size() > 0) {
-                            ArrayList<String> content = new ArrayList<>();
-                            for (StatementDetail statementDetail : statementDetails) {
-                                JsonElement element = myJsonObject.get("Data");
-                                if (element.isJsonArray()) {
-                                    JsonArray array = element.getAsJsonArray();
-                                    for (JsonElement jsonElement : array) {
-                                        if (jsonElement.isJsonObject()) {
-                                            JsonObject jsonObject = jsonElement.getAsJsonObject();
-                                            // An object with no keys leaves onSuccess at once. The
-                                            // table is not rebuilt, the loading dialog stays up
-                                            // and the refresh flags keep their current values.
-                                            if (jsonObject.keySet().size() == 0) {
-                                                return;
-                                            }
-                                            for (String key : jsonObject.keySet()) {
-                                                // String.valueOf gives the element's JSON text, and
-                                                // quotes are stripped so strings show bare. A JSON
-                                                // null becomes the text null.
-                                                String statementContent = String.valueOf(jsonObject.get(key)).replace("\"", "");
-                                                // Values are matched to a column by FFieldName.
-                                                // Every row in Data that has the field overwrites
-                                                // the value, so the value kept comes from the last
-                                                // row with that key.
-                                                if (null != key && key.equals(statementDetail.getFFieldName())) {
-                                                    if (null != statementContent) {
-                                                        statementDetail.setContent(statementContent);
-                                                    }
-                                                    break;
+                            JsonArray array = myJsonObject.get("Data").getAsJsonArray();
+                            for (JsonElement jsonElement : array) {
+                                if (jsonElement.isJsonObject()) {
+                                    JsonObject jsonObject = jsonElement.getAsJsonObject();
+                                    // An object with no keys is skipped and adds no row.
+                                    if (jsonObject.keySet().size() == 0) {
+                                        continue;
+                                    }
+                                    ArrayList<String> content = new ArrayList<>();
+                                    for (StatementDetail statementDetail : statementDetails) {
+                                        String cell = null;
+                                        for (String key : jsonObject.keySet()) {
+                                            // String.valueOf gives the element's JSON text, and
+                                            // quotes are stripped so strings show bare. A JSON
+                                            // null becomes the text null.
+                                            String statementContent = String.valueOf(jsonObject.get(key)).replace("\"", "");
+                                            // Values are matched to a column by FFieldName,
+                                            // within the current row only.
+                                            if (null != key && key.equals(statementDetail.getFFieldName())) {
+                                                if (null != statementContent) {
+                                                    cell = statementContent;
                                                 }
+                                                break;
                                             }
                                         }
-                                    }
 
-                                    // There is one entry per column, in the same order as the
-                                    // header captions, so each cell lines up under its title.
-                                    content.add(statementDetail.getContent());
+                                        // There is one entry per column, in the same order as the
+                                        // header captions, so each cell lines up under its title.
+                                        content.add(cell);
+                                    }
+                                    mTableDatas.add(content);
                                 }
                             }
-                            mTableDatas.add(content);
 
                         }
 
@@ -390,6 +394,7 @@ public class StatementDetailViewModel implements EventConstant {
                 } else if (id == R.id.btn_sure) {
                     // Confirm takes the item chosen in the popup as the filter and reloads.
                     itemId = statementPopWindow.getCheckId();
+                    thisPage = 1;
                     getData();
                     statementPopWindow.dismiss();
                 } else if (id == R.id.btn_star_time) {
@@ -412,18 +417,22 @@ public class StatementDetailViewModel implements EventConstant {
         }
 
         // Any non-null result resets paging to page 1. A date change is only stored here and shown
-        // in the popup; the reload waits for the confirm button. The popup exists at this point,
-        // because the pickers are opened only from it.
+        // in the popup; the reload waits for the confirm button. The popup may not have been
+        // created yet, since such events can be posted from elsewhere.
         final String reson = String.valueOf(event.reson);
         thisPage = 1;
         switch (event.result) {
             case "CHANGE_START_TIME":
                 starTime.set(reson);
-                statementPopWindow.setStarTime(reson);
+                if (statementPopWindow != null) {
+                    statementPopWindow.setStarTime(reson);
+                }
                 break;
             case "CHANGE_END_TIME":
                 endTime.set(reson);
-                statementPopWindow.setEndTime(reson);
+                if (statementPopWindow != null) {
+                    statementPopWindow.setEndTime(reson);
+                }
                 break;
         }
     }
@@ -478,7 +487,7 @@ public class StatementDetailViewModel implements EventConstant {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
-
+                        getData();
                     }
                 });
 
@@ -504,7 +513,7 @@ public class StatementDetailViewModel implements EventConstant {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
-
+                        getData();
                     }
                 });
     }
@@ -532,7 +541,7 @@ public class StatementDetailViewModel implements EventConstant {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
-
+                        getData();
                     }
                 });
     }
@@ -559,7 +568,7 @@ public class StatementDetailViewModel implements EventConstant {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
-
+                        getData();
                     }
                 });
     }
