@@ -77,14 +77,20 @@ public class StockInBringNewViewModel extends BaseVM implements EventConstant {
         // The current search text is copied in on every fetch, so a load-more after editing the
         // search pages through the new query.
         requestWshdjlbReport.setFName(searchContent.get());
+        final int page = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.getStockInBring(requestWshdjlbReport)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<StockInBring>>() {
                     @Override
                     protected void onSuccess(List<StockInBring> stockBushcList) {
                         // Page 1 replaces the adapter items and later pages append. mAdapter must
-                        // already be assigned when the reply arrives.
-                        if (requestWshdjlbReport.getThisPage() != 1) {
+                        // already be assigned when the reply arrives. A reply for a page that is
+                        // no longer current is dropped.
+                        if (requestWshdjlbReport.getThisPage() != page) {
+                            viewStyle.isLoadingMore.set(false);
+                            return;
+                        }
+                        if (page != 1) {
                             mAdapter.getItems().addAll(stockBushcList);
                         } else {
                             mAdapter.setItems(stockBushcList);
@@ -99,6 +105,9 @@ public class StockInBringNewViewModel extends BaseVM implements EventConstant {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (page > 1 && requestWshdjlbReport.getThisPage() == page) {
+                            requestWshdjlbReport.setThisPage(page - 1);
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // With rows already shown, a failure only toasts and the list stays. Code
