@@ -90,6 +90,7 @@ public class StockListViewModel extends BaseVM implements EventConstant {
                         // mArgument is the constructor's savedInstanceState bundle. It is mutated
                         // and reused as the next level's arguments.
                         mArgument.putInt("PARENT_ID", items.get(integer).getFItemID());
+                        mArgument.putInt("FParentID", items.get(integer).getFItemID());
                         mFragment.start("/common/StockListFragment", mArgument);
                     } else {
                         int total = 0;
@@ -125,7 +126,7 @@ public class StockListViewModel extends BaseVM implements EventConstant {
      * With nothing checked, a toast shows and the page stays open.
      */
     public final ReplyCommand confirmCommand = new ReplyCommand(() -> {
-        Observable.fromIterable(items)
+        Observable.fromIterable(new ArrayList<>(items))
                 .subscribeOn(Schedulers.computation())
                 .filter(Data::isChecked)
                 .toList()
@@ -196,13 +197,14 @@ public class StockListViewModel extends BaseVM implements EventConstant {
                         if (viewStyle.isRefreshing.get() || thisPage == 1) items.clear();
 
                         if (datas.size() > 0) {
-                            // The synthetic "所有仓库" entry (ID 0, detail) is seeded only while
-                            // sessionType is empty. That makes it appear only in the first
-                            // non-empty response. After that, sessionType is cleared and holds
-                            // just the latest page.
+                            // The synthetic "所有仓库" entry (ID 0, detail) is seeded whenever the
+                            // list is empty here, so it heads the first non-empty response after
+                            // each clear. sessionType is cleared each time and holds just the
+                            // latest page.
                             if (sessionType.size() > 0) {
                                 sessionType.clear();
-                            } else {
+                            }
+                            if (items.isEmpty()) {
                                 Data data=new Data(new JsonObject());
                                 data.setFItemID(0);
                                 data.setFDetail("true");
@@ -213,8 +215,8 @@ public class StockListViewModel extends BaseVM implements EventConstant {
                             for (Data data : datas) {
                                 sessionType.add(data);
                             }
+                            items.addAll(sessionType);
                         }
-                        items.addAll(sessionType);
 
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
@@ -223,6 +225,7 @@ public class StockListViewModel extends BaseVM implements EventConstant {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (viewStyle.isLoadingMore.get() && thisPage > 1) thisPage -= 1;
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // With rows already shown, a failure only toasts. Code 1007 maps to state
