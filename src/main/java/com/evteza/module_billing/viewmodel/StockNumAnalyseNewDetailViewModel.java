@@ -83,6 +83,9 @@ public class StockNumAnalyseNewDetailViewModel extends BaseVM implements EventCo
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (thisPage > 1) {
+                            thisPage -= 1;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // With rows already shown, a failure only toasts. Code 1007 maps to state
@@ -106,8 +109,8 @@ public class StockNumAnalyseNewDetailViewModel extends BaseVM implements EventCo
     });
     public final ReplyCommand onLoadMoreCommand = new ReplyCommand(() -> {
         viewStyle.isLoadingMore.set(true);
-        // The page is bumped before the request. A failed load-more does not roll it back, so the
-        // next attempt asks for the page after it.
+        // The page is bumped before the request. A failed load-more rolls it back, so the
+        // next attempt asks for the same page again.
         thisPage += 1;
         getData();
     });
