@@ -88,6 +88,9 @@ public class StockNumAnalyseNewViewModel extends BaseVM implements EventConstant
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (requestWshdjlbReport.getThisPage() > 1) {
+                            requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                        }
                         // Rows already shown are kept and the error is only toasted. With no rows,
                         // pageState becomes 3 for code 1007 and 2 otherwise.
                         if (mAdapter.getItemCount() > 0) {
