@@ -59,11 +59,12 @@ public class StockSearchDetailViewModel implements EventConstant {
         viewStyle.storehouseName.set(mFragment.getArguments().getString("storehouseName"));
         LoginUser user = Hawk.get("LOGIN_USER");
         // Masking runs after the header values are copied, so a hidden value overwrites the
-        // argument value. The quantity check is reached only when the total is visible.
+        // argument value. Each quantity is checked against its own permission.
         if (!BaseApplication.getUser_2().getPermissions("PT_BMFX_KCMXCX_DQCKZSL").isVis()) {
             viewStyle.totalNum.set("******");
 
-        } else if (!BaseApplication.getUser_2().getPermissions("PT_BMFX_KCMXCX_KCSL").isVis()) {
+        }
+        if (!BaseApplication.getUser_2().getPermissions("PT_BMFX_KCMXCX_KCSL").isVis()) {
             viewStyle.fQty.set("******");
         }
 
@@ -80,9 +81,9 @@ public class StockSearchDetailViewModel implements EventConstant {
                     @Override
                     protected void onSuccess(List<StockSearchDetail> dataList) {
                         int bListSize = dataList.size();
-                        // An empty response leaves the adapter untouched, also on page 1, so rows
-                        // from an earlier load stay visible.
-                        if (bListSize > 0) {
+                        // An empty response after page 1 leaves the adapter untouched; on page 1 it
+                        // clears rows from an earlier load.
+                        if (bListSize > 0 || thisPage == 1) {
                             if (thisPage != 1) {
                                 mAdapter.getItems().addAll(dataList);
                             } else {
@@ -101,6 +102,9 @@ public class StockSearchDetailViewModel implements EventConstant {
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         // Rows already loaded are kept and the error is only toasted. Otherwise
                         // code 1007 gives pageState 3 and any other code gives 2.
                         if (mAdapter.getItemCount() > 0) {
