@@ -1696,7 +1696,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> imple
             }
         }
         // With no such field, non-QJB systems send "-1" as the source type.
-        if (srcTranType == "") {
+        if (TextUtils.isEmpty(srcTranType)) {
             String version = Hawk.get("SYSTEM_VERSION");
             if (!version.equals("QJB")) {
                 srcTranType = "-1";
@@ -3037,7 +3037,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> imple
                     NewFormWidget FDateOrProDate = map.get("FKFDate".toUpperCase());
                     if (FDateOrProDate == null) FDateOrProDate = map.get("FProDate".toUpperCase());
                     NewFormWidget FKFPeriod = map.get("FKFPeriod".toUpperCase());
-                    if (!TextUtils.isEmpty(data1.getFPeriodDate())) {
+                    if (FPriceOrKFPeriod != null && !TextUtils.isEmpty(data1.getFPeriodDate())) {
                         FPriceOrKFPeriod.setValue(data1.getFPeriodDate());
                     }
                     if (!TextUtils.isEmpty(data1.getFKFDate())) {
