@@ -54,6 +54,12 @@ public class ServiceCompleteMapFragment extends MVVMFragment<FragmentServiceComp
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mBinding.mapView.onDestroy();
+    }
+
+    @Override
     public void initData() {
 
     }
