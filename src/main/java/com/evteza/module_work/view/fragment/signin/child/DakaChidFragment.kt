@@ -65,6 +65,9 @@ class DakaChidFragment(var type: Int) : MVVM1Fragment<FragmentSignInDakaChildBin
          // Stops the one-second tick so it no longer writes to the binding or calls the view model
          // after destruction.
          rxTimer.cancel()
+         if (type == 1) {
+             mBinding.mapView.onDestroy()
+         }
     }
 
     var rxTimer = RxTimer()
