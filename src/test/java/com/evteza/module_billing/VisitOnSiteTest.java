@@ -172,6 +172,53 @@ public class VisitOnSiteTest {
         TestApp.await("the display photo", () -> photos.getPaths() != null && photos.getPaths().size() == 1);
     }
 
+    /** A display photo with no door photo shows in the visit records, in the first display slot (slot 0 is the door photo's). */
+    @Test
+    public void displayPhotoWithoutADoorPhotoShowsInTheVisitRecords() throws Exception {
+        MainActivity main = (MainActivity) Ui.billingTab().getActivity();
+        Ui.crmEntry(main, "拜访名单");
+        BasicsFragment customers = Ui.top(main, BasicsFragment.class);
+        Ui.click(Ui.tappable(Ui.await(customers.getView(), "华东商贸有限公司")));
+        BFKHFragment1 visit = Ui.top(main, BFKHFragment1.class);
+        Ui.click(visit.getView().findViewById(R.id.btn_qd));
+        Ui.choose("签到");
+        TestApp.await("checked in", () -> "已签到".contentEquals(((TextView) visit.getView().findViewById(R.id.tv_qiandao)).getText()));
+        File shot = tmp.newFile("shelf.png");
+        Files.write(shot.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        Domain.BASE_URL_IMG = Domain.BASE_URL.substring(0, Domain.BASE_URL.length() - 1);
+        visit.onActivityResult(5, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File("/.." + shot.getPath()))));
+        TestApp.awaitAnswers();
+        Ui.click(Ui.tappable(Ui.find(visit.getView(), "拜访记录")));
+        RecyclerView rows = Ui.top(main, BFJUFragment.class).getView().findViewById(R.id.recyclerview);
+        TestApp.await("the visit's display photo", () -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                LinearLayout images = rows.getChildAt(i).findViewById(R.id.ll_image);
+                if (images != null && images.getChildAt(1).getVisibility() == View.VISIBLE) {
+                    return images.getChildAt(0).getVisibility() == View.GONE;
+                }
+            }
+            return false;
+        });
+    }
+
+    /** A door photo the server refuses (no check-in yet) is not kept: its message shows and sign-out stays locked. */
+    @Test
+    public void refusedDoorPhotoIsNotKept() throws Exception {
+        MainActivity main = (MainActivity) Ui.billingTab().getActivity();
+        Ui.crmEntry(main, "拜访名单");
+        BasicsFragment customers = Ui.top(main, BasicsFragment.class);
+        Ui.click(Ui.tappable(Ui.await(customers.getView(), "华东商贸有限公司")));
+        BFKHFragment1 visit = Ui.top(main, BFKHFragment1.class);
+        Ui.await(visit.getView(), "华东商贸有限公司");
+        File shot = tmp.newFile("door.png");
+        Files.write(shot.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        Domain.BASE_URL_IMG = Domain.BASE_URL.substring(0, Domain.BASE_URL.length() - 1);
+        visit.onActivityResult(6, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File("/.." + shot.getPath()))));
+        TestApp.toast("请先到店签到");
+        TestApp.awaitAnswers();
+        assertEquals(0, visit.mViewModel.bfStatus);
+    }
+
     /** The customer's figures on the visit page, each after its caption. */
     private static String figures(BFKHFragment1 page) {
         return Ui.texts((View) page.getView().findViewById(R.id.tv_zj_amount).getParent())
