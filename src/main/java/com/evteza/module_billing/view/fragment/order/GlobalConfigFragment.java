@@ -235,7 +235,12 @@ public class GlobalConfigFragment extends MVVMFragment<BillingFragmentConfigBill
                 }
             }
             mViewModel.destroyData();
-            ((SlidingFragmentActivity) getActivity()).setFragmentKeyeventListener(null);
+            if (getActivity() instanceof SlidingFragmentActivity) {
+                ((SlidingFragmentActivity) getActivity()).setFragmentKeyeventListener(null);
+            }
+            if (getActivity() instanceof FlutterContainerActivity) {
+                ((FlutterContainerActivity) getActivity()).setFragmentKeyeventListener(null);
+            }
             if (EventBus.getDefault().isRegistered(this)) {
                 EventBus.getDefault().unregister(this);
             }
@@ -427,7 +432,7 @@ public class GlobalConfigFragment extends MVVMFragment<BillingFragmentConfigBill
     @Override
     public void onStart() {
         super.onStart();
-        if (isStopped && mViewModel.isQrcode.get() == 1 && !isPda) startScan();
+        if (isStopped && mViewModel.isQrcode.get() != 0 && !isPda) startScan();
         isStopped = false;
     }
     @Override
@@ -892,7 +897,7 @@ public class GlobalConfigFragment extends MVVMFragment<BillingFragmentConfigBill
                             formWidget.setRealValue(formWidget.getFDefaultValue());
                             formWidget.inflateDefaultData(list.get(i),false);
                         }
-                        int mPosition = i + commodities.size();
+                        int mPosition = i;
                         io.reactivex.rxjava3.core.Observable.create(new ObservableOnSubscribe<Object>() {
                             @Override
                             public void subscribe(ObservableEmitter<Object> emitter) throws Throwable {
