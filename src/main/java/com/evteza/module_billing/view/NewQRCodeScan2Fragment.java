@@ -85,6 +85,7 @@ public class NewQRCodeScan2Fragment extends MVVMFragment<BillingFragmentNewQrcod
      */
     List<String> scanList = new ArrayList<>();
     boolean isOnOff = true;
+    boolean isStopped = false;
     boolean isLock = true;
     public final ObservableField<String> count=new ObservableField<>("0");
     private ScanGunKeyEventHelper mScanGunKeyEventHelper;
@@ -227,10 +228,18 @@ public class NewQRCodeScan2Fragment extends MVVMFragment<BillingFragmentNewQrcod
 
     }
     @Override
+    public void onStart() {
+        super.onStart();
+        if (isStopped && isOnOff) startScan();
+        isStopped = false;
+    }
+    @Override
     public void onStop() {
-        // stopScan stops the camera again; the order here runs before super.onStop.
+        // stopScan stops the camera again; the order here runs before super.onStop. onStart
+        // starts it again while scanning is on.
         mBinding.zbarview.stopCamera();
         stopScan();
+        isStopped = true;
 
         super.onStop();
     }
