@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.ProgressDialog;
 import android.view.View;
 
 import com.evteza.lib_common.R;
@@ -136,6 +137,28 @@ public class LegacyBillTest {
         Ui.click(scanned.mBinding.rbTiaoma);
         Ui.typeCode(scanned.getView(), "6901234500035");
         Ui.await(scanned.getView(), "橙汁");
+    }
+
+    /** J20 save: a save that fails (the server is down) shows its error and closes its saving dialog. */
+    @Test
+    public void failedSaveClosesItsSavingDialog() throws Exception {
+        BillMentFragment tab = Ui.billingTab();
+        SupportActivity main = (SupportActivity) tab.getActivity();
+        Ui.click(((View) Ui.find(tab.mBinding.llManageContent, "其他出库单").getParent()).findViewById(R.id.add_btn));
+        GlobalConfigFragment form = Ui.top(main, GlobalConfigFragment.class);
+        Ui.pick(main, form.mBinding.formHeadView, "仓库", "总仓");
+        Ui.await(form.mBinding.formHeadView, "总仓");
+        Ui.click(form.mBinding.btnAddCommodity);
+        CommoditySelectListFragment picker = Ui.top(main, CommoditySelectListFragment.class);
+        Ui.click(Ui.tappable(Ui.await(picker.getView(), "03.001(200g)")));
+        Ui.click(picker.mBinding.btnConfirm);
+        Ui.top(main, GlobalConfigFragment.class);
+        TestApp.await("the item row", () -> FormulaProgressDialog.isFinish() && CalculateCManager.INSTANCE.mCommodities.size() == 1);
+        TestApp.awaitAnswers();
+        TestApp.stopServer();
+        Ui.menu(form.getmToolBar(), "保存");
+        TestApp.toast("连接失败，请检查网络或服务器地址");
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
     }
 
     /** Taps the listed QOUT000001 and waits for its form to show its warehouse (总仓) and item. */
