@@ -182,14 +182,14 @@ public class EditPDDataEntryFragment extends MVVMFragment<BillingPdDataEntryFrag
             if (adapter==null){
                 return;
             }
-            if (mBinding.flPop.getVisibility()==View.VISIBLE && mViewModel.sxVpTag.get().equals("显示已盘")){
+            if (mBinding.flPop.getVisibility()==View.VISIBLE && mViewModel.sxVpTag.get().equals("排序")){
                 mBinding.flPop.setVisibility(View.GONE);
                 mViewModel.sxVpTag.set("");
             }else {
                 visChildView();
                 pdSortView.setVisibility(View.VISIBLE);
                 mBinding.flPop.setVisibility(View.VISIBLE);
-                mViewModel.sxVpTag.set("显示已盘");
+                mViewModel.sxVpTag.set("排序");
             }
 
 
@@ -446,6 +446,7 @@ public class EditPDDataEntryFragment extends MVVMFragment<BillingPdDataEntryFrag
             data1.getJsonObject().addProperty("FCheckQty",FCheckQty);
             data1.setEdit(true);
             adapter.selectIndex = (data1.getJsonObject().get("selectIndex").getAsInt());
+            selectIndex = adapter.selectIndex;
             headerWrapper.notifyDataChanged();
             adapter.MoveToPosition(adapter.selectIndex);
         }else {
