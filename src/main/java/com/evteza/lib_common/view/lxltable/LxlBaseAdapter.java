@@ -258,8 +258,8 @@ public abstract class LxlBaseAdapter<T> extends RecyclerView.Adapter<RecyclerVie
                     if (mOnItemLongClickListener != null) {
                         mOnItemLongClickListener.onItemLongClick(v, position);
                     }
-                    // Returning false leaves the long press unconsumed.
-                    return false;
+                    // A long press with a listener is consumed, so no click follows it.
+                    return mOnItemLongClickListener != null;
                 }
             });
 
