@@ -128,7 +128,7 @@ public class ConfigServerViewModel {
                     }
                     viewStyle.isShowDeleteServerDialog.set(true);
 
-                    return false;
+                    return true;
                 }
             });
         }
