@@ -220,7 +220,7 @@ public class WorkReportDetailFragment extends MVVMFragment<FragmentInformationBi
                         mViewModel.entrydatas.remove(position);
                         update(null);
                     }).build().show();
-                    return false;
+                    return true;
                 });
 
             }
