@@ -313,6 +313,9 @@ public class EditPDDataEntryFragment extends MVVMFragment<BillingPdDataEntryFrag
             start("/common/PD/PDNewDataEntryFragment",bundle);
         });
         mBinding.btnSave.setOnClickListener(v -> {
+            if (pdDataList == null || mBinding.spinner.getSelectedItemPosition() == AdapterView.INVALID_POSITION) {
+                return;
+            }
             new MaterialDialog.Builder(_mActivity)
                     .title("是否保存盘点方案！")
                     .content(pdDataList.get(mBinding.spinner.getSelectedItemPosition()).getValueByKey("FProcessID").toString())
