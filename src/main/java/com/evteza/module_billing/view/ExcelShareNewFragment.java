@@ -376,9 +376,10 @@ public class ExcelShareNewFragment extends MVVMFragment<BillingFramgentExcelShar
 
                 List<String> keyList = listMap.toK();
                 for (String key : keyList) {
-                    // Every key listed above must be present and non-null in each DetailData
-                    // object; a missing key makes get return null and getAsString throw.
-                    objects1.add(jsonObject.get(key).getAsString());
+                    // Every key listed above must be present in each DetailData object; a
+                    // missing key makes get return null and getAsString throw. A JSON null is
+                    // written as an empty cell.
+                    objects1.add(jsonObject.get(key).isJsonNull() ? "" : jsonObject.get(key).getAsString());
                 }
 
                 list1.add(objects1);
