@@ -81,6 +81,17 @@ public class StockTakingTest {
         assertEquals("479.0", shortage(main, tab, "苏打饼干"));
     }
 
+    @Test
+    public void reportSearchWithNoPlanDoesNothing() throws Exception {
+        BillMentFragment tab = Ui.billingTab();
+        SupportActivity main = (SupportActivity) tab.getActivity();
+        Ui.clickLater(row(tab, "编制盘点报告").findViewById(R.id.list_btn));
+        EditPDReportFragment report = Ui.top(main, EditPDReportFragment.class);
+        TestApp.awaitAnswers();
+        Ui.click(report.mBinding.tvSearch);
+        Ui.top(main, EditPDReportFragment.class);
+    }
+
     private static View row(BillMentFragment tab, String name) {
         return (View) Ui.find(tab.mBinding.llManageContent, name).getParent();
     }
