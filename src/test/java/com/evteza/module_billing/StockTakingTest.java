@@ -1,6 +1,7 @@
 package com.evteza.module_billing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -14,6 +15,7 @@ import com.evteza.module_billing.view.BillMentFragment;
 import com.evteza.module_billing.view.fragment.pandian.EditPDDataEntryFragment;
 import com.evteza.module_billing.view.fragment.pandian.EditPDReportFragment;
 import com.evteza.module_billing.view.fragment.pandian.PDNewDataEntryFragment;
+import com.evteza.module_billing.view.fragment.pandian.PDListFragment;
 import com.evteza.module_billing.view.fragment.pandian.PDNewFragment;
 import com.evteza.module_main.view.MainFragment;
 
@@ -90,6 +92,27 @@ public class StockTakingTest {
         TestApp.awaitAnswers();
         Ui.click(report.mBinding.tvSearch);
         Ui.top(main, EditPDReportFragment.class);
+    }
+
+    @Test
+    public void deletedLastPlanLeavesTheList() throws Exception {
+        BillMentFragment tab = Ui.billingTab();
+        SupportActivity main = (SupportActivity) tab.getActivity();
+        Ui.click(row(tab, "盘点方案").findViewById(R.id.add_btn));
+        PDNewFragment plan = Ui.top(main, PDNewFragment.class);
+        Ui.click(plan.mBinding.llStock);
+        Ui.click(Ui.tappable(Ui.await(main.getTopFragment().getView(), "总仓")));
+        Ui.top(main, PDNewFragment.class);
+        Ui.click(Ui.find(plan.getView(), "保存"));
+        Ui.top(main, MainFragment.class);
+
+        Ui.clickLater(row(tab, "盘点方案").findViewById(R.id.list_btn));
+        PDListFragment plans = Ui.top(main, PDListFragment.class);
+        Ui.row(Ui.await(plans.getView(), "查看详情")).performLongClick();
+        Ui.choose("确定");
+        TestApp.awaitAnswers();
+        Ui.await(plans.getView(), "暂无数据");
+        assertNull(Ui.find(plans.getView(), "查看详情"));
     }
 
     private static View row(BillMentFragment tab, String name) {
