@@ -30,6 +30,7 @@ import com.google.gson.JsonObject;
 
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -299,9 +300,14 @@ public class BasicsWidgetAdapter extends BaseAdapter<BasicsWidget> implements On
         pvTime.show();
     }
 
+    @Override
+    public void setItems(List<BasicsWidget> items) {
+        mMap = null;
+        super.setItems(items);
+    }
+
     /**
-     * Built once on first call, keyed case-insensitively, and never refreshed, so it holds only
-     * the items present at that moment.
+     * Built on first call after the items are set, keyed case-insensitively, and reused afterwards.
      */
     public ListMap<String, BasicsWidget> toMap() {
         if (mMap == null) {
