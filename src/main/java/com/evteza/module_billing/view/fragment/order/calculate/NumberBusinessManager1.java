@@ -170,7 +170,7 @@ public class NumberBusinessManager1 {
 
             if (formWidget.getData() != null) {
                 JsonArray priceTables = null;
-                if (formWidget.getData().getJsonObject().get("PriceTable").isJsonArray()) {
+                if (formWidget.getData().getJsonObject().get("PriceTable") != null && formWidget.getData().getJsonObject().get("PriceTable").isJsonArray()) {
                     priceTables = formWidget.getData().getJsonObject().getAsJsonArray("PriceTable");
                 }
 
