@@ -13,9 +13,13 @@ import com.evteza.module_billing.view.NewMyFormsListFragment;
 import com.evteza.module_billing.view.QRCodeScan2Fragment;
 import com.evteza.module_billing.view.fragment.crm.bfmd.DJGLFragment;
 import com.evteza.lib_common.view.FormulaProgressDialog;
+import com.evteza.module_billing.model.Data;
+import com.evteza.module_billing.model.request.PageRequest;
+import com.evteza.module_billing.view.fragment.order.SNEntryListFragment;
 import com.evteza.module_billing.view.fragment.order.GlobalConfigFragment;
 import com.evteza.module_billing.view.fragment.order.calculate.CalculateCManager;
 import com.evteza.module_billing.view.fragment.order.commoditySelect.CommoditySelectListFragment;
+import com.evteza.module_main.view.MainFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,6 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import me.yokeyword.fragmentation.SupportActivity;
 import testsupport.TestApp;
@@ -159,6 +166,55 @@ public class LegacyBillTest {
         Ui.menu(form.getmToolBar(), "保存");
         TestApp.toast("连接失败，请检查网络或服务器地址");
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+    }
+
+    /** J20 serials: a long press on a serial row checks a run of rows by a typed count, which may be written as a decimal (1.0). */
+    @Test
+    public void serialRunTakesADecimalCount() throws Exception {
+        SNEntryListFragment picker = serialPicker(2);
+        Ui.row(Ui.await(picker.getView(), "SN20240002")).performLongClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((android.widget.TextView) dialog.findViewById(R.id.et_number)).setText("1.0");
+        Ui.click(dialog.findViewById(R.id.btn_ok));
+        TestApp.await("one serial checked", () -> picker.itemss.stream().filter(Data::isChecked).count() == 1);
+        assertEquals("已选数量：1/2", picker.mBinding.tvSwNumber.getText().toString());
+    }
+
+    /** J20 serials: rows checked under different searches count together against the entries to fill, so the commit fills just those. */
+    @Test
+    public void serialChecksAcrossSearchesStayWithinTheEntries() throws Exception {
+        SNEntryListFragment picker = serialPicker(1);
+        search(picker, "0002");
+        Ui.click(Ui.row(Ui.await(picker.getView(), "SN20240002")));
+        search(picker, "0003");
+        Ui.click(Ui.row(Ui.await(picker.getView(), "SN20240003")));
+        assertFalse(picker.items.get(0).isChecked());
+        TestApp.toast("不能超过数量！");
+        picker.mBinding.etSearch.setText("");
+        TestApp.await("all serials listed", () -> picker.items.size() == picker.itemss.size());
+        Ui.click(Ui.tappable(Ui.find(picker.getView(), "提交")));
+        assertEquals("SN20240002", picker.datss.get(0).getSN());
+    }
+
+    /** Types text into the serial picker's search and waits for the list to show only the serial ending in it. */
+    private static void search(SNEntryListFragment picker, String text) {
+        picker.mBinding.etSearch.setText(text);
+        TestApp.await("serials with " + text, () -> picker.items.size() == 1 && Ui.find(picker.getView(), "SN2024" + text) != null);
+    }
+
+    /** Opens the serial picker of item 3002 for the given number of entries and waits for its serials. */
+    private static SNEntryListFragment serialPicker(int entries) throws Exception {
+        SupportActivity main = (SupportActivity) Ui.billingTab().getActivity();
+        SNEntryListFragment picker = new SNEntryListFragment();
+        picker.requestWorkReport = new PageRequest();
+        picker.requestWorkReport.setMap(new java.util.HashMap<>(Collections.singletonMap("FItemID", "3002")));
+        picker.datss = new ArrayList<>();
+        for (int i = 0; i < entries; i++) {
+            picker.datss.add(new Data());
+        }
+        Ui.top(main, MainFragment.class).start(picker);
+        Ui.await(Ui.top(main, SNEntryListFragment.class).getView(), "SN20240003");
+        return picker;
     }
 
     /** Taps the listed QOUT000001 and waits for its form to show its warehouse (总仓) and item. */
