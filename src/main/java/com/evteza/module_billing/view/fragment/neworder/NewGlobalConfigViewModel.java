@@ -1415,7 +1415,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> imple
     private void setPriceDialog(NewFormWidget newFormWidget) {
         if (newFormWidget.getData() == null)
             return;
-        JsonArray priceTable = newFormWidget.getData().getJsonObject().get("PriceTable").isJsonArray() ? newFormWidget.getData().getJsonObject().getAsJsonArray("PriceTable") : new JsonArray();
+        JsonArray priceTable = newFormWidget.getData().getJsonObject().get("PriceTable") != null && newFormWidget.getData().getJsonObject().get("PriceTable").isJsonArray() ? newFormWidget.getData().getJsonObject().getAsJsonArray("PriceTable") : new JsonArray();
         List<String> list = new ArrayList<>();
         List<String> prices = new ArrayList<>();
         for (JsonElement jsonElement : priceTable
