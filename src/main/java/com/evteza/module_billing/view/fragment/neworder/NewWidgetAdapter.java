@@ -438,7 +438,7 @@ public class NewWidgetAdapter extends BaseAdapter<NewFormWidget> {
         if (mHeadWidget.getData() ==null){
             return;
         }
-        final JsonArray jsonArray = mHeadWidget.getData().getJsonObject().get("PriceTable").isJsonArray()?
+        final JsonArray jsonArray = mHeadWidget.getData().getJsonObject().get("PriceTable") != null && mHeadWidget.getData().getJsonObject().get("PriceTable").isJsonArray()?
                 mHeadWidget.getData().getJsonObject().getAsJsonArray("PriceTable"):new JsonArray();
         List<String> strings = new ArrayList<>();
         final List<String> stringsPrice = new ArrayList<>();
