@@ -303,7 +303,7 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
                                         // Only visible widgets are summed. The result is shown
                                         // with two decimals, so values 1.5 and 2.25 print as
                                         // "3.75".
-                                        for (NewCommodity commodity : mCommodities) {
+                                        for (NewCommodity commodity : mCommodities != null ? mCommodities : new ArrayList<NewCommodity>()) {
                                             NewFormWidget widget = NewCalculateCManager.INSTANCE.getToFormWidget(commodity.getBodyWidgets(), fieldName);
                                             if (widget.isShow()) {
                                                 strings.add(widget.getValue());
