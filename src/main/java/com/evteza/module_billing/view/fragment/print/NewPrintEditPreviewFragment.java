@@ -330,13 +330,16 @@ public class NewPrintEditPreviewFragment extends MVVMFragment<BillingFragmentNew
                 try {
                     // If decoding or scaling throws, the image view is not added.
                     image.setImageBitmap(Command.compressScale(BitmapFactory.decodeFile((String) bean.uri)));
+                    image.setTag(bean);
                     mBinding.commodity1.addView(image);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else {
                 if (bean.uri instanceof String) {
-                    mBinding.commodity1.addView(getInflaterView((String) bean.uri, bean.align));
+                    View text = getInflaterView((String) bean.uri, bean.align);
+                    text.setTag(bean);
+                    mBinding.commodity1.addView(text);
                 }
             }
         }
@@ -356,20 +359,22 @@ public class NewPrintEditPreviewFragment extends MVVMFragment<BillingFragmentNew
                 image.setLayoutParams(layoutParams);
                 try {
                     image.setImageBitmap(Command.compressScale(BitmapFactory.decodeFile((String) bean.uri)));
+                    image.setTag(bean);
                     mBinding.llHead.addView(image);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else {
                 if (bean.uri instanceof String) {
-                    mBinding.llHead.addView(getInflaterView((String) bean.uri, bean.align));
+                    View text = getInflaterView((String) bean.uri, bean.align);
+                    text.setTag(bean);
+                    mBinding.llHead.addView(text);
                 }
             }
         }
         //长按删除
         mBinding.commodity1.setOnLongClickListener(v -> {
-            // The list and the views are cleared together, keeping the index pairing used by
-            // printBody1.
+            // The list and the views are cleared together.
             printModel.getFooterList().clear();
             mBinding.commodity1.removeAllViews();
             return false;
@@ -830,12 +835,11 @@ public class NewPrintEditPreviewFragment extends MVVMFragment<BillingFragmentNew
      */
 
     private void printHead1() throws UnsupportedEncodingException {
-        // Child i of llHead is assumed to be the view built for header entry i, so this relies on
-        // filterHeadFootUri adding the views in list order. A failed image decode or a non-String
-        // text entry adds no view for that entry.
-        for (int i = 0; i < printModel.getHeaderList().size(); i++) {
+        // Each child of llHead carries its header entry as its tag, set by filterHeadFootUri. A
+        // failed image decode or a non-String text entry adds no view for that entry.
+        for (int i = 0; i < mBinding.llHead.getChildCount(); i++) {
             View view = mBinding.llHead.getChildAt(i);
-            PrintCrData bean = printModel.getHeaderList().get(i);
+            PrintCrData bean = (PrintCrData) view.getTag();
             setAlign(bean.align);
             if (bean.type == 0) {
                 byte[] data = ((TextView) view).getText().toString().concat("\r\n").getBytes("GB2312");
@@ -863,11 +867,10 @@ public class NewPrintEditPreviewFragment extends MVVMFragment<BillingFragmentNew
     }
 
     private void printBody1() throws UnsupportedEncodingException {
-        // Footer rows are paired with commodity1 children by index, the same way header rows are
-        // paired with llHead children.
-        for (int i = 0; i < printModel.getFooterList().size(); i++) {
+        // Each child of commodity1 carries its footer entry as its tag, as llHead's children do.
+        for (int i = 0; i < mBinding.commodity1.getChildCount(); i++) {
             View view = mBinding.commodity1.getChildAt(i);
-            PrintCrData bean = printModel.getFooterList().get(i);
+            PrintCrData bean = (PrintCrData) view.getTag();
             setAlign(bean.align);
             if (bean.type == 0) {
                 byte[] data = ((TextView) view).getText().toString().concat("\r\n").getBytes("GB2312");
