@@ -764,9 +764,9 @@ public class NewPrintEditPreviewFragment extends MVVMFragment<BillingFragmentNew
     private void printForm() {
         boolean name = mService.getState() != 3;
         if (name) { //判断是否连接蓝牙打印机,连接了则可以直接发送
-            // Opening the connection screen does not stop the bytes below from being sent.
             if (!AidlUtil.getInstance().isConnect()) {
                 start("/common/BluetoothConnectFragment");
+                return;
             }
         }
         // Print order is: custom header rows, head text, head fields, body, totals, custom footer
