@@ -274,7 +274,7 @@ public class NewPrintEditPreviewFragment extends MVVMFragment<BillingFragmentNew
                                             continue;
                                         }
                                         List<String> sumvl = new ArrayList<>();
-                                        for (NewCommodity bean : mCommodities) {
+                                        for (NewCommodity bean : mCommodities != null ? mCommodities : new ArrayList<NewCommodity>()) {
                                             NewFormWidget toFormWidget = NewCalculateCManager.INSTANCE.getToFormWidget(bean.getBodyWidgets(), sumfield);
                                             // Only rows where the field is shown count toward the
                                             // total. The sum is printed with two decimals.
