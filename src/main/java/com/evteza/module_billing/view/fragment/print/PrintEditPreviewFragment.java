@@ -366,7 +366,7 @@ public class PrintEditPreviewFragment extends MVVMFragment<BillingFragmentPrintE
                         filterHead(printField);
                         filterBody(printField);
 
-                    });
+                    }, Throwable::printStackTrace);
         }
     }
 
@@ -808,7 +808,7 @@ public class PrintEditPreviewFragment extends MVVMFragment<BillingFragmentPrintE
 
                                                 mBinding.content.addView(textView);
                                             }
-                                        });
+                                        }, Throwable::printStackTrace);
 
                             } else {
                                 StringBuilder content = new StringBuilder();
@@ -838,19 +838,19 @@ public class PrintEditPreviewFragment extends MVVMFragment<BillingFragmentPrintE
 
     /**
      * Accumulates into AllQty and AllTotal without resetting them, so the caller must zero them
-     * first. An empty string counts as 0. Any other non-numeric text, such as "1,000", makes
-     * Double.parseDouble throw a NumberFormatException.
+     * first. An empty string, or the lone "-" redBlue makes of one, counts as 0. Any other
+     * non-numeric text, such as "1,000", makes Double.parseDouble throw a NumberFormatException.
      */
     public void getTotal() {
         if (mCommodities != null) {
             for (int i = 0; i < mCommodities.size(); i++) {
                 Commodity data = mCommodities.get(i);
                 if (data.isverifyNum()) {
-                    AllQty = AllQty + Double.parseDouble((data.getNum().equals("") ? "0" : data.getNum()));
+                    AllQty = AllQty + Double.parseDouble((data.getNum().equals("") || data.getNum().equals("-") ? "0" : data.getNum()));
                 }
                 if (data.isMoneyShow()) {
 
-                    AllTotal = AllTotal + Double.parseDouble((data.getMoney().equals("") ? "0" : data.getMoney()));
+                    AllTotal = AllTotal + Double.parseDouble((data.getMoney().equals("") || data.getMoney().equals("-") ? "0" : data.getMoney()));
                 }
             }
         }
