@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -129,7 +130,10 @@ public class DatakanbanXSQS2Fragment extends DataBoardBaseFragment<BillingFragme
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
-
+                        mBinding.blvLoading.end();
+                        BaiduLoadingView.fadeOut(mBinding.blvLoading);
+                        BaiduLoadingView.fadeIn(mBinding.llContent);
+                        Toast.makeText(v.getContext(), ex.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
             }
