@@ -19,6 +19,9 @@ import android.widget.EditText;
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.util.BluetoothUtil;
 import com.evteza.lib_common.util.ClickUtils;
+import com.evteza.module_billing.model.PrintCrData;
+import com.evteza.module_billing.model.PrintTemplateModel;
+import com.evteza.module_billing.support.util.SpUtil;
 import com.evteza.module_billing.view.BillMentFragment;
 import com.evteza.module_billing.view.BluetoothConnectFragment;
 import com.evteza.module_billing.view.NewMyFormsListFragment;
@@ -35,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothSocket;
 import org.robolectric.shadows.ShadowToast;
@@ -120,6 +124,39 @@ public class PrintTest {
         Ui.click(Ui.find(screen.getChildAt(screen.getChildCount() - 1), "打印"));
         String printed = new String(paper.toByteArray(), "GB2312");
         assertTrue(printed, printed.contains("购货单位:  江南百货商店") && printed.contains("金额合计:  136.8"));
+    }
+
+    /** The bill's template has a header logo whose file is gone (no view for it) over a header line: the built-in printer gets the line. */
+    @Test
+    public void headerLineUnderAMissingLogoPrints() throws Exception {
+        ShadowBitmapFactory.setAllowInvalidImageData(false); // a missing file decodes to null (reset after each test)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        ByteArrayOutputStream paper = new ByteArrayOutputStream();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent("woyou.aidlservice.jiuiv5.IWoyouService").setPackage("woyou.aidlservice.jiuiv5"),
+                new ComponentName("woyou.aidlservice.jiuiv5", "woyou.aidlservice.jiuiv5.PrinterService"),
+                new IWoyouService.Stub() {
+                    @Override
+                    public void sendRAWData(byte[] data) {
+                        paper.write(data, 0, data.length);
+                    }
+                });
+        BillMentFragment tab = Ui.billingTab();
+        PrintTemplateModel template = new PrintTemplateModel();
+        template.getHeaderList().add(new PrintCrData("/sdcard/gone/logo.png", 1, 1));
+        template.getHeaderList().add(new PrintCrData("欢迎光临", 1, 0));
+        template.update();
+        SpUtil.setPrintTemplate("21", template); // 销售出库单
+        openBill(tab, "蓝牙打印");
+        SupportActivity main = (SupportActivity) tab.getActivity();
+        NewPrintEditPreviewFragment preview = Ui.top(main, NewPrintEditPreviewFragment.class);
+        Ui.await(preview.getView(), "商品:  橙汁");
+        Ui.await(preview.mBinding.llHead, "欢迎光临");
+        ViewGroup screen = (ViewGroup) preview.mBinding.getRoot();
+        Ui.click(Ui.find(screen.getChildAt(screen.getChildCount() - 1), "打印"));
+        String printed = new String(paper.toByteArray(), "GB2312");
+        assertTrue(printed, printed.contains("欢迎光临") && printed.contains("金额合计:  136.8"));
     }
 
     @Test
