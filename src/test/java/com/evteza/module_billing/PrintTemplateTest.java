@@ -5,6 +5,8 @@ import android.widget.EditText;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.evteza.lib_common.R;
+import com.evteza.module_billing.model.PrintTemplateModel;
+import com.evteza.module_billing.support.util.SpUtil;
 import com.evteza.module_billing.view.PrintFieldConfigFragment;
 import com.evteza.module_billing.view.fragment.print.NewPrintEditFragment;
 import com.evteza.module_billing.view.fragment.print.NewPrintEditPreviewFragment;
@@ -126,6 +128,37 @@ public class PrintTemplateTest {
         TestApp.awaitAnswers();
         String shown = Ui.texts(preview.mBinding.cvContent);
         assertEquals(shown, 1, shown.split("商品:  橙汁\\|", -1).length - 1);
+    }
+
+    /** Two templates, the last one checked and deleted: the list's 保存 takes the one left. */
+    @Test
+    public void checkedLastTemplateDeletedThenTheOneLeftIsSaved() throws Exception {
+        SupportActivity main = PrintTest.openBill("蓝牙打印");
+        NewPrintEditPreviewFragment preview = Ui.top(main, NewPrintEditPreviewFragment.class);
+        Ui.menu(preview.getView().findViewById(R.id.toolbar), "设置");
+        PrintTemplateFragment templates = Ui.top(main, PrintTemplateFragment.class);
+        TestApp.await("the list's answer", () -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof com.weavey.loading.lib.LoadingDialog && d.isShowing()));
+        for (String name : new String[]{"门店小票", "批发单"}) {
+            Ui.click(Ui.await(templates.getView(), "新增"));
+            NewPrintEditFragment editor = Ui.top(main, NewPrintEditFragment.class);
+            Ui.await(editor.getView(), "表头字段");
+            Ui.click(Ui.find(editor.getView(), "保存"));
+            type(name);
+            Ui.choose("确定");
+            Ui.top(main, PrintTemplateFragment.class);
+            Ui.await(templates.getView(), name);
+        }
+        TestApp.await("both templates", () -> templates.getAdapter().getItems().size() == 2);
+        TestApp.awaitAnswers();
+        String last = ((PrintTemplateModel) templates.getAdapter().getItems().get(1)).getTName();
+        String left = ((PrintTemplateModel) templates.getAdapter().getItems().get(0)).getTName();
+        View row = Ui.row(Ui.find(templates.getView(), last));
+        Ui.click(row.findViewById(R.id.rl_all));
+        Ui.click(Ui.find(row, "删除"));
+        TestApp.await("the template gone", () -> templates.getAdapter().getItems().size() == 1);
+        Ui.click(Ui.find(templates.getView(), "保存"));
+        Ui.top(main, NewPrintEditPreviewFragment.class);
+        assertEquals(left, SpUtil.getPrintTemplate("21").getTName());
     }
 
     /** Types text into the input of the dialog on top. */
