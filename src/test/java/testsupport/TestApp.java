@@ -51,6 +51,7 @@ import server.ApiServer;
  */
 public final class TestApp {
     private static ApiServer server;
+    private static int droppedPort;
 
     private TestApp() {
     }
@@ -94,6 +95,16 @@ public final class TestApp {
         Hawk.put(HawkConstant.CONFIG_SERVERS, servers);
         InitLibManager.initLocalDefaultServer();
         return server;
+    }
+
+    /** Stops the server stand-in as a lost connection does; {@link #restartServer()} brings it back on the same port. */
+    public static void dropServer() {
+        droppedPort = server.port();
+        server.stop();
+    }
+
+    public static void restartServer() throws IOException {
+        server = ApiServer.start(droppedPort, Paths.get("stubs/server/data.json"));
     }
 
     public static void stopServer() {

@@ -120,6 +120,28 @@ public class StockReportTest {
     }
 
     @Test
+    public void quantityAnalysisAsksAFailedPageAgain() throws Exception {
+        MainActivity main = Screens.openReportsTab();
+        StockNumAnalyseNewFragment screen = Screens.openReport(main, "库存数量分析", StockNumAnalyseNewFragment.class);
+        StockNumAnalyseNewViewModel vm = screen.mViewModel;
+        TestApp.await("its rows", () -> vm.mAdapter.getItems().size() > 3);
+        TestApp.awaitAnswers();
+        String second = vm.mAdapter.getItem(2).getFName();
+        // one item a page: the 合计 row and the first item, then the second item on page 2
+        vm.requestWshdjlbReport.setPageSize(1);
+        vm.onRefreshCommand.execute();
+        TestApp.await("the first page", () -> vm.mAdapter.getItems().size() == 2);
+        // page 2 fails while the server is down; the next load-more asks for page 2 again
+        TestApp.dropServer();
+        vm.onLoadMoreCommand.execute();
+        TestApp.await("the failed page", () -> !vm.viewStyle.isLoadingMore.get());
+        TestApp.restartServer();
+        vm.onLoadMoreCommand.execute();
+        TestApp.await("the next page", () -> vm.mAdapter.getItems().size() == 3);
+        assertEquals(second, vm.mAdapter.getItem(2).getFName());
+    }
+
+    @Test
     public void shelfLifeWarningListsTheBatchesDueByTheDate() throws Exception {
         MainActivity main = Screens.openReportsTab();
         EarlyWarningAnalysisNewFragment screen = Screens.openReport(main, "保质期预警", EarlyWarningAnalysisNewFragment.class);
