@@ -59,11 +59,16 @@ public class PurchaseOrderQueryViewModel implements EventConstant,Report {
         titleName=mFragment.getArguments().getString("fName");
         starTime.set(mFragment.getArguments().getString("starTime"));
         endTime.set(mFragment.getArguments().getString("endTime"));
-        // Unregisters at STOP. From then on, picker results no longer reach this instance.
+        // Unregisters at STOP and registers again at START.
         mFragment.lifecycle().subscribe(new Consumer<FragmentEvent>() {
             @Override
             public void accept(FragmentEvent event) throws Exception {
                 switch (event){
+                    case START:
+                        if (!EventBus.getDefault().isRegistered(PurchaseOrderQueryViewModel.this)) {
+                            EventBus.getDefault().register(PurchaseOrderQueryViewModel.this);
+                        }
+                        break;
                     case STOP:
                         EventBus.getDefault().unregister(PurchaseOrderQueryViewModel.this);
                         break;
