@@ -74,6 +74,11 @@ public class PurchaseSummaryViewModel implements EventConstant, OnRecyclerViewIt
             @Override
             public void accept(FragmentEvent event) throws Exception {
                 switch (event) {
+                    case START:
+                        if (!EventBus.getDefault().isRegistered(PurchaseSummaryViewModel.this)) {
+                            EventBus.getDefault().register(PurchaseSummaryViewModel.this);
+                        }
+                        break;
                     case STOP:
                         EventBus.getDefault().unregister(PurchaseSummaryViewModel.this);
                         break;
