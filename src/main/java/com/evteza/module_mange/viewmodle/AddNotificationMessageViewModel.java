@@ -40,8 +40,8 @@ public class AddNotificationMessageViewModel implements EventConstant, Constants
 
     public AddNotificationMessageViewModel(BaseFragment fragment) {
         mFragment = fragment;
-        // Registered once here. The lifecycle hook below unregisters on STOP, and nothing
-        // registers again afterwards.
+        // Registered here. The lifecycle hook below unregisters on STOP and registers again on
+        // START.
         EventBus.getDefault().register(this);
         // Requires fragment arguments to be present. A missing "author" key leaves the author
         // field null.
@@ -50,6 +50,11 @@ public class AddNotificationMessageViewModel implements EventConstant, Constants
             @Override
             public void accept(FragmentEvent fragmentEvent) throws Exception {
                 switch (fragmentEvent) {
+                    case START:
+                        if (!EventBus.getDefault().isRegistered(AddNotificationMessageViewModel.this)) {
+                            EventBus.getDefault().register(AddNotificationMessageViewModel.this);
+                        }
+                        break;
                     case STOP:
                         EventBus.getDefault().unregister(AddNotificationMessageViewModel.this);
                         break;
