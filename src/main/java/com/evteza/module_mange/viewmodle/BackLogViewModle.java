@@ -142,13 +142,18 @@ public class BackLogViewModle extends BaseVM implements EventConstant {
         requestCloneReport.setFCustomerID(bundle.getString("fCustomerID"));
         this.mFragment = fragment;
         this.myFragment = backLogFragment;
-        // Registration lasts until the fragment's first STOP event. onMasterEvent only receives
+        // Registration is dropped on STOP and restored on START. onMasterEvent only receives
         // picker results while registered.
         EventBus.getDefault().register(this);
         mFragment.lifecycle().subscribe(new Consumer<FragmentEvent>() {
             @Override
             public void accept(FragmentEvent event) throws Exception {
                 switch (event) {
+                    case START:
+                        if (!EventBus.getDefault().isRegistered(BackLogViewModle.this)) {
+                            EventBus.getDefault().register(BackLogViewModle.this);
+                        }
+                        break;
                     case STOP:
                         EventBus.getDefault().unregister(BackLogViewModle.this);
                         break;
