@@ -69,7 +69,7 @@ public class ClientListViewModel extends BaseVM implements EventConstant {
         super(fragment, argument);
         this.mFragment = fragment;
         this.line = line;
-        // Registration happens here only, and the STOP branch unregisters.
+        // Registered here and again on START; the STOP branch unregisters.
         EventBus.getDefault().register(this);
         mFragment.lifecycle().subscribe(event -> {
             switch (event) {
@@ -77,6 +77,11 @@ public class ClientListViewModel extends BaseVM implements EventConstant {
                     // Every resume reloads the groups, which resets all filters and reloads the
                     // list.
                     getPowData();
+                    break;
+                case START:
+                    if (!EventBus.getDefault().isRegistered(this)) {
+                        EventBus.getDefault().register(this);
+                    }
                     break;
                 case STOP:
                     EventBus.getDefault().unregister(this);
