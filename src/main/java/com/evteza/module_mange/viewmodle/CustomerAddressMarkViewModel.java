@@ -27,7 +27,7 @@ public class CustomerAddressMarkViewModel extends BaseVM<CustomerAddressMarkNewI
     public ObservableField<String> searchAddress = new ObservableField<>();
 
     /**
-     * Registration is undone on the fragment's STOP event. EventBus throws if this object is
+     * Registration is undone on the fragment's STOP event and restored on START. EventBus throws if this object is
      * registered again before that.
      */
     @Override
@@ -36,6 +36,11 @@ public class CustomerAddressMarkViewModel extends BaseVM<CustomerAddressMarkNewI
         EventBus.getDefault().register(this);
         mFragment.lifecycle().subscribe(event -> {
             switch (event) {
+                case START:
+                    if (!EventBus.getDefault().isRegistered(this)) {
+                        EventBus.getDefault().register(this);
+                    }
+                    break;
                 case STOP:
                     EventBus.getDefault().unregister(this);
                     break;
