@@ -195,7 +195,7 @@ public class CustomerListViewModel extends BaseVM implements EventConstant,Const
     public final ReplyCommand confirmCommand = new ReplyCommand(() -> {
         // Checked rows are filtered off the main thread. The result is delivered back on the main
         // thread for the toast and navigation.
-        Observable.fromIterable(items)
+        Observable.fromIterable(new ArrayList<>(items))
                 .subscribeOn(Schedulers.computation())
                 .filter(Data::isChecked)
                 .toList().toObservable()
