@@ -92,8 +92,8 @@ public class FollowUpViewModle implements EventConstant {
     public FollowUpViewModle(BaseFragment mFragment, String fCustomerID) {
         this.mFragment = mFragment;
         this.fCustomerID = fCustomerID;
-        // This is the only registration, so after the fragment's first STOP the model no longer
-        // receives events.
+        // Unregistered on the fragment's STOP and registered again on START, so the model receives
+        // events while the fragment is started.
         EventBus.getDefault().register(this);
         // The first page is requested as soon as the model is built.
         getData();
@@ -102,6 +102,11 @@ public class FollowUpViewModle implements EventConstant {
             @Override
             public void accept(FragmentEvent fragmentEvent) throws Exception {
                 switch (fragmentEvent) {
+                    case START:
+                        if (!EventBus.getDefault().isRegistered(FollowUpViewModle.this)) {
+                            EventBus.getDefault().register(FollowUpViewModle.this);
+                        }
+                        break;
                     case STOP:
                         EventBus.getDefault().unregister(FollowUpViewModle.this);
                         break;
