@@ -126,11 +126,16 @@ public class GoTemporaryVisitArrivalViewModel
                         }, 0, 1000, TimeUnit.MILLISECONDS
                 );
 
-        // The EventBus registration above is dropped on STOP, so onMasterEvent only runs until the
-        // fragment stops.
+        // The EventBus registration above is dropped on STOP and restored on START, so onMasterEvent
+        // only runs while the fragment is started.
         fragment.lifecycle()
                 .subscribe(event -> {
                     switch (event) {
+                        case START:
+                            if (!EventBus.getDefault().isRegistered(this)) {
+                                EventBus.getDefault().register(this);
+                            }
+                            break;
                         case STOP:
                             EventBus.getDefault()
                                     .unregister(this)
