@@ -77,8 +77,8 @@ public class NewlyClientViewModel extends BaseVM implements Constants, EventCons
         this.mFragment = mFragment;
         this.myRadioGroup = myRadioGroup;
         // Registration must happen before any picker fragment is started, or its result events are
-        // lost. It is undone on the first STOP, so results posted while this fragment is stopped
-        // are not received here.
+        // lost. It is undone on STOP and restored on START, so results posted while this fragment
+        // is stopped are not received here.
         EventBus.getDefault().register(this);
         int type = mFragment.getArguments().getInt("Type");
         fCustomerID = mFragment.getArguments().getString("fCustomerID");
@@ -93,6 +93,11 @@ public class NewlyClientViewModel extends BaseVM implements Constants, EventCons
                     @Override
                     public void accept(FragmentEvent event) throws Exception {
                         switch (event) {
+                            case START:
+                                if (!EventBus.getDefault().isRegistered(NewlyClientViewModel.this)) {
+                                    EventBus.getDefault().register(NewlyClientViewModel.this);
+                                }
+                                break;
                             case STOP:
                                 EventBus.getDefault().unregister(NewlyClientViewModel.this);
                                 break;
