@@ -184,8 +184,8 @@ public class NewlyFollowViewModel extends BaseVM implements EventConstant, Const
             @Override
             public void accept(FragmentEvent fragmentEvent) throws Exception {
                 switch (fragmentEvent) {
-                    case STOP:
-                        EventBus.getDefault().unregister(this);
+                    case DESTROY:
+                        EventBus.getDefault().unregister(NewlyFollowViewModel.this);
                         break;
                 }
             }
