@@ -102,12 +102,16 @@ public class NewlyLinkManViewModel extends BaseVM implements EventConstant, Cons
             fCustomerID = mFragment.getArguments().getString("fCustomerID");
         }
 
-        // Registration happens only once, in the constructor. After the fragment reaches STOP,
-        // this instance receives no more MasterEvents, including region, birthday and location
-        // results.
+        // Registered in the constructor and again on START. While the fragment is stopped, this
+        // instance receives no MasterEvents, including region, birthday and location results.
         mFragment.lifecycle().subscribe((Consumer<FragmentEvent>) fragmentEvent -> {
             // fragment停止时取消订阅事件
             switch (fragmentEvent) {
+                case START:
+                    if (!EventBus.getDefault().isRegistered(this)) {
+                        EventBus.getDefault().register(this);
+                    }
+                    break;
                 case STOP:
                     EventBus.getDefault().unregister(this);
                     break;
