@@ -165,13 +165,18 @@ public class NewlyTaskViewModel extends BaseVM implements EventConstant, Constan
                     break;
             }
         }
-        // Events arrive only until the fragment's first STOP. This class never registers again
-        // after that.
+        // Events arrive while the fragment is started: unregistered on STOP, registered again on
+        // START.
         EventBus.getDefault().register(this);
         mFragment.lifecycle().subscribe(new Consumer<FragmentEvent>() {
             @Override
             public void accept(FragmentEvent fragmentEvent) throws Exception {
                 switch (fragmentEvent) {
+                    case START:
+                        if (!EventBus.getDefault().isRegistered(NewlyTaskViewModel.this)) {
+                            EventBus.getDefault().register(NewlyTaskViewModel.this);
+                        }
+                        break;
                     case STOP:
                         EventBus.getDefault().unregister(NewlyTaskViewModel.this);
                         break;
