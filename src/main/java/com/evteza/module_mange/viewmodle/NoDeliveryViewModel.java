@@ -51,6 +51,11 @@ public class NoDeliveryViewModel extends BaseVM implements EventConstant {
             @Override
             public void accept(FragmentEvent fragmentEvent) throws Exception {
                 switch (fragmentEvent) {
+                    case START:
+                        if (!EventBus.getDefault().isRegistered(NoDeliveryViewModel.this)) {
+                            EventBus.getDefault().register(NoDeliveryViewModel.this);
+                        }
+                        break;
                     case STOP:
                         EventBus.getDefault().unregister(NoDeliveryViewModel.this);
                         break;
