@@ -78,13 +78,13 @@ public class NotificationMessageViewModel  implements EventConstant, Constants, 
                     case DETACH:
                         break;
                     case STOP:
-                        EventBus.getDefault().unregister(this);
                         break;
                     case CREATE_VIEW:
                         break;
                     case PAUSE:
                         break;
                     case DESTROY:
+                        EventBus.getDefault().unregister(NotificationMessageViewModel.this);
                         break;
                     case ATTACH:
                         break;
