@@ -70,13 +70,13 @@ public class OrderTrackingViewModle implements EventConstant,Constants ,OnRecycl
                     case DETACH:
                         break;
                     case STOP:
-                        EventBus.getDefault().unregister(this);
                         break;
                     case CREATE_VIEW:
                         break;
                     case PAUSE:
                         break;
                     case DESTROY:
+                        EventBus.getDefault().unregister(OrderTrackingViewModle.this);
                         break;
                     case ATTACH:
                         break;
