@@ -59,13 +59,18 @@ public class OverDeliveryViewModel extends BaseVM implements EventConstant {
     public OverDeliveryViewModel(BaseFragment mFragment, Bundle bundle) {
         super(mFragment, bundle);
         this.mFragment = mFragment;
-        // Registration happens only here, so after the STOP unregister this instance gets no more
-        // MasterEvents.
+        // Registered here and again on START, so after a STOP unregister this instance gets
+        // MasterEvents again once started.
         EventBus.getDefault().register(this);
         mFragment.lifecycle().subscribe(new Consumer<FragmentEvent>() {
             @Override
             public void accept(final FragmentEvent event) throws Exception {
                 switch (event) {
+                    case START:
+                        if (!EventBus.getDefault().isRegistered(OverDeliveryViewModel.this)) {
+                            EventBus.getDefault().register(OverDeliveryViewModel.this);
+                        }
+                        break;
                     case STOP:
                         EventBus.getDefault().unregister(OverDeliveryViewModel.this);
                         break;
