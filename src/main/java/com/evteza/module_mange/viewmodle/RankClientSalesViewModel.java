@@ -43,6 +43,11 @@ public class RankClientSalesViewModel implements EventConstant {
         EventBus.getDefault().register(this);
         mFragment.lifecycle().subscribe(lifecycleEvent -> {
             switch (lifecycleEvent) {
+                case START:
+                    if (!EventBus.getDefault().isRegistered(this)) {
+                        EventBus.getDefault().register(this);
+                    }
+                    break;
                 case STOP:
                     EventBus.getDefault().unregister(this);
                     break;
