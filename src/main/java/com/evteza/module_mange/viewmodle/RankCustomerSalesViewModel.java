@@ -47,9 +47,8 @@ public class RankCustomerSalesViewModel implements EventConstant {
         RemoteDataSource.INSTANCE.getSalesInfoCustomer(operationLatitude, mStartDate, mEndDate, sort, thisPage).compose(this.mFragment.<List<RankCustomerSales>>bindToLifecycle()).subscribe(new HttpSubscriber<List<RankCustomerSales>>() {
             @Override
             protected void onSuccess(List<RankCustomerSales> list) {
-                // An empty response changes no rows, even on page 1, so pageState then reflects
-                // whatever the adapter already holds.
-                if (list.size() > 0) {
+                // An empty response after page 1 changes no rows; on page 1 it clears them.
+                if (list.size() > 0 || thisPage == 1) {
                     List<RankCustomerSales> mList = new ArrayList<>();
                     mList.addAll(list);
                     // Page 1 replaces the rows; later pages are appended.
