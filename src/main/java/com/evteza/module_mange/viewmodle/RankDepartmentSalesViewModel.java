@@ -69,9 +69,9 @@ public class RankDepartmentSalesViewModel implements EventConstant {
                 .subscribe(new HttpSubscriber<List<RankDepartmentSales>>() {
                     @Override
                     protected void onSuccess(List<RankDepartmentSales> rankSalesmanSles) {
-                        // An empty response leaves the rows as they are, so a refresh that returns
-                        // nothing keeps the old rows.
-                        if (rankSalesmanSles.size() > 0) {
+                        // An empty response after page 1 leaves the rows as they are; a refresh
+                        // that returns nothing clears them.
+                        if (rankSalesmanSles.size() > 0 || thisPage == 1) {
                             // The response is copied into a new list before the adapter gets it.
                             List<RankDepartmentSales> items = new ArrayList<>();
                             items.addAll(rankSalesmanSles);
