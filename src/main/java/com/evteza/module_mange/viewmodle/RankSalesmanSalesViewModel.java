@@ -70,9 +70,9 @@ public class RankSalesmanSalesViewModel implements EventConstant {
                 .subscribe(new HttpSubscriber<List<RankSalesmanSles>>() {
                     @Override
                     protected void onSuccess(List<RankSalesmanSles> rankSalesmanSles) {
-                        // Nothing changes for an empty response, on any page. A refresh returning
-                        // no rows keeps what was shown.
-                        if (rankSalesmanSles.size() > 0) {
+                        // Nothing changes for an empty response after page 1. A refresh returning
+                        // no rows clears what was shown.
+                        if (rankSalesmanSles.size() > 0 || thisPage == 1) {
                             List<RankSalesmanSles> items = new ArrayList<>();
                             items.addAll(rankSalesmanSles);
                             // Whether to append or replace depends on thisPage at the time the
