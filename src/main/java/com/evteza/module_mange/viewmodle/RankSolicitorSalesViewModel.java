@@ -63,12 +63,17 @@ public class RankSolicitorSalesViewModel implements EventConstant, OnRecyclerVie
         this.mAdapter = mAdapter;
         this.rFragment = rFragment;
         mAdapter.setOnItemClickListener(this);
-        // The view model is unregistered on the fragment's STOP event, so picker results are
-        // received only between construction and the first STOP.
+        // The view model is unregistered on the fragment's STOP event, and registered again on
+        // START, so picker results are received while the fragment is started.
         EventBus.getDefault().register(this);
 
         this.mFragment.lifecycle().subscribe(rxFragmentEvent -> {
             switch (rxFragmentEvent){
+                case START:
+                    if (!EventBus.getDefault().isRegistered(this)) {
+                        EventBus.getDefault().register(this);
+                    }
+                    break;
                 case STOP:
                     EventBus.getDefault().unregister(this);
                     break;
