@@ -26,6 +26,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -125,7 +126,7 @@ public class ReceiverListViewModel implements EventConstant, Constants {
     /**
      * 确定提交监听
      */
-    public final ReplyCommand confirmCommand = new ReplyCommand(() -> Observable.fromIterable(items)
+    public final ReplyCommand confirmCommand = new ReplyCommand(() -> Observable.fromIterable(new ArrayList<>(items))
             .subscribeOn(Schedulers.computation())
             .filter(Data::isChecked)
             .toList()
