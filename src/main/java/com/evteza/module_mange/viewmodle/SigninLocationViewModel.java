@@ -67,8 +67,8 @@ public class SigninLocationViewModel implements EventConstant,Constants {
             @Override
             public void accept(FragmentEvent event) throws Exception {
                 switch (event) {
-                    case STOP:
-                        EventBus.getDefault().unregister(this);
+                    case DESTROY:
+                        EventBus.getDefault().unregister(SigninLocationViewModel.this);
                 }
             }
         });
