@@ -111,10 +111,15 @@ public class UnTemporaryVisitArrivalViewModel implements EventConstant, Constant
 
         EventBus.getDefault().register(this);
 
-        // EventBus is registered once in the constructor and released on STOP. LOCATION events
-        // sent after STOP do not reach onMasterEvent.
+        // EventBus is registered in the constructor, released on STOP and registered again on START.
+        // LOCATION events sent while stopped do not reach onMasterEvent.
         fragment.lifecycle().subscribe(event -> {
             switch (event) {
+                case START:
+                    if (!EventBus.getDefault().isRegistered(this)) {
+                        EventBus.getDefault().register(this);
+                    }
+                    break;
                 case STOP:
                     EventBus.getDefault().unregister(this);
                     break;
