@@ -59,13 +59,18 @@ public class VisitPlanDetailViewModel extends BaseVM implements EventConstant {
     public VisitPlanDetailViewModel(Bundle data, BaseFragment view) {
         super(view, data);
         this.mFragment = view;
-        // Events are only received between here and the fragment's STOP, when the lifecycle
-        // subscription below unregisters.
+        // Events are received while the fragment is started: the lifecycle subscription below
+        // unregisters on STOP and registers again on START.
         EventBus.getDefault().register(this);
         view.lifecycle().subscribe(new Consumer<FragmentEvent>() {
             @Override
             public void accept(FragmentEvent it) throws Exception {
                 switch (it) {
+                    case START:
+                        if (!EventBus.getDefault().isRegistered(VisitPlanDetailViewModel.this)) {
+                            EventBus.getDefault().register(VisitPlanDetailViewModel.this);
+                        }
+                        break;
                     case STOP:
                         EventBus.getDefault().unregister(VisitPlanDetailViewModel.this);
                         break;
