@@ -72,6 +72,11 @@ public class WithAgingModel implements EventConstant, Constants {
         EventBus.getDefault().register(this);
         mFragment.lifecycle().subscribe(it -> {
             switch (it) {
+                case START:
+                    if (!EventBus.getDefault().isRegistered(this)) {
+                        EventBus.getDefault().register(this);
+                    }
+                    break;
                 case STOP:
                     EventBus.getDefault().unregister(this);
                     break;
