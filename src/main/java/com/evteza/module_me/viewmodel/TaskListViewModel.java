@@ -139,6 +139,11 @@ public class TaskListViewModel extends BaseVM {
             @Override
             public void accept(FragmentEvent event) throws Throwable {
                 switch (event) {
+                    case START:
+                        if (!EventBus.getDefault().isRegistered(TaskListViewModel.this)) {
+                            EventBus.getDefault().register(TaskListViewModel.this);
+                        }
+                        break;
                     case STOP:
                         EventBus.getDefault().unregister(TaskListViewModel.this);
                         break;
