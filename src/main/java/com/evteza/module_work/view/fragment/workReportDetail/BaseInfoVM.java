@@ -157,7 +157,7 @@ public class BaseInfoVM extends BaseVM {
     public final ReplyCommand confirmCommand = new ReplyCommand<>(() -> {
         // Unlike commitCommand, this collects only checked rows in the currently loaded list.
         // Filtering runs off the main thread and the result is delivered on it.
-        Observable.fromIterable(items)
+        Observable.fromIterable(new ArrayList<>(items))
                 .subscribeOn(Schedulers.computation())
                 .filter(Data::isChecked)//用isChecked来判断是否被选中。
                 .toList()
