@@ -389,6 +389,7 @@ public class BasicsViewModel extends BaseVM implements OnRecyclerViewItemClickLi
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) thisPage--;
 
                         // On failure, rows already shown stay visible; the error state appears
                         // only when the list is empty.
@@ -442,6 +443,7 @@ public class BasicsViewModel extends BaseVM implements OnRecyclerViewItemClickLi
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) thisPage--;
 
                         if (mAdapter.getItems().size() > 0) {
                             viewStyle.pageState.set(0);
@@ -515,10 +517,17 @@ public class BasicsViewModel extends BaseVM implements OnRecyclerViewItemClickLi
                 }, new SubscriberOnErrortListener() {
                     @Override
                     public void onError(Throwable e) {
-                        // This error path always shows state 2, whether or not rows are already
-                        // listed.
-                        viewStyle.pageState.set(2);
-                        viewStyle.errorMsg.set(e.getMessage());
+                        viewStyle.isRefreshing.set(false);
+                        viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) thisPage--;
+                        // Rows already listed stay visible; state 2 is shown only when the list
+                        // is empty.
+                        if (mAdapter.getItems().size() > 0) {
+                            viewStyle.pageState.set(0);
+                        } else {
+                            viewStyle.pageState.set(2);
+                            viewStyle.errorMsg.set(e.getMessage());
+                        }
                     }
                 }, mFragment.getContext(), ""));
     }
