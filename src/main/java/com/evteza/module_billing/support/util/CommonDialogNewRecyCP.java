@@ -16,6 +16,7 @@ import com.evteza.lib_common.constants.Domain;
 import com.evteza.lib_common.http.client.subscribers.ProgressSubscriber;
 import com.evteza.lib_common.http.client.subscribers.progress.SubscriberOnNextListener;
 import com.evteza.lib_common.util.MapSort;
+import com.evteza.lib_common.util.ToastUtil;
 import com.evteza.module_billing.model.Data;
 import com.evteza.module_billing.model.repo.remote.RxS;
 import com.evteza.module_billing.model.repo.remote.Service;
@@ -88,6 +89,11 @@ public class CommonDialogNewRecyCP extends LinearLayout {
                             // rebinds.
                             mAdapter.notifyDataSetChanged();
                         }
+                    }, e -> {
+                        if (thisPage > 1) {
+                            thisPage -= 1;
+                        }
+                        ToastUtil.INSTANCE.toast(e.getMessage());
                     },getContext(), ""));
         }
 
@@ -138,7 +144,7 @@ public class CommonDialogNewRecyCP extends LinearLayout {
 
     /**
      * The page is advanced before the request, so ThisPage names the next page. If the request
-     * fails, thisPage stays advanced.
+     * fails, thisPage steps back.
      */
     public  final ReplyCommand onLoadMoreCommand  = new ReplyCommand(() -> {
         viewStyle.isLoadingMore.set(true);
