@@ -169,6 +169,9 @@ public class PurchaseOrderQueryViewModel implements EventConstant,Report {
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         // With rows on screen, an error only shows a toast and keeps the list.
                         // Otherwise pageState becomes 3 for code 1007, else 2.
                         if (mAdapter.getItemCount()>0){
