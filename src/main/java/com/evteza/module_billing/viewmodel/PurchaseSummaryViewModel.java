@@ -148,6 +148,9 @@ public class PurchaseSummaryViewModel implements EventConstant, OnRecyclerViewIt
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
 
                         // With rows already shown, an error keeps the list and only shows a toast;
                         // with none, it switches to an error state: 3 for code 1007, 2 otherwise.
