@@ -82,6 +82,9 @@ public class StockOutBringNewViewModel extends BaseVM implements EventConstant {
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (requestWshdjlbReport.getThisPage() > 1) {
+                            requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                        }
                         // A failed request after earlier success keeps the rows and only toasts.
                         // Otherwise code 1007 maps to 3 and any other code to 2.
                         if (mAdapter.getItemCount() > 0) {
