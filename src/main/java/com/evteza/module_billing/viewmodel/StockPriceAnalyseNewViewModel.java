@@ -88,6 +88,9 @@ public class StockPriceAnalyseNewViewModel extends BaseVM implements EventConsta
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (requestWshdjlbReport.getThisPage() > 1) {
+                            requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                        }
                         // Existing rows survive a failure and only a toast is shown. An empty list
                         // shows pageState 3 for code 1007, otherwise 2.
                         if (mAdapter.getItemCount() > 0) {
