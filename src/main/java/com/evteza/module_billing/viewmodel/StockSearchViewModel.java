@@ -173,6 +173,9 @@ public class StockSearchViewModel extends BaseVM implements EventConstant {
             protected void onError(ExceptionHandle.ResponseThrowable ex) {
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
+                if (requestWshdjlbReport.getThisPage() > 1) {
+                    requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                }
                 // If rows are already showing, an error only shows a toast and keeps the list. If
                 // not, the page switches to state 3 for code 1007 or state 2 otherwise, with the
                 // message.
