@@ -102,6 +102,9 @@ public class StockWarningNewViewModel extends BaseVM implements EventConstant {
             protected void onError(ExceptionHandle.ResponseThrowable ex) {
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
+                if (requestWshdjlbReport.getThisPage() > 1) {
+                    requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                }
                 // When rows already exist, an error only shows a toast. Otherwise the page state
                 // becomes 3 for code 1007 or 2 otherwise, and the message is stored.
                 if (mAdapter.getItemCount() > 0) {
