@@ -270,6 +270,9 @@ public class SupplierAccountAllDetailViewModel implements EventConstant, Report,
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         // If rows are already shown, they stay (state 0) and the message is
                         // toasted. With no rows, error code 1007 gives state 3, any other error
                         // gives 2, and the message goes to errorMsg.
@@ -309,6 +312,9 @@ public class SupplierAccountAllDetailViewModel implements EventConstant, Report,
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         int itemCount = mAdapter.getItemCount();
                         if (itemCount > 0) {
                             viewStyle.pageState.set(0);
@@ -346,6 +352,9 @@ public class SupplierAccountAllDetailViewModel implements EventConstant, Report,
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         int itemCount = mAdapter.getItemCount();
                         if (itemCount > 0) {
                             viewStyle.pageState.set(0);
@@ -382,6 +391,9 @@ public class SupplierAccountAllDetailViewModel implements EventConstant, Report,
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         int itemCount = mAdapter.getItemCount();
                         if (itemCount > 0) {
                             viewStyle.pageState.set(0);
