@@ -126,6 +126,9 @@ public class SupplierAccountAllNewViewModel extends BaseVM implements EventConst
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (requestWshdjlbReport.getThisPage() > 1) {
+                            requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                        }
                         // If rows already exist, they stay and no message is shown. With none,
                         // error code 1007 gives state 3 and other errors give 2.
                         int itemCount = mAdapter.getItems().size();
