@@ -143,6 +143,9 @@ public class SupplierAccountAllPayNewViewModel extends BaseVM implements EventCo
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (requestWshdjlbReport.getThisPage() > 1) {
+                            requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                        }
                         // Rows already shown stay visible on failure. The error message is only
                         // set when the list is empty.
                         if (mAdapter.getItems().size() > 0) {
