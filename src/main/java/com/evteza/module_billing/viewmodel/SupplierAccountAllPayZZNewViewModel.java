@@ -147,6 +147,9 @@ public class SupplierAccountAllPayZZNewViewModel extends BaseVM {
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (requestWshdjlbReport.getThisPage() > 1) {
+                            requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                        }
                         // On failure existing rows are kept. Only an empty list gets the error
                         // message.
                         if (mAdapter.getItems().size() > 0) {
