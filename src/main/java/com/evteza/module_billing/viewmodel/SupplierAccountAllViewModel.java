@@ -270,6 +270,9 @@ public class SupplierAccountAllViewModel implements EventConstant, OnRecyclerVie
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage = thisPage - 1;
+                        }
                         // A failure while rows are already shown keeps the list (state 0) and
                         // shows a toast. With no rows, the error message is shown instead: state 3
                         // for code 1007, state 2 for everything else.
@@ -317,6 +320,9 @@ public class SupplierAccountAllViewModel implements EventConstant, OnRecyclerVie
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage = thisPage - 1;
+                        }
                         if (mAdapter.getItemCount() > 0) {
                             viewStyle.pageState.set(0);
                             ToastUtil.INSTANCE.toast(e.message);
@@ -351,6 +357,9 @@ public class SupplierAccountAllViewModel implements EventConstant, OnRecyclerVie
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage = thisPage - 1;
+                        }
                         if (mAdapter.getItemCount() > 0) {
                             viewStyle.pageState.set(0);
                             ToastUtil.INSTANCE.toast(e.message);
@@ -385,6 +394,9 @@ public class SupplierAccountAllViewModel implements EventConstant, OnRecyclerVie
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage = thisPage - 1;
+                        }
                         if (mAdapter.getItemCount() > 0) {
                             viewStyle.pageState.set(0);
                             ToastUtil.INSTANCE.toast(e.message);
@@ -419,6 +431,9 @@ public class SupplierAccountAllViewModel implements EventConstant, OnRecyclerVie
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage = thisPage - 1;
+                        }
                         if (mAdapter.getItemCount() > 0) {
                             viewStyle.pageState.set(0);
                             ToastUtil.INSTANCE.toast(e.message);
@@ -453,6 +468,9 @@ public class SupplierAccountAllViewModel implements EventConstant, OnRecyclerVie
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage = thisPage - 1;
+                        }
                         if (mAdapter.getItemCount() > 0) {
                             viewStyle.pageState.set(0);
                             ToastUtil.INSTANCE.toast(e.message);
@@ -487,6 +505,9 @@ public class SupplierAccountAllViewModel implements EventConstant, OnRecyclerVie
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage = thisPage - 1;
+                        }
                         if (mAdapter.getItemCount() > 0) {
                             viewStyle.pageState.set(0);
                             ToastUtil.INSTANCE.toast(e.message);
@@ -521,6 +542,9 @@ public class SupplierAccountAllViewModel implements EventConstant, OnRecyclerVie
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage = thisPage - 1;
+                        }
                         if (mAdapter.getItemCount() > 0) {
                             viewStyle.pageState.set(0);
                             ToastUtil.INSTANCE.toast(e.message);
