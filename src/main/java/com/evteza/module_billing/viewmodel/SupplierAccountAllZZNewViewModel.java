@@ -121,6 +121,9 @@ public class SupplierAccountAllZZNewViewModel extends BaseVM {
                     protected void onError(ExceptionHandle.ResponseThrowable throwable) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (requestWshdjlbReport.getThisPage() > 1) {
+                            requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                        }
                         // On failure, rows already shown are kept and the state is set to 0. With
                         // no rows, code 1007 gives state 3, any other code gives 2, and the
                         // message is stored in errorMsg.
