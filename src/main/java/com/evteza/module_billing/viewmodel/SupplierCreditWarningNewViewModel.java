@@ -104,6 +104,9 @@ public class SupplierCreditWarningNewViewModel extends BaseVM implements EventCo
                     protected void onError(ExceptionHandle.ResponseThrowable throwable) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (requestWshdjlbReport.getThisPage() > 1) {
+                            requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                        }
                         // When rows are on screen, they stay visible and the error is only shown
                         // as a toast. Otherwise, code 1007 gives state 3, any other code gives 2,
                         // and the message goes to errorMsg.
