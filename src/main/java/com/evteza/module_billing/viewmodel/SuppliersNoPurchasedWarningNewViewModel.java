@@ -110,6 +110,9 @@ public class SuppliersNoPurchasedWarningNewViewModel extends BaseVM implements E
                     protected void onError(ExceptionHandle.ResponseThrowable throwable) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (requestWshdjlbReport.getThisPage() > 1) {
+                            requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                        }
                         // Existing rows are kept and the message is shown as a toast. An empty
                         // list shows state 3 for code 1007 and 2 for any other code, with errorMsg
                         // set.
