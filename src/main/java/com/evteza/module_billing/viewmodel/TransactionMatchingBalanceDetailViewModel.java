@@ -122,6 +122,9 @@ public class TransactionMatchingBalanceDetailViewModel extends BaseVM {
                     protected void onError(ExceptionHandle.ResponseThrowable throwable) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (requestWshdjlbReport.getThisPage() > 1) {
+                            requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                        }
                         // Rows already shown are kept and the error is shown as a toast. With no
                         // rows, code 1007 gives state 3, any other code gives 2, and errorMsg
                         // holds the message.
