@@ -81,6 +81,9 @@ public class TransactionMatchingBalanceNewViewModel extends BaseVM implements Ev
                     protected void onError(ExceptionHandle.ResponseThrowable error) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (requestWshdjlbReport.getThisPage() > 1) {
+                            requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                        }
                         // Rows already on screen stay visible after a failure. Only an empty list
                         // switches to an error state: 3 for code 1007, otherwise 2, with the
                         // message.
