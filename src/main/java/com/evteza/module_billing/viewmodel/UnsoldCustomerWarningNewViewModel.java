@@ -76,6 +76,9 @@ public class UnsoldCustomerWarningNewViewModel extends BaseVM implements EventCo
                     protected void onError(ExceptionHandle.ResponseThrowable error) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (requestWshdjlbReport.getThisPage() > 1) {
+                            requestWshdjlbReport.setThisPage(requestWshdjlbReport.getThisPage() - 1);
+                        }
                         // Existing rows are kept and the failure is shown as a toast. Only an
                         // empty list moves to error state 3 (code 1007) or 2.
                         if (mAdapter.getItemCount() > 0) {
