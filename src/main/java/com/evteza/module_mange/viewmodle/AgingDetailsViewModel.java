@@ -61,7 +61,7 @@ public class AgingDetailsViewModel implements Constants {
         @Override
         public void run() throws Exception {
             viewStyle.isLoadingMore.set(true);
-            // The page number is advanced before the request is sent and is left as it is if the
+            // The page number is advanced before the request is sent and stepped back if the
             // request fails.
             thisPage++;
             getData();
@@ -101,6 +101,9 @@ public class AgingDetailsViewModel implements Constants {
                         ToastUtil.INSTANCE.toast(e.message);
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         // The choice is made on the adapter's current rows. If earlier pages are
                         // showing, they stay visible and the page stays in state 0.
                         if (mAdapter.getItemCount() > 0) {
