@@ -197,6 +197,9 @@ public class BackLogViewModle extends BaseVM implements EventConstant {
             protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
+                if (requestCloneReport.getThisPage() > 1) {
+                    requestCloneReport.setThisPage(requestCloneReport.getThisPage() - 1);
+                }
                 // If rows are already shown, they stay visible (state 0) and the error is only
                 // toasted; otherwise the full error page is shown.
                 if (mAdapter.getItemCount() > 0) {
