@@ -145,6 +145,9 @@ public class ChargeDepartmentViewModel implements EventConstant {
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         // Rows already on screen stay visible and the error is only toasted. An
                         // empty list switches to the error page instead.
                         if(items.size()>0){
