@@ -92,6 +92,9 @@ public class CollectionHistoricRecordViewModel extends BaseVM implements EventCo
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (requestCloneReport.getThisPage() > 1) {
+                            requestCloneReport.setThisPage(requestCloneReport.getThisPage() - 1);
+                        }
                         // With rows already shown, the list stays visible and the error is only
                         // toasted; otherwise a full page replaces it.
                         if (mAdapter.getItems().size() > 0) {
