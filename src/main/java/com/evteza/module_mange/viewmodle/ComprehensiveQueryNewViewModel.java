@@ -267,6 +267,9 @@ public class ComprehensiveQueryNewViewModel extends BaseVM implements Constants 
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (requestCloneReport.getThisPage() > 1) {
+                            requestCloneReport.setThisPage(requestCloneReport.getThisPage() - 1);
+                        }
                         // On failure the existing rows stay visible. Only an empty list switches
                         // to an error state, chosen by whether the response code is 1007.
                         if (mAdapter.getItems().size() > 0) {
