@@ -148,6 +148,9 @@ public class CustomerClassificationViewModel implements EventConstant {
                     protected void onError(ExceptionHandle.ResponseThrowable hint) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         // With rows already shown, the error becomes a toast and the list stays.
                         // Only an empty list gets a full error page.
                         if (items.size() > 0) {
