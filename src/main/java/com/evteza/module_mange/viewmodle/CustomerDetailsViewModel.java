@@ -202,6 +202,9 @@ public class CustomerDetailsViewModel implements Constants, OnRecyclerViewItemCl
             protected void onError(ExceptionHandle.ResponseThrowable error) {
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
+                if (thisPage > 1) {
+                    thisPage--;
+                }
                 // If rows are already shown, they stay visible and the error is only toasted. The
                 // error page is used only when nothing is loaded.
                 if (mAdapter.getItemCount() > 0) {
