@@ -88,6 +88,9 @@ public class CustomerGroupViewModel implements EventConstant {
             protected void onError(ExceptionHandle.ResponseThrowable error) {
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
+                if (thisPage > 1) {
+                    thisPage--;
+                }
                 // Rows already shown stay visible and only a toast appears. The error page is used
                 // only when the list is empty.
                 if (items.size() > 0) {
