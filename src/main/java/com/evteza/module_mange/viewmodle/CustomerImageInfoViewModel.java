@@ -104,6 +104,9 @@ public class CustomerImageInfoViewModel {
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         // If photos are already shown, a failure only toasts and the list stays
                         // visible. Otherwise the full-page error replaces it, with code 1007
                         // getting its own state 3.
