@@ -129,6 +129,9 @@ public class CustomerLevelViewModel implements EventConstant {
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         // If rows are already loaded, they stay visible and the failure only
                         // toasts. With nothing loaded the error page shows, using state 3 for code
                         // 1007.
