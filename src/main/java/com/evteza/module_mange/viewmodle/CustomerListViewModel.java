@@ -136,6 +136,9 @@ public class CustomerListViewModel extends BaseVM implements EventConstant,Const
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         // If rows are already shown, a failed page keeps them and only toasts.
                         // With nothing shown, the whole page goes to an error state. Code 1007
                         // picks the network-error state 3.
