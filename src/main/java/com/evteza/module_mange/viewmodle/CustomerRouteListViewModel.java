@@ -110,6 +110,9 @@ public class CustomerRouteListViewModel extends BaseVM implements EventConstant,
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         // If rows exist, a failure only toasts. With none, the page switches to
                         // error, or to network-error state 3 for code 1007.
                         if(mAdapter.getItems().size()>0){
