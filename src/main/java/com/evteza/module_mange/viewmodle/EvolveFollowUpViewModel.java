@@ -140,6 +140,9 @@ public class EvolveFollowUpViewModel extends BaseVM implements EventConstant {
             protected void onError(ExceptionHandle.ResponseThrowable responseThrowaebler) {
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
+                if (thisPage > 1) {
+                    thisPage--;
+                }
                 // With items already shown, a failure keeps them and shows only a toast. With no
                 // items, the error page is shown.
                 if (mAdapter.getItemCount() > 0) {
