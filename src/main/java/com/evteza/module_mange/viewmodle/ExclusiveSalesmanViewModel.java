@@ -121,6 +121,9 @@ public class ExclusiveSalesmanViewModel implements EventConstant {
             protected void onError(ExceptionHandle.ResponseThrowable responseThrowaebler) {
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
+                if (thisPage > 1) {
+                    thisPage--;
+                }
                 if (items.size() > 0) {
                     viewStyle.pageState.set(0);
                     ToastUtil.INSTANCE.toast(responseThrowaebler.message);
