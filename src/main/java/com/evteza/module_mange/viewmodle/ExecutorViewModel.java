@@ -160,6 +160,9 @@ public class ExecutorViewModel extends BaseVM implements EventConstant, Constant
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         // If rows are already shown, they stay and the error becomes a toast. With
                         // no rows, a full-page error shows: state 3 for code 1007, otherwise state
                         // 2.
