@@ -136,6 +136,9 @@ public class FollowUpViewModle implements EventConstant {
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         // With rows shown, an error keeps them and shows a toast. With none, state
                         // 3 is used for code 1007, otherwise state 2, and the message is shown on
                         // the page.
