@@ -73,6 +73,9 @@ public class ImageTypeViewModel implements EventConstant, Constants {
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage -= 1;
+                        }
                         // If items are already shown, they stay and the error is only toasted.
                         // Otherwise the page switches to the error state.
                         if (items.size() > 0) {
