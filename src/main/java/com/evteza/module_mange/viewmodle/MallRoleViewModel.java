@@ -108,6 +108,9 @@ public class MallRoleViewModel implements EventConstant {
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         // Once items are shown, a failure keeps them visible and only toasts; the
                         // error page appears only when the list is empty.
                         if (items.size() > 0) {
