@@ -147,6 +147,9 @@ public class MyApprovalDetailVM extends BaseVM<MyApprovallIView> {
             protected void onError(ExceptionHandle.ResponseThrowable ex) {
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
+                if (requestWorkReport.getThisPage() > 1) {
+                    requestWorkReport.setThisPage(requestWorkReport.getThisPage() - 1);
+                }
                 // Any failure sets 2, whether or not rows are already listed.
                 viewStyle.pageState.set(2);
             }
