@@ -134,6 +134,9 @@ public class MyApprovallVM extends BaseVM<MyApprovallIView> {
             protected void onError(ExceptionHandle.ResponseThrowable ex) {
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
+                if (requestWorkReport.getThisPage() > 1) {
+                    requestWorkReport.setThisPage(requestWorkReport.getThisPage() - 1);
+                }
                 // Any failure sets 2, even over rows already shown.
                 viewStyle.pageState.set(2);
             }
