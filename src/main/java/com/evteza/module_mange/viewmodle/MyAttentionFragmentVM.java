@@ -119,6 +119,9 @@ public class MyAttentionFragmentVM extends BaseVM<MyAttentionIView> {
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (requestWorkReport.getThisPage() > 1) {
+                            requestWorkReport.setThisPage(requestWorkReport.getThisPage() - 1);
+                        }
                         viewStyle.pageState.set(2);
                     }
                 });
