@@ -161,6 +161,9 @@ public class NoDeliveryViewModel extends BaseVM implements EventConstant {
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         // If items are already shown, they stay visible and the error only shows
                         // as a toast. Otherwise an error page is shown: state 3 for code 1007, 2
                         // for any other code.
