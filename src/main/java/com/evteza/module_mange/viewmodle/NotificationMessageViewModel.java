@@ -152,6 +152,9 @@ public class NotificationMessageViewModel  implements EventConstant, Constants, 
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage = thisPage - 1;
+                        }
                         // If rows are already shown, the error only appears as a toast. The full
                         // error state is used only on an empty list.
                         if (mAdapter.getItems().size() > 0) {
@@ -198,7 +201,7 @@ public class NotificationMessageViewModel  implements EventConstant, Constants, 
 
     public ReplyCommand onLoadMoreCommand = new ReplyCommand(() -> {
         viewStyle.isLoadingMore.set(true);
-        // The page advances before the request and is not moved back if the request fails.
+        // The page advances before the request and is moved back if the request fails.
         thisPage = thisPage + 1;
         getData(mType);
     });
