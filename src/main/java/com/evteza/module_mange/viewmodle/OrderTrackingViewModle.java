@@ -131,6 +131,9 @@ public class OrderTrackingViewModle implements EventConstant,Constants ,OnRecycl
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage = thisPage - 1;
+                        }
                         // An error with rows on screen is only toasted. An empty list shows state
                         // 3 for code 1007 and 2 for any other code.
                         if (mAdapter.getItemCount() > 0) {
@@ -163,7 +166,7 @@ public class OrderTrackingViewModle implements EventConstant,Constants ,OnRecycl
         @Override
         public void run() throws Exception {
             viewStyle.isLoadingMore.set(true);
-            // The page advances before the request and stays advanced even if the request fails.
+            // The page advances before the request and steps back if the request fails.
             thisPage = thisPage + 1;
             getData();
         }
