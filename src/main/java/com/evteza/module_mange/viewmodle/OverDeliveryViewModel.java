@@ -116,6 +116,9 @@ public class OverDeliveryViewModel extends BaseVM implements EventConstant {
                     protected void onError(final ExceptionHandle.ResponseThrowable ex) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         // When rows are already shown, they stay visible and the error only
                         // appears as a toast.
                         if (mAdapter.getItems().size() > 0) {
