@@ -188,6 +188,9 @@ public class PhotoManageViewModel implements Constants, EventConstant {
                     protected void onError(final ExceptionHandle.ResponseThrowable ex) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         // When rows are already shown, they stay visible and the error only
                         // appears as a toast. With no rows, code 1007 gives state 3 and other
                         // codes give state 2.
