@@ -117,6 +117,9 @@ public class RankClientFollowViewModel implements EventConstant {
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         // If rows are already shown, they stay visible and the error only shows a
                         // toast. Otherwise the error state and its message replace the list.
                         if (mAdapter.getItemCount() > 0) {
@@ -133,7 +136,7 @@ public class RankClientFollowViewModel implements EventConstant {
     //加载更多
     public final ReplyCommand onLoadMoreCommand = new ReplyCommand(() -> {
         this.viewStyle.isLoadingMore.set(true);
-        // The page is advanced before the request and is not rolled back if the request fails.
+        // The page is advanced before the request and is rolled back if the request fails.
         thisPage++;
         getData(latitude,starDate,endDate,deptId,sort);
     });
