@@ -102,6 +102,9 @@ public class RankClientSalesViewModel implements EventConstant {
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         // Rows already shown are kept on error; only an empty list switches to the
                         // error state.
                         if (mAdapter.getItemCount() > 0) {
