@@ -57,7 +57,7 @@ public class RankCommoditySalesViewModel implements EventConstant {
      //加载更多
     public final ReplyCommand onLoadMoreCommand = new ReplyCommand(() -> {
         this.viewStyle.isLoadingMore.set(true);
-        // The page is advanced before the request and is not rolled back if the request fails.
+        // The page is advanced before the request and is rolled back if the request fails.
         thisPage++;
         getData(rFragment.getOperation(),rFragment.getStarDate(),rFragment.getEndDate(),rFragment.getSort());
     });
@@ -88,6 +88,9 @@ public class RankCommoditySalesViewModel implements EventConstant {
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         // Rows already shown are kept on error, and the message is only shown as a
                         // toast.
                         if (mAdapter.getItemCount() > 0) {
