@@ -94,6 +94,9 @@ public class RankCompleteTargetViewModel implements EventConstant {
             protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
+                if (thisPage > 1) {
+                    thisPage--;
+                }
                 // With rows on screen the list stays visible and the error is only toasted.
                 // Otherwise the error state and message replace it, code 1007 giving state 3 and
                 // any other code 2.
