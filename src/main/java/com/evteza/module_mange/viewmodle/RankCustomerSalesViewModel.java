@@ -68,6 +68,9 @@ public class RankCustomerSalesViewModel implements EventConstant {
             protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
+                if (thisPage > 1) {
+                    thisPage -= 1;
+                }
                 // With rows shown the list stays and the error is toasted. Otherwise the message
                 // is shown, with code 1007 giving state 3 and any other code 2.
                 if (mAdapter.getItemCount() > 0) {
