@@ -93,6 +93,9 @@ public class RankDepartmentSalesViewModel implements EventConstant {
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage -= 1;
+                        }
                         // With rows on screen, the list stays and the error is only toasted.
                         // Otherwise the page shows an error state: 3 for code 1007, 2 for any
                         // other code.
