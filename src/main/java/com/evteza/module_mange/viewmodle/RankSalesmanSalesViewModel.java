@@ -94,6 +94,9 @@ public class RankSalesmanSalesViewModel implements EventConstant {
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage -= 1;
+                        }
                         // Existing rows stay visible and the message is toasted. With no rows,
                         // pageState becomes 3 for code 1007, 2 for any other code, and errorMsg
                         // gets the message.
