@@ -64,6 +64,9 @@ public class RankSolicitorDetailsViewModel implements Constants {
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage -= 1;
+                        }
                         // With rows on screen, the list stays and the error is only toasted.
                         // Otherwise pageState is 3 for code 1007 and 2 for any other code.
                         if (mAdapter.getItemCount() > 0) {
