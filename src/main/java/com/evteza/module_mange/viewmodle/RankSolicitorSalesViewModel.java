@@ -133,6 +133,9 @@ public class RankSolicitorSalesViewModel implements EventConstant, OnRecyclerVie
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         // If rows are already on screen, the error is only toasted and the list
                         // stays. With no rows, the error takes over the page: state 3 for code
                         // 1007, state 2 for anything else.
