@@ -184,6 +184,9 @@ public class ReceiverListViewModel implements EventConstant, Constants {
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         // If rows exist, the error is only toasted. Otherwise the message is
                         // stored and the state is 3 for code 1007 and 2 for anything else.
                         if (items.size() > 0) {
