@@ -75,8 +75,7 @@ public class RecordLabelViewModle implements EventConstant {
         @Override
         public void run() throws Exception {
             viewStyle.isLoadingMore.set(true);
-            // If this page fails, thispage stays advanced, so the next load-more asks for the page
-            // after it.
+            // If this page fails, thispage steps back, so the next load-more asks for it again.
             thispage++;
             getData();
         }
@@ -126,6 +125,9 @@ public class RecordLabelViewModle implements EventConstant {
                     protected void onError(ExceptionHandle.ResponseThrowable throwable) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thispage > 1) {
+                            thispage--;
+                        }
                         // With rows shown, they stay and the error is only toasted. With none, the
                         // page shows the error state: 3 for code 1007, 2 otherwise.
                         if (items.size() > 0) {
