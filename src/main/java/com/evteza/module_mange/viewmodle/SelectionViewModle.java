@@ -125,6 +125,9 @@ public class SelectionViewModle implements EventConstant, Constants {
                     protected void onError(ExceptionHandle.ResponseThrowable throwable) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         // Existing rows stay and the error is only toasted. With no rows, the page
                         // shows the message in error state 3 for code 1007, 2 otherwise.
                         if (items.size() > 0) {
