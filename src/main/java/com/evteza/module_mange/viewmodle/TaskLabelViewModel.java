@@ -129,6 +129,9 @@ public class TaskLabelViewModel implements EventConstant {
             protected void onError(ExceptionHandle.ResponseThrowable e) {
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
+                if (thisPage > 1) {
+                    thisPage--;
+                }
                 // If rows are already shown, they stay (state 0) and the message is only toasted.
                 // If none are shown, the error state and message replace the list: 3 for code
                 // 1007, 2 for any other code.
