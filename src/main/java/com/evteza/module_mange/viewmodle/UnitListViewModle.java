@@ -127,6 +127,9 @@ public class UnitListViewModle implements EventConstant, Constants {
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         // If rows are already shown, they stay and the error only appears as a
                         // toast. Otherwise the error replaces the page: state 3 for code 1007,
                         // state 2 for anything else.
