@@ -114,6 +114,9 @@ public class VisitPlanViewModel extends BaseVM implements EventConstant {
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         // When rows are already shown, an error only shows a toast and the list
                         // stays. Otherwise the page switches to an error state, 3 for code 1007
                         // and 2 for anything else.
