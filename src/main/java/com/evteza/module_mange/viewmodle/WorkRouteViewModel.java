@@ -64,8 +64,8 @@ public class WorkRouteViewModel extends BaseVM implements EventConstant,Constant
         @Override
         public void run() throws Exception {
             viewStyle.isLoadingMore.set(true);
-            // The page is advanced before the request and is not rolled back on error, so the next
-            // load-more asks for the page after it.
+            // The page is advanced before the request and rolled back on error, so the next
+            // load-more asks for the same page again.
             requestCloneReport.setThisPage(requestCloneReport.getThisPage()+1);
             getData();
         }
@@ -115,6 +115,9 @@ public class WorkRouteViewModel extends BaseVM implements EventConstant,Constant
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (requestCloneReport.getThisPage() > 1) {
+                            requestCloneReport.setThisPage(requestCloneReport.getThisPage()-1);
+                        }
                         // When rows are already on screen, they stay visible and the error is only
                         // toasted. The full-page error state is used only when nothing is listed.
                         if(workRouteAdapter.getItemCount()>0){
