@@ -64,8 +64,8 @@ public class WorkRouteViewModel20 extends BaseVM implements EventConstant,Consta
         @Override
         public void run() throws Exception {
             viewStyle.isLoadingMore.set(true);
-            // Incremented before the request and not restored on error, so a failed load-more
-            // leaves the request on the advanced page.
+            // Incremented before the request and restored on error, so a failed load-more
+            // is asked again by the next one.
             requestCloneReport.setThisPage(requestCloneReport.getThisPage()+1);
             getData();
         }
@@ -118,6 +118,9 @@ public class WorkRouteViewModel20 extends BaseVM implements EventConstant,Consta
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (requestCloneReport.getThisPage() > 1) {
+                            requestCloneReport.setThisPage(requestCloneReport.getThisPage()-1);
+                        }
                         // Existing rows are kept and the message is toasted. The error page
                         // appears only when the list is empty.
                         if(workRouteAdapter.getItemCount()>0){
