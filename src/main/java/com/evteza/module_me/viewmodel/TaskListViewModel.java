@@ -106,6 +106,9 @@ public class TaskListViewModel extends BaseVM {
             protected void onError(ExceptionHandle.ResponseThrowable e) {
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
+                if (requestCloneReport.getThisPage() > 1) {
+                    requestCloneReport.setThisPage(requestCloneReport.getThisPage() - 1);
+                }
                 noData.set(View.VISIBLE);
                 // With items already shown, the list stays at pageState 0 and the error goes to a
                 // toast. An empty list switches to an error state: 3 for code 1007, otherwise 2.
