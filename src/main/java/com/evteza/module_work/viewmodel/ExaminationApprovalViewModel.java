@@ -326,6 +326,9 @@ public class ExaminationApprovalViewModel extends BaseVM implements Constants, E
                     protected void onError(ExceptionHandle.ResponseThrowable throwable) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         // With items already listed, the list stays visible (state 0). Otherwise
                         // code 1007 gives state 3, any other code gives 2, and the message is
                         // shown.
