@@ -175,6 +175,9 @@ public  ReportRecordViewModel(){}
                     protected void onError(ExceptionHandle.ResponseThrowable model) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         // With items already shown, an error only toasts and keeps the list. With
                         // none, code 1007 gives pageState 3, anything else gives 2, and the
                         // message goes to errorMsg.
