@@ -271,6 +271,9 @@ public class SignInViewModel implements EventConstant {
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage = thisPage - 1;
+                        }
                         // When items are already shown, an error only raises a toast and the list
                         // stays. Otherwise the error state is shown: 3 for code 1007 and 2 for
                         // anything else.
