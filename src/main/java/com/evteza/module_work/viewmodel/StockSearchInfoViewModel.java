@@ -112,6 +112,9 @@ public class StockSearchInfoViewModel  extends BaseVM {
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         // If rows are already shown, they stay visible and pageState is 0. Only an
                         // empty list shows the error, with 3 for code 1007 and 2 for any other
                         // code.
@@ -152,6 +155,9 @@ public class StockSearchInfoViewModel  extends BaseVM {
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         if(mAdapter.getItems().size()>0){
                             viewStyle.pageState.set(0);
                         }else {
@@ -188,6 +194,9 @@ public class StockSearchInfoViewModel  extends BaseVM {
                         protected void onError(ExceptionHandle.ResponseThrowable ex) {
                             viewStyle.isRefreshing.set(false);
                             viewStyle.isLoadingMore.set(false);
+                            if (thisPage > 1) {
+                                thisPage--;
+                            }
                             if(mAdapter.getItems().size()>0){
                                 viewStyle.pageState.set(0);
                             }else {
