@@ -348,6 +348,9 @@ public class WorkReportViewModel implements EventConstant, Constants, OnRecycler
 					protected void onError(ExceptionHandle.ResponseThrowable ex) {
 						viewStyle.isRefreshing.set(false);
 						viewStyle.isLoadingMore.set(false);
+						if (thisPage > 1) {
+							thisPage--;
+						}
 						// If rows are already shown, they stay and the message appears as a toast.
 						// Otherwise the error state shows 3 for code 1007 and 2 for any other
 						// code.
