@@ -84,6 +84,9 @@ public class WorkViewModel implements EventConstant {
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         if (mAdapter.getItemCount() > 0) {
                             ToastUtil.INSTANCE.toast(e.message);
                         } else {
