@@ -2,6 +2,7 @@ package com.evteza.module_billing.report;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
@@ -139,6 +140,25 @@ public class StockReportTest {
         vm.onLoadMoreCommand.execute();
         TestApp.await("the next page", () -> vm.mAdapter.getItems().size() == 3);
         assertEquals(second, vm.mAdapter.getItem(2).getFName());
+    }
+
+    @Test
+    public void orderKindsKeepRowsAndCheckOnLoadMore() throws Exception {
+        MainActivity main = Screens.openReportsTab();
+        StockNumAnalyseNewFragment screen = Screens.openReport(main, "库存数量分析", StockNumAnalyseNewFragment.class);
+        TestApp.awaitAnswers();
+        screen.mBinding.tvSx3.performClick();
+        TestApp.idle();
+        screen.mBinding.flSxContent.findViewById(R.id.ll_choose).performClick();
+        TestApp.idle();
+        ConfigureListFragment kinds = (ConfigureListFragment) main.getTopFragment();
+        TestApp.await("the order kinds", () -> kinds.mViewModel.items.size() == 3);
+        Screens.tapRow(kinds.mBinding.recycleview, 1);
+        // a pull-up gets the same whole list: no row doubles and the checked kind stays checked
+        kinds.mViewModel.onLoadMoreCommand.execute();
+        TestApp.await("the load-more's answer", () -> !kinds.mViewModel.viewStyle.isLoadingMore.get());
+        assertEquals(3, kinds.mViewModel.items.size());
+        assertTrue(kinds.mViewModel.items.get(1).isChecked());
     }
 
     @Test
