@@ -227,6 +227,10 @@ public class CustomReport3VM extends BaseVM<ICustomReport3View> {
         // Refresh, load-more, reload and next all issue this same request. The result goes to the
         // view through successGetJcReportColName.
         DataSource.INSTANCE.GetJcReportColName(requestJc)
+                .doOnError(e -> {
+                    viewStyle.isRefreshing.set(false);
+                    viewStyle.isLoadingMore.set(false);
+                })
                 .subscribe(new ProgressSubscriber(new SubscriberOnNextListener<JsonObject>() {
                     @Override
                     public void onNext(JsonObject data, LoadingDialog loadingDialog) {
