@@ -240,7 +240,8 @@ public class ExaminationApprovalTabViewModel implements EventConstant{
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable throwable) {
-
+                        mFragment.mBinding.swipeRefreshLayout.setRefreshing(false);
+                        viewStyle.isRefreshing.set(false);
                     }
                 });
 
