@@ -246,10 +246,11 @@ public class ExaminationApprovalTabFragment extends ToolbarFragment implements E
 
                     }
 
-                    // Errors are ignored here, so this call never stops the spinner on failure.
+                    // A failure only stops the spinner.
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
-
+                        mBinding.swipeRefreshLayout.setRefreshing(false);
+                        mViewModel.viewStyle.isRefreshing.set(false);
                     }
                 });
 
