@@ -103,6 +103,7 @@ public class ReportTemplateVM extends LGetVM {
 
             @Override
             protected void onError(ExceptionHandle.ResponseThrowable ex) {
+                viewStyle.isRefreshing.set(false);
                 viewStyle.pageState.set(2);
             }
         });
