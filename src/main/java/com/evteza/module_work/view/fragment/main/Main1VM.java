@@ -124,6 +124,8 @@ public class Main1VM extends BaseVM<Main1IView> {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable error) {
+                        ((FragmentMain1Binding) ((Main1Fragment) mFragment).mBinding).swipeRefreshLayout.setRefreshing(false);
+                        viewStyle.isRefreshing.set(false);
                     }
                 });
         // Ends the window. A pending call is replayed through getFirstPageWarningNum with the same
