@@ -497,6 +497,7 @@ public class AccountBalanceNewFragment extends MVVMFragment<BillingFragmentAccou
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         }
 
@@ -537,6 +538,7 @@ public class AccountBalanceNewFragment extends MVVMFragment<BillingFragmentAccou
                     mBinding.tvSx0.setTextColor(getResources().getColor(R.color.list_item_clickfs_lop));
                     mViewModel.requestWshdjlbReport.setFPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
                     mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getClientData();
                 }) // 选中事件回调
                         .setType(new boolean[]{true, true, false, false, false, false})
@@ -572,6 +574,7 @@ public class AccountBalanceNewFragment extends MVVMFragment<BillingFragmentAccou
             mBinding.tvSx0.setText(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
             mViewModel.requestWshdjlbReport.setFPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         }) // 选中事件回调
                 .setType(new boolean[]{true, true, false, false, false, false})
