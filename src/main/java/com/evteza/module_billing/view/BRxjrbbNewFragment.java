@@ -247,6 +247,7 @@ public class BRxjrbbNewFragment extends MVVMFragment<BillingFragmentXjrbbNewBind
             mBinding.tvSx0.setTextColor(getResources().getColor(R.color.mange_btn_lan));
             mBinding.tvSx0.setText(mViewModel.requestWshdjlbReport.getSearchDate());
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
