@@ -270,6 +270,7 @@ public class BRyhckrbbNewFragment extends MVVMFragment<BillingFragmentYhckrbbNew
             mBinding.tvSx0.setTextColor(getResources().getColor(R.color.mange_btn_lan));
             mBinding.tvSx0.setText(mViewModel.requestWshdjlbReport.getSearchDate());
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         }).setType(new boolean[]{true, true, true, false, false, false}).build();
 
@@ -304,6 +305,7 @@ public class BRyhckrbbNewFragment extends MVVMFragment<BillingFragmentYhckrbbNew
                     mViewModel.requestWshdjlbReport.setFName(reason);
                     mViewModel.searchContent.set(reason);
                     mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getClientData();
                     break;
             }
