@@ -124,6 +124,7 @@ public class BRyhrbbNewFragment extends MVVMFragment<BillingFragmentYhrbbNewBind
             mBinding.tvTimes.setTextColor(getResources().getColor(R.color.mange_btn_lan));
             mBinding.tvTimes.setText(mViewModel.requestWshdjlbReport.getSearchDate());
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         }).setType(new boolean[]{true, true, true, false, false, false}).build();
 
@@ -160,6 +161,7 @@ public class BRyhrbbNewFragment extends MVVMFragment<BillingFragmentYhrbbNewBind
                     mViewModel.requestWshdjlbReport.setFName(reason);
                     mViewModel.searchContent.set(reason);
                     mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getClientData();
                     break;
             }
