@@ -287,6 +287,7 @@ public class CashFlowNewFragment extends MVVMFragment<BillingFragmentCashFlowNew
                     mBinding.tvSx0.setTextColor(getResources().getColor(R.color.list_item_clickfs_lop));
                     mViewModel.requestWshdjlbReport.setFPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
                     mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getClientData();
                     SharePreferenceUtils.put(getContext(), "CashFlowFPeriod", TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
                 })
@@ -323,6 +324,7 @@ public class CashFlowNewFragment extends MVVMFragment<BillingFragmentCashFlowNew
             mBinding.tvSx0.setText(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
             mViewModel.requestWshdjlbReport.setFPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
             SharePreferenceUtils.put(getContext(), "CashFlowFPeriod", TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
         })
