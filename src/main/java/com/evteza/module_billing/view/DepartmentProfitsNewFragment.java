@@ -179,6 +179,7 @@ public class DepartmentProfitsNewFragment extends MVVMFragment<BillingFragmentDe
                 mBinding.tvSx1.setText(((Selection) mViewModel.clientAdapter.getItems().get(i)).getFName());
                 mViewModel.requestWshdjlbReport.setFDeptID(((Selection) mViewModel.clientAdapter.getItems().get(i)).getFItemID());
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getClientData();
             });
         }
@@ -308,6 +309,7 @@ public class DepartmentProfitsNewFragment extends MVVMFragment<BillingFragmentDe
                     // The period is sent in year-month form, the same text shown on tvSx0.
                     mViewModel.requestWshdjlbReport.setFPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
                     mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getClientData();
                 }).setType(new boolean[]{true, true, false, false, false, false}).setRange(mViewModel.startYear, mViewModel.endYear).build();
                 // Dismissing the picker clears the flag, so the next true value fires the callback
@@ -338,6 +340,7 @@ public class DepartmentProfitsNewFragment extends MVVMFragment<BillingFragmentDe
             mBinding.tvSx0.setText(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
             mViewModel.requestWshdjlbReport.setFPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         }).setType(new boolean[]{true, true, false, false, false, false}).build();
         timePickerView.setOnDismissListener(o -> mViewModel.viewStyle.isShowTimePicker.set(false));
