@@ -111,6 +111,7 @@ public class EarlyWarningAnalysisNewFragment extends MVVMFragment<BillingFragmen
                     ((BillingFragmentEarlyWarningAnalysisBinding) mBinding).tvSx1.setText(data.getFName());
                     // 筛选后添加加载状态
                     mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                 }
             });
@@ -124,6 +125,7 @@ public class EarlyWarningAnalysisNewFragment extends MVVMFragment<BillingFragmen
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // 搜索后添加加载状态
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 hideSoftInput();
             }
@@ -268,6 +270,7 @@ public class EarlyWarningAnalysisNewFragment extends MVVMFragment<BillingFragmen
             }
             // 筛选后添加加载状态
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
 
         }
@@ -346,6 +349,7 @@ public class EarlyWarningAnalysisNewFragment extends MVVMFragment<BillingFragmen
 
                 // 筛选后添加加载状态
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
             });
 
@@ -552,6 +556,7 @@ public class EarlyWarningAnalysisNewFragment extends MVVMFragment<BillingFragmen
                     mViewModel.searchContent.set(reason);
                     // 筛选后添加加载状态
                     mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                     break;
             }
