@@ -179,6 +179,7 @@ public class GeneralLedgerNewFragment extends MVVMFragment<BillingFragmentGenera
                         mViewModel.requestWshdjlbReport.setFName(tempName); //客户名称
                         mViewModel.searchContent.set(tempName);
                         mViewModel.viewStyle.pageState.set(4);
+                        mViewModel.requestWshdjlbReport.setThisPage(1);
                         mViewModel.getClientData();
                         break;
 
@@ -271,6 +272,7 @@ public class GeneralLedgerNewFragment extends MVVMFragment<BillingFragmentGenera
                     mBinding.tvSx0.setTextColor(getResources().getColor(R.color.list_item_clickfs_lop));
                     mViewModel.requestWshdjlbReport.setFPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM")); //查询的时间
                     mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getClientData();
                 }).setType(new boolean[]{true, true, false, false, false, false})
                         .setRange(mViewModel.startYear, mViewModel.endYear)
@@ -302,6 +304,7 @@ public class GeneralLedgerNewFragment extends MVVMFragment<BillingFragmentGenera
             mBinding.tvSx0.setText(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
             mViewModel.requestWshdjlbReport.setFPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM")); //查询的时间
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         }).setType(new boolean[]{true, true, false, false, false, false}).build()
         ;
