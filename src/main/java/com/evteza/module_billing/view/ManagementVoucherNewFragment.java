@@ -190,6 +190,7 @@ public class ManagementVoucherNewFragment extends MVVMFragment<BillingFragmentMa
                 mViewModel.requestWshdjlbReport.setFName(reson);
                 mViewModel.searchContent.set(reson);
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
 
             }
