@@ -131,6 +131,7 @@ public class MaterialReceivingNewFragment extends MVVMFragment<BillingFragmentMa
                     mBinding.tvSx4.setText(data.getFName());
 
                     mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
 
 
@@ -1037,6 +1038,7 @@ public class MaterialReceivingNewFragment extends MVVMFragment<BillingFragmentMa
 
             mViewModel.requestWshdjlbReport.setFPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         })
                 .setType(new boolean[]{true, true, false, false, false, false})
@@ -1073,6 +1075,7 @@ public class MaterialReceivingNewFragment extends MVVMFragment<BillingFragmentMa
                 mViewModel.searchContent.set(s);
 
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
 
                 break;
