@@ -624,6 +624,7 @@ public class MaterialsBatchNewFragment extends MVVMFragment<BillingFragmentMater
                 mViewModel.requestWshdjlbReport.setFName(content);
                 mViewModel.searchContent.set(content);
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 break;
         }
