@@ -85,6 +85,7 @@ public class OversupplyShortageNewFragment extends MVVMFragment<BillingFragmentO
                     mViewModel.requestWshdjlbReport.setFItemID(data.getFItemID() + "");
                     mBinding.tvSx0.setText(data.getFName());
                     mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                 }
             });
@@ -103,6 +104,7 @@ public class OversupplyShortageNewFragment extends MVVMFragment<BillingFragmentO
                     mViewModel.requestWshdjlbReport.setFStockID(data.getFItemID() + "");
                     mBinding.tvSx1.setText(data.getFName());
                     mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                 }
             });
@@ -128,6 +130,7 @@ public class OversupplyShortageNewFragment extends MVVMFragment<BillingFragmentO
         mBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH){
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 hideSoftInput();
             }
@@ -147,6 +150,7 @@ public class OversupplyShortageNewFragment extends MVVMFragment<BillingFragmentO
                 mViewModel.requestWshdjlbReport.setFName(t);
                 mViewModel.searchContent.set(t);
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 break;
         }
