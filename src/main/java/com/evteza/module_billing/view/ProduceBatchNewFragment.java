@@ -433,6 +433,7 @@ public class ProduceBatchNewFragment extends MVVMFragment<BillingFragmentProduce
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
             });
             bottomSheetDialog.show();
@@ -649,6 +650,7 @@ public class ProduceBatchNewFragment extends MVVMFragment<BillingFragmentProduce
                     mViewModel.requestWshdjlbReport.setFName(content);
                     mViewModel.searchContent.set(content);
                     mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                     break;
             }
