@@ -105,6 +105,7 @@ public class ProductCostNewFragment extends MVVMFragment<BillingFragmentProductC
                     mViewModel.requestWshdjlbReport.setFItemID(data.getFItemID() + "");
                     // Every reload path in this class sets pageState to 4 before calling getData.
                     mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
 
                 }
@@ -131,6 +132,7 @@ public class ProductCostNewFragment extends MVVMFragment<BillingFragmentProductC
                     if (data != null) {
                         mViewModel.requestWshdjlbReport.setFItemID(data.getFItemID() + "");
                         mViewModel.viewStyle.pageState.set(4);
+                        mViewModel.requestWshdjlbReport.setThisPage(1);
                         mViewModel.getData();
                         build.dismiss();
                     }
@@ -234,6 +236,7 @@ public class ProductCostNewFragment extends MVVMFragment<BillingFragmentProductC
                 mViewModel.requestWshdjlbReport.setFName(codeDate);
                 mViewModel.searchContent.set(codeDate);
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 break;
         }
