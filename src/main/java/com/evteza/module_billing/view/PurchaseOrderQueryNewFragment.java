@@ -246,6 +246,7 @@ public class PurchaseOrderQueryNewFragment extends MVVMFragment<BillingFragmentP
             // pageState is set to 4 before every reload, as in the dialog confirm and the event
             // handler.
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -334,6 +335,7 @@ public class PurchaseOrderQueryNewFragment extends MVVMFragment<BillingFragmentP
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
             });
             bottomSheetDialog.show();
