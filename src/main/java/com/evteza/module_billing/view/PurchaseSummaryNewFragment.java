@@ -524,6 +524,7 @@ public class PurchaseSummaryNewFragment extends MVVMFragment<BillingFragmentPurc
                 mViewModel.requestWshdjlbReport.setFROB("-1");
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
