@@ -560,6 +560,7 @@ public class SalesOrderTrackingCostNewFragment extends MVVMFragment<BillingFragm
                 mViewModel.requestWshdjlbReport.setDeliveryDate_Start(startTime);
                 mViewModel.requestWshdjlbReport.setDeliveryDate_End(entTime);
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
             });
             bottomSheetDialog.show();
@@ -894,6 +895,7 @@ public class SalesOrderTrackingCostNewFragment extends MVVMFragment<BillingFragm
                 // Every reload path in this fragment sets pageState to 4 before calling getData.
                 // Keep this order when adding new reload paths.
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 break;
         }
