@@ -532,6 +532,7 @@ public class SalesSummaryNewFragment extends MVVMFragment<BillingFragmentSalesSu
                 mViewModel.requestWshdjlbReport.setFROB("-1");
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
 
 
@@ -1019,6 +1020,7 @@ public class SalesSummaryNewFragment extends MVVMFragment<BillingFragmentSalesSu
                 mViewModel.requestWshdjlbReport.setFName(reson);
                 mViewModel.searchContent.set(reson);
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 break;
         }
