@@ -115,6 +115,7 @@ public class SalesXsmlrbNewFragment extends MVVMFragment<BillingFragmentSalesXsm
                     mViewModel.requestWshdjlbReport.setFStockID(result.getFItemID() + "");
                     mBinding.tvSx4.setText(result.getFName());
                     mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                 }
             });
