@@ -128,6 +128,7 @@ public class SluggishCommodityWarningNewFragment extends MVVMFragment<BillingFra
                     // open until FItemID is set.
                     FItemID = data.getFItemID() + "";
                     mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                 }
             });
@@ -169,6 +170,7 @@ public class SluggishCommodityWarningNewFragment extends MVVMFragment<BillingFra
                     mViewModel.requestWshdjlbReport.setFBatchNo(batch.getFBatchNo());
                     mBinding.tvSx2.setText(batch.getFBatchNo());
                     mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                 }
             });
@@ -342,6 +344,7 @@ public class SluggishCommodityWarningNewFragment extends MVVMFragment<BillingFra
                 return;
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -359,6 +362,7 @@ public class SluggishCommodityWarningNewFragment extends MVVMFragment<BillingFra
                 mViewModel.requestWshdjlbReport.setFDays(dateStr);
                 mBinding.tvSx3.setText(dateStr);
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 commonDialog.dismiss();
                 SoftKeyboardUtils.showORhideSoftKeyboard(getActivity());
@@ -383,6 +387,7 @@ public class SluggishCommodityWarningNewFragment extends MVVMFragment<BillingFra
                     mViewModel.requestWshdjlbReport.setFName(result);
                     mViewModel.searchContent.set(result);
                     mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                     break;
                 }
