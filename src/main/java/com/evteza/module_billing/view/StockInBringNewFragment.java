@@ -488,6 +488,7 @@ public class StockInBringNewFragment extends MVVMFragment<BillingFragmentStockIn
                 mViewModel.requestWshdjlbReport.setFBillStatus("2");
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
