@@ -297,6 +297,7 @@ public class StockNumAnalyseNewFragment extends MVVMFragment<BillingFragmentStoc
                 mViewModel.searchContent.set(s);
                 // pageState is set to 4 before every reload in this class.
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 break;  
             case "refresh_data":
@@ -316,6 +317,7 @@ public class StockNumAnalyseNewFragment extends MVVMFragment<BillingFragmentStoc
             case "results":
                 mViewModel.requestWshdjlbReport.setFStockID(s);
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 break;
             default:
@@ -684,6 +686,7 @@ public class StockNumAnalyseNewFragment extends MVVMFragment<BillingFragmentStoc
             });
             findViewById(R.id.btn_search).setOnClickListener(view1 -> {
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(View.GONE);
