@@ -533,6 +533,7 @@ public class StockOutBringNewFragment extends MVVMFragment<BillingFragmentStockO
                 mViewModel.requestWshdjlbReport.setFBillStatus("2");
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
