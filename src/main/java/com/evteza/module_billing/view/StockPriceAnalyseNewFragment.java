@@ -135,6 +135,7 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
                     ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setFItemID(date.getFItemID() + "");
                     ((BillingFragmentStockPriceAnalyseBinding) mBinding).tvSx1.setText(date.getFName());
                     ((StockPriceAnalyseNewViewModel) mViewModel).viewStyle.pageState.set(4);
+                    ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                 }
             });
@@ -154,6 +155,7 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
                     ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setFStockID(date.getFItemID() + "");
                     ((BillingFragmentStockPriceAnalyseBinding) mBinding).tvSx2.setText(date.getFName());
                     ((StockPriceAnalyseNewViewModel) mViewModel).viewStyle.pageState.set(4);
+                    ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                 }
             });
@@ -215,6 +217,7 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
                         ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setFItemID(item.getFItemID() + "");
                         ((StockPriceAnalyseNewViewModel) mViewModel).viewStyle.pageState.set(4);
                         ((BillingFragmentStockPriceAnalyseBinding) mBinding).tvSx1.setText(item.getFName());
+                        ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setThisPage(1);
                         mViewModel.getData();
                         build.dismiss();
                     }
@@ -245,6 +248,7 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
                     ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setFName(reson);
                     ((StockPriceAnalyseNewViewModel) mViewModel).searchContent.set(reson);
                     ((StockPriceAnalyseNewViewModel) mViewModel).viewStyle.pageState.set(4);
+                    ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                     break;
                 case "refresh_data":
@@ -636,6 +640,7 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
                 ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setStartDate(startTime);
                 ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setEndDate(entTime);
                 ((StockPriceAnalyseNewViewModel) mViewModel).viewStyle.pageState.set(4);
+                ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 SharePreferenceUtils.put(getContext(), "StockPriceAnalyseStartDate", startTime);
                 SharePreferenceUtils.put(getContext(), "StockPriceAnalyseEndDate", entTime);
