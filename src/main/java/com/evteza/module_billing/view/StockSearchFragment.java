@@ -431,6 +431,7 @@ public class StockSearchFragment extends MVVMFragment<BillingFragmentStockSearch
             mViewModel.sxVpHidden.set(View.GONE);
 
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
