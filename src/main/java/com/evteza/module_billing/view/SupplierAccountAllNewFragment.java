@@ -951,6 +951,7 @@ public class SupplierAccountAllNewFragment extends MVVMFragment<BillingFragmentS
                     mViewModel.requestWshdjlbReport.setFName(fName);
                     mViewModel.searchContent.set(fName);
                     mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                     break;
             }
