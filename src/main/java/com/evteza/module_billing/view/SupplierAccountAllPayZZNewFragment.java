@@ -132,6 +132,7 @@ public class SupplierAccountAllPayZZNewFragment extends MVVMFragment<BillingFrag
                     // pageState is set to 4 before each refetch, here and after every filter or
                     // period change.
                     mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                 }
 
