@@ -149,6 +149,7 @@ public class SupplierAccountAllZZNewFragment extends MVVMFragment<BillingFragmen
                     SharePreferenceUtils.put(getContext(), "SupplierAccountZZCustomer", chooseOper.getFItemID()+"");
                     SharePreferenceUtils.put(getContext(), "SupplierAccountZZCustomerName", chooseOper.getFName());
                     mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                 }
             });
