@@ -242,6 +242,7 @@ public class BackLogFragment extends MVVMFragment<FragmentBacklogBinding, BackLo
             mViewModel.requestCloneReport.setStartDate(startTime);
             mViewModel.requestCloneReport.setEndDate(entTime);
             mViewModel.viewStyle.pageState.set(4);
+             mViewModel.requestCloneReport.setThisPage(1);
              mViewModel.getData();
         });
         bottomSheetDialog.show();
