@@ -340,6 +340,7 @@ public class WorkRouteFragment20 extends MVVMFragment<FragmentWorkRoute20Binding
                 mViewModel.requestCloneReport.setStartDate(startTime);
                 mViewModel.requestCloneReport.setEndDate(entTime);
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestCloneReport.setThisPage(1);
                 mViewModel.getData();
                 SharePreferenceUtils.put(getContext(), "SupplierAccountStartDate",
                         startTime);
@@ -451,6 +452,7 @@ public class WorkRouteFragment20 extends MVVMFragment<FragmentWorkRoute20Binding
                 mViewModel.requestCloneReport.setFType(curPosition + "");
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestCloneReport.setThisPage(1);
             mViewModel.getData();
         }
 
