@@ -67,6 +67,7 @@ public class CommonDialogNewRecyCP extends LinearLayout {
             map.put("ThisPage", thisPage);
             map.put("PageSize", "10");
             map.put("FFilter", "");
+            final int sentPage = thisPage;
             Service.INSTANCE.getApi()
                     .getJsonElement(Domain.BASE_URL + Domain.SUFFIX, "GetItemWL_BOM", MapSort.getLoginMD5PostMap(map))
                     .subscribeOn(Schedulers.io())
@@ -80,7 +81,7 @@ public class CommonDialogNewRecyCP extends LinearLayout {
                         public void onNext(List<Data> t, LoadingDialog loadingDialog) {
                             viewStyle.isRefreshing.set(false);
                             viewStyle.isLoadingMore.set(false);
-                            if(thisPage ==1){
+                            if(sentPage ==1){
                                 mAdapter.setItems(t);
                             }else {
                                 mAdapter.addItems(t);
