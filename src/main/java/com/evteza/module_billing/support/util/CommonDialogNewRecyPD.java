@@ -58,13 +58,14 @@ public class CommonDialogNewRecyPD extends LinearLayout {
             map.put("FName", etSearch.get());
             map.put("ThisPage", thisPage);
             map.put("PageSize", "10");
+            final int sentPage = thisPage;
             Service.INSTANCE.getApi()
                     .getStockCheckProcessList(Domain.BASE_URL + Domain.SUFFIX, "SC_GetStockCheckProcessList", MapSort.getLoginMD5PostMap(map))
                     .compose(RxS.io_main())
                     .subscribe(new HttpSubscriber<List<StockCheckProcess>>() {
                         @Override
                         protected void onSuccess(List<StockCheckProcess> t) {
-                            if(thisPage ==1){
+                            if(sentPage ==1){
                                 mAdapter.setItems(t);
                             }else {
                                 mAdapter.addItems(t);
