@@ -66,6 +66,7 @@ public class MySearchVM extends BaseVM<IFM> {
     });
 
     public void GetAccount() {
+        final int sentPage = requestKeMuSelectContent.getThisPage();
         Service.INSTANCE.getApi().GetAccount(Domain.BASE_URL + Domain.SUFFIX, "VC_GetAccount",
                 MapSort.getLoginMD5PostMapNoFName(requestKeMuSelectContent.toRequestMap()))
                 .compose(RxS.io_main())
@@ -88,7 +89,7 @@ public class MySearchVM extends BaseVM<IFM> {
                     @Override
                     protected void onSuccess(List<Data> response) {
                         ((MySearchFragment) mFragment).mBinding.llayout.setVisibility(View.VISIBLE);
-                        if (requestKeMuSelectContent.getThisPage() == 1) {
+                        if (sentPage == 1) {
 
                             reAdapter.dataList = response;
                         } else {
