@@ -202,6 +202,7 @@ public class BFJUFragment extends MVVM1Fragment<BillingFragmentBfjuBinding, Base
     public void getData() {
         // The current search text is sent with every page, including refreshes and paging.
         requestBfjuReport.setFName(searchContent.get());
+        final int sentPage = requestBfjuReport.getThisPage();
         Service.INSTANCE.getApi().getListJsonObject(Domain.BASE_URL + Domain.SUFFIX, "VS_GetVisitRecordList", MapSort
                 .getLoginMD5PostMapNoFName(requestBfjuReport.toRequestMap()))
                 .compose(RxS.io_ToData())
@@ -217,7 +218,7 @@ public class BFJUFragment extends MVVM1Fragment<BillingFragmentBfjuBinding, Base
                             myAdapter.setPullDownStatus(0);
                         }
                         // Page 1 replaces the list; later pages are appended to it.
-                        if (requestBfjuReport.getThisPage() == 1) {
+                        if (sentPage == 1) {
                             myAdapter.getItems().clear();
                         }
                         myAdapter.addItems(list);
