@@ -64,6 +64,7 @@ public class BalanceProfitNewViewModel extends BaseVM {
         // 输入模糊搜索内容
         requestWshdjlbReport.setFName(searchContent.get());
 
+        final int sentPage = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.getBalanceProfitReport(requestWshdjlbReport)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<JsonObject>() {
@@ -79,7 +80,7 @@ public class BalanceProfitNewViewModel extends BaseVM {
                             }.getType());
                             // Nothing in this class changes the page, so this append branch
                             // depends on the page value the request already carries.
-                            if (requestWshdjlbReport.getThisPage() != 1) {
+                            if (sentPage != 1) {
                                 mAdapter.getItems().addAll(listContent);
                             } else {
                                 mAdapter.setItems(listContent);
