@@ -70,6 +70,7 @@ public class BalanceSheetNewViewModel extends BaseVM {
         // 输入模糊搜索内容
         requestWshdjlbReport.setFName(searchContent.get());
 
+        final int sentPage = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.getBalanceReport(requestWshdjlbReport)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<JsonObject>() {
@@ -82,7 +83,7 @@ public class BalanceSheetNewViewModel extends BaseVM {
                             // appended on later pages, so their contents stay in step.
                             listContent = new Gson().fromJson(jsonArray, new TypeToken<List<BalanceSheets>>() {
                             }.getType());
-                            if (requestWshdjlbReport.getThisPage() != 1) {
+                            if (sentPage != 1) {
                                 mAdapter.getItems().addAll(listContent);
                                 mAdapterf.getItems().addAll(listContent);
                             } else {
