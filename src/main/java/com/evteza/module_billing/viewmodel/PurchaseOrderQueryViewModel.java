@@ -138,13 +138,14 @@ public class PurchaseOrderQueryViewModel implements EventConstant,Report {
     public void getData(){
 
 
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.purchaseOrderQuery(searchContent.get(),starTime.get(),endTime.get(),thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<PurchaseOrderQuery>>() {
                     @Override
                     protected void onSuccess(List<PurchaseOrderQuery> data) {
 
-                        if (thisPage!=1) {
+                        if (sentPage!=1) {
                             mAdapter.getItems().addAll(data);
                         } else {
                             mAdapter.setItems(data);
