@@ -119,6 +119,7 @@ public class PurchaseSummaryViewModel implements EventConstant, OnRecyclerViewIt
     }
 
     public void getData() {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE
                 .purchaseSummary(summaryType, searchContent.get(), starTime.get(), endTime.get(), thisPage)
                 .compose(mFragment.bindToLifecycle())
@@ -127,7 +128,7 @@ public class PurchaseSummaryViewModel implements EventConstant, OnRecyclerViewIt
                     protected void onSuccess(List<PurchaseSummary> data) {
                         // Page 1 replaces the list and any later page appends, so every reset path
                         // must set thisPage to 1 before calling getData().
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(data);
                         } else {
                             mAdapter.setItems(data);
