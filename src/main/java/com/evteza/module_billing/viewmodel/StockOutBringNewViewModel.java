@@ -56,6 +56,7 @@ public class StockOutBringNewViewModel extends BaseVM implements EventConstant {
 
     public void getData() {
         requestWshdjlbReport.setFName(searchContent.get());
+        final int sentPage = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE
                 .getStockOutBring(requestWshdjlbReport)
                 .compose(mFragment.bindToLifecycle())
@@ -64,7 +65,7 @@ public class StockOutBringNewViewModel extends BaseVM implements EventConstant {
                     protected void onSuccess(List<StockInBring> dataList) {
                         // The page number set by the commands decides the merge: page 1 replaces,
                         // any later page appends.
-                        if (requestWshdjlbReport.getThisPage() != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(dataList);
                         } else {
                             mAdapter.setItems(dataList);
