@@ -64,6 +64,7 @@ public class StockPriceAnalyseNewViewModel extends BaseVM implements EventConsta
         if (StringUtils.isNotEmpty(searchContent.get())) {
             requestWshdjlbReport.setFItemID("0");
         }
+        final int sentPage = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE
                 .stockPriceAnalyseNew(requestWshdjlbReport)
                 .compose(mFragment.bindToLifecycle())
@@ -72,7 +73,7 @@ public class StockPriceAnalyseNewViewModel extends BaseVM implements EventConsta
                     protected void onSuccess(List<StockPriceAnalyse> dataList) {
                         // Page 1 replaces the rows; later pages append, relying on the commands to
                         // set the page first.
-                        if (requestWshdjlbReport.getThisPage() != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(dataList);
                         } else {
                             mAdapter.setItems(dataList);
