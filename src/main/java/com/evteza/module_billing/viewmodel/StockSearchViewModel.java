@@ -150,12 +150,13 @@ public class StockSearchViewModel extends BaseVM implements EventConstant {
         // The search text is copied into the request on every load, so paging and refreshing keep
         // the current filter.
         requestWshdjlbReport.setFName(searchContent.get());
+        final int sentPage = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.stockSearch(requestWshdjlbReport).compose(mFragment.bindToLifecycle()).subscribe(new HttpSubscriber<List<StockSearch>>() {
             @Override
             protected void onSuccess(List<StockSearch> data) {
                 // Page 1 replaces the adapter items and any later page appends. mAdapter has to be
                 // assigned before the first response arrives.
-                if (requestWshdjlbReport.getThisPage() != 1) {
+                if (sentPage != 1) {
                     mAdapter.getItems().addAll(data);
                 } else {
                     mAdapter.setItems(data);
