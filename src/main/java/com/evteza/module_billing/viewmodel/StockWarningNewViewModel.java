@@ -82,11 +82,12 @@ public class StockWarningNewViewModel extends BaseVM implements EventConstant {
     public void getData() {
         // The current search text goes into every request, including load-more pages.
         requestWshdjlbReport.setFName(searchContent.get());
+        final int sentPage = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.stockWarningNew(requestWshdjlbReport).compose(mFragment.bindToLifecycle()).subscribe(new HttpSubscriber<List<StockWarning>>() {
             @Override
             protected void onSuccess(List<StockWarning> stockWarnings) {
                 // Page 1 replaces the adapter items and any later page appends.
-                if (requestWshdjlbReport.getThisPage() != 1) {
+                if (sentPage != 1) {
                     mAdapter.getItems().addAll(stockWarnings);
                 } else {
                     mAdapter.setItems(stockWarnings);
