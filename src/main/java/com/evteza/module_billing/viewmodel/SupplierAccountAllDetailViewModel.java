@@ -242,6 +242,7 @@ public class SupplierAccountAllDetailViewModel implements EventConstant, Report,
     }
 
     private void clientAccountAllDetail() {
+        final int sentPage = thisPage;
         // Arguments are positional and must match clientAccountAllDetailNew. The payable request
         // also takes IsIncludeWWJGZGFY, between IsIncludeDeleted and IsIncludeWTDXWJS.
         RemoteDataSource.INSTANCE.clientAccountAllDetailNew(starTime, endtime, custimerId, FName, Supplier, Department, Employee, Type, isincludeAudit, isincludeUnillde, isincludearap, IsIncludeInvoice, IsIncludeNoIncurred, IsIncludeDeleted, IsIncludeWTDXWJS, IsIncludeSFKJS, IsIncludeFLD, IsIncludeGJYW, thisPage)
@@ -252,7 +253,7 @@ public class SupplierAccountAllDetailViewModel implements EventConstant, Report,
                         // Page 1 replaces the adapter items and later pages append. thisPage must
                         // still hold the requested page when the response arrives, or the wrong
                         // branch runs.
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(list);
                         } else {
                             mAdapter.setItems(list);
@@ -290,13 +291,14 @@ public class SupplierAccountAllDetailViewModel implements EventConstant, Report,
     }
 
     private void clientPayAccountAllDetail() {
+        final int sentPage = thisPage;
         // Same paging and error handling as clientAccountAllDetail.
         RemoteDataSource.INSTANCE.clientPayAccountAllDetailNew(starTime, endtime, custimerId, FName, Supplier, Department, Employee, Type, isincludeAudit, isincludeUnillde, isincludearap, IsIncludeInvoice, IsIncludeNoIncurred, IsIncludeDeleted, IsIncludeWWJGZGFY, IsIncludeWTDXWJS, IsIncludeSFKJS, IsIncludeFLD, IsIncludeGJYW, thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<ClientAccountAllDetail>>() {
                     @Override
                     protected void onSuccess(List<ClientAccountAllDetail> list) {
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(list);
                         } else {
                             mAdapter.setItems(list);
@@ -329,6 +331,7 @@ public class SupplierAccountAllDetailViewModel implements EventConstant, Report,
     }
 
     private void clientAccountAllZZDetail() {
+        final int sentPage = thisPage;
         // Sends only the ledger arguments read in the "汇总总账" branch. The paging rules are the same
         // as the other requests.
         RemoteDataSource.INSTANCE.clientAccountAllZZDetailNew(Period, FItemID, isPass, thisPage)
@@ -336,7 +339,7 @@ public class SupplierAccountAllDetailViewModel implements EventConstant, Report,
                 .subscribe(new HttpSubscriber<List<ClientAccountAllDetail>>() {
                     @Override
                     protected void onSuccess(List<ClientAccountAllDetail> list) {
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(list);
                         } else {
                             mAdapter.setItems(list);
@@ -369,13 +372,14 @@ public class SupplierAccountAllDetailViewModel implements EventConstant, Report,
     }
 
     private void clientPayAccountAllZZDetail() {
+        final int sentPage = thisPage;
         // Payable version of the ledger request, with the same arguments and handling.
         RemoteDataSource.INSTANCE.clientAccountAllPayZZDetailNew(Period, FItemID, isPass, thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<ClientAccountAllDetail>>() {
                     @Override
                     protected void onSuccess(List<ClientAccountAllDetail> list) {
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(list);
                         } else {
                             mAdapter.setItems(list);
