@@ -103,6 +103,7 @@ public class SupplierAccountAllNewViewModel extends BaseVM implements EventConst
         }
         BaseSpUtil.spsPut(BaseSpUtil.getPre() + "SupplierAccountAll", requestWshdjlbReport.getGdmap());
 
+        final int sentPage = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.AccountAllNew(requestWshdjlbReport)
                 .compose(this.mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<ClientAccountAll>>() {
@@ -110,7 +111,7 @@ public class SupplierAccountAllNewViewModel extends BaseVM implements EventConst
                     protected void onSuccess(List<ClientAccountAll> list) {
 
                         // Page 1 replaces the items and later pages append.
-                        if (requestWshdjlbReport.getThisPage() != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(list);
                         } else {
                             mAdapter.setItems(list);
