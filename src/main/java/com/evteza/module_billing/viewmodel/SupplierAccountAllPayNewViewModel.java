@@ -118,6 +118,7 @@ public class SupplierAccountAllPayNewViewModel extends BaseVM implements EventCo
         requestWshdjlbReport.setFName(searchContent.get());
         // The request is saved before the call, so it is stored even when the request fails.
         BaseSpUtil.spsPut(BaseSpUtil.getPre()+"SupplierAccountAllPay", requestWshdjlbReport.getGdmap1());
+        final int sentPage = requestWshdjlbReport.getThisPage();
         // Bound to the fragment lifecycle so no callback touches mAdapter or viewStyle once the
         // fragment is gone. mAdapter must be assigned before the first response arrives.
         RemoteDataSource.INSTANCE.AccountAllPayNew(requestWshdjlbReport)
@@ -127,7 +128,7 @@ public class SupplierAccountAllPayNewViewModel extends BaseVM implements EventCo
                     protected void onSuccess(List<ClientAccountAll> t) {
                         // The page is read when the response arrives, not when the request was
                         // sent.
-                        if (requestWshdjlbReport.getThisPage() != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(t);
                         } else {
                             mAdapter.setItems(t);
