@@ -122,6 +122,7 @@ public class SupplierAccountAllPayZZNewViewModel extends BaseVM {
     public void getData() {
         // Set on each fetch so the current keyword also applies to load-more pages.
         requestWshdjlbReport.setFName(searchContent.get());
+        final int sentPage = requestWshdjlbReport.getThisPage();
         // Nothing is written to BaseSpUtil before this call. mAdapter must be assigned before the
         // response arrives.
         RemoteDataSource.INSTANCE.AccountAllPayZZNew(requestWshdjlbReport)
@@ -131,7 +132,7 @@ public class SupplierAccountAllPayZZNewViewModel extends BaseVM {
                     protected void onSuccess(List<ClientAccountAll> t) {
                         // Page 1 replaces the list and any later page appends. The page is read
                         // when the response arrives.
-                        if (requestWshdjlbReport.getThisPage() != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(t);
                         } else {
                             mAdapter.setItems(t);
