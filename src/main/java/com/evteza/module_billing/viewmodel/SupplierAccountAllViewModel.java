@@ -241,12 +241,13 @@ public class SupplierAccountAllViewModel implements EventConstant, OnRecyclerVie
      * Receivable summary. Page 1 replaces the adapter items, and later pages are appended to them.
      */
     public void clientAccountAll() {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.AccountAll(searchContent.get(), starTime.get(), endTime.get(), type, thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<ClientAccountAll>>() {
                     @Override
                     protected void onSuccess(List<ClientAccountAll> clientAccountAlls) {
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(clientAccountAlls);
                         } else {
                             mAdapter.setItems(clientAccountAlls);
@@ -292,12 +293,13 @@ public class SupplierAccountAllViewModel implements EventConstant, OnRecyclerVie
      * from getFMustRPAmount() rather than the end balance.
      */
     public void clientAccountAllPay() {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.AccountAllPay(searchContent.get(), starTime.get(), endTime.get(), type, thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<ClientAccountAll>>() {
                     @Override
                     protected void onSuccess(List<ClientAccountAll> clientAccountAlls) {
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(clientAccountAlls);
                         } else {
                             mAdapter.setItems(clientAccountAlls);
@@ -335,12 +337,13 @@ public class SupplierAccountAllViewModel implements EventConstant, OnRecyclerVie
     }
 
     private void getSupplier() {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.supplierAccountAll(searchContent.get(), starTime.get(), endTime.get(), thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<ClientAccountAll>>() {
                     @Override
                     protected void onSuccess(List<ClientAccountAll> clientAccountAlls) {
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(clientAccountAlls);
                         } else {
                             mAdapter.setItems(clientAccountAlls);
@@ -372,12 +375,13 @@ public class SupplierAccountAllViewModel implements EventConstant, OnRecyclerVie
     }
 
     private void getSupplierPay() {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.supplierPayAccountAll(searchContent.get(), starTime.get(), endTime.get(), thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<ClientAccountAll>>() {
                     @Override
                     protected void onSuccess(List<ClientAccountAll> clientAccountAlls) {
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(clientAccountAlls);
                         } else {
                             mAdapter.setItems(clientAccountAlls);
@@ -409,12 +413,13 @@ public class SupplierAccountAllViewModel implements EventConstant, OnRecyclerVie
     }
 
     private void getDepartment() {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.departmentAccountAll(searchContent.get(), starTime.get(), endTime.get(), thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<ClientAccountAll>>() {
                     @Override
                     protected void onSuccess(List<ClientAccountAll> clientAccountAlls) {
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(clientAccountAlls);
                         } else {
                             mAdapter.setItems(clientAccountAlls);
@@ -446,12 +451,13 @@ public class SupplierAccountAllViewModel implements EventConstant, OnRecyclerVie
     }
 
     private void getDepartmentPay() {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.departmentPayAccountAll(searchContent.get(), starTime.get(), endTime.get(), thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<ClientAccountAll>>() {
                     @Override
                     protected void onSuccess(List<ClientAccountAll> clientAccountAlls) {
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(clientAccountAlls);
                         } else {
                             mAdapter.setItems(clientAccountAlls);
@@ -483,12 +489,13 @@ public class SupplierAccountAllViewModel implements EventConstant, OnRecyclerVie
     }
 
     private void getStaff() {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.staffAccountAll(searchContent.get(), starTime.get(), endTime.get(), thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<ClientAccountAll>>() {
                     @Override
                     protected void onSuccess(List<ClientAccountAll> clientAccountAlls) {
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(clientAccountAlls);
                         } else {
                             mAdapter.setItems(clientAccountAlls);
@@ -520,12 +527,13 @@ public class SupplierAccountAllViewModel implements EventConstant, OnRecyclerVie
     }
 
     private void getStaffPay() {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.staffPayAccountAll(searchContent.get(), starTime.get(), endTime.get(), thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<ClientAccountAll>>() {
                     @Override
                     protected void onSuccess(List<ClientAccountAll> clientAccountAlls) {
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(clientAccountAlls);
                         } else {
                             mAdapter.setItems(clientAccountAlls);
