@@ -98,13 +98,14 @@ public class SupplierAccountAllZZNewViewModel extends BaseVM {
         // The search text is read on every request, so a changed filter only applies from the next
         // fetch.
         requestWshdjlbReport.setFName(searchContent.get());
+        final int sentPage = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.AccountAllZZNew(requestWshdjlbReport).compose(this.mFragment.<List<ClientAccountAll>>bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<ClientAccountAll>>() {
                     @Override
                     protected void onSuccess(List<ClientAccountAll> data) {
                         // Page 1 replaces the list, and any later page is appended to the rows
                         // already shown.
-                        if (requestWshdjlbReport.getThisPage() != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(data);
                         } else {
                             mAdapter.setItems(data);
