@@ -83,12 +83,13 @@ public class SupplierCreditWarningNewViewModel extends BaseVM implements EventCo
         // The search text is copied into the request on each call, so edits take effect on the
         // next fetch.
         requestWshdjlbReport.setFName(searchContent.get());
+        final int sentPage = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.getSupplierCredit(requestWshdjlbReport).compose(this.mFragment.<List<CustomerCredit>>bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<CustomerCredit>>() {
                     @Override
                     protected void onSuccess(List<CustomerCredit> data) {
                         // Page 1 replaces the adapter items, and later pages are appended.
-                        if (requestWshdjlbReport.getThisPage() != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(data);
                         } else {
                             mAdapter.setItems(data);
