@@ -87,6 +87,7 @@ public class SuppliersNoPurchasedWarningNewViewModel extends BaseVM implements E
 
     public void getData() {
         requestWshdjlbReport.setFName(searchContent.get());
+        final int sentPage = requestWshdjlbReport.getThisPage();
         // The request is bound to the fragment's lifecycle, so the subscription is disposed with
         // the fragment.
         RemoteDataSource.INSTANCE.getSuppliersNoPurchasedWarning(requestWshdjlbReport).compose(this.mFragment.<List<UnsoldCustomerWarning>>bindToLifecycle())
@@ -94,7 +95,7 @@ public class SuppliersNoPurchasedWarningNewViewModel extends BaseVM implements E
                     @Override
                     protected void onSuccess(List<UnsoldCustomerWarning> data) {
                         // Page 1 replaces the rows, and any later page is appended.
-                        if (requestWshdjlbReport.getThisPage() != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(data);
                         } else {
                             mAdapter.setItems(data);
