@@ -99,13 +99,14 @@ public class TransactionMatchingBalanceDetailViewModel extends BaseVM {
     }
 
     private void clientAccountAllDetail() {
+        final int sentPage = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.TransactionMatchingDetailNew(requestWshdjlbReport)
                 .compose(this.mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<TransactionMatchingDetail>>() {
                     @Override
                     protected void onSuccess(List<TransactionMatchingDetail> data) {
                         // Page 1 replaces the rows, and later pages are appended to them.
-                        if (requestWshdjlbReport.getThisPage() != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(data);
 
                         } else {
