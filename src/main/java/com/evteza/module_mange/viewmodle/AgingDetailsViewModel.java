@@ -76,6 +76,7 @@ public class AgingDetailsViewModel implements Constants {
 
     private void getData() {
 
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.getAccountRecDetail(fCustomerID, starTime, endTime, thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<AgingDetails>>() {
@@ -84,7 +85,7 @@ public class AgingDetailsViewModel implements Constants {
                         // Page 1 replaces the adapter items; this covers the first load, refresh
                         // and reload. Later pages are appended. The empty state is decided only on
                         // page 1, so an empty later page leaves the list and page state unchanged.
-                        if (thisPage != 1) {//加载更多
+                        if (sentPage != 1) {//加载更多
                             mAdapter.getItems().addAll(info);
                         } else {//第一次显示 //刷新
                             mAdapter.setItems(info);
