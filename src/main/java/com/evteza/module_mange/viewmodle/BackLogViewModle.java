@@ -175,13 +175,14 @@ public class BackLogViewModle extends BaseVM implements EventConstant {
 
         // The search text is sent as is, so it may be null or empty.
         requestCloneReport.setSearch(etContent.get());
+        final int sentPage = requestCloneReport.getThisPage();
         RemoteDataSource.INSTANCE.getSEOrder(requestCloneReport).compose(mFragment.bindToLifecycle()).subscribe(new HttpSubscriber<List<BackLog>>() {
             @Override
             protected void onSuccess(List<BackLog> s) {
 
                 // The page number must be set before the call: page 1 replaces the items, any
                 // other page appends them.
-                if (requestCloneReport.getThisPage() != 1) {
+                if (sentPage != 1) {
                     mAdapter.getItems().addAll(s);
                 } else {
                     mAdapter.setItems(s);
