@@ -158,13 +158,14 @@ public class ClientListViewModel extends BaseVM implements EventConstant {
         // A search field that was never typed in is sent as an empty string.
         if(etSearch.get()==null)
             etSearch.set("");
+        final int page = thisPage;
         RemoteDataSource.INSTANCE.getCustomerList(etSearch.get(), affiliationName, typeName, classify, sort, thisPage)
                 .compose(mFragment.<List<ClientList>>bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<ClientList>>() {
                     @Override
                     protected void onSuccess(List<ClientList> data) {
                         // Page 1 replaces the adapter contents, and later pages append to them.
-                        if (thisPage != 1) {
+                        if (page != 1) {
                             clientListAdapter.getItems().addAll(data);
                         } else {
                             clientListAdapter.setItems(data);
