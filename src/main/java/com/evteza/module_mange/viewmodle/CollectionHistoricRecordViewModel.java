@@ -64,6 +64,7 @@ public class CollectionHistoricRecordViewModel extends BaseVM implements EventCo
     public final ViewStyle viewStyle = new ViewStyle();
 
     public void getData() {
+        final int sentPage = requestCloneReport.getThisPage();
         RemoteDataSource.INSTANCE
                 .getCollectionHistoricRecord()
                 .compose(mFragment.bindToLifecycle())
@@ -72,7 +73,7 @@ public class CollectionHistoricRecordViewModel extends BaseVM implements EventCo
                     protected void onSuccess(List<Titile> titiles) {
                         // A refresh resets the page to 1, so its result replaces the list;
                         // load-more bumps the page first, so its result is appended.
-                        if (requestCloneReport.getThisPage() != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(titiles);
                         } else {
                             mAdapter.setItems(titiles);
