@@ -228,6 +228,7 @@ public class ComprehensiveQueryNewViewModel extends BaseVM implements Constants 
      * adapter and page state.
      */
     public void getData() {
+        final int sentPage = requestCloneReport.getThisPage();
         RemoteDataSource.INSTANCE.getCompareQuery(requestCloneReport)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<JsonObject>() {
@@ -248,7 +249,7 @@ public class ComprehensiveQueryNewViewModel extends BaseVM implements Constants 
                         // Page 1 replaces the adapter contents and any other page appends to them.
                         // The reload and refresh commands therefore reset the page to 1 before
                         // calling getData.
-                        if (requestCloneReport.getThisPage() != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(list);
                         } else {
                             mAdapter.setItems(list);
