@@ -179,12 +179,13 @@ public class CustomerDetailsViewModel implements Constants, OnRecyclerViewItemCl
     private void getData(){
         requestCloneReport.setThisPage(thisPage);
         requestCloneReport.setFCustomerID(fCustomerID);
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.getActivityList(requestCloneReport).compose(mFragment.<List<CustomerDetailsList>>bindToLifecycle()).subscribe(new HttpSubscriber<List<CustomerDetailsList>>() {
             @Override
             protected void onSuccess(List<CustomerDetailsList> list) {
                 // For example, if thisPage is 3 after two load-mores, the new rows are appended to
                 // the existing list. A refresh sets thisPage to 1, so the list is replaced.
-                if (thisPage != 1) {
+                if (sentPage != 1) {
                     mAdapter.getItems().addAll(list);
                 } else {
                     mAdapter.setItems(list);
