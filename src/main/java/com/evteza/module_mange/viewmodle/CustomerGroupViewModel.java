@@ -69,12 +69,13 @@ public class CustomerGroupViewModel implements EventConstant {
     }
 
     public void getData(){
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.getCustomerFZ(ParentId.get(),searchContent.get(),thisPage).compose(mFragment.<List<CustomerGroup>>bindToLifecycle()).subscribe(new HttpSubscriber<List<CustomerGroup>>() {
             @Override
             protected void onSuccess(List<CustomerGroup> data) {
                 // Page 1 clears before adding, so a refresh or new search replaces the list. Later
                 // pages append.
-                if (thisPage == 1) {
+                if (sentPage == 1) {
                     items.clear();
                 }
                 items.addAll(data);
