@@ -109,6 +109,7 @@ public class CustomerListViewModel extends BaseVM implements EventConstant,Const
         getCustomerList();
     }
     private void getCustomerList() {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.getSelection(ParentId.get(),thisPage,mSearchStr.get(),"")
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<Data>>(){
@@ -118,7 +119,7 @@ public class CustomerListViewModel extends BaseVM implements EventConstant,Const
                         // Page 1 replaces the list and later pages append. Refresh, reload and
                         // search must reset thisPage to 1 first, or their results would be
                         // appended to stale rows.
-                        if(thisPage==1)items.clear();
+                        if(sentPage==1)items.clear();
                         // Each row's visible flag follows its FDetail flag before the rows are
                         // added.
                         for(Data data1:data)
