@@ -84,6 +84,7 @@ public class CustomerRouteListViewModel extends BaseVM implements EventConstant,
     }
 
     public void getCustomerList() {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.getRouteList(mSearchStr.get(), thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<Data>>(){
@@ -92,7 +93,7 @@ public class CustomerRouteListViewModel extends BaseVM implements EventConstant,
 
                         // Page 1 replaces the adapter's rows and later pages append.
                         // notifyDataSetChanged runs in both cases.
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(data);
                         } else {
                             mAdapter.setItems(data);
