@@ -120,12 +120,13 @@ public class EvolveFollowUpViewModel extends BaseVM implements EventConstant {
         }
         requestCloneReport.setSearch(etSearch.get());
         requestCloneReport.setThisPage(thisPage);
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.getActivityList(requestCloneReport).compose(mFragment.bindToLifecycle()).subscribe(new HttpSubscriber<List<CustomerDetailsList>>() {
             @Override
             protected void onSuccess(List<CustomerDetailsList> customerDetailsLists) {
                 // Page 1 replaces the adapter items. Later pages are appended, so thisPage must be
                 // reset to 1 before any new search or refresh.
-                if (thisPage != 1) {
+                if (sentPage != 1) {
                     mAdapter.getItems().addAll(customerDetailsLists);
                 } else {
                     mAdapter.setItems(customerDetailsLists);
