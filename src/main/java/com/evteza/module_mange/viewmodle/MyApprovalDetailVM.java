@@ -122,11 +122,12 @@ public class MyApprovalDetailVM extends BaseVM<MyApprovallIView> {
     });
 
     public void getWorkReportList() {
+        final int sentPage = requestWorkReport.getThisPage();
         RemoteDataSource.INSTANCE.getWorkReportList(requestWorkReport).compose(mFragment.bindToLifecycle()).subscribe(new HttpSubscriber<List<ReportRecord>>() {
             @Override
             protected void onSuccess(List<ReportRecord> respModel) {
                 // Page 1 replaces the list, and later pages append to it.
-                if (requestWorkReport.getThisPage() == 1) {
+                if (sentPage == 1) {
                     items.clear();
                 }
                 items.addAll(respModel);
