@@ -110,11 +110,12 @@ public class MyApprovallVM extends BaseVM<MyApprovallIView> {
         // The current search text is copied into the request each time, so refresh and load more
         // both use what is typed now.
         requestWorkReport.setKeyWord(searchContent.get());
+        final int sentPage = requestWorkReport.getThisPage();
         RemoteDataSource.INSTANCE.getWorkReportList(requestWorkReport).compose(mFragment.bindToLifecycle()).subscribe(new HttpSubscriber<List<ReportRecord>>() {
             @Override
             protected void onSuccess(List<ReportRecord> respModel) {
                 // Page 1 replaces the rows, and later pages append.
-                if (requestWorkReport.getThisPage() == 1) {
+                if (sentPage == 1) {
                     myAdapter.getItems().clear();
                 }
                 myAdapter.addItems(respModel);
