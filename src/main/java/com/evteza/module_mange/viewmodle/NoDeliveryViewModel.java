@@ -137,13 +137,14 @@ public class NoDeliveryViewModel extends BaseVM implements EventConstant {
     });
 
     private void getData() {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.getDeliveryList(startTime, endTime, "0", customerId, warehouseId, sectionId, receiverNum,auditingType,time_type, money_type)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<Delivery>>() {
                     @Override
                     protected void onSuccess(List<Delivery> data) {
                         // A later page appends to the adapter's items, and page 1 replaces them.
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(data);
                         } else {
                             mAdapter.setItems(data);
