@@ -112,6 +112,7 @@ public class NotificationMessageViewModel  implements EventConstant, Constants, 
     }
 
     public void getData (int type) {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE
                 .getMessageList(type,thisPage)
                 .compose(mFragment.bindToLifecycle())
@@ -120,7 +121,7 @@ public class NotificationMessageViewModel  implements EventConstant, Constants, 
                     protected void onSuccess(List<Message> data) {
                         // thisPage is read when the response arrives, not when the request was
                         // sent. A refresh or load-more made in between changes which branch runs.
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(data);
                         } else {
                             // The same list instance is kept across refreshes and cleared before
