@@ -106,6 +106,7 @@ public class OrderTrackingViewModle implements EventConstant,Constants ,OnRecycl
         } else {
             s = etContent.get();
         }
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE
                 .getSEOrder(fCustomerID, starTime.get(), endTime.get(), s, thisPage)
                 .compose(mFragment.bindToLifecycle())
@@ -114,7 +115,7 @@ public class OrderTrackingViewModle implements EventConstant,Constants ,OnRecycl
                     protected void onSuccess(List<BackLog> data) {
                         // thisPage is read when the response arrives. Page 1 replaces the adapter
                         // contents and later pages append.
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(data);
                         }else{
                             mAdapter.setItems(data);
