@@ -92,13 +92,14 @@ public class OverDeliveryViewModel extends BaseVM implements EventConstant {
     }
 
     private void getData() {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.getDeliveryList(startTime, endTime, "1", customerId, warehouseId,
                 sectionId, receiverNum, auditingType, time_type, money_type)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<Delivery>>() {
                     @Override
                     protected void onSuccess(final List<Delivery> list) {
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(list);
                         } else {
                             mAdapter.setItems(list);
