@@ -78,6 +78,7 @@ public class RankClientSalesViewModel implements EventConstant {
     });
 
     public void getData(String isStock,String sort) {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.getClientRanking(starTime.get(),endTime.get(),isStock,sort,thisPage)
                 .compose(mFragment.<List<RankSolicitorSales>>bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<RankSolicitorSales>>() {
@@ -86,7 +87,7 @@ public class RankClientSalesViewModel implements EventConstant {
 
                         // The list is not checked for emptiness. An empty later page appends
                         // nothing, and an empty first page replaces the list with nothing.
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(list);
                         } else {
                             mAdapter.setItems(list);
