@@ -63,6 +63,7 @@ public class RankCommoditySalesViewModel implements EventConstant {
     });
 
     public void getData(String operation,String startDate,String endDate,String metric){
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.getSalesInfoGoods(operation,startDate,endDate,metric,thisPage)
                 .compose(mFragment.<List<RankCommoditySales>>bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<RankCommoditySales>>() {
@@ -71,7 +72,7 @@ public class RankCommoditySalesViewModel implements EventConstant {
 
                         // Any page other than 1 appends. Page 1 replaces the list, even with an
                         // empty result, which then sets pageState to 1.
-                        if (thisPage!=1){
+                        if (sentPage!=1){
                             mAdapter.getItems().addAll(rankCommoditySales);
                         }else {
                             mAdapter.setItems(rankCommoditySales);
