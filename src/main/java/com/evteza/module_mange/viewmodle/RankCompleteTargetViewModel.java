@@ -57,6 +57,7 @@ public class RankCompleteTargetViewModel implements EventConstant {
 
     private void getData(String operationLatitude, String obLatitude, String quarter, String mouth, String sort) {
         String year = RankDate.getSysYear();
+        final int sentPage = thisPage;
         // The year is always taken from RankDate at request time, and bindToLifecycle ties the
         // subscription to the fragment.
         RemoteDataSource.INSTANCE.getTargetPCRanking(year, operationLatitude, obLatitude, quarter, mouth, sort, thisPage).compose(this.mFragment.<List<CompleteTarget>>bindToLifecycle()).subscribe(new HttpSubscriber<List<CompleteTarget>>() {
@@ -66,7 +67,7 @@ public class RankCompleteTargetViewModel implements EventConstant {
                 if (list.size() > 0) {
                     mList.addAll(list);
                     // Page 1 replaces the rows; any later page is appended.
-                    if (thisPage != 1) {
+                    if (sentPage != 1) {
                         mAdapter.getItems().addAll(mList);
                     } else {
                         mAdapter.setItems(mList);
@@ -77,7 +78,7 @@ public class RankCompleteTargetViewModel implements EventConstant {
                 } else {
                     // An empty later page keeps the rows already loaded. Only an empty first page
                     // clears them and the header fields.
-                    if (thisPage == 1) {
+                    if (sentPage == 1) {
                         firstName.set("");
                         firstTime.set("");
                         mAdapter.getItems().clear();
