@@ -44,6 +44,7 @@ public class RankCustomerSalesViewModel implements EventConstant {
     }
 
     public void getData(String operationLatitude, String mStartDate, String mEndDate, String sort) {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.getSalesInfoCustomer(operationLatitude, mStartDate, mEndDate, sort, thisPage).compose(this.mFragment.<List<RankCustomerSales>>bindToLifecycle()).subscribe(new HttpSubscriber<List<RankCustomerSales>>() {
             @Override
             protected void onSuccess(List<RankCustomerSales> list) {
@@ -52,7 +53,7 @@ public class RankCustomerSalesViewModel implements EventConstant {
                     List<RankCustomerSales> mList = new ArrayList<>();
                     mList.addAll(list);
                     // Page 1 replaces the rows; later pages are appended.
-                    if (thisPage != 1) {
+                    if (sentPage != 1) {
                         mAdapter.getItems().addAll(mList);
                     } else {
                         mAdapter.setItems(mList);
