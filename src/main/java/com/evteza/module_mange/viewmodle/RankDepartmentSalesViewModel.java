@@ -64,6 +64,7 @@ public class RankDepartmentSalesViewModel implements EventConstant {
     }
 
     public void getData(String operation, String starDate, String endDate, String sort) {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.getSalesInfoDepartment(operation, starDate, endDate, sort, thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<RankDepartmentSales>>() {
@@ -76,7 +77,7 @@ public class RankDepartmentSalesViewModel implements EventConstant {
                             List<RankDepartmentSales> items = new ArrayList<>();
                             items.addAll(rankSalesmanSles);
                             // thisPage is read when the response arrives. Any page but 1 appends.
-                            if (thisPage != 1) {
+                            if (sentPage != 1) {
                                 mAdapter.getItems().addAll(items);
                             } else {
                                 mAdapter.setItems(items);
