@@ -65,6 +65,7 @@ public class RankSalesmanSalesViewModel implements EventConstant {
     }
 
     public void getData(String operation, String starDate, String endDate, String sort) {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.getSalesInfo(operation, starDate, endDate, sort, thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<RankSalesmanSles>>() {
@@ -77,7 +78,7 @@ public class RankSalesmanSalesViewModel implements EventConstant {
                             items.addAll(rankSalesmanSles);
                             // Whether to append or replace depends on thisPage at the time the
                             // response arrives.
-                            if (thisPage != 1) {
+                            if (sentPage != 1) {
                                 mAdapter.getItems().addAll(items);
                             } else {
                                 mAdapter.setItems(items);
