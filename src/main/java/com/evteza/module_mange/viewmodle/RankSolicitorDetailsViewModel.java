@@ -35,6 +35,7 @@ public class RankSolicitorDetailsViewModel implements Constants {
     }
 
     public void getData() {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.getReceivableRankingDetail(empId, thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<RankSolicitorSales>>() {
@@ -42,7 +43,7 @@ public class RankSolicitorDetailsViewModel implements Constants {
                     protected void onSuccess(List<RankSolicitorSales> rankSalesmanSles) {
 
                         // Later pages are appended even when the response is empty.
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(rankSalesmanSles);
                         } else {
                             // An empty first page clears the list, so pageState becomes 1.
