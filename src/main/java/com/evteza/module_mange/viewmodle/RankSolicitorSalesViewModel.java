@@ -105,6 +105,7 @@ public class RankSolicitorSalesViewModel implements EventConstant, OnRecyclerVie
     });
 
     public void getData(String isStock, String sort, String deptId) {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.getReceivableRanking(starTime.get(), endTime.get(), isStock, sort, deptId, thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<RankSolicitorSales>>() {
@@ -113,7 +114,7 @@ public class RankSolicitorSalesViewModel implements EventConstant, OnRecyclerVie
                         // Example: with 20 rows from page 1, page 2 adds its rows after them. On
                         // page 1, an empty response clears the list so older rows do not stay on
                         // screen.
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(rankSolicitorSales);
                         } else {
                             if (rankSolicitorSales.size() > 0) {
