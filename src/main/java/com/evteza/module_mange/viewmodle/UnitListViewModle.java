@@ -101,6 +101,7 @@ public class UnitListViewModle implements EventConstant, Constants {
     }
 
     public void getData() {
+        final int sentPage = thisPage;
         // ParentId, the page and the search text are read when the request starts, not when it
         // returns.
         RemoteDataSource.INSTANCE.getSelection(ParentId.get(), thisPage, etSearch.get(), "")
@@ -110,7 +111,7 @@ public class UnitListViewModle implements EventConstant, Constants {
                     protected void onSuccess(List<Data> list) {
                         // Only page 1 clears the list; every later page is appended to the rows
                         // already there.
-                        if (thisPage == 1) {
+                        if (sentPage == 1) {
                             items.clear();
                         }
                         for (Data d : list) {
