@@ -92,12 +92,13 @@ public class VisitPlanViewModel extends BaseVM implements EventConstant {
 
 
     public void getData() {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.getVisitPlanList(visitId, time, visitStatus, thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<VisitPlans>>() {
                     @Override
                     protected void onSuccess(List<VisitPlans> salesmans) {
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(salesmans);
                         } else {
                             mAdapter.setItems(salesmans);
