@@ -90,6 +90,7 @@ public class WorkRouteViewModel extends BaseVM implements EventConstant,Constant
     }
 
     public void getData() {
+        final int sentPage = requestCloneReport.getThisPage();
         RemoteDataSource.INSTANCE
                 .getWorkRoute(requestCloneReport)
                 .compose(mFragment.bindToLifecycle())
@@ -98,7 +99,7 @@ public class WorkRouteViewModel extends BaseVM implements EventConstant,Constant
                     protected void onSuccess(List<WorkRoute> data) {
                         // The page number is read when the response arrives, not when it was sent.
                         // Any page other than 1 appends.
-                        if (requestCloneReport.getThisPage() != 1) {
+                        if (sentPage != 1) {
                             workRouteAdapter.getItems().addAll(data);
                         } else {
                             workRouteAdapter.setItems(data);
