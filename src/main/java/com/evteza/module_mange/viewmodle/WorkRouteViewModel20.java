@@ -93,6 +93,7 @@ public class WorkRouteViewModel20 extends BaseVM implements EventConstant,Consta
     }
 
     public void getData() {
+        final int sentPage = requestCloneReport.getThisPage();
         RemoteDataSource.INSTANCE
                 .getWorkRoute(requestCloneReport)
                 .compose(mFragment.bindToLifecycle())
@@ -101,7 +102,7 @@ public class WorkRouteViewModel20 extends BaseVM implements EventConstant,Consta
                     protected void onSuccess(List<WorkRoute> data) {
                         // Checks the page at response time. Page 1 replaces the rows; any other
                         // page appends.
-                        if (requestCloneReport.getThisPage() != 1) {
+                        if (sentPage != 1) {
                             workRouteAdapter.getItems().addAll(data);
                         } else {
                             workRouteAdapter.setItems(data);
