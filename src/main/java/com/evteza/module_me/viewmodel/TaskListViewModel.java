@@ -79,12 +79,13 @@ public class TaskListViewModel extends BaseVM {
             etSearch.set("");
         }
         requestCloneReport.setSearch(etSearch.get());
+        final int sentPage = requestCloneReport.getThisPage();
         RemoteDataSource.INSTANCE.getTaskList(requestCloneReport).compose(mFragment.bindToLifecycle()).subscribe(new HttpSubscriber<List<TaskList>>() {
             @Override
             protected void onSuccess(List<TaskList> taskLists) {
                 // Page 1 replaces the list and later pages append to it. For example, 20 shown
                 // items plus a page of 10 give 30.
-                if (requestCloneReport.getThisPage() != 1) {
+                if (sentPage != 1) {
                     mAdapter.getItems().addAll(taskLists);
                 } else {
                     mAdapter.setItems(taskLists);
