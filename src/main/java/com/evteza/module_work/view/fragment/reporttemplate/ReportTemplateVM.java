@@ -52,6 +52,7 @@ public class ReportTemplateVM extends LGetVM {
         // The current search text goes out with every page, so load-more stays within the active
         // search. It is null until a search has run.
         request.setFName(searchContent.get());
+        final int sentPage = request.getThisPage();
         Service.INSTANCE.getApi().getList(Domain.BASE_URL + Domain.SUFFIX, callListener.getUrl(), MapSort.getLoginMD5PostMap(request.toRequestMap())).map(abs -> {
             if (abs.isSuccess()) {
                 List<ReportData> data = new ArrayList<>();
@@ -77,7 +78,7 @@ public class ReportTemplateVM extends LGetVM {
 
                     // Page 1 comes from search or reload and replaces the list. Later pages append
                     // to it.
-                    if (request.getThisPage() == 1) {
+                    if (sentPage == 1) {
                         myAdapter.setItems(data);
                     } else {
                         myAdapter.addItems(data);
