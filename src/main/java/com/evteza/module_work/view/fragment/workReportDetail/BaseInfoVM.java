@@ -202,6 +202,7 @@ public class BaseInfoVM extends BaseVM {
             // The search text is sent as the FFullNumber filter on every request, including
             // refresh and load-more.
             requestCusRepBasData.setFFullNumber(mSearchStr.get());
+            final int sentPage = requestCusRepBasData.getThisPage();
             RemoteDataSource.INSTANCE.GetWorkReportBase(requestCusRepBasData)
                     .subscribe(new HttpSubscriber<JsonArray>() {
                         @Override
@@ -209,7 +210,7 @@ public class BaseInfoVM extends BaseVM {
                             if (items == null)
                                 items = new ObservableArrayList<>();
                             // Page 1 replaces the list; any later page is appended to it.
-                            if (requestCusRepBasData.getThisPage() == 1){
+                            if (sentPage == 1){
                                 items.clear();
                             }
                             // On an empty response the request's page value is adjusted before the
