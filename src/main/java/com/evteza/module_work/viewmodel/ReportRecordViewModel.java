@@ -154,12 +154,13 @@ public  ReportRecordViewModel(){}
             endTime.set("");
             reportTyoe = "";
         }
+        final int sentPage = thisPage;
         // bindToLifecycle ties the request to the fragment's lifecycle.
         RemoteDataSource.INSTANCE.getWorkReportList(isMyReport, starTime.get(), endTime.get(), reportTyoe, thisPage).compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<ReportRecord>>() {
                     @Override
                     protected void onSuccess(List<ReportRecord> data) {
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(data);
                         } else {
                             mAdapter.setItems(data);
