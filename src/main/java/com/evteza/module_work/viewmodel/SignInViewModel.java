@@ -242,12 +242,13 @@ public class SignInViewModel implements EventConstant {
      * 请求我的签到记录
      */
     private void getData() {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.getSignInTodayByUser("")
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<SignInToday>>() {
                     @Override
                     protected void onSuccess(List<SignInToday> data) {
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(data);
                         } else {
                             mAdapter.setItems(data);
