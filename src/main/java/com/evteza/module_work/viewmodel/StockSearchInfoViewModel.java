@@ -89,13 +89,14 @@ public class StockSearchInfoViewModel  extends BaseVM {
 
     private void GetInventoryByICItem() {
 
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.getInventoryByICItem(id,thisPage).compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<StockInvent>>() {
                     @Override
                     protected void onSuccess(List<StockInvent> data) {
                         // Page 1 replaces the list so a refresh drops older rows. Later pages are
                         // appended.
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(data);
                         } else {
                             mAdapter.setItems(data);
@@ -136,11 +137,12 @@ public class StockSearchInfoViewModel  extends BaseVM {
      * Same paging and error handling as the item request, keyed by the same id.
      */
     private void GetInventoryByStock() {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.getInventoryByStock(id,thisPage).compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<StockInvent>>() {
                     @Override
                     protected void onSuccess(List<StockInvent> data) {
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(data);
                         } else {
                             mAdapter.setItems(data);
@@ -175,11 +177,12 @@ public class StockSearchInfoViewModel  extends BaseVM {
      * Same paging and error handling as the item request, keyed by the same id.
      */
     private void GetInventoryByStockPlace() {
+            final int sentPage = thisPage;
             RemoteDataSource.INSTANCE.getInventoryByStockPlace(id,thisPage).compose(mFragment.bindToLifecycle())
                     .subscribe(new HttpSubscriber<List<StockInvent>>() {
                         @Override
                         protected void onSuccess(List<StockInvent> data) {
-                            if (thisPage != 1) {
+                            if (sentPage != 1) {
                                 mAdapter.getItems().addAll(data);
                             } else {
                                 mAdapter.setItems(data);
