@@ -312,11 +312,12 @@ public class WorkReportViewModel implements EventConstant, Constants, OnRecycler
 				viewStyle.isLoadingMore.set(false);
 				viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
 			} else {
+				final int sentPage = thisPage;
 				RemoteDataSource.INSTANCE.getWorkReportList(modelType, starTime.get(), endTime.get(), reportTyoe, thisPage).compose(mFragment.bindToLifecycle()).subscribe(new HttpSubscriber<List<ReportRecord>>() {
 					@Override
 					protected void onSuccess(List<ReportRecord> data) {
 						// Page 1 replaces the adapter's list and later pages append to it.
-						if (thisPage != 1) {
+						if (sentPage != 1) {
 							mAdapter.getItems().addAll(data);
 						} else {
 							mAdapter.setItems(data);
