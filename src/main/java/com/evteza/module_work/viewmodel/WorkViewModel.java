@@ -65,11 +65,12 @@ public class WorkViewModel implements EventConstant {
     }
 
     private void getData() {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.getTaskList(thisPage).compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<TaskList>>() {
                     @Override
                     protected void onSuccess(List<TaskList> data) {
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(data);
                         } else {
                             mAdapter.setItems(data);
