@@ -89,6 +89,7 @@ public class KeMuSelectContentView extends LinearLayout {
 
     public void GetAccount() {
         final RequestKeMuSelectContent request = requestKeMuSelectContent;
+        final int sentPage = requestKeMuSelectContent.getThisPage();
         Service.INSTANCE.getApi().GetAccount(Domain.BASE_URL + Domain.SUFFIX, "VC_GetAccount",
                 MapSort.getLoginMD5PostMapNoFName(requestKeMuSelectContent.toRequestMap()))
                 .compose(RxS.io_main())
@@ -114,7 +115,7 @@ public class KeMuSelectContentView extends LinearLayout {
                         }
                         // Page 1 replaces the list, so a refresh drops all earlier pages. Later
                         // pages are appended to the current list, if there is one.
-                        if (requestKeMuSelectContent.getThisPage() == 1 || reAdapter.dataList == null) {
+                        if (sentPage == 1 || reAdapter.dataList == null) {
                             reAdapter.dataList = response;
                         } else {
                             reAdapter.dataList.addAll(response);
