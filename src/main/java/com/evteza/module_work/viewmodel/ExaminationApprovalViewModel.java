@@ -285,6 +285,7 @@ public class ExaminationApprovalViewModel extends BaseVM implements Constants, E
         // map() runs before the subscriber, so a response with IsSuccess "false" reaches onError
         // carrying ResultDescription. bindToLifecycle ties the request to the fragment's
         // lifecycle.
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.getBillAuditList(searchContent.get(), fType, exType, thisPage, 0)
                 .compose(mFragment.bindToLifecycle()).map(this::map)
 
@@ -301,7 +302,7 @@ public class ExaminationApprovalViewModel extends BaseVM implements Constants, E
 
                         // Page 1 or an active refresh replaces the list. Any later page is
                         // appended.
-                        if (thisPage == 1 || viewStyle.isRefreshing.get()) {
+                        if (sentPage == 1 || viewStyle.isRefreshing.get()) {
                             //刷新动作
                             myAdapter.setItems(list);
                         } else {
