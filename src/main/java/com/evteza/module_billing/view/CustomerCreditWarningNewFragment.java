@@ -110,6 +110,7 @@ public class CustomerCreditWarningNewFragment extends MVVMFragment<BillingFragme
                     }.getType());
                     mBinding.tvSx1.setText(data1.getFName());
                     mViewModel.requestWshdjlbReport.setFItemID("" + data1.getFItemID());
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                 }
             });
