@@ -156,6 +156,7 @@ public class HistoricalSaleCommodityNewFragment extends MVVMFragment<BillingFrag
 
         mBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 hideSoftInput();
             }
