@@ -197,6 +197,7 @@ public class MaterialReceivingNewFragment extends MVVMFragment<BillingFragmentMa
         mBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 hideSoftInput();
 
