@@ -125,6 +125,7 @@ public class ProduceBatchNewFragment extends MVVMFragment<BillingFragmentProduce
                     mViewModel.requestWshdjlbReport.setFItemID(basicsData.getFItemID() + "");
                     mBinding.tvSx1.setText(basicsData.getFName());
                     FitemID = basicsData.getFItemID() + "";
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                 }
             });
@@ -141,6 +142,7 @@ public class ProduceBatchNewFragment extends MVVMFragment<BillingFragmentProduce
                     // Only the batch number changes here; the material filter set earlier stays in
                     // the request.
                     mViewModel.requestWshdjlbReport.setFBatchNo(batch.getFBatchNo());
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                 }
             });
