@@ -127,6 +127,7 @@ public class SalesOrderTrackingCostNewFragment extends MVVMFragment<BillingFragm
                 // The keyword is copied into the request before reloading, because getData reads
                 // the request rather than the text field.
                 mViewModel.requestWshdjlbReport.setFName(mViewModel.searchContent.get());
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 hideSoftInput();
             }
