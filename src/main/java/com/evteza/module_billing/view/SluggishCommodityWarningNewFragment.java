@@ -187,6 +187,7 @@ public class SluggishCommodityWarningNewFragment extends MVVMFragment<BillingFra
 
         mBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 hideSoftInput();
             }
