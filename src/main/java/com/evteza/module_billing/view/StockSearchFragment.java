@@ -117,6 +117,7 @@ public class StockSearchFragment extends MVVMFragment<BillingFragmentStockSearch
             // 3 is EditorInfo.IME_ACTION_SEARCH. Returning false leaves the default editor
             // handling in place.
             if (actionId == 3) {
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 hideSoftInput();
             }
