@@ -251,6 +251,7 @@ public class SupplierAccountAllNewFragment extends MVVMFragment<BillingFragmentS
                 // Search text is copied into the request only on the keyboard search action.
                 // Returning false lets the default editor handling continue.
                 mViewModel.requestWshdjlbReport.setSearch(mViewModel.searchContent.get());
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 hideSoftInput();
             }
