@@ -96,6 +96,7 @@ public class SupplierCreditWarningNewFragment extends MVVMFragment<BillingFragme
                     }.getType());
                     mBinding.tvSx1.setText(datas.getFName());
                     mViewModel.requestWshdjlbReport.setFItemID(datas.getFItemID() + "");
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
 
 
