@@ -174,6 +174,7 @@ public class TransactionMatchingBalanceNewFragment extends MVVMFragment<BillingF
             // lets the default handling go on.
             if (i == EditorInfo.IME_ACTION_SEARCH) {
                 mViewModel.requestWshdjlbReport.setFName(mViewModel.searchContent.get());
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 hideSoftInput();
             }
