@@ -133,6 +133,7 @@ public class TaskListFragment extends MVVMFragment<FragmentTaskListBinding, Task
         // run as well.
         mBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH){
+                mViewModel.requestCloneReport.setThisPage(1);
                 mViewModel.getData();
                 hideSoftInput();
             }
