@@ -242,7 +242,7 @@ public class AddNewCommodViewModel extends BaseVM {
                     realKey = "FUnitGroupID";
                 }
 
-                String itemId = Objects.toString(vt.getData().getValueByKeyCase(realKey), "");
+                String itemId = vt.getData() == null ? "" : Objects.toString(vt.getData().getValueByKeyCase(realKey), "");
                 if (TextUtils.isEmpty(itemId)) {
                     for (NewFormWidget atom : ncc.mHeadWidgets) {
                         if (key.equals(atom.getFKey())) {
