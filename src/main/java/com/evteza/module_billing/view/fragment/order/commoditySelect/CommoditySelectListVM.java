@@ -218,6 +218,7 @@ public class CommoditySelectListVM extends BaseVM<CommoditySelectListIView> {
         if (BaseSpUtil.spsGet(BaseSpUtil.getUserID()+"CS_YeMian","012").contains("3")) {
             map.put( "IsNotShowZeroQty", 1);
         }
+        final int sentPage = requestCommodityList.getThisPage();
         RemoteDataSource.INSTANCE.getListData("BOS_GetBillBase", map).subscribe(new HttpSubscriber<List<Data>>(){
             @Override
             protected void onSuccess(List<Data> data) {
@@ -229,7 +230,7 @@ public class CommoditySelectListVM extends BaseVM<CommoditySelectListIView> {
                     }
                 }
                 // Page 1 replaces the list; later pages append.
-                if (requestCommodityList.getThisPage()==1){
+                if (sentPage==1){
                     items.clear();
                 }
                 // The page only advances on non-empty data, so an empty page is requested again on
