@@ -140,12 +140,13 @@ public class AccountBalanceDetailViewModel implements OnRecyclerViewItemClickLis
 
 
     public   void getClientData() {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.getKmyebMx(Faccountid, time, thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<GeneralDetails>>() {
                     @Override
                     protected void onSuccess(List<GeneralDetails> list) {
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(list);
                         } else {
                             mAdapter.setItems(list);
