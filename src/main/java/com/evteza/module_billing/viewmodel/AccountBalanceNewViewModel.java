@@ -108,13 +108,14 @@ public class AccountBalanceNewViewModel extends BaseVM {
         // Search text is read when the request is built, so edits apply from the next refresh or
         // page load.
         requestWshdjlbReport.setFSearch( searchContent.get());
+        final int sentPage = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.getKmyebNew(requestWshdjlbReport)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<AccountBalance>>() {
                     @Override
                     protected void onSuccess(List<AccountBalance> list) {
                         // Page 1 replaces the list; any later page appends.
-                        if (requestWshdjlbReport.getThisPage() != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(list);
                         } else {
                             mAdapter.setItems(list);
