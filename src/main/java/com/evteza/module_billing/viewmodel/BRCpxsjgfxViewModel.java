@@ -164,6 +164,7 @@ public class BRCpxsjgfxViewModel implements OnRecyclerViewItemClickListener {
         if (etSearch.get() == null) {
             etSearch.set("");
         }
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.getBRCpxsjgfxInfo(searchTime, etSearch.get(), thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<BrCpxsjgfx>>() {
@@ -171,7 +172,7 @@ public class BRCpxsjgfxViewModel implements OnRecyclerViewItemClickListener {
                     protected void onSuccess(List<BrCpxsjgfx> data) {
                         // xData and yData stay index-aligned with the loaded rows, one name and
                         // one amount per row.
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(data);
                         } else {
                             mAdapter.setItems(data);
