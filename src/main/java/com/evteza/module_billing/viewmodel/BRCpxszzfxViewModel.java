@@ -257,12 +257,13 @@ public class BRCpxszzfxViewModel implements OnRecyclerViewItemClickListener {
         if (etSearch.get() == null) {
             etSearch.set("");
         }
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.getBRCpxszzfxInfo(searchTime, etSearch.get(), thisPage).compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<BrCpxszzfx>>() {
 
                     @Override
                     protected void onSuccess(List<BrCpxszzfx> clientLists) {
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(clientLists);
                         } else {
                             mAdapter.setItems(clientLists);
