@@ -138,13 +138,14 @@ public class BRcpxsjgfxNewViewModel extends BaseVM {
      */
     public void getClientData() {
         requestWshdjlbReport.setFName(this.searchContent.get());
+        final int sentPage = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.getBRCpxsjgfxInfoNew(requestWshdjlbReport).compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<BrCpxsjgfx>>() {
 
                     @Override
                     protected void onSuccess(List<BrCpxsjgfx> clientLists) {
                         // Page 1 replaces the rows; later pages append.
-                        if (requestWshdjlbReport.getThisPage() != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(clientLists);
                         } else {
                             mAdapter.setItems(clientLists);
