@@ -138,13 +138,14 @@ public class BRcpxszzfxNewViewModel extends BaseVM {
      */
     public void getClientData() {
         requestWshdjlbReport.setFName(this.searchContent.get());
+        final int sentPage = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.getBRCpxszzfxInfoNew(requestWshdjlbReport).compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<BrCpxszzfx>>() {
 
                     @Override
                     protected void onSuccess(List<BrCpxszzfx> clientLists) {
                         // Page 1 replaces the rows; later pages append.
-                        if (requestWshdjlbReport.getThisPage() != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(clientLists);
                         } else {
                             mAdapter.setItems(clientLists);
