@@ -93,6 +93,7 @@ public class BRxjbbViewModel implements OnRecyclerViewItemClickListener {
         if (null == etSearch.get()) {
             etSearch.set("");
         }
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.getXjRbInfo(searchTime,etSearch.get(),thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<BrXjData>>() {
@@ -100,7 +101,7 @@ public class BRxjbbViewModel implements OnRecyclerViewItemClickListener {
                     protected void onSuccess(List<BrXjData> list) {
                         // Later pages append, so the chart lists hold every row loaded since the
                         // last page-1 response.
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(list);
                         } else {
                             mAdapter.setItems(list);
