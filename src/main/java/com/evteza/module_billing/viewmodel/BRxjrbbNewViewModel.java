@@ -109,12 +109,13 @@ public class BRxjrbbNewViewModel extends BaseVM {
         // Copied on every fetch, load-more included; searchContent starts null, so FName stays
         // null until text is entered.
         requestWshdjlbReport.setFName(searchContent.get());
+        final int sentPage = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.getXjRbInfoNew(requestWshdjlbReport)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<BrXjData>>() {
                     @Override
                     protected void onSuccess(List<BrXjData> dataList) {
-                        if (requestWshdjlbReport.getThisPage() != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(dataList);
                         } else {
                             mAdapter.setItems(dataList);
