@@ -140,6 +140,7 @@ public class BRxjrjzNewViewModel extends BaseVM {
     public void getClientData() {
 
         requestWshdjlbReport.setFName(searchContent.get());
+        final int sentPage = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.getXjrjzInfoNew(requestWshdjlbReport)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<BRXjrjz>>() {
@@ -162,7 +163,7 @@ public class BRxjrjzNewViewModel extends BaseVM {
                         }
 
                         // Page 1 replaces the adapter items; any other page appends.
-                        if (requestWshdjlbReport.getThisPage() != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(dataList);
                         } else {
                             mAdapter.setItems(dataList);
