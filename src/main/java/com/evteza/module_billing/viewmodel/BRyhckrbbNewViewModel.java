@@ -87,6 +87,7 @@ public class BRyhckrbbNewViewModel extends BaseVM {
     public void getClientData() {
         // The search text comes from searchContent, not etSearch.
         requestWshdjlbReport.setFName(searchContent.get());
+        final int sentPage = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.getyhckRbbInfoNew(requestWshdjlbReport).compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<BrXjData>>() {
                     protected void onSuccess(List<BrXjData> list) {
@@ -94,7 +95,7 @@ public class BRyhckrbbNewViewModel extends BaseVM {
 
                         // Page 1 replaces the adapter items. Later pages are appended in place,
                         // then the whole list is redrawn.
-                        if (requestWshdjlbReport.getThisPage() != 1) mAdapter.getItems().addAll(list);
+                        if (sentPage != 1) mAdapter.getItems().addAll(list);
                         else
                             mAdapter.setItems(list);
 
