@@ -83,6 +83,7 @@ public class BRyhrbbNewViewModel extends BaseVM {
     public void getClientData() {
         // The name filter is taken from searchContent. etSearch is not sent.
         requestWshdjlbReport.setFName(searchContent.get());
+        final int sentPage = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.getBRyhrbbInfoNew(requestWshdjlbReport).compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<BrYhrData>>() {
                     protected void onSuccess(List<BrYhrData> list) {
@@ -90,7 +91,7 @@ public class BRyhrbbNewViewModel extends BaseVM {
 
                         // Page 1 replaces the items. Other pages extend the adapter's existing
                         // list.
-                        if (requestWshdjlbReport.getThisPage() != 1) mAdapter.getItems().addAll(list);
+                        if (sentPage != 1) mAdapter.getItems().addAll(list);
                         else
                             mAdapter.setItems(list);
 
