@@ -125,13 +125,14 @@ public class BRyhrbbViewModel implements OnRecyclerViewItemClickListener {
     private void getClientData(String time) {
         // A null search text is replaced by an empty string before it is sent.
         if (etSearch.get() == null) etSearch.set("");
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.getBRyhrbbInfo(time, etSearch.get(), thisPage).compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<BrYhrData>>() {
                     @Override
                     protected void onSuccess(List<BrYhrData> list) {
                         // Page 1 replaces the items, while later pages append to the adapter's
                         // list.
-                        if (thisPage != 1)
+                        if (sentPage != 1)
                             mAdapter.getItems().addAll(list);
                         else {
                             mAdapter.setItems(list);
