@@ -119,6 +119,7 @@ public class BRyhrjzNewViewModel extends BaseVM {
         // 获取网络请求报表内容
         // 输入模糊搜索内容
         requestWshdjlbReport.setFName(searchContent.get());
+        final int sentPage = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.getYhrjzInfoNew(requestWshdjlbReport)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<BRXjrjz>>() {
@@ -139,7 +140,7 @@ public class BRyhrjzNewViewModel extends BaseVM {
                         }
 
                         // 得到网络结果，列表赋值
-                        if (requestWshdjlbReport.getThisPage() != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(list);
                         } else {
                             mAdapter.setItems(list);
