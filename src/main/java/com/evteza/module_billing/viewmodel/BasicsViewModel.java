@@ -343,6 +343,7 @@ public class BasicsViewModel extends BaseVM implements OnRecyclerViewItemClickLi
         if (arguments.getInt("MODE", 0) == 1) {
             PageSize = 100;
         }
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE
                 .getItemCourse(etSearch.get(), url, parentId, FUseStatus,1,RouteID, thisPage, PageSize)
                 .compose(mFragment.bindToLifecycle())
@@ -360,7 +361,7 @@ public class BasicsViewModel extends BaseVM implements OnRecyclerViewItemClickLi
                         // row with FItemID 0. It is marked as a detail item so tapping it returns
                         // it like a real warehouse, and because it is added only on page 1 it
                         // appears once.
-                        if (typesort == 5 && thisPage == 1 && mFragment.getArguments().getString("Going", "").equals("1")) {
+                        if (typesort == 5 && sentPage == 1 && mFragment.getArguments().getString("Going", "").equals("1")) {
                             Data dataa = new Data(new JsonObject());
                             dataa.setFItemID(0);
                             dataa.setFDetail("true");
@@ -370,7 +371,7 @@ public class BasicsViewModel extends BaseVM implements OnRecyclerViewItemClickLi
                         }
                         // Settlement methods always replace the list, even when thisPage is above
                         // 1.
-                        if (thisPage != 1 && !CLEARINGFROM.equals(type)) {
+                        if (sentPage != 1 && !CLEARINGFROM.equals(type)) {
                             mAdapter.addItems(datas);
                         } else {
                             mAdapter.setItems(datas);//增加清空数据源 防止重复
@@ -412,6 +413,7 @@ public class BasicsViewModel extends BaseVM implements OnRecyclerViewItemClickLi
         if (etSearch.get() == null) {
             etSearch.set("");
         }
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE
                 .getItemCourse(etSearch.get(), url, parentId, thisPage,arguments)
                 .compose(mFragment.bindToLifecycle())
@@ -423,7 +425,7 @@ public class BasicsViewModel extends BaseVM implements OnRecyclerViewItemClickLi
                         } else {
                             mAdapter.setPullDownStatus(0);
                         }
-                        if (thisPage != 1 && !CLEARINGFROM.equals(type)) {
+                        if (sentPage != 1 && !CLEARINGFROM.equals(type)) {
                             // Rows are added straight to getItems(), so notifyDataSetChanged below
                             // is what redraws the list.
                             mAdapter.getItems().addAll(datas);
@@ -491,6 +493,7 @@ public class BasicsViewModel extends BaseVM implements OnRecyclerViewItemClickLi
             fullMap.put("PageSize", 10);
         }
 
+        final int sentPage = thisPage;
         Service.INSTANCE.getApi().getItemCourseSort(Domain.BASE_URL + Domain.SUFFIX, "GetItemDetail", MapSort.getLoginMD5PostMap(fullMap))
                 .compose(RxS.io_ToData())
                 .compose(mFragment.bindToLifecycle())
@@ -503,7 +506,7 @@ public class BasicsViewModel extends BaseVM implements OnRecyclerViewItemClickLi
                         } else {
                             mAdapter.setPullDownStatus(0);
                         }
-                        if (thisPage != 1 && !CLEARINGFROM.equals(type)) {
+                        if (sentPage != 1 && !CLEARINGFROM.equals(type)) {
                             mAdapter.getItems().addAll(datas);
                         } else {
                             mAdapter.setItems(datas);//增加清空数据源 防止重复
