@@ -74,12 +74,13 @@ public class CashFlowNewViewModel extends BaseVM {
         // from the next refresh or page.
         requestWshdjlbReport.setFSearch(searchContent.get());
         requestWshdjlbReport.setPageSize(20);
+        final int page = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.getXjllbNew(requestWshdjlbReport).compose(mFragment.bindToLifecycle()).
                 subscribe(new HttpSubscriber<List<CashFlow>>() {
                     @Override
                     protected void onSuccess(List<CashFlow> list) {
                         // Page 1 replaces the list and any later page is appended to it.
-                        if (requestWshdjlbReport.getThisPage() != 1) {
+                        if (page != 1) {
                             mAdapter.getItems().addAll(list);
                         } else {
                             mAdapter.setItems(list);
