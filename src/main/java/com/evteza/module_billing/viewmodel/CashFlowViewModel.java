@@ -45,13 +45,14 @@ public class CashFlowViewModel {
 
     public void getClientData() {
         // fragment.IsPass is read at each call, so a change takes effect from the next load.
+        final int page = thisPage;
         RemoteDataSource.INSTANCE.getXjllb(viewStyle.chooseStartTime.get(), fragment.IsPass, thisPage).
                 compose(mFragment.bindToLifecycle()).
                 subscribe(new HttpSubscriber<List<CashFlow>>() {
                     @Override
                     protected void onSuccess(List<CashFlow> list) {
                         // Page 1 replaces the items and any later page is appended to them.
-                        if (thisPage != 1) {
+                        if (page != 1) {
                             mAdapter.getItems().addAll(list);
                         } else {
                             mAdapter.setItems(list);
