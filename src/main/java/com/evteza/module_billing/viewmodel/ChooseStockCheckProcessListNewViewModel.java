@@ -103,13 +103,14 @@ public class ChooseStockCheckProcessListNewViewModel extends BaseVM implements E
     }
 
     public void GetStockCheckProcessList() {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.GetStockCheckProcessList(thisPage, etSearch.get())
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<StockCheckProcess>>() {
                     @Override
                     protected void onSuccess(List<StockCheckProcess> list) {
                         // Only the first page replaces the list; later pages are appended to it.
-                        if (thisPage == 1) {
+                        if (sentPage == 1) {
                             items.clear();
                         }
 
