@@ -85,14 +85,14 @@ public class ClientAccountAllDetailViewModel implements EventConstant, Report, O
     private void clientAccountAllDetail(){
         // Binding to the fragment lifecycle stops results from being delivered once the fragment
         // goes away.
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.clientAccountAllDetail(custimerId,starTime,endtime,thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<ClientAccountAllDetail>>() {
                     @Override
                     protected void onSuccess(List<ClientAccountAllDetail> data) {
-                        // thisPage is read when the response arrives, not when it was sent, so the
-                        // page number in effect then decides between appending and replacing.
-                        if (thisPage != 1) {
+                        // The page sent decides between appending and replacing.
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(data);
                         }else {
                             mAdapter.setItems(data);
@@ -125,12 +125,13 @@ public class ClientAccountAllDetailViewModel implements EventConstant, Report, O
     }
 
     private void clientPayAccountAllDetail() {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.clientPayAccountAllDetail(custimerId,starTime,endtime,thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<ClientAccountAllDetail>>() {
                     @Override
                     protected void onSuccess(List<ClientAccountAllDetail> data) {
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(data);
                         }else {
                             mAdapter.setItems(data);
