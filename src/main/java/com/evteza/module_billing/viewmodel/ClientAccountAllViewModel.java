@@ -103,14 +103,14 @@ public class ClientAccountAllViewModel implements EventConstant, OnRecyclerViewI
         }
     }
     private void clientAccountAll(){
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.clientAccountAll(searchContent.get(),starTime.get(), endTime.get(), thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<ClientAccountAll>>() {
                     @Override
                     protected void onSuccess(List<ClientAccountAll> data) {
-                        // thisPage is read when the response arrives, so the page number in effect
-                        // at that moment decides between appending and replacing.
-                        if (thisPage != 1) {
+                        // The page sent decides between appending and replacing.
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(data);
                         } else {
                             mAdapter.setItems(data);
@@ -141,12 +141,13 @@ public class ClientAccountAllViewModel implements EventConstant, OnRecyclerViewI
     }
 
     private void clientPayAccountAll(){
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.clientPayAccountAll(searchContent.get(),starTime.get(), endTime.get(), thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<ClientAccountAll>>() {
                     @Override
                     protected void onSuccess(List<ClientAccountAll> data) {
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(data);
                         } else {
                             mAdapter.setItems(data);
