@@ -111,6 +111,7 @@ public class CustomerCreditWarningNewViewModel extends BaseVM implements EventCo
         requestWshdjlbReport.setFName(searchContent.get());
 
 
+        final int sentPage = requestWshdjlbReport.getThisPage();
         // bindToLifecycle disposes the subscription with the fragment, so the callbacks do not run
         // against a finished screen.
         RemoteDataSource.INSTANCE.getCustomerCredit(requestWshdjlbReport)
@@ -119,7 +120,7 @@ public class CustomerCreditWarningNewViewModel extends BaseVM implements EventCo
                     @Override
                     protected void onSuccess(List<CustomerCredit> creditList) {
                         // Page 1 replaces the adapter's items; later pages append to them.
-                        if (requestWshdjlbReport.getThisPage() !=  1)
+                        if (sentPage !=  1)
                             mAdapter.getItems().addAll(creditList);
                         else{
                             mAdapter.setItems(creditList);
