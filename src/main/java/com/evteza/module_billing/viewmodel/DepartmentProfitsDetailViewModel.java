@@ -102,6 +102,7 @@ public class DepartmentProfitsDetailViewModel implements OnRecyclerViewItemClick
     });
 
     public void getClientData() {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE
                 .getBmlrbmx(Faccountid, FDeptID, time, thisPage)
                 .compose(mFragment.<List<GeneralDetail>>bindToLifecycle())
@@ -111,7 +112,7 @@ public class DepartmentProfitsDetailViewModel implements OnRecyclerViewItemClick
                         // Any page but 1 is appended and page 1 replaces the list. For example, 20
                         // rows on page 1 and 15 on page 2 leave 35 items, and a refresh then
                         // leaves only the new page 1.
-                        if (thisPage != 1)
+                        if (sentPage != 1)
                             mAdapter.getItems().addAll(data);
                         else
                             mAdapter.setItems(data);
