@@ -130,6 +130,7 @@ public class DepartmentProfitsNewViewModel extends BaseVM {
         // therefore always use whatever searchContent holds at that moment, which may be null if
         // it was never set.
         requestWshdjlbReport.setFName(searchContent.get());
+        final int sentPage = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE
                 .getBmlrbNew(requestWshdjlbReport)
                 .compose(mFragment.<List<DepartmentProfits>>bindToLifecycle())
@@ -138,7 +139,7 @@ public class DepartmentProfitsNewViewModel extends BaseVM {
                     protected void onSuccess(List<DepartmentProfits> data) {
                         // Page 1 replaces the list and any other page is appended, judged by the
                         // page stored in the request.
-                        if (requestWshdjlbReport.getThisPage() != 1)
+                        if (sentPage != 1)
                             mAdapter.getItems().addAll(data);
                         else
                             mAdapter.setItems(data);
