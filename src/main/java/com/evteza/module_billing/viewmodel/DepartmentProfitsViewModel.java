@@ -189,6 +189,7 @@ public class DepartmentProfitsViewModel implements OnRecyclerViewItemClickListen
     public void getData() {
 
 
+        final int sentPage = thisPage;
         // Department and period are read from the fragment at request time, so changes there apply
         // from the next call.
         RemoteDataSource.INSTANCE
@@ -198,7 +199,7 @@ public class DepartmentProfitsViewModel implements OnRecyclerViewItemClickListen
                     @Override
                     protected void onSuccess(List<DepartmentProfits> data) {
                         // Any page but 1 is appended to the shown rows and page 1 replaces them.
-                        if (thisPage != 1)
+                        if (sentPage != 1)
                             mAdapter.getItems().addAll(data);
                         else
                             mAdapter.setItems(data);
