@@ -141,6 +141,7 @@ public class GeneralLedgerDetailViewModel  implements OnRecyclerViewItemClickLis
 
 
     public void getClientData() {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.getZflzMx(Faccountid, time, thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<GeneralDetail>>() {
@@ -149,7 +150,7 @@ public class GeneralLedgerDetailViewModel  implements OnRecyclerViewItemClickLis
                         // Page 1 replaces the adapter items and later pages append to them. The
                         // page state follows the total item count, so an empty later page still
                         // shows the list.
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(data);
                         } else {
                             mAdapter.setItems(data);
