@@ -105,6 +105,7 @@ public class GeneralLedgerNewViewModel extends BaseVM {
         // The search text is copied into the request on every fetch. That way refresh, reload and
         // load-more all send the current input.
         requestWshdjlbReport.setFSearch(searchContent.get());
+        final int sentPage = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.getZflzNew(requestWshdjlbReport)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<GeneralLedger>>() {
@@ -112,7 +113,7 @@ public class GeneralLedgerNewViewModel extends BaseVM {
                     protected void onSuccess(List<GeneralLedger> data) {
                         // Page 1 replaces the rows and later pages append. An empty later page
                         // leaves the list as it was.
-                        if (requestWshdjlbReport.getThisPage() != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(data);
                         } else {
                             mAdapter.setItems(data);
