@@ -114,6 +114,7 @@ public class GeneralLedgerViewModel implements OnRecyclerViewItemClickListener {
 
 
     public void getClientData() {
+        final int sentPage = thisPage;
         // Each call sends the current period, search text, IsPass and page. Paging therefore
         // continues with whatever filters are set at that moment.
         RemoteDataSource.INSTANCE.getZflz(viewStyle.chooseStartTime.get(), etSearch.get(), fragment.IsPass, thisPage)
@@ -123,7 +124,7 @@ public class GeneralLedgerViewModel implements OnRecyclerViewItemClickListener {
                     protected void onSuccess(List<GeneralLedger> data) {
                         // Page 1 replaces the rows and later pages append. The page state follows
                         // the total row count.
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(data);
                         } else {
                             mAdapter.setItems(data);
