@@ -88,6 +88,7 @@ public class HistoricalSaleCommodityNewViewModel extends BaseVM implements Event
         // The search text is copied into the request on every fetch, so refresh and load-more both
         // use the current filter.
         requestWshdjlbReport.setFName(searchContent.get());
+        final int sentPage = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.historicalSaleCommodityNew(requestWshdjlbReport)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<HistoricalSaleCommodity>>() {
@@ -95,7 +96,7 @@ public class HistoricalSaleCommodityNewViewModel extends BaseVM implements Event
                     protected void onSuccess(List<HistoricalSaleCommodity> data) {
                         // mAdapter must be assigned before the first response arrives, because
                         // both callbacks dereference it.
-                        if (requestWshdjlbReport.getThisPage() != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(data);
                         } else {
                             mAdapter.setItems(data);
