@@ -109,6 +109,7 @@ public class HistoricalSaleCommodityViewModel implements EventConstant {
     });
 
     public void getData() {
+        final int sentPage = thisPage;
         // thisPage decides the mode: page 1 replaces the adapter items, and any higher page
         // appends to them.
         RemoteDataSource.INSTANCE.historicalSaleCommodity(itemId, searchContent.get(), starTime.get(), endTime.get(), thisPage)
@@ -116,7 +117,7 @@ public class HistoricalSaleCommodityViewModel implements EventConstant {
                 .subscribe(new HttpSubscriber<List<HistoricalSaleCommodity>>() {
                     @Override
                     protected void onSuccess(List<HistoricalSaleCommodity> data) {
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(data);
                         } else {
                             mAdapter.setItems(data);
