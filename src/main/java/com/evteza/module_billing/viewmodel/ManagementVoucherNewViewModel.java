@@ -49,6 +49,7 @@ public class ManagementVoucherNewViewModel extends BaseVM implements EventConsta
     public void getData() {
         // The current search text is copied into the request on every call and may be null.
         requestWshdjlbReport.setFName(searchContent.get());
+        final int sentPage = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.getPzglNew(requestWshdjlbReport)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<Voucher>>() {
@@ -56,7 +57,7 @@ public class ManagementVoucherNewViewModel extends BaseVM implements EventConsta
                     protected void onSuccess(List<Voucher> response) {
                         // Page 1 replaces the adapter items with the response; any other page
                         // appends. notifyDataSetChanged redraws in both cases.
-                        if (requestWshdjlbReport.getThisPage() != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(response);
                         } else {
                             mAdapter.setItems(response);
