@@ -139,6 +139,7 @@ public class ManagementVoucherViewModel implements EventConstant, OnRecyclerView
 
     //获取凭证列表
     public void getData() {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.getPzgl(starTime.get(),endTime.get(), audingType,postingType,thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<Voucher>>() {
@@ -146,7 +147,7 @@ public class ManagementVoucherViewModel implements EventConstant, OnRecyclerView
                     protected void onSuccess(List<Voucher> data) {
                         // Later pages append to the existing rows; page 1 replaces them, so stale
                         // rows never survive a refresh.
-                        if(thisPage!=1){
+                        if(sentPage!=1){
                             mAdapter.getItems().addAll(data);
                         }else {
                             mAdapter.setItems(data);
