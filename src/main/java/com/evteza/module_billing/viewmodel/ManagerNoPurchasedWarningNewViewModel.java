@@ -56,6 +56,7 @@ public class ManagerNoPurchasedWarningNewViewModel extends BaseVM implements Eve
         // The current search text is copied in on every call, so refresh and load-more keep the
         // active filter.
         requestWshdjlbReport.setFName(searchContent.get());
+        final int sentPage = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.getManagerNoPurchasedWarning(requestWshdjlbReport)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<UnsoldCustomerWarning>>() {
@@ -64,7 +65,7 @@ public class ManagerNoPurchasedWarningNewViewModel extends BaseVM implements Eve
                     protected void onSuccess(List<UnsoldCustomerWarning> collection) {
 
                         // Pages after the first append; page 1 replaces the list.
-                        if(requestWshdjlbReport.getThisPage()!=1){
+                        if(sentPage!=1){
                             mAdapter.getItems().addAll(collection);
                         }else {
                             mAdapter.setItems(collection);
