@@ -108,6 +108,7 @@ public class MaterialReceivingDetailViewModel extends BaseVM implements EventCon
             getData();
     });
     private void getData() {
+        final int sentPage = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.getMaterialReceivingDetail(requestWshdjlbReport).compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<MaterialReceivingDetail>>() {
 
@@ -115,7 +116,7 @@ public class MaterialReceivingDetailViewModel extends BaseVM implements EventCon
                     protected void onSuccess(List<MaterialReceivingDetail> model) {
                         // Page 1 replaces the list, which covers refresh and reload. Any later
                         // page appends to it.
-                        if (requestWshdjlbReport.getThisPage() == 1) {
+                        if (sentPage == 1) {
                             mAdapter.setItems(model);
                         } else {
                             mAdapter.getItems().addAll(model);
