@@ -64,12 +64,13 @@ public class MaterialReceivingViewModel extends BaseVM {
         // The search text is copied into the request on every call. Paging and refresh therefore
         // use whatever is typed now, not what was typed when page 1 loaded.
         requestWshdjlbReport.setFName(searchContent.get());
+        final int sentPage = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.getMaterialReceiving(requestWshdjlbReport).compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<MaterialReceiving>>() {
                     @Override
                     protected void onSuccess(List<MaterialReceiving> model) {
                         // Page 1 replaces the adapter's list, and later pages append to it.
-                        if (requestWshdjlbReport.getThisPage() == 1) {
+                        if (sentPage == 1) {
                             mAdapter.setItems(model);
                         } else {
                             mAdapter.getItems().addAll(model);
