@@ -92,12 +92,13 @@ public class MaterialsBatchNewViewModel extends BaseVM  implements EventConstant
             requestWshdjlbReport.setFBatchNo(mFragment.getArguments().getString("FBatchNo"));
             requestWshdjlbReport.setThisPage(1);
         }
+        final int sentPage = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.getMaterialReceivingBatch(requestWshdjlbReport).compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<MaterialReceivingBatch>>() {
                     @Override
                     protected void onSuccess(List<MaterialReceivingBatch> model) {
                         // Page 1 replaces the list, and later pages append to it.
-                        if (requestWshdjlbReport.getThisPage() == 1) {
+                        if (sentPage == 1) {
                             mAdapter.setItems(model);
                         } else {
                             mAdapter.getItems().addAll(model);
