@@ -223,6 +223,7 @@ public class MyFormsListView2Model extends BaseVM {
         }
         // The search text is copied into every request, so paging keeps the current filter.
         requestWshdjlbReport.setFName(searchContent.get());
+        final int sentPage = requestWshdjlbReport.getThisPage();
         DataSource
                 .INSTANCE
                 .getOrderListByFormType(formType, requestWshdjlbReport)
@@ -256,7 +257,7 @@ public class MyFormsListView2Model extends BaseVM {
             @Override
             protected void onSuccess(List<Order1> orderList) {
                 // Page 1 replaces the list instead of appending, so a refresh drops the old rows.
-                if (requestWshdjlbReport.getThisPage() == 1) {
+                if (sentPage == 1) {
                     myAdapter.getItems().clear();
                 }
                 // An empty page above 1 rolls the counter back. If page 4 comes back empty the
