@@ -137,6 +137,7 @@ public class NumMoneyTotalDetailViewModel implements OnRecyclerViewItemClickList
 
 
     public void getClientData() {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.getSljezzmx(Faccountid, time,thisPage).compose(mFragment.bindToLifecycle()).subscribe(new HttpSubscriber<List<GeneralDetails>>() {
 
 
@@ -144,7 +145,7 @@ public class NumMoneyTotalDetailViewModel implements OnRecyclerViewItemClickList
             protected void onSuccess(List<GeneralDetails> m) {
                 // Page 1 replaces the adapter items and later pages append to them. A full
                 // notifyDataSetChanged then redraws the list.
-                if (thisPage == 1) {
+                if (sentPage == 1) {
                     mAdapter.setItems(m);
                 } else {
                     mAdapter.getItems().addAll(m);
