@@ -68,12 +68,13 @@ public class NumMoneyTotalNewViewModel extends BaseVM {
         // The search text is copied into the request on every call, so refresh and load-more both
         // use the current filter.
         requestWshdjlbReport.setFSearch(searchContent.get());
+        final int sentPage = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.getSljezzNew(requestWshdjlbReport).compose(mFragment.bindToLifecycle()).subscribe(new HttpSubscriber<List<NumMoneyToatal>>() {
             @Override
             protected void onSuccess(List<NumMoneyToatal> data) {
                 // Page 1 replaces the list and any later page is appended, so the page number must
                 // be set before calling.
-                if (requestWshdjlbReport.getThisPage() != 1) {
+                if (sentPage != 1) {
                     mAdapter.getItems().addAll(data);
                 } else {
                     mAdapter.setItems(data);
