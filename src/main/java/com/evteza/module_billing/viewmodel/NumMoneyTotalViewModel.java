@@ -71,6 +71,7 @@ public class NumMoneyTotalViewModel implements OnRecyclerViewItemClickListener {
     }
 
     public void getClientData() {
+        final int sentPage = thisPage;
         // The request takes the period, search text, the fragment's IsPass flag and thisPage as
         // they are at call time.
         RemoteDataSource.INSTANCE.getSljezz(viewStyle.chooseStartTime.get(), etSearch.get(), fragment.IsPass, thisPage).compose(mFragment.bindToLifecycle()).subscribe(new HttpSubscriber<List<NumMoneyToatal>>() {
@@ -78,7 +79,7 @@ public class NumMoneyTotalViewModel implements OnRecyclerViewItemClickListener {
             protected void onSuccess(List<NumMoneyToatal> data) {
                 // Page 1 replaces the adapter items and later pages are appended, so thisPage must
                 // be set before this call.
-                if (thisPage != 1) {
+                if (sentPage != 1) {
                     mAdapter.getItems().addAll(data);
                 } else {
                     mAdapter.setItems(data);
