@@ -84,13 +84,14 @@ public class ProductCostNewViewModel extends BaseVM implements EventConstant, Re
         // The search text is copied into the request on every fetch, so later pages keep the same
         // filter.
         requestWshdjlbReport.setFName(searchContent.get());
+        final int sentPage = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.getProductCost(requestWshdjlbReport)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<ProductCost>>() {
                     @Override
                     protected void onSuccess(List<ProductCost> list) {
                         // Page 1 replaces the rows, and later pages are appended.
-                        if (requestWshdjlbReport.getThisPage() != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(list);
                         } else {
                             mAdapter.setItems(list);
