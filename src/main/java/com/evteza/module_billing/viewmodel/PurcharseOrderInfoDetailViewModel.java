@@ -192,6 +192,7 @@ public class PurcharseOrderInfoDetailViewModel implements EventConstant, Report,
 
     private void getData() {
 
+        final int sentPage = thisPage;
         // thisPage selects the page, and all other filters come from initView.
         RemoteDataSource.INSTANCE.getCgddzxqkmxb(starTime, endtime, ywType,
                 FItemId, FName, Goods, Supplier, Department,
@@ -201,7 +202,7 @@ public class PurcharseOrderInfoDetailViewModel implements EventConstant, Report,
                     @Override
                     protected void onSuccess(List<PurcharseOrderInfoDetail> wuLiaoXiaoShouMxb) {
                         // Page 1 replaces the rows, and later pages are appended.
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(wuLiaoXiaoShouMxb);
                         } else {
                             mAdapter.setItems(wuLiaoXiaoShouMxb);
