@@ -90,11 +90,12 @@ public class PurchaseOrderInfoNewViewModel extends BaseVM implements EventConsta
         // The search text is copied into the request on every call, so refresh and load-more both
         // use whatever is typed at that moment.
         requestWshdjlbReport.setFName(searchContent.get());
+        final int sentPage = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.purchaseOrderInfoNew(requestWshdjlbReport).compose(mFragment.bindToLifecycle()).subscribe(new HttpSubscriber<List<PurchaseOrderInfo>>() {
             @Override
             protected void onSuccess(List<PurchaseOrderInfo> entry) {
                 //判断是否是加载更多
-                if (requestWshdjlbReport.getThisPage() != 1) {
+                if (sentPage != 1) {
                     // On later pages, new rows go after the ones already shown. On page 1 they
                     // replace them.
                     mAdapter.getItems().addAll(entry);
