@@ -166,11 +166,12 @@ public class PurchaseOrderInfoViewModel implements EventConstant, OnRecyclerView
     }
 
     public void getData() {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.purchaseOrderInfo(starTime.get(), endTime.get(), ywType, searchContent.get(), thisPage).compose(mFragment.bindToLifecycle()).subscribe(new HttpSubscriber<List<PurchaseOrderInfo>>() {
             @Override
             protected void onSuccess(List<PurchaseOrderInfo> entry) {
 //判断是否是加载更多
-                if (thisPage != 1) {
+                if (sentPage != 1) {
                     mAdapter.getItems().addAll(entry);
                 } else {
                     mAdapter.setItems(entry);
