@@ -93,11 +93,12 @@ public class PurchaseOrderQueryNewViewModel extends BaseVM implements EventConst
     public void getData() {
         // The search text is copied into the request on every call, including load-more.
         requestWshdjlbReport.setFName(searchContent.get());
+        final int sentPage = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.purchaseOrderQueryNew(requestWshdjlbReport).compose(mFragment.bindToLifecycle()).subscribe(new HttpSubscriber<List<PurchaseOrderQuery>>() {
             @Override
             protected void onSuccess(List<PurchaseOrderQuery> entry) {
                 //判断是否是加载更多
-                if (requestWshdjlbReport.getThisPage() != 1) {
+                if (sentPage != 1) {
                     // On later pages, new rows go after the ones already shown. On page 1 they
                     // replace them.
                     mAdapter.getItems().addAll(entry);
