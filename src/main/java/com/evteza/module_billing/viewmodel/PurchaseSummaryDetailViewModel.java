@@ -123,13 +123,14 @@ public class PurchaseSummaryDetailViewModel implements EventConstant,Report, OnR
      * Sends the fixed filters with the current page. Page 1 replaces the list; later pages append.
      */
     private void  getData(){
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.purchaseSummaryDetail(summaryType,custimerId,starTime,endtime,FName,Goods,Supplier,Department,Employee,auditType,Frob,FpoStyle,thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<PurchaseSummaryDetail>>() {
                     @Override
                     protected void onSuccess(List<PurchaseSummaryDetail> data) {
 
-                        if (thisPage!=1) {
+                        if (sentPage!=1) {
                             mAdapter.getItems().addAll(data);
                         } else {
                             mAdapter.setItems(data);
