@@ -93,13 +93,14 @@ public class PurchaseSummaryNewViewModel extends BaseVM implements EventConstant
         // Copies the current search text on every load, so refresh and load-more use it too. It
         // stays null until searchContent is first set.
         requestWshdjlbReport.setFName(searchContent.get());
+        final int sentPage = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.purchaseSummaryNew(requestWshdjlbReport)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<PurchaseSummary>>() {
                     @Override
                     protected void onSuccess(List<PurchaseSummary> data) {
 
-                        if (requestWshdjlbReport.getThisPage()!=1) {
+                        if (sentPage!=1) {
                             mAdapter.getItems().addAll(data);
                         } else {
                             mAdapter.setItems(data);
