@@ -80,6 +80,7 @@ public class QueryStockListNewViewModel extends BaseVM {
     public void getData() {
 
         requestWshdjlbReport.setSearch(searchContent.get());
+        final int sentPage = requestWshdjlbReport.getThisPage();
         // bindToLifecycle ties the request to the fragment's lifecycle, so a late response does
         // not reach a finished view.
         RemoteDataSource.INSTANCE.getQueryStockCheckReport(requestWshdjlbReport)
@@ -89,7 +90,7 @@ public class QueryStockListNewViewModel extends BaseVM {
                     protected void onSuccess(List<QueryStockProcess> items) {
                         // Page 1 (refresh or reload) replaces the list. Any later page is appended
                         // to the rows already shown.
-                        if (requestWshdjlbReport.getThisPage() != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(items);
                         } else {
                             mAdapter.setItems(items);
