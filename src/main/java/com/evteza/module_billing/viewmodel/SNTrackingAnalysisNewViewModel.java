@@ -96,7 +96,7 @@ public class SNTrackingAnalysisNewViewModel extends BaseVM implements EventConst
                     @Override
                     protected void onSuccess(List<SNTrack> items) {
                         // Page 1 replaces the adapter contents. Later pages are appended.
-                        if (requestWshdjlbReport.getThisPage() != 1) {
+                        if (requestedPage != 1) {
                             mAdapter.getItems().addAll(items);
                         } else {
                             mAdapter.setItems(items);
