@@ -85,6 +85,7 @@ public class SaleRankNewViewModel extends BaseVM implements EventConstant, Repor
         // text.
         requestWshdjlbReport.setFName(searchContent.get());
 
+        final int sentPage = requestWshdjlbReport.getThisPage();
         // bindToLifecycle stops the callbacks once the fragment's lifecycle ends.
         RemoteDataSource.INSTANCE.saleRankNew(requestWshdjlbReport)
                 .compose(mFragment.bindToLifecycle())
@@ -92,7 +93,7 @@ public class SaleRankNewViewModel extends BaseVM implements EventConstant, Repor
                     @Override
                     protected void onSuccess(List<SaleRank> items) {
                         // Page 1 replaces the adapter contents. Later pages are appended.
-                        if (requestWshdjlbReport.getThisPage() != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(items);
                         } else {
                             mAdapter.setItems(items);
