@@ -114,6 +114,7 @@ public class SaleRankViewModel implements EventConstant,Report {
     public void getData(){
         final int page = thisPage;
 
+        final int sentPage = page;
         RemoteDataSource.INSTANCE.saleRank
                 (type, sort, searchContent.get(), starTime.get(), endTime.get(),thisPage)
 
@@ -124,7 +125,7 @@ public class SaleRankViewModel implements EventConstant,Report {
                     protected void onSuccess(List<SaleRank> data) {
                         // Page 1 replaces the items and clears both series, and later pages
                         // append. thisPage must be reset to 1 before a new filter is applied.
-                        if (page != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(data);
                         } else {
                             mAdapter.setItems(data);
