@@ -115,6 +115,7 @@ public class SalesCpxslxfxTableViewModel implements EventConstant , OnRecyclerVi
 
     public void getData(){
 
+        final int sentPage = thisPage;
         // Argument order is start, end, search, page.
         RemoteDataSource.INSTANCE.getBrCpxslxfxInfo
                 (starTime.get(), endTime.get(), searchContent.get(),thisPage)
@@ -126,7 +127,7 @@ public class SalesCpxslxfxTableViewModel implements EventConstant , OnRecyclerVi
                     protected void onSuccess(List<BrCpxslxfx> data) {
                         // Page 1 replaces the items and clears both series, and later pages append
                         // to both.
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(data);
                         } else {
                             mAdapter.setItems(data);
