@@ -130,6 +130,7 @@ public class SalesOrderStatisticsDetailViewModel implements EventConstant, Repor
 
     //根据条件筛选
     private void getData() {
+        final int sentPage = thisPage;
         // The argument order must match getXsddtjmxd, and thisPage is sent as the page number.
         RemoteDataSource.INSTANCE.getXsddtjmxd(starTime, endtime, ywType, FItemId,AuditType, FName,Goods, Customer, Department, Employee, FSaleStyle, IsClosed,thisPage)
                 .compose(mFragment.bindToLifecycle())
@@ -137,7 +138,7 @@ public class SalesOrderStatisticsDetailViewModel implements EventConstant, Repor
                     @Override
                     protected void onSuccess(List<SalesOrderstatisticsDetail> datas) {
                         // Page 1 replaces the list; any later page is appended to it.
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(datas);
                         } else {
                             mAdapter.setItems(datas);
