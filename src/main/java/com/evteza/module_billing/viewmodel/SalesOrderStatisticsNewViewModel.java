@@ -84,6 +84,7 @@ public class SalesOrderStatisticsNewViewModel extends BaseVM implements EventCon
         // The current search text is copied into the request on every call, so refresh and
         // load-more both use what is typed now.
         requestWshdjlbReport.setFName(searchContent.get());
+        final int sentPage = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.salesOrderStatisticsNew(requestWshdjlbReport)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<SalesOrderStatistics>>() {
@@ -91,7 +92,7 @@ public class SalesOrderStatisticsNewViewModel extends BaseVM implements EventCon
                     protected void onSuccess(List<SalesOrderStatistics> datas) {
                         // Page 1 replaces the adapter items and later pages append, the same rule
                         // the reload and refresh commands depend on.
-                        if (requestWshdjlbReport.getThisPage() != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(datas);
                         } else {
                             mAdapter.setItems(datas);
