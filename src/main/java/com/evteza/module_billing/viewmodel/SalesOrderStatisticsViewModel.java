@@ -123,6 +123,7 @@ public class SalesOrderStatisticsViewModel implements EventConstant, OnRecyclerV
     }
 
     public void getData() {
+        final int sentPage = thisPage;
         // Argument order: search text, start, end, account type, page.
         RemoteDataSource.INSTANCE.salesOrderStatistics(searchContent.get(), starTime.get(), endTime.get(), ywType, thisPage)
                 .compose(mFragment.bindToLifecycle())
@@ -131,7 +132,7 @@ public class SalesOrderStatisticsViewModel implements EventConstant, OnRecyclerV
                     protected void onSuccess(List<SalesOrderStatistics> datas) {
                         // For page 1 the chart data is cleared along with the list, and the loop
                         // below refills it. For later pages the new rows are appended to both.
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(datas);
                         } else {
                             mAdapter.setItems(datas);
