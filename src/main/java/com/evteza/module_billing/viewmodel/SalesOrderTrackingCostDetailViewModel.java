@@ -101,6 +101,7 @@ public class SalesOrderTrackingCostDetailViewModel extends BaseVM {
      */
     public void clientAccountAllDetail() {
 
+        final int sentPage = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.SalesOrderTrackingDetailNew(requestWshdjlbReport)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<SalesOrderTrackingCostDetail>>() {
@@ -108,7 +109,7 @@ public class SalesOrderTrackingCostDetailViewModel extends BaseVM {
                     protected void onSuccess(List<SalesOrderTrackingCostDetail> tList) {
 
                         // Page 1 replaces the rows; any later page is appended to what is shown.
-                        if(requestWshdjlbReport.getThisPage() != 1){
+                        if(sentPage != 1){
                             mAdapter.getItems().addAll(tList);
                         }else{
                             mAdapter.setItems(tList);
