@@ -114,6 +114,7 @@ public class SalesOrderTrackingCostNewViewModel extends BaseVM implements EventC
         requestWshdjlbReport.setFName(searchContent.get());
 
 
+        final int page = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.SalesOrderTrackingCost(requestWshdjlbReport)
             .compose(mFragment.bindToLifecycle())
             .subscribe(new HttpSubscriber<List<SalesOrderTrackingCost>>() {
@@ -121,7 +122,7 @@ public class SalesOrderTrackingCostNewViewModel extends BaseVM implements EventC
                 protected void onSuccess(List<SalesOrderTrackingCost> tList) {
 
                     // Page 1 replaces the rows; later pages are appended.
-                    if(requestWshdjlbReport.getThisPage() != 1){
+                    if(page != 1){
                         mAdapter.getItems().addAll(tList);
                     }else{
                         mAdapter.setItems(tList);
