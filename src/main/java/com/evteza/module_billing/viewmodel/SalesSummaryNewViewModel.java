@@ -91,6 +91,7 @@ public class SalesSummaryNewViewModel extends BaseVM implements EventConstant, R
         requestWshdjlbReport.setFName(searchContent.get());
 
 
+        final int sentPage = requestWshdjlbReport.getThisPage();
         // mAdapter must be assigned before a response arrives, since both callbacks use it.
         RemoteDataSource.INSTANCE.salesSummaryTableNew(requestWshdjlbReport)
             .compose(mFragment.bindToLifecycle())
@@ -100,7 +101,7 @@ public class SalesSummaryNewViewModel extends BaseVM implements EventConstant, R
 
 
                     // Page 1 replaces the rows; later pages are appended after the ones shown.
-                    if(requestWshdjlbReport.getThisPage() != 1){
+                    if(sentPage != 1){
                         mAdapter.getItems().addAll(tList);
                     }else{
                         mAdapter.setItems(tList);
