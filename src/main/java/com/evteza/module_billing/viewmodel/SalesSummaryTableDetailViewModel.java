@@ -140,13 +140,14 @@ public class SalesSummaryTableDetailViewModel implements EventConstant, Report, 
     }
 
     private void getData() {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.salesSummaryTableDetail(type, custimerId, starTime, endtime, AuditType, Frob, FName, Goods, Customer, Department, Employee, FSaleStyle, thisPage).compose(mFragment.bindToLifecycle()).subscribe(new HttpSubscriber<List<SalesSummaryTableDetail>>() {
             @Override
             protected void onSuccess(List<SalesSummaryTableDetail> data) {
 
                 // Page 1 replaces the list and later pages append to it. Every command that starts
                 // over must therefore reset thisPage to 1 first.
-                if (thisPage != 1) {
+                if (sentPage != 1) {
                     mAdapter.getItems().addAll(data);
 
                 } else {
