@@ -131,13 +131,14 @@ public class SalesSummaryTableViewModel implements EventConstant, OnRecyclerView
     });
 
     public void getData() {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.salesSummaryTable(type, searchContent.get(), starTime.get(), endTime.get(), thisPage).compose(mFragment.bindToLifecycle()).subscribe(new HttpSubscriber<List<SalesSummaryTable>>() {
             @Override
             protected void onSuccess(List<SalesSummaryTable> data) {
 
                 // Page 1 clears the chart lists together with replacing the adapter items. This
                 // keeps both in step with the list rows.
-                if (thisPage != 1) {
+                if (sentPage != 1) {
                     mAdapter.getItems().addAll(data);
 
                 } else {
