@@ -66,12 +66,13 @@ public class SalesXsmlrabNewViewModel extends BaseVM implements EventConstant, R
         // The search text is copied into the request on every fetch, so edits take effect on the
         // next load. It starts out null.
         requestWshdjlbReport.setFName(searchContent.get());
+        final int sentPage = requestWshdjlbReport.getThisPage();
         // mAdapter must be assigned before the first fetch, because both callbacks use it.
         RemoteDataSource.INSTANCE.getBRXsmlrabInfoNew(requestWshdjlbReport)
                 .compose(mFragment.bindToLifecycle()).subscribe(new HttpSubscriber<List<BrXsmlrb>>() {
             @Override
             protected void onSuccess(List<BrXsmlrb> data) {
-                if (requestWshdjlbReport.getThisPage() != 1) {
+                if (sentPage != 1) {
                     mAdapter.getItems().addAll(data);
                 } else {
                     mAdapter.setItems(data);
