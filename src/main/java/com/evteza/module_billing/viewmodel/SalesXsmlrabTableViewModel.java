@@ -82,6 +82,7 @@ public class SalesXsmlrabTableViewModel implements EventConstant, OnRecyclerView
      * Page 1 replaces the rows and any later page appends to them.
      */
     public void getData() {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.getBRXsmlrabInfo(starTime.get(), endTime.get(), searchContent.get(), thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<BrXsmlrb>>() {
@@ -90,7 +91,7 @@ public class SalesXsmlrabTableViewModel implements EventConstant, OnRecyclerView
 
                         // For example, if page 1 returns 20 rows and page 2 returns 20, the
                         // adapter holds 40 rows and xData and yData hold 40 entries each.
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(data);
                         } else {
                             mAdapter.setItems(data);
