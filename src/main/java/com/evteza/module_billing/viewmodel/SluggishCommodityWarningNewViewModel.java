@@ -86,6 +86,7 @@ public class SluggishCommodityWarningNewViewModel extends BaseVM implements Even
         // The search text is copied into the request on every load, so later pages use the current
         // filter. mAdapter must be set before a response arrives.
         requestWshdjlbReport.setFName(searchContent.get());
+        final int sentPage = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE.getSluggishCommodityWarning(requestWshdjlbReport)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<SluggishCommodityWarning>>() {
@@ -93,7 +94,7 @@ public class SluggishCommodityWarningNewViewModel extends BaseVM implements Even
                     protected void onSuccess(List<SluggishCommodityWarning> data) {
                         ExcelData = new ArrayList<>();
                         // The request's own page number decides whether to replace or append.
-                        if (requestWshdjlbReport.getThisPage() != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(data);
                         } else {
                             mAdapter.setItems(data);
