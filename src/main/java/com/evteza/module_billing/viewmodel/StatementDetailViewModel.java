@@ -155,6 +155,7 @@ public class StatementDetailViewModel implements EventConstant {
     }
 
     private void sizer() {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.getReportFiled(sysTable)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<StatementDetail>>() {
@@ -163,7 +164,7 @@ public class StatementDetailViewModel implements EventConstant {
                         // Only page 1 rebuilds the header row from the column captions and clears
                         // earlier rows. Later pages append after whatever is already in
                         // mTableDatas.
-                        if (thisPage == 1) {
+                        if (sentPage == 1) {
                             final List<String> mTitles = new ArrayList<>();
 
                             mTableDatas.clear();
