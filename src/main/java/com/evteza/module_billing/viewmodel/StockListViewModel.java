@@ -181,12 +181,13 @@ public class StockListViewModel extends BaseVM implements EventConstant {
     }
 
     private void getCustomerList() {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.getStorehouses(thisPage, mParentId)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<Data>>() {
                     @Override
                     protected void onSuccess(List<Data> datas) {
-                        if (thisPage == 1) items.clear();
+                        if (sentPage == 1) items.clear();
                         for (Data data : datas) {
                             // Only detail entries are marked visible.
                             data.setVisible(data.isFDetail());
