@@ -57,6 +57,7 @@ public class StockNumAnalyseNewDetailViewModel extends BaseVM implements EventCo
 
     // pageState: 0 content, 1 empty, 2 error, 3 not logged in, 4 loading
     public void getData() {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.getStockNumAnalyseDetail(wlId, stockId, billConfiguration, thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<StockNumAnalyseDetail>>() {
@@ -68,7 +69,7 @@ public class StockNumAnalyseNewDetailViewModel extends BaseVM implements EventCo
                             list.get(list.size()-1).setIsbottom(true);//加一个标识是列表的最后一个
                         }
                         // Page 1 replaces the adapter items, and later pages append.
-                        if (thisPage != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(list);
                         } else {
                             mAdapter.setItems(list);
