@@ -65,6 +65,7 @@ public class StockNumAnalyseNewViewModel extends BaseVM implements EventConstant
         // The name filter is copied on every request, so later pages use the current search text.
         requestWshdjlbReport.setFName(searchContent.get());
 
+        final int sentPage = requestWshdjlbReport.getThisPage();
         RemoteDataSource.INSTANCE
                 .stockNumAnalyseNew(requestWshdjlbReport)
                 .compose(mFragment.bindToLifecycle())
@@ -72,7 +73,7 @@ public class StockNumAnalyseNewViewModel extends BaseVM implements EventConstant
                     @Override
                     protected void onSuccess(List<StockNumAnalyse> dataList) {
                         // Page 1 replaces the rows; any later page appends to them.
-                        if (requestWshdjlbReport.getThisPage() != 1) {
+                        if (sentPage != 1) {
                             mAdapter.getItems().addAll(dataList);
                         } else {
                             mAdapter.setItems(dataList);
