@@ -74,6 +74,7 @@ public class StockSearchDetailViewModel implements EventConstant {
 
 
     public void getData() {
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE
                 .stockSearchDetail(fItemId, fStockId, fspid, thisPage)
                 .compose(mFragment.bindToLifecycle())
@@ -84,7 +85,7 @@ public class StockSearchDetailViewModel implements EventConstant {
                         // An empty response after page 1 leaves the adapter untouched; on page 1 it
                         // clears rows from an earlier load.
                         if (bListSize > 0 || thisPage == 1) {
-                            if (thisPage != 1) {
+                            if (sentPage != 1) {
                                 mAdapter.getItems().addAll(dataList);
                             } else {
                                 mAdapter.setItems(dataList);
