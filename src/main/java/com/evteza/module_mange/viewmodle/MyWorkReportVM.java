@@ -103,13 +103,14 @@ public class MyWorkReportVM extends BaseVM<MyWorkReportIView> {
         requestWorkReport.setDataType(DataType);
         // The callback routes by the DataType of this request, captured here.
         final int type = DataType;
+        final int sentPage = requestWorkReport.getThisPage();
         RemoteDataSource.INSTANCE.getWorkReportList(requestWorkReport)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<ReportRecord>>() {
                     @Override
                     protected void onSuccess(List<ReportRecord> reportRecords) {
                         if (type == 0) {
-                            call(reportRecords);
+                            call(reportRecords, sentPage);
                         } else {
                             mView.successgetWorkReportList(reportRecords);
                         }
@@ -128,7 +129,7 @@ public class MyWorkReportVM extends BaseVM<MyWorkReportIView> {
                 });
     }
 
-    public void call(List<ReportRecord> reportRecords) {
+    public void call(List<ReportRecord> reportRecords, int sentPage) {
         // A short page means the end was reached. For example, pageSize 20 with 7 records returned
         // gives status 1, while a full page gives 0.
         if (reportRecords.size() < requestWorkReport.getPageSize()) {
@@ -138,7 +139,7 @@ public class MyWorkReportVM extends BaseVM<MyWorkReportIView> {
             myAdapter.setPullDownStatus(0);
         }
         // Page 1 replaces the adapter contents. Later pages are appended.
-        if (requestWorkReport.getThisPage() == 1) {
+        if (sentPage == 1) {
             myAdapter.getItems().clear();
         }
 
