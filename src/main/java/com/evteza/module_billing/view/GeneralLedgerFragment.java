@@ -101,7 +101,7 @@ public class GeneralLedgerFragment extends ToolbarFragment implements EventConst
                 if (i == R.id.cp_btn_reset) {
                     popWindow.dismiss();
                 } else if (i == R.id.cp_btn_sure) {
-                    viewModel.getClientData();
+                    viewModel.onRefreshCommand.execute();
                     popWindow.dismiss();
                 } else if (i == R.id.tv_check_start) {
                     PickerView.getInstance().showPickerShortView(getContext(), "CHANGE_START_TIME", viewModel.startYear, viewModel.endYear);
