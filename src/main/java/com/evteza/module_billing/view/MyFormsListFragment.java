@@ -218,6 +218,7 @@ public class MyFormsListFragment extends MVVMFragment<BillingFragmentAddBillingB
                 mBinding.viewPager.setCurrentItem(timeType);
 
                 ((MyFormsListView2Model)mAdapter.fragments[timeType].mViewModel).searchContent.set(queryData.getFName());
+                mAdapter.fragments[timeType].mViewModel.viewStyle.isRefreshing.set(true);
                 mAdapter.fragments[timeType].mViewModel.getData(item);
                 break;
         }
