@@ -69,6 +69,7 @@ public class StockSearchViewModel extends BaseVM implements EventConstant {
                 // Resets the page state to 4, the same value reloadCommand uses, before reloading
                 // with the new warehouse.
                 viewStyle.pageState.set(4);
+                requestWshdjlbReport.setThisPage(1);
                 getData();
                 SharePreferenceUtils.put(mFragment.getContext(), "StockFID", data1.getFItemID() + "");
                 SharePreferenceUtils.put(mFragment.getContext(), "StockFName", data1.getFName());
