@@ -241,7 +241,7 @@ public class ClientListFragment extends MVVMFragment<FragmentClientListBinding, 
             // The refresh state is set before getData so the list shows it is reloading.
             mViewModel.viewStyle.isRefreshing.set(true);
             mViewModel.viewStyle.pageState.set(4);
-            mViewModel.getData();
+            mViewModel.searchContent();
         }
 
         public String getCurText() {
