@@ -321,6 +321,7 @@ public class ClientListViewModel extends BaseVM implements EventConstant {
         String result = event.result;
         switch (result) {
             case "refreshData":
+                thisPage = 1;
                 getData();
                 break;
         }
