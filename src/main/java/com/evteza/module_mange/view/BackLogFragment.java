@@ -107,6 +107,7 @@ public class BackLogFragment extends MVVMFragment<FragmentBacklogBinding, BackLo
                     mViewModel.viewStyle.pageState.set(4);
                     //刷新进度框，去加载数据
                     mViewModel.viewStyle.isRefreshing.set(true);
+                     mViewModel.requestCloneReport.setThisPage(1);
                      mViewModel.getData();
                 }
             });
@@ -371,6 +372,7 @@ public class BackLogFragment extends MVVMFragment<FragmentBacklogBinding, BackLo
             mViewModel.viewStyle.isRefreshing.set(true);
             //显示加载进度框
             mViewModel.viewStyle.pageState.set(4);
+             mViewModel.requestCloneReport.setThisPage(1);
              mViewModel.getData();
         }
 
