@@ -268,6 +268,7 @@ public class BackLogViewModle extends BaseVM implements EventConstant {
     }
 
     public void searchContent() {
+        requestCloneReport.setThisPage(1);
         getData();
     }
 
