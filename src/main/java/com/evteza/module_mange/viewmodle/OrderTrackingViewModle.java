@@ -213,7 +213,8 @@ public class OrderTrackingViewModle implements EventConstant,Constants ,OnRecycl
 
     //查询事件
     public ReplyCommand tvSearch = new ReplyCommand(() -> {
-        // The search keeps the current thisPage; only the picker events and refresh reset it to 1.
+        // The search starts again from page 1, like the picker events and refresh.
+        thisPage = 1;
         getData();
     });
 
@@ -235,6 +236,7 @@ public class OrderTrackingViewModle implements EventConstant,Constants ,OnRecycl
     });
 
     public void searchContent() {
+        thisPage = 1;
         getData();
     }
 
