@@ -105,7 +105,7 @@ public class EvolveFollowUpFragment extends MVVMFragment<FragmentEvolveFollowUpB
                     Executor responsibility = bundle.getParcelable("date");
                     mViewModel.requestCloneReport.setBillerID(responsibility.getFItemID()+"");
                     mBinding.tvSx0.setText(responsibility.getFName());
-                    mViewModel.getData();
+                    mViewModel.searchContent();
                 }
             });
 
@@ -130,7 +130,7 @@ public class EvolveFollowUpFragment extends MVVMFragment<FragmentEvolveFollowUpB
                     // biller filter above, which reloads without them.
                     mViewModel.viewStyle.pageState.set(4);
                     mViewModel.viewStyle.isRefreshing.set(true);
-                    mViewModel.getData();
+                    mViewModel.searchContent();
 
                 }
             });
