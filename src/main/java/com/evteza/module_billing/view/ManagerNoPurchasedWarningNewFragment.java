@@ -160,6 +160,7 @@ public class ManagerNoPurchasedWarningNewFragment extends MVVMFragment<BillingFr
         mBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             //点击搜索按键后的动作
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 hideSoftInput();
             }
@@ -334,6 +335,7 @@ public class ManagerNoPurchasedWarningNewFragment extends MVVMFragment<BillingFr
             }
 
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -357,6 +359,7 @@ public class ManagerNoPurchasedWarningNewFragment extends MVVMFragment<BillingFr
                         mBinding.tvSx3.setText(sss);
                         mViewModel.viewStyle.pageState.set(4);
                         mViewModel.viewStyle.isRefreshing.set(true);
+                        mViewModel.requestWshdjlbReport.setThisPage(1);
                         mViewModel.getData();
                         dialog.dismiss();
                     }
@@ -389,6 +392,7 @@ public class ManagerNoPurchasedWarningNewFragment extends MVVMFragment<BillingFr
                 mViewModel.searchContent.set(reson);
                 mViewModel.viewStyle.pageState.set(4);
                 mViewModel.viewStyle.isRefreshing.set(true);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 break;
             default:
