@@ -96,6 +96,7 @@ public class SNTrackingAnalysisNewFragment extends MVVMFragment<BillingFragmentS
                     // Every reload in this class sets page state 4 before calling getData, so the
                     // same order is kept here.
                     mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                 }
             });
@@ -111,6 +112,7 @@ public class SNTrackingAnalysisNewFragment extends MVVMFragment<BillingFragmentS
                     mViewModel.requestWshdjlbReport.setStatus(data.getFID());
                     mBinding.tvSx1.setText(data.getFName());
                     mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                 }
             });
@@ -277,6 +279,7 @@ public class SNTrackingAnalysisNewFragment extends MVVMFragment<BillingFragmentS
                 }
 
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -309,6 +312,7 @@ public class SNTrackingAnalysisNewFragment extends MVVMFragment<BillingFragmentS
                 mViewModel.requestWshdjlbReport.setFName(name);
                 mViewModel.searchContent.set(name);
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 break;
             // reson is cast without a check, so it must be a List of DataSetTitle or a
