@@ -100,6 +100,7 @@ public class QueryStockListNewFragment extends MVVMFragment<BillingFragmentQuery
                     mBinding.tvSx1.setText(date.getFProcessID());
                     // The same pageState value is set before every getData() call in this class.
                     mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                     build.dismiss();
 
@@ -146,6 +147,7 @@ public class QueryStockListNewFragment extends MVVMFragment<BillingFragmentQuery
         mViewModel.requestWshdjlbReport.setFID(date.getFID() );
         mBinding.tvSx1.setText(date.getFProcessID());
         mViewModel.viewStyle.pageState.set(4);
+        mViewModel.requestWshdjlbReport.setThisPage(1);
         mViewModel.getData();
     }
     /**
