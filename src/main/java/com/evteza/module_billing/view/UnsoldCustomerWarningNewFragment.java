@@ -162,6 +162,7 @@ public class UnsoldCustomerWarningNewFragment extends MVVMFragment<BillingFragme
         // action in place.
         mBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 hideSoftInput();
             }
@@ -294,6 +295,7 @@ public class UnsoldCustomerWarningNewFragment extends MVVMFragment<BillingFragme
                 return;
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
 
         }
@@ -324,6 +326,7 @@ public class UnsoldCustomerWarningNewFragment extends MVVMFragment<BillingFragme
                         mBinding.tvSx3.setText(Input);
                         mViewModel.viewStyle.pageState.set(4);
                         mViewModel.viewStyle.isRefreshing.set(true);
+                        mViewModel.requestWshdjlbReport.setThisPage(1);
                         mViewModel.getData();
                         dialog.dismiss();
                     }
@@ -349,6 +352,7 @@ public class UnsoldCustomerWarningNewFragment extends MVVMFragment<BillingFragme
                     mViewModel.searchContent.set(data);
                     mViewModel.viewStyle.pageState.set(4);
                     mViewModel.viewStyle.isRefreshing.set(true);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                     break;
             }
