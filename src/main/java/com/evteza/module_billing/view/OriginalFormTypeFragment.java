@@ -665,7 +665,7 @@ public class OriginalFormTypeFragment extends MVVMFragment<BillingFragmentOrigin
             });
 
             // Writes the chosen range to the view model, relabels the last option as "start/end",
-            // and reloads through getData instead of onRefreshCommand.
+            // and reloads through onRefreshCommand, so the list restarts at page 1.
             bottomSheetDialog.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
                 bottomSheetDialog.dismiss();
                 listViews.get(listViews.size() - 1).setText(startTime + "/" + entTime);
@@ -679,7 +679,7 @@ public class OriginalFormTypeFragment extends MVVMFragment<BillingFragmentOrigin
                 mViewModel.startTime = startTime;
                 mViewModel.endTime = entTime;
                 mViewModel.viewStyle.pageState.set(4);
-                mViewModel.getData();
+                mViewModel.onRefreshCommand.execute();
             });
 
             bottomSheetDialog.show();
