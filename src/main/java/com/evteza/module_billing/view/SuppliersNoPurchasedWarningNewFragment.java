@@ -87,6 +87,7 @@ public class SuppliersNoPurchasedWarningNewFragment extends MVVMFragment<Billing
         // handling run as well.
         mBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId== EditorInfo.IME_ACTION_SEARCH){
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 hideSoftInput();
             }
@@ -286,6 +287,7 @@ public class SuppliersNoPurchasedWarningNewFragment extends MVVMFragment<Billing
             }
 
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -315,6 +317,7 @@ public class SuppliersNoPurchasedWarningNewFragment extends MVVMFragment<Billing
                         mBinding.tvSx3.setText(content);
                         mViewModel.viewStyle.pageState.set(4);
                         mViewModel.viewStyle.isRefreshing.set(true);
+                        mViewModel.requestWshdjlbReport.setThisPage(1);
                         mViewModel.getData();
                         dialog.dismiss();
                     }
@@ -340,6 +343,7 @@ public class SuppliersNoPurchasedWarningNewFragment extends MVVMFragment<Billing
                 mViewModel.searchContent.set(content);
                 mViewModel.viewStyle.pageState.set(4);
                 mViewModel.viewStyle.isRefreshing.set(true);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 break;
         }
