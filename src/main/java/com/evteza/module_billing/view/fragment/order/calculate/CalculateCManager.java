@@ -209,12 +209,12 @@ public class CalculateCManager {
     }
 
     /**
-     * Synchronized because filterActionWidgetIo runs it on a background thread while the same
-     * manager can be driven from the UI. The steps are: source pass, price/quantity pass for
-     * amount fields, discount pass, then the source pass again.
+     * Runs under the class lock because filterActionWidgetIo runs it on a background thread while
+     * the same manager can be driven from the UI, and because isReFUniDiscount and
+     * ReFUniDiscountValue are static, so managers are serialized too. The steps are: source pass,
+     * price/quantity pass for amount fields, discount pass, then the source pass again.
      */
-    public synchronized void filterActionWidgetRecursive(FormWidget mFromWidget, boolean isRecursive) {
-        // The class lock also serializes managers, since isReFUniDiscount and ReFUniDiscountValue are static.
+    public void filterActionWidgetRecursive(FormWidget mFromWidget, boolean isRecursive) {
         synchronized (CalculateCManager.class) {
         if (recursiveNames == null) {
             recursiveNames = new ArrayList<>();
