@@ -155,7 +155,6 @@ public class GlobalConfigSP {
             rxTimer.cancel();
             // The old draft is written only if it changed since its last tick; this call is counted too.
             if (count > 1) timerFlush.run();
-            timerFlush = null;
         }
         if (rxTimer.mDisposable == null) {
             timerFlush = null;
