@@ -112,9 +112,8 @@ public class SaleRankViewModel implements EventConstant,Report {
     }
 
     public void getData(){
-        final int page = thisPage;
 
-        final int sentPage = page;
+        final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.saleRank
                 (type, sort, searchContent.get(), starTime.get(), endTime.get(),thisPage)
 
@@ -149,8 +148,8 @@ public class SaleRankViewModel implements EventConstant,Report {
                     }
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
-                        if (page > 1 && thisPage == page) {
-                            thisPage = page - 1;
+                        if (sentPage > 1 && thisPage == sentPage) {
+                            thisPage = sentPage - 1;
                         }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
