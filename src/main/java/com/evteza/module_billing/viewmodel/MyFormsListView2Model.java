@@ -46,8 +46,7 @@ public class MyFormsListView2Model extends BaseVM {
     private static final String TAG = "MovieListViewModel";
     private int pageNum = 1;
 
-    public static FormType mFormType;
-    private FormType formType;
+    private FormType mFormType;
 
     public RequestWshdjlbReport requestWshdjlbReport;
 
@@ -87,21 +86,21 @@ public class MyFormsListView2Model extends BaseVM {
                     BaseFragment baseFragment = (BaseFragment) mFragment.getParentFragment();
                     // Only a null view right or exactly "1" allows opening. Any other value only
                     // shows the toast.
-                    if (null != formType.getViewRight() && !"1".equals(formType.getViewRight())) {
+                    if (null != mFormType.getViewRight() && !"1".equals(mFormType.getViewRight())) {
                         ToastUtil.INSTANCE.toast("你没有编辑单据权限。。。");
                     } else {
                         Bundle bundle = new Bundle();
                         bundle.putString("MODE", "EDIT");
                         bundle.putString("ID", myAdapter.getItems().get(position).getId() + "");
-                        bundle.putParcelable("FORM_TYPE", formType);
+                        bundle.putParcelable("FORM_TYPE", mFormType);
 
                         // The route follows the form kind. If none of isNew, isOld or isAccounting
                         // holds, the click does nothing.
-                        if (formType.isNew()) {
+                        if (mFormType.isNew()) {
                             baseFragment.start("/common/NewGlobalConfigFragment", bundle);
-                        } else if (formType.isOld()) {
+                        } else if (mFormType.isOld()) {
                             baseFragment.start("/common/GlobalConfigFragment", bundle);
-                        } else if (formType.isAccounting()) {
+                        } else if (mFormType.isAccounting()) {
                             baseFragment.start("/common/bill/AccountingVoucherFragment", bundle);
                         }
                     }
@@ -150,15 +149,15 @@ public class MyFormsListView2Model extends BaseVM {
     //删除
     private void deleteForm(int m) {
         // Deletion requires a delete right of exactly 1.
-        if (formType.getDelRight() != 1) {
+        if (mFormType.getDelRight() != 1) {
             ToastUtil.INSTANCE.toast("你没有删除单据权限。。。");
             return;
         }
         String id = String.valueOf(myAdapter.getItem(LongClickItemPosition).getId());
         // Accounting vouchers use a different delete form id from other bills.
-        String formid = formType.isAccounting() ? "VC_DeleteBill" : "BOS_DeleteBill";
+        String formid = mFormType.isAccounting() ? "VC_DeleteBill" : "BOS_DeleteBill";
         RemoteDataSource.INSTANCE
-                .deleteForm(formType.getFClassTypeID(), id, formid, m)
+                .deleteForm(mFormType.getFClassTypeID(), id, formid, m)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new ProgressSubscriber<>(new SubscriberOnNextListener<Abs>() {
                     @Override
@@ -178,12 +177,12 @@ public class MyFormsListView2Model extends BaseVM {
     public final ReplyCommand addCommand = new ReplyCommand<>(new Action() {
         @Override
         public void run() throws Exception {
-            if (formType.getAddFRight() == 1) {
+            if (mFormType.getAddFRight() == 1) {
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("FORM_TYPE", arguments.getParcelable("FORM_TYPE"));
-                if (formType.isNew()) {
+                if (mFormType.isNew()) {
                     mFragment.start("/common/NewGlobalConfigFragment", bundle);
-                } else if (formType.isAccounting()) {
+                } else if (mFormType.isAccounting()) {
                     mFragment.start("/common/bill/AccountingVoucherFragment", bundle);
                 } else {
                     mFragment.start("/common/GlobalConfigFragment", bundle);
@@ -198,10 +197,9 @@ public class MyFormsListView2Model extends BaseVM {
 
     @Override
     public void onStart() {
-        // mFormType is static and each onStart overwrites it; this instance uses formType.
+        // mFormType belongs to this instance, so each list keeps its own form type.
         // myAdapter must be set before this, because getData dereferences it.
-        formType = arguments.getParcelable("FORM_TYPE");
-        mFormType = formType;
+        mFormType = arguments.getParcelable("FORM_TYPE");
         // The request is read from the arguments under the class's simple name.
         requestWshdjlbReport = (RequestWshdjlbReport) arguments.getSerializable(RequestWshdjlbReport.class.getSimpleName());
         getData();
@@ -226,7 +224,7 @@ public class MyFormsListView2Model extends BaseVM {
         final int sentPage = requestWshdjlbReport.getThisPage();
         DataSource
                 .INSTANCE
-                .getOrderListByFormType(formType, requestWshdjlbReport)
+                .getOrderListByFormType(mFormType, requestWshdjlbReport)
                 .map(jsonObject -> {
                     // A case-insensitive "false" in IsSuccess becomes an exception, so the failure
                     // reaches onError with ResultDescription as the message.
