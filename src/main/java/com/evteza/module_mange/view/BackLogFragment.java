@@ -35,8 +35,8 @@ import java.util.List;
 
 /**
  * Order list screen with three filters: a date range (tv_sx0), a customer (tv_sx1) and an order
- * status (tv_sx2). Each filter writes into mViewModel.requestCloneReport and then reloads through
- * mViewModel.getData().
+ * status (tv_sx2). Each filter writes into mViewModel.requestCloneReport and then reloads from
+ * page 1 through mViewModel.searchContent().
  */
 public class BackLogFragment extends MVVMFragment<FragmentBacklogBinding, BackLogViewModle> {
 
@@ -107,8 +107,7 @@ public class BackLogFragment extends MVVMFragment<FragmentBacklogBinding, BackLo
                     mViewModel.viewStyle.pageState.set(4);
                     //刷新进度框，去加载数据
                     mViewModel.viewStyle.isRefreshing.set(true);
-                     mViewModel.requestCloneReport.setThisPage(1);
-                     mViewModel.getData();
+                     mViewModel.searchContent();
                 }
             });
             start("/common/BasicsFragment", bundle);
@@ -243,8 +242,7 @@ public class BackLogFragment extends MVVMFragment<FragmentBacklogBinding, BackLo
             mViewModel.requestCloneReport.setStartDate(startTime);
             mViewModel.requestCloneReport.setEndDate(entTime);
             mViewModel.viewStyle.pageState.set(4);
-             mViewModel.requestCloneReport.setThisPage(1);
-             mViewModel.getData();
+             mViewModel.searchContent();
         });
         bottomSheetDialog.show();
     }
@@ -372,8 +370,7 @@ public class BackLogFragment extends MVVMFragment<FragmentBacklogBinding, BackLo
             mViewModel.viewStyle.isRefreshing.set(true);
             //显示加载进度框
             mViewModel.viewStyle.pageState.set(4);
-             mViewModel.requestCloneReport.setThisPage(1);
-             mViewModel.getData();
+             mViewModel.searchContent();
         }
 
 
