@@ -250,9 +250,8 @@ public class SupplierAccountAllDetailViewModel implements EventConstant, Report,
                 .subscribe(new HttpSubscriber<List<ClientAccountAllDetail>>() {
                     @Override
                     protected void onSuccess(List<ClientAccountAllDetail> list) {
-                        // Page 1 replaces the adapter items and later pages append. thisPage must
-                        // still hold the requested page when the response arrives, or the wrong
-                        // branch runs.
+                        // Page 1 replaces the adapter items and later pages append, decided by
+                        // the page this request was sent with.
                         if (sentPage != 1) {
                             mAdapter.getItems().addAll(list);
                         } else {

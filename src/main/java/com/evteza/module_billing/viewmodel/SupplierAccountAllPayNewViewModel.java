@@ -126,8 +126,7 @@ public class SupplierAccountAllPayNewViewModel extends BaseVM implements EventCo
                 .subscribe(new HttpSubscriber<List<ClientAccountAll>>() {
                     @Override
                     protected void onSuccess(List<ClientAccountAll> t) {
-                        // The page is read when the response arrives, not when the request was
-                        // sent.
+                        // The page this request was sent with decides replace or append.
                         if (sentPage != 1) {
                             mAdapter.getItems().addAll(t);
                         } else {

@@ -130,8 +130,8 @@ public class SupplierAccountAllPayZZNewViewModel extends BaseVM {
                 .subscribe(new HttpSubscriber<List<ClientAccountAll>>() {
                     @Override
                     protected void onSuccess(List<ClientAccountAll> t) {
-                        // Page 1 replaces the list and any later page appends. The page is read
-                        // when the response arrives.
+                        // Page 1 replaces the list and any later page appends. The page is the
+                        // one this request was sent with.
                         if (sentPage != 1) {
                             mAdapter.getItems().addAll(t);
                         } else {
