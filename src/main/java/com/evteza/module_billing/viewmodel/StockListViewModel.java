@@ -202,9 +202,7 @@ public class StockListViewModel extends BaseVM implements EventConstant {
                             // list is empty here, so it heads the first non-empty response after
                             // each clear. sessionType is cleared each time and holds just the
                             // latest page.
-                            if (sessionType.size() > 0) {
-                                sessionType.clear();
-                            }
+                            sessionType.clear();
                             if (items.isEmpty()) {
                                 Data data=new Data(new JsonObject());
                                 data.setFItemID(0);
