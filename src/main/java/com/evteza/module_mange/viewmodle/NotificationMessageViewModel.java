@@ -119,8 +119,8 @@ public class NotificationMessageViewModel  implements EventConstant, Constants, 
                 .subscribe(new HttpSubscriber<List<Message>>() {
                     @Override
                     protected void onSuccess(List<Message> data) {
-                        // thisPage is read when the response arrives, not when the request was
-                        // sent. A refresh or load-more made in between changes which branch runs.
+                        // The page sent decides, not thisPage when the response arrives, so a
+                        // refresh or load-more made in between does not change which branch runs.
                         if (sentPage != 1) {
                             mAdapter.getItems().addAll(data);
                         } else {

@@ -113,8 +113,8 @@ public class OrderTrackingViewModle implements EventConstant,Constants ,OnRecycl
                 .subscribe(new HttpSubscriber<List<BackLog>>() {
                     @Override
                     protected void onSuccess(List<BackLog> data) {
-                        // thisPage is read when the response arrives. Page 1 replaces the adapter
-                        // contents and later pages append.
+                        // The page sent decides: page 1 replaces the adapter contents and later
+                        // pages append.
                         if (sentPage != 1) {
                             mAdapter.getItems().addAll(data);
                         }else{

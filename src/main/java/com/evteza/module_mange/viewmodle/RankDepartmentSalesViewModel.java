@@ -76,7 +76,7 @@ public class RankDepartmentSalesViewModel implements EventConstant {
                             // The response is copied into a new list before the adapter gets it.
                             List<RankDepartmentSales> items = new ArrayList<>();
                             items.addAll(rankSalesmanSles);
-                            // thisPage is read when the response arrives. Any page but 1 appends.
+                            // The page sent decides. Any page but 1 appends.
                             if (sentPage != 1) {
                                 mAdapter.getItems().addAll(items);
                             } else {

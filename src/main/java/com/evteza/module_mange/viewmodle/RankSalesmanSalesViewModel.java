@@ -76,8 +76,8 @@ public class RankSalesmanSalesViewModel implements EventConstant {
                         if (rankSalesmanSles.size() > 0 || thisPage == 1) {
                             List<RankSalesmanSles> items = new ArrayList<>();
                             items.addAll(rankSalesmanSles);
-                            // Whether to append or replace depends on thisPage at the time the
-                            // response arrives.
+                            // Whether to append or replace depends on the page sent, not on
+                            // thisPage when the response arrives.
                             if (sentPage != 1) {
                                 mAdapter.getItems().addAll(items);
                             } else {

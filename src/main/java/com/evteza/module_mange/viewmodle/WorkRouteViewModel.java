@@ -97,7 +97,7 @@ public class WorkRouteViewModel extends BaseVM implements EventConstant,Constant
                 .subscribe(new HttpSubscriber<List<WorkRoute>>() {
                     @Override
                     protected void onSuccess(List<WorkRoute> data) {
-                        // The page number is read when the response arrives, not when it was sent.
+                        // The page number sent decides, not the one when the response arrives.
                         // Any page other than 1 appends.
                         if (sentPage != 1) {
                             workRouteAdapter.getItems().addAll(data);

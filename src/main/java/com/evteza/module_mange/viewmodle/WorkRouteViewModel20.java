@@ -100,7 +100,7 @@ public class WorkRouteViewModel20 extends BaseVM implements EventConstant,Consta
                 .subscribe(new HttpSubscriber<List<WorkRoute>>() {
                     @Override
                     protected void onSuccess(List<WorkRoute> data) {
-                        // Checks the page at response time. Page 1 replaces the rows; any other
+                        // Checks the page sent. Page 1 replaces the rows; any other
                         // page appends.
                         if (sentPage != 1) {
                             workRouteAdapter.getItems().addAll(data);
