@@ -131,7 +131,8 @@ public class TaskListViewModel extends BaseVM {
 
     /**
      * The Bundle must not be null. A missing fCustomerID key leaves the filter null. EventBus
-     * registration happens once here and is dropped at the fragment's STOP event.
+     * registration happens here and again at the fragment's START event, and is dropped at its
+     * STOP event.
      */
     public TaskListViewModel(BaseFragment fragment, Bundle b) {
         super(fragment, b);
