@@ -214,8 +214,7 @@ public class OrderTrackingViewModle implements EventConstant,Constants ,OnRecycl
     //查询事件
     public ReplyCommand tvSearch = new ReplyCommand(() -> {
         // The search starts again from page 1, like the picker events and refresh.
-        thisPage = 1;
-        getData();
+        searchContent();
     });
 
     //选择开始时间
