@@ -47,14 +47,7 @@ public class StockTakingTest {
         BillMentFragment tab = Ui.billingTab();
         SupportActivity main = (SupportActivity) tab.getActivity();
 
-        // a plan backing up the main warehouse
-        Ui.click(row(tab, "盘点方案").findViewById(R.id.add_btn));
-        PDNewFragment plan = Ui.top(main, PDNewFragment.class);
-        Ui.click(plan.mBinding.llStock);
-        Ui.click(Ui.tappable(Ui.await(main.getTopFragment().getView(), "总仓")));
-        Ui.top(main, PDNewFragment.class);
-        Ui.click(Ui.find(plan.getView(), "保存"));
-        Ui.top(main, MainFragment.class);
+        newPlan(main, tab);
         assertEquals("480.0", shortage(main, tab, "苏打饼干"));
 
         // one box of biscuits counted by the scanner
@@ -98,13 +91,7 @@ public class StockTakingTest {
     public void deletedLastPlanLeavesTheList() throws Exception {
         BillMentFragment tab = Ui.billingTab();
         SupportActivity main = (SupportActivity) tab.getActivity();
-        Ui.click(row(tab, "盘点方案").findViewById(R.id.add_btn));
-        PDNewFragment plan = Ui.top(main, PDNewFragment.class);
-        Ui.click(plan.mBinding.llStock);
-        Ui.click(Ui.tappable(Ui.await(main.getTopFragment().getView(), "总仓")));
-        Ui.top(main, PDNewFragment.class);
-        Ui.click(Ui.find(plan.getView(), "保存"));
-        Ui.top(main, MainFragment.class);
+        newPlan(main, tab);
 
         Ui.clickLater(row(tab, "盘点方案").findViewById(R.id.list_btn));
         PDListFragment plans = Ui.top(main, PDListFragment.class);
@@ -117,6 +104,17 @@ public class StockTakingTest {
 
     private static View row(BillMentFragment tab, String name) {
         return (View) Ui.find(tab.mBinding.llManageContent, name).getParent();
+    }
+
+    /** Saves a new plan backing up the main warehouse (总仓) and waits for the main screen again. */
+    private static void newPlan(SupportActivity main, BillMentFragment tab) {
+        Ui.click(row(tab, "盘点方案").findViewById(R.id.add_btn));
+        PDNewFragment plan = Ui.top(main, PDNewFragment.class);
+        Ui.click(plan.mBinding.llStock);
+        Ui.click(Ui.tappable(Ui.await(main.getTopFragment().getView(), "总仓")));
+        Ui.top(main, PDNewFragment.class);
+        Ui.click(Ui.find(plan.getView(), "保存"));
+        Ui.top(main, MainFragment.class);
     }
 
     /** Opens 编制盘点报告 and reads the item's short quantity (盘亏数量) of the latest plan. */
