@@ -101,19 +101,7 @@ public class PrintTest {
 
     @Test
     public void billPrintsOnTheBuiltInPrinter() throws Exception {
-        // a phone with Bluetooth on and the built-in printer's service; the printer keeps what it is sent
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        ByteArrayOutputStream paper = new ByteArrayOutputStream();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent("woyou.aidlservice.jiuiv5.IWoyouService").setPackage("woyou.aidlservice.jiuiv5"),
-                new ComponentName("woyou.aidlservice.jiuiv5", "woyou.aidlservice.jiuiv5.PrinterService"),
-                new IWoyouService.Stub() {
-                    @Override
-                    public void sendRAWData(byte[] data) {
-                        paper.write(data, 0, data.length);
-                    }
-                });
+        ByteArrayOutputStream paper = builtInPrinter();
 
         SupportActivity main = openBill("蓝牙打印");
         NewPrintEditPreviewFragment preview = Ui.top(main, NewPrintEditPreviewFragment.class);
@@ -130,18 +118,7 @@ public class PrintTest {
     @Test
     public void headerLineUnderAMissingLogoPrints() throws Exception {
         ShadowBitmapFactory.setAllowInvalidImageData(false); // a missing file decodes to null (reset after each test)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        ByteArrayOutputStream paper = new ByteArrayOutputStream();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent("woyou.aidlservice.jiuiv5.IWoyouService").setPackage("woyou.aidlservice.jiuiv5"),
-                new ComponentName("woyou.aidlservice.jiuiv5", "woyou.aidlservice.jiuiv5.PrinterService"),
-                new IWoyouService.Stub() {
-                    @Override
-                    public void sendRAWData(byte[] data) {
-                        paper.write(data, 0, data.length);
-                    }
-                });
+        ByteArrayOutputStream paper = builtInPrinter();
         BillMentFragment tab = Ui.billingTab();
         PrintTemplateModel template = new PrintTemplateModel();
         template.getHeaderList().add(new PrintCrData("/sdcard/gone/logo.png", 1, 1));
@@ -210,6 +187,23 @@ public class PrintTest {
             }
             return true;
         });
+    }
+
+    /** A phone with Bluetooth on and the built-in printer's service; the printer keeps what it is sent, returned. */
+    private static ByteArrayOutputStream builtInPrinter() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        ByteArrayOutputStream paper = new ByteArrayOutputStream();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent("woyou.aidlservice.jiuiv5.IWoyouService").setPackage("woyou.aidlservice.jiuiv5"),
+                new ComponentName("woyou.aidlservice.jiuiv5", "woyou.aidlservice.jiuiv5.PrinterService"),
+                new IWoyouService.Stub() {
+                    @Override
+                    public void sendRAWData(byte[] data) {
+                        paper.write(data, 0, data.length);
+                    }
+                });
+        return paper;
     }
 
     static SupportActivity openBill(String choice) throws Exception {
