@@ -183,7 +183,7 @@ public class SupplierAccountAllDetailViewModel implements EventConstant, Report,
             if (TextUtils.isEmpty(starTime) && TextUtils.isEmpty(endtime)) {
                 detailDetails.set("");
             } else {
-                detailDetails.set(starTime + "~" + endtime);
+                detailDetails.set((starTime == null ? "" : starTime) + "~" + (endtime == null ? "" : endtime));
             }
         }
         titleName = mFragment.getArguments().getString("titleName");
