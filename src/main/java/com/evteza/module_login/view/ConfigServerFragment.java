@@ -223,10 +223,14 @@ public class ConfigServerFragment extends ToolbarFragment {
                     mViewModel.address.set(address);
                     verify(address);
                 } else {
-                    String[] s = address.split("@");
+                    String[] s = address.split("@", -1);
                     mViewModel.name.set(s[0]);
                     mViewModel.address.set(s[1]);
-                    verify(s[1]);
+                    if (s[1].isEmpty()) {
+                        ToastUtil.INSTANCE.toast("请输入服务器地址");
+                    } else {
+                        verify(s[1]);
+                    }
                 }
                 break;
             default:
