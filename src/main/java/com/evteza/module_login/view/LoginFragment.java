@@ -250,20 +250,22 @@ public class LoginFragment extends MVVMFragment<LoginFragmentLoginBinding, Login
                             } else if (jsonObject.get("Data") != null && jsonObject.get("Data").isJsonObject()) {//  0{Data:{loginMode:2}}
                                 mViewModel.LoginMode.set(jsonObject.get("Data").getAsJsonObject().get("loginMode").getAsString());
                             }
-                            JsonObject jsonObject1 = jsonObject.get("Data").getAsJsonObject();
-                            Hawk.put("Computer", jsonObject1.get("Computer").getAsString());
-                            Hawk.put("Edition", jsonObject1.get("Edition").getAsString());
-                            Hawk.put("Version", jsonObject1.get("Version").getAsString());
-                            Hawk.put("SnGuid", jsonObject1.get("SnGuid").getAsString());
-                            if (null != jsonObject1.get("SystemVersion") && !jsonObject1.get("SystemVersion").isJsonNull()) {
-                                Hawk.put("SystemVersion", jsonObject1.get("SystemVersion").getAsString());
-                            }
-                            Hawk.put("VersionKey", jsonObject1.get("VersionKey").getAsString());
-                            if (!BaseSpUtil.isCurrentVersion(jsonObject1.get("Version").getAsString())) {
-                                VersionCotent cotent = new VersionCotent();
-                                cotent.setNewVersion(jsonObject1.get("Version").getAsString());
-                                cotent.setUrl("http://app.vendor.example/Download.aspx?WebVersion=" + jsonObject1.get("Version").getAsString());
-                                normalUpdate(cotent);
+                            if (jsonObject.get("Data") != null && jsonObject.get("Data").isJsonObject()) {
+                                JsonObject jsonObject1 = jsonObject.get("Data").getAsJsonObject();
+                                Hawk.put("Computer", jsonObject1.get("Computer").getAsString());
+                                Hawk.put("Edition", jsonObject1.get("Edition").getAsString());
+                                Hawk.put("Version", jsonObject1.get("Version").getAsString());
+                                Hawk.put("SnGuid", jsonObject1.get("SnGuid").getAsString());
+                                if (null != jsonObject1.get("SystemVersion") && !jsonObject1.get("SystemVersion").isJsonNull()) {
+                                    Hawk.put("SystemVersion", jsonObject1.get("SystemVersion").getAsString());
+                                }
+                                Hawk.put("VersionKey", jsonObject1.get("VersionKey").getAsString());
+                                if (!BaseSpUtil.isCurrentVersion(jsonObject1.get("Version").getAsString())) {
+                                    VersionCotent cotent = new VersionCotent();
+                                    cotent.setNewVersion(jsonObject1.get("Version").getAsString());
+                                    cotent.setUrl("http://app.vendor.example/Download.aspx?WebVersion=" + jsonObject1.get("Version").getAsString());
+                                    normalUpdate(cotent);
+                                }
                             }
                         }
                         LoginModeChage();
