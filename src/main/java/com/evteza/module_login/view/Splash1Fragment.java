@@ -37,6 +37,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.orhanobut.hawk.Hawk;
 import com.orhanobut.logger.Logger;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Maybe;
@@ -105,7 +106,7 @@ public class Splash1Fragment extends MVVMFragment {
 
     /**
      * Cancels the pending delay so navigation cannot fire while the fragment is in the background.
-     * onResume restarts both login and delay.
+     * onResume restarts the delay, and the login unless it is still pending.
      */
     @Override
     public void onPause() {
@@ -126,7 +127,12 @@ public class Splash1Fragment extends MVVMFragment {
 
 
         if (isStop) {
-            login1();
+            isStop = false;
+            // A request still pending from before the pause delivers its own result.
+            if (ISLogin != 0) {
+                ISLogin = 0;
+                login1();
+            }
             toNextPage();
         }
     }
@@ -361,7 +367,7 @@ public class Splash1Fragment extends MVVMFragment {
             Service.INSTANCE.getApi()
                     .getString(Domain.BASE_URL + Domain.SUFFIX, "Login", MapSort.getLoginMD5PostMapNoFName(maps))
                     .compose(RxS.io_main1())
-                    .compose(bindToLifecycle())
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribe(new HttpSubscriber<JsonObject>() {
                         @Override
                         protected void onSuccess(JsonObject object) {
