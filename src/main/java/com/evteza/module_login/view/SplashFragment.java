@@ -270,15 +270,15 @@ public class SplashFragment extends BaseFragment {
         Boolean autoLogin = Hawk.get("autoLogin", true);
 
         // The main screen needs the stored login flag, auto-login on, and a successful request.
-        // The login or guide page is taken when the request failed, or as soon as auto-login is
-        // off, even while the request is still pending.
+        // Otherwise the login or guide page is taken once the request has finished, or as soon as
+        // auto-login is off, even while the request is still pending.
         if (isLogin && autoLogin && ISLogin == 1) {
             ARouter.getInstance().build("/main/MainActivity").navigation();
             setJPUSH_User();
             if (getActivity() != null) {
                 getActivity().finish();
             }
-        } else if (ISLogin == -1 || !autoLogin) {
+        } else if (ISLogin != 0 || !autoLogin) {
             // The guide page has already been seen, so go straight to the login form.
             if (isIntoGuidePage) {//不是第一次进入
                 startWithPop("/login/LoginFragment");
