@@ -80,9 +80,7 @@ public class UserInfoFragment extends ToolbarFragment {
         mBinding.cbIsHint.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if(isChecked){ //true
-                    BaseSpUtil.spsPut("USER_INFO",isChecked);
-                }
+                BaseSpUtil.spsPut("USER_INFO",isChecked);
             }
         });
         GetPhoneInfo();
