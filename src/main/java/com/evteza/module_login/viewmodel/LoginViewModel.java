@@ -396,7 +396,7 @@ public class LoginViewModel extends BaseVM {
                 Data data = new Data(e.getAsJsonObject());
                     mProducts.add(data);
             }
-            if (isFirst) {
+            if (isFirst && !mProducts.isEmpty()) {
                 isFirst = false;
                 mProductName.set(mProducts.get(0).getValueByKey("ProductName").toString());
                 mProductMeal.set(mProducts.get(0));
