@@ -126,10 +126,10 @@ public class CustomerVisitAdapter extends BaseAdapter<ListData> {
                                         }
                                     }
 
-                                    // A failed request produces no message and no navigation.
+                                    // A failed request shows a toast and does not navigate.
                                     @Override
                                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
-
+                                        ToastUtil.INSTANCE.toast("请求失败");
                                     }
                                 });
                     } else if (data.getVisitButtonType() == 2) {
