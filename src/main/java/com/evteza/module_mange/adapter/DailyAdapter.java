@@ -44,6 +44,7 @@ public class DailyAdapter extends BaseAdapter<Daily> implements EventConstant {
             // An existing local file is shown directly and gets no delete button. Anything else is
             // loaded through Glide and can be deleted.
             if (FileUtils.isFileExist(item.getUri())) {
+                Glide.with(context).clear(bindingItem.ivPic);
                 bindingItem.ivPic.setImageURI(Uri.fromFile(new File(item.getUri())));
 
             } else {
