@@ -44,12 +44,13 @@ public class EvolFollowItemImgsAdapter extends RecyclerView.Adapter<EvolFollowIt
     public void onBindViewHolder(ViewHolder holder, int position) {
         try {
             // Drops the first character before prefixing: "/a.jpg" becomes BASE_URL + "a.jpg". A
-            // null or empty URL throws, is caught, and the cell is left as it was.
+            // null or empty URL throws, is caught, and the cell's image is cleared.
             String s= Domain.BASE_URL +mData.get(position).getUrl().substring(1, mData.get(position).getUrl().length());
             Glide.with(holder.itemView.getContext()).load(s).into(holder.ivHeadPortrait);
 
         } catch (Exception e) {
             e.printStackTrace();
+            Glide.with(holder.itemView.getContext()).load((String) null).into(holder.ivHeadPortrait);
         }
     }
 
