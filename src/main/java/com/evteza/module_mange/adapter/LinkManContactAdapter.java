@@ -63,7 +63,7 @@ public class LinkManContactAdapter extends RecyclerView.Adapter<LinkManContactAd
      */
     public void add(ContactBean contactBean) {
         contactBeanList.add(contactBean);
-        notifyItemChanged(contactBeanList.size() - 1);
+        notifyItemInserted(contactBeanList.size() - 1);
     }
     @Override
     public MyRecycleHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
@@ -86,11 +86,11 @@ public class LinkManContactAdapter extends RecyclerView.Adapter<LinkManContactAd
             holder.tv_CusName.setText(contactBean.getfCustomerName());
             holder.tv_phone.setText(contactBean.getPhone());
 
-            // Reports the position captured at bind time. It is refreshed only when this row is
-            // bound again.
+            // Reports the holder's current adapter position at click time.
             holder.llItem.setOnClickListener(v -> {
-                if (null != mOnItemClickListener) {
-                    mOnItemClickListener.onItemClick(v, position);
+                int currentPosition = holder.getAdapterPosition();
+                if (null != mOnItemClickListener && currentPosition != RecyclerView.NO_POSITION) {
+                    mOnItemClickListener.onItemClick(v, currentPosition);
                 }
             });
     }
