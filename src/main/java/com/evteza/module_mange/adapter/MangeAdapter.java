@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.evteza.lib_common.R;
@@ -21,7 +22,8 @@ public class MangeAdapter extends BaseAdapter<Mange> { //管理
     private List<MangeAdapter> mangeList;
     /**
      * Holds the root view of the last-bound row with a matching class type ID, and can be read
-     * from outside the adapter. Each rebind of such a row overwrites it.
+     * from outside the adapter. Each rebind of such a row overwrites it; it is cleared while
+     * that row is detached from the window.
      */
     public static View ZNSPView;
     public static View GZHBView;
@@ -47,6 +49,32 @@ public class MangeAdapter extends BaseAdapter<Mange> { //管理
     }
     @Override
     public BaseViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
-        return new BaseViewHolder(inflater.inflate(R.layout.mange_rv_item,parent,false));
+        View view = inflater.inflate(R.layout.mange_rv_item,parent,false);
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                MangeRvItemBinding b = DataBindingUtil.getBinding(v);
+                Mange m = b == null ? null : b.getModel();
+                if (m == null) {
+                    return;
+                }
+                if ("PT_JCZL_GZHB".equals(m.getFClassTypeID())) {
+                    GZHBView = v;
+                }
+                if ("PT_JCZL_ZNSP".equals(m.getFClassTypeID())) {
+                    ZNSPView = v;
+                }
+            }
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (GZHBView == v) {
+                    GZHBView = null;
+                }
+                if (ZNSPView == v) {
+                    ZNSPView = null;
+                }
+            }
+        });
+        return new BaseViewHolder(view);
     }
 }
