@@ -31,7 +31,6 @@ import java.util.ArrayList;
 public class VisitPlanAdapter extends BaseAdapter<VisitPlans> {
 
     private VisitPlanFragment2 fragment;
-    private boolean isShow = false;
     private Context context;
 
     public VisitPlanAdapter(Context context, VisitPlanFragment2 fragment) {
@@ -73,9 +72,8 @@ public class VisitPlanAdapter extends BaseAdapter<VisitPlans> {
 
         });
         binding1.llTop.setOnClickListener((view) -> {
-            // The assignment flips isShow before it is tested. The flag is an adapter field, so
-            // all rows share it.
-            if (isShow = !isShow) {
+            // Each row toggles its own detail list based on that list's current visibility.
+            if (binding1.visitRecyDetail.getVisibility() != View.VISIBLE) {
                 binding1.visitRecyDetail.setVisibility(View.VISIBLE);
             } else {
                 binding1.visitRecyDetail.setVisibility(View.GONE);
