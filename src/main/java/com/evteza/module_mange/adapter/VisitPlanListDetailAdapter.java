@@ -60,10 +60,12 @@ public class VisitPlanListDetailAdapter extends BaseAdapter<VisitPlanListDetail>
             getAddressByLatLonPoint(position,BaseApplication.myMapUtil.currentlatLng,model);
         }
         // Above 1000 m the distance is shown in kilometres rounded to 2 places, e.g. 1234 gives
-        // 1.23千米. 1000 and below stays in metres.
+        // 1.23千米. 0 to 1000 stays in metres, and a failed lookup (-1) shows 未知.
         if (model.getDistance()>1000){
             float km=model.getDistance()/1000.0f;
             binding.textJl.setText(String.valueOf(round(km,2))+"千米");
+        }else if (model.getDistance()<0){
+            binding.textJl.setText("未知");
         }else{
             binding.textJl.setText(model.getDistance()+"米");
         }
