@@ -1889,6 +1889,12 @@ public enum RemoteDataSource {
                             }
 
                         }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            emitter.tryOnError(e);
+                        }
                     });
                 }
             }
