@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,7 +54,7 @@ public class BackLogDetails extends BaseObservable implements Parcelable {
      * Freight) are Strings and need parsing before any arithmetic. FInterID, Status, IsFreight and
      * IsMultiCheck are ints and read 0 when unset.
      */
-    public static class OrderBean {
+    public static class OrderBean implements Serializable {
 
         private int FInterID;
         private String FBillNo;
@@ -259,7 +260,7 @@ public class BackLogDetails extends BaseObservable implements Parcelable {
      * One line item. Qty, Price and Amount are Strings, so totals must be parsed first, and any of
      * them may be null when unset. Rowid and IsMore are ints that default to 0.
      */
-    public static class OrderBasePBean {
+    public static class OrderBasePBean implements Serializable {
 
         private String ProductName;
         private String Model;
