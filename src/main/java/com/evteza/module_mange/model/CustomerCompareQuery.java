@@ -76,6 +76,7 @@ public class CustomerCompareQuery extends BaseObservable implements Parcelable {
             cal.setTime(dateFormat.parse(FDate));
         } catch (ParseException e) {
             e.printStackTrace();
+            return FDate;
         }
         return cal.get(Calendar.YEAR) + "-" + ((cal.get(Calendar.MONTH) + 1) > 9 ? (cal.get(Calendar.MONTH) + 1 + "") : ("0" + (cal.get(Calendar.MONTH) + 1))) + "-" + (cal.get(Calendar.DATE) > 9 ? (cal.get(Calendar.DATE) + "") : ("0" + (cal.get(Calendar.DATE))));
     }
