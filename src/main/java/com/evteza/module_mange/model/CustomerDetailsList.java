@@ -303,6 +303,9 @@ public class CustomerDetailsList extends BaseObservable implements Parcelable {
         // A null list is written as length -1. The constructor then reads no elements and keeps
         // its new empty list, so a null Images comes back empty, not null.
         dest.writeList(this.Images);
+        dest.writeString(this.FCostTypeID);
+        dest.writeString(this.FTipID);
+        dest.writeString(this.FContactID);
     }
 
     /**
@@ -344,6 +347,9 @@ public class CustomerDetailsList extends BaseObservable implements Parcelable {
         this.Images = new ArrayList<Images>();
         // The class loader of Images resolves the element classes while reading.
         in.readList(this.Images, Images.class.getClassLoader());
+        this.FCostTypeID = in.readString();
+        this.FTipID = in.readString();
+        this.FContactID = in.readString();
     }
 
     /**
