@@ -335,9 +335,8 @@ public class Data extends BaseObservable implements Parcelable,Serializable,Clon
     }
 
     public String getFPeriodDate() {
-        // This checks the isBatch field directly rather than calling isBatch(), so the AuxName
-        // latch applies only after isBatch() or setBatch(true) has run.
-        if (!isBatch) return "";
+        // Like the sibling batch getters, this consults isBatch(), so the AuxName latch applies.
+        if (!isBatch()) return "";
         return jsonObject.get("FPeriodDate").getAsString();
 
     }
