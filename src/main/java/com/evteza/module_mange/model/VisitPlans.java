@@ -207,6 +207,7 @@ public class VisitPlans extends BaseObservable implements Parcelable {
         parcel.writeString(CycleTypeName);
         parcel.writeInt(rowid);
         parcel.writeInt(IsMore);
+        parcel.writeString(FSource);
         // Kept last so the list is read after all the scalar fields. A null Detail is written as a
         // -1 length and comes back as null, not as an empty list.
         parcel.writeTypedList(Detail);
@@ -236,6 +237,7 @@ public class VisitPlans extends BaseObservable implements Parcelable {
         CycleTypeName = in.readString();
         rowid = in.readInt();
         IsMore = in.readInt();
+        FSource = in.readString();
         Detail = in.createTypedArrayList(VisitPlanListDetail.CREATOR);
     }
 }
