@@ -131,6 +131,8 @@ public class AddPhotoInfoFragment extends ToolbarFragment {
             case 1:
                 if (resultCode == Activity.RESULT_OK) {
                     List<Uri> uris = Matisse.obtainResult(data);//返回图片参数的地址集合
+                    List<Uri> okUris = new ArrayList<>();
+                    uriList.clear();
                     for (Uri uri : uris) {
 
                         Bitmap bitmap = null;
@@ -142,14 +144,15 @@ public class AddPhotoInfoFragment extends ToolbarFragment {
                             daily.setUri(String.valueOf(uuri));
                             uriList.add(daily);
                             viewModel.showPicFileByLuban(uri);
+                            okUris.add(uri);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(getContext(), "error:" + e.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
-                    // Receives every picked uri, including any that failed above.
-                    viewModel.saveSignInImage(uris);
-                    // Appends the whole of uriList, which holds every entry recorded since the
-                    // fragment was created.
+                    // Receives the picked uris that were marked above.
+                    viewModel.saveSignInImage(okUris);
+                    // Appends the whole of uriList, which holds the entries recorded for this pick.
                     mAdapter.getItems().addAll(uriList);
                     mAdapter.notifyDataSetChanged();
                 }
