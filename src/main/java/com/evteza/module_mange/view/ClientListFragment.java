@@ -224,8 +224,8 @@ public class ClientListFragment extends MVVMFragment<FragmentClientListBinding, 
                 t.setTextColor(0xFF000000);
             }
             listViews.get(curPosition).setTextColor(0xFF438BF8);
-            // Colours tvSx1 to show that a status filter is applied.
-            mBinding.tvSx1.setTextColor(0xFF438BF8);
+            // Colours tvSx0 to show that a status filter is applied.
+            mBinding.tvSx0.setTextColor(0xFF438BF8);
             // Closes the panel and sets it to GONE, so the next OnSxClick reopens it.
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
