@@ -204,8 +204,8 @@ public class CollectionRecordFragment extends MVVMFragment<FragmentColletctionRe
             SendDataByte("销售金额".getBytes("GB2312"));
             SendDataByte("             ".getBytes("GB2312"));
             SendDataByte(Command.ESC_Align_Right);
-            SendDataByte(Command.ESC_Align_Left);
             SendDataByte(mViewModel.mAdapter.getItem(0).getFSaleAmount_xx().getBytes("GB2312"));
+            SendDataByte(Command.ESC_Align_Left);
             SendDataByte("\n".getBytes("GB2312"));
 
             SendDataByte("  ".getBytes("GB2312"));
