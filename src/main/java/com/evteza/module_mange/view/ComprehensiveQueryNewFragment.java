@@ -60,7 +60,6 @@ public class ComprehensiveQueryNewFragment extends MVVMFragment<FragmentCompareQ
 
     public String compantyname;//当前基本客户名称
 
-    public String formalCustomer;//正式客户关键字
     @Override
     public void initMenu() {
         addTimeList();
@@ -144,11 +143,10 @@ public class ComprehensiveQueryNewFragment extends MVVMFragment<FragmentCompareQ
         mViewModel.companName.set(getArguments().getString("customerName"));
         mBinding.tvCompanyName.setText(getArguments().getString("customerName"));
 
-        // The status label and formalCustomer are set only when the caller passed a non-empty
-        // CustomerType. "正式客户" gets the green style and any other value the orange one.
+        // The status label is set only when the caller passed a non-empty CustomerType. "正式客户"
+        // gets the green style and any other value the orange one.
         if (!TextUtils.isEmpty(getArguments().getString("CustomerType", ""))) {
             mBinding.tvCustomerStatus.setText(getArguments().getString("CustomerType", ""));
-            formalCustomer = "正式客户";
             if ("正式客户".equals(getArguments().getString("CustomerType"))) {
                 mBinding.tvCustomerStatus.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.btn_link_up_wechat));
                 mBinding.tvCustomerStatus.setTextColor(0xFF67C23A);
@@ -165,7 +163,7 @@ public class ComprehensiveQueryNewFragment extends MVVMFragment<FragmentCompareQ
             for (ClientList entity : mViewModel.Customerlist) {
                 if (entity.getFItemID() == Integer.parseInt(mViewModel.requestCloneReport.getCustomer())) {
                     mBinding.tvCustomerStatus.setText(mViewModel.customerType);
-                    if (formalCustomer.equals(mViewModel.customerType)) {
+                    if ("正式客户".equals(mViewModel.customerType)) {
                         mBinding.tvCustomerStatus.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.btn_link_up_wechat));
                         mBinding.tvCustomerStatus.setTextColor(0xFF67C23A);
                     } else {
