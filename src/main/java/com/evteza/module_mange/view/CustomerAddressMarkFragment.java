@@ -109,7 +109,7 @@ public class CustomerAddressMarkFragment extends ToolbarFragment implements AMap
                         }
                         // This branch reads the title that was just set above, so the title
                         // strings and this check must stay in step.
-                        if (item.getTitle().equals("显示")) {
+                        if (item.getTitle().equals("隐藏")) {
                             if (oldMarker != null) {
                                 oldMarker.showInfoWindow();
                             }
@@ -168,6 +168,7 @@ public class CustomerAddressMarkFragment extends ToolbarFragment implements AMap
             mUiSettings.setRotateGesturesEnabled(false);
             mMap.setOnMarkerClickListener(this);
             mMap.setOnInfoWindowClickListener(this);
+            mMap.setOnMapClickListener(this);
             mBinding.etChooseCustomer.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -266,7 +267,7 @@ public class CustomerAddressMarkFragment extends ToolbarFragment implements AMap
     public void onMapClick(LatLng latLng) {
         if (oldMarker != null) {
             oldMarker.hideInfoWindow();
-            oldMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_biaoji));
+            oldMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.marker_normal));
         }
     }
 
@@ -481,9 +482,15 @@ public class CustomerAddressMarkFragment extends ToolbarFragment implements AMap
         for (MyMarkerCluster clusterItem : clusterList) {
             clusterItem.setpositionAndIcon();
         }
-        // clear() removes every overlay, including the location marker and the POI overlay. Only
-        // the cluster markers are added back afterwards.
+        // clear() removes every overlay, including the location marker and the POI overlay. The
+        // location marker and the cluster markers are added back afterwards.
         mMap.clear();//先全部清除，然后添加
+        if (mLocationMarker != null) {
+            mLocationMarker = mMap.addMarker(new MarkerOptions()
+                    .position(myLatLng)
+                    .anchor(0.5f, 0.5f)
+                    .icon(BitmapDescriptorFactory.fromResource(R.mipmap.navi_map_gps_locked)));
+        }
         for (MyMarkerCluster clusterOut : clusterList) {
             mMap.addMarker(clusterOut.getOptions());
         }
