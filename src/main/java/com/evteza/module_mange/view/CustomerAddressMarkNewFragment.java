@@ -85,6 +85,7 @@ public class CustomerAddressMarkNewFragment extends MVVM1Fragment<FragmentCustom
     public List<Data> data = new ArrayList<>();
     private ArrayList<MarkerOptions> markerOptionsList = new ArrayList<>();
     private final ArrayList<MarkerOptions> markerOptionsListInView = new ArrayList<>();
+    private int loadGeneration;
 
     @Override
     public int getLayoutId() {
@@ -221,7 +222,7 @@ public class CustomerAddressMarkNewFragment extends MVVM1Fragment<FragmentCustom
         // alternating id and text: even indexes are ids, odd indexes are dialog entries. For
         // example, "12\nShop A\n15\nShop B" gives ids [12, 15] and items [Shop A, Shop B]. A "#"
         // inside an entry also splits it and shifts the pairing.
-        if (marker.getTitle().equals("聚合点")) {
+        if ("聚合点".equals(marker.getTitle())) {
             itemId.clear();
             itemAddress.clear();
             Log.i("sssss", marker.getSnippet());
@@ -438,6 +439,7 @@ public class CustomerAddressMarkNewFragment extends MVVM1Fragment<FragmentCustom
      */
     private void getAddressByLatLonPoint(Data data) {
         final GeocodeSearch[] geocoderSearch = {null};
+        final int generation = loadGeneration;
         try {
             geocoderSearch[0] = new GeocodeSearch(getContext());
         } catch (AMapException e) {
@@ -450,6 +452,9 @@ public class CustomerAddressMarkNewFragment extends MVVM1Fragment<FragmentCustom
         geocoderSearch[0].setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onGeocodeSearched(GeocodeResult result, int rCode) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 // Success needs code 1000 and a non-empty list; only the first match is used. On
                 // failure the customer gets no marker and is only logged.
                 if (rCode == 1000 && result != null && result.getGeocodeAddressList() != null
@@ -464,7 +469,7 @@ public class CustomerAddressMarkNewFragment extends MVVM1Fragment<FragmentCustom
                             .position(data.getLatLng())
                             .title(data.getFItemID() + "#" + data.getFName())
                             .snippet(data.getFAddress())
-                            .icon(BitmapDescriptorFactory.fromView(getBitmapView(getContext(), data)))
+                            .icon(BitmapDescriptorFactory.fromView(type == 0 ? getBitmapView(getContext(), data) : getBitMapView2(getContext(), data)))
                             .draggable(false);
 
                     // The same MarkerOptions object goes into markerOptionsList and onto data, so
@@ -621,6 +626,7 @@ public class CustomerAddressMarkNewFragment extends MVVM1Fragment<FragmentCustom
         // Drops old marker options and starts one geocode per customer. With an empty list no
         // markers are built. Nothing is drawn until the camera next stops, which the listener
         // below reacts to.
+        loadGeneration++;
         if (markerOptionsList.size() > 0) {
             markerOptionsList.clear();
         }
