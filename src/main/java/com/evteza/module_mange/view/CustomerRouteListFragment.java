@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -136,7 +137,9 @@ public class CustomerRouteListFragment
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
-
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "获取客户失败", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
             }
