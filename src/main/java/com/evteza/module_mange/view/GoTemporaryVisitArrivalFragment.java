@@ -134,7 +134,7 @@ public class GoTemporaryVisitArrivalFragment extends ToolbarFragment {
     private void addWatermarkText(Bitmap bitmap) {
         // The label is the login user name and the current time, on two lines.
         Stamper.with(getContext())
-                .setLabel(Hawk.get("LOGIN_USER_NAME") + "\r\n" + new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(new Date(System.currentTimeMillis())))
+                .setLabel(Hawk.get("LOGIN_USER_NAME") + "\r\n" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis())))
                 .setLabelColor(getResources().getColor(R.color.mange_red))
                 .setLabelSize(30)
                 .setMasterBitmap(bitmap)
@@ -194,12 +194,15 @@ public class GoTemporaryVisitArrivalFragment extends ToolbarFragment {
         byte[] buffer = new byte[1024];
         int len = -1;
         ByteArrayOutputStream outStream = new ByteArrayOutputStream();
-        while ((len = inStream.read(buffer)) != -1) {
-            outStream.write(buffer, 0, len);
+        try {
+            while ((len = inStream.read(buffer)) != -1) {
+                outStream.write(buffer, 0, len);
+            }
+        } finally {
+            inStream.close();
         }
         byte[] data = outStream.toByteArray();
         outStream.close();
-        inStream.close();
         return data;
     }
 
