@@ -106,8 +106,13 @@ public class PhotoManageFragment extends ToolbarFragment implements Constants, E
                     popWindow.dismiss();
                     viewModel.starImageTypeFragment.execute();
                 } else if (id == R.id.btn_reset_content) {
-                    // Clears only what the window shows. startTime, endTime, customerId, authorsId
-                    // and imageType keep their values, so the next confirm still filters by them.
+                    // Clears what the window shows and returns the query fields to their initial
+                    // values, so the next confirm no longer filters by the old choices.
+                    startTime = null;
+                    endTime = null;
+                    customerId = null;
+                    authorsId = null;
+                    imageType = "";
                     popWindow.setAuthor("");
                     popWindow.setCustomerName("");
                     popWindow.setImageTypeName("");
