@@ -70,7 +70,9 @@ public class RankingCustomerSalesFragment extends ToolbarFragment implements Eve
         initView();
         // Registered here and unregistered in onDestroy. It receives the picker results handled in
         // onMasterEvent.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // This fragment is the view model's third argument. The getters below expose the current
         // filter values.
         viewModel = new RankCustomerSalesViewModel(this, mAdapter,this);
