@@ -71,7 +71,9 @@ public class RankingDepartmentSalesFragment extends ToolbarFragment implements E
         initView();
         // Registered here and unregistered in onDestroy. It receives the picker results handled in
         // onMasterEvent.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // This fragment is the view model's third argument. The getters below expose the current
         // filter values.
         viewModel = new RankDepartmentSalesViewModel(this, mAdapter,this);
@@ -135,7 +137,6 @@ public class RankingDepartmentSalesFragment extends ToolbarFragment implements E
     private void screenSearch() {
         String title = null;
         String mOperation = screenRankPopWindow.getmLatitude();
-        operation = mOperation;
         if (!mOperation.isEmpty()) {
             if ("签单额".equals(mOperation)) {
                 operation = "0";
@@ -149,7 +150,6 @@ public class RankingDepartmentSalesFragment extends ToolbarFragment implements E
             }
         }
         String mSort = screenRankPopWindow.getmSort();
-        sort = mSort;
         if (!mSort.isEmpty()) {
             if ("升序".equals(mSort)) {
                 sort = "0";
