@@ -82,8 +82,8 @@ public class ReportFormSearchContentFragment extends ToolbarFragment implements 
             mBinding.rbMyDate.setChecked(false);
             timeType = "2";
             viewModel.starTime.set(RankDate.getYerterday());
-            // "Yesterday" runs from yesterday up to today, not just over yesterday.
-            viewModel.endTime.set(RankDate.getNewTime());
+            // "Yesterday" covers only yesterday.
+            viewModel.endTime.set(RankDate.getYerterday());
         });
         //最近7天
         mBinding.rbAboutSeven.setOnClickListener(view -> {
