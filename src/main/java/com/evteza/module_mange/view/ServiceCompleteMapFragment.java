@@ -42,6 +42,18 @@ public class ServiceCompleteMapFragment extends MVVMFragment<FragmentServiceComp
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        mBinding.mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mBinding.mapView.onPause();
+    }
+
+    @Override
     public void initMenu() {
         // The arguments must carry "addressList" and "serviceState". If there is no arguments
         // Bundle, this line throws.
