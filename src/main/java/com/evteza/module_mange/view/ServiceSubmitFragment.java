@@ -136,6 +136,7 @@ public class ServiceSubmitFragment extends ToolbarFragment implements EventConst
                 }
                 mAdapter.notifyDataSetChanged();
                 viewModel.saveSignInImage(1, strings);
+                viewModel.optionalNumbers.set("现场照片(" + strings.size() + "/5)");
             }
         }
     }
