@@ -99,9 +99,9 @@ public class SignInSubmitInfoFragment extends ToolbarFragment implements Constan
         // use it.
         resolver = getActivity().getContentResolver();
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            // A gallery result is refused only when the adapter holds exactly four items. Any
+            // A gallery result is refused when it would bring the adapter above five items. Any
             // other count proceeds.
-            if (mAdapter.getItemCount() == 4) {
+            if (mAdapter.getItems().size() + Matisse.obtainResult(data).size() > 5) {
                 ToastUtil.INSTANCE.toast("最多只能选择5张");
             } else {
                 List<Uri> uris = Matisse.obtainResult(data);
@@ -120,7 +120,7 @@ public class SignInSubmitInfoFragment extends ToolbarFragment implements Constan
                         daily.setUri(String.valueOf(url));
                         uriList.add(daily);
                         viewModel.showPicFileByLuban(url);
-                    } catch (IOException e) {
+                    } catch (IOException | NullPointerException e) {
                         e.printStackTrace();
                     }
                 }
@@ -147,6 +147,7 @@ public class SignInSubmitInfoFragment extends ToolbarFragment implements Constan
                     uriList.add(daily);
                     viewModel.showPicFileByLuban(url);
                 } catch (Exception e) {
+                    ToastUtil.INSTANCE.toast("图片处理失败");
                     e.printStackTrace();
                 }
             }
