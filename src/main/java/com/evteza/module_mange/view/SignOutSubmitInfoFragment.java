@@ -100,12 +100,13 @@ public class SignOutSubmitInfoFragment extends ToolbarFragment implements Consta
         // Request code 1 is the gallery picker result. -1 equals Activity.RESULT_OK, so a
         // cancelled pick does nothing.
         if (requestCode == 1 && resultCode == -1) {
-            if (mAdapter.getItemCount() == 4){
+            if (mAdapter.getItems().size() + Matisse.obtainResult(data).size() > 5){
                 ToastUtil.INSTANCE.toast("最多只能选择5张");
             }else{
                 // Each picked image is decoded and stamped in red (0xffff0000, size 16) with
                 // "拍照地址：" plus viewModel.address. It is then inserted as a new media-store image.
                 // The grid and the compression step both use that new uri, not the picked one.
+                uriList.clear();
                 for (Uri uri : Matisse.obtainResult(data)) {
                     try {
                         Bitmap b1 = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), uri);
@@ -140,6 +141,7 @@ public class SignOutSubmitInfoFragment extends ToolbarFragment implements Consta
                     viewModel.showPicFileByLuban(uri1);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
             }
             // Only the last Daily built in the loop goes into the grid.
