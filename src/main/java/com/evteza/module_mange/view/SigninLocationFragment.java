@@ -231,7 +231,6 @@ public class SigninLocationFragment extends ToolbarFragment implements
                     sb.append(country)
                       .append(province)
                       .append(city)
-                      .append(province)
                       .append(district)
                       .append(street)
                       .append(streetNumber);
