@@ -92,9 +92,8 @@ public class UnTemporaryVisitArrivalFragment extends ToolbarFragment {
         // Request 1 is a multi-image picker result. Request 101 is a single capture read from
         // viewModel.imageUri.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            // Adding is refused only when the adapter holds exactly 4 items. The number of newly
-            // picked uris is not counted.
-            if (mAdapter.getItemCount() == 4) {
+            // Adding is refused when the adapter items plus the newly picked uris would exceed 5.
+            if (mAdapter.getItems().size() + Matisse.obtainResult(data).size() > 5) {
                 ToastUtil.INSTANCE.toast("只能选择5张");
             } else {
                 List<Uri> uris = Matisse.obtainResult(data);
@@ -132,10 +131,10 @@ public class UnTemporaryVisitArrivalFragment extends ToolbarFragment {
      * 给图片添加文字
      */
     private void addWatermarkText(Bitmap bitmap) {
-        // Label is the stored login user name, a line break, then the current time with a 12-hour
-        // "hh" hour. Padding example: a 1200x800 bitmap gets 300 and 80.
+        // Label is the stored login user name, a line break, then the current time with a 24-hour
+        // "HH" hour. Padding example: a 1200x800 bitmap gets 300 and 80.
         Stamper.with(getContext())
-                .setLabel(Hawk.get("LOGIN_USER_NAME") + "\r\n" + new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(new Date(System.currentTimeMillis())))
+                .setLabel(Hawk.get("LOGIN_USER_NAME") + "\r\n" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis())))
                 .setLabelColor(getResources().getColor(R.color.mange_red))
                 .setLabelSize(30)
                 .setMasterBitmap(bitmap) //主图
@@ -157,6 +156,10 @@ public class UnTemporaryVisitArrivalFragment extends ToolbarFragment {
             if (requestId == 1001) {
                 // Saves into the media store. The returned string is parsed as the image uri.
                 String path = MediaStore.Images.Media.insertImage(resolver, newBitmap, null, null);
+                if (path == null) {
+                    Toast.makeText(getContext(), "保存图片失败", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Uri uri = Uri.parse(path);
                 daily = new Daily();
                 daily.setUri(String.valueOf(uri));
