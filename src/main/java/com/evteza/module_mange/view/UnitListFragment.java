@@ -1,6 +1,7 @@
 package com.evteza.module_mange.view;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,8 +33,9 @@ public class UnitListFragment extends ToolbarFragment implements Constants {
 
     @Override
     public Builder configToolbar() {
-        // Reads the key "titleName". When it is absent, the toolbar shows "单位".
-        return new Builder().title(getArguments().getString("titleName", "单位"));
+        // Reads the key "title". When it is absent or empty, the toolbar shows "单位".
+        String title = getArguments().getString("title");
+        return new Builder().title(TextUtils.isEmpty(title) ? "单位" : title);
     }
 
 
