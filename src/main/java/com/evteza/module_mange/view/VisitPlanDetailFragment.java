@@ -170,41 +170,39 @@ public class VisitPlanDetailFragment extends MVVMFragment<FragmentVisitPlanDetai
     public void onFragmentResult(Bundle res) {
 
         ArrayList<VisitPlanListDetail> list2 = new ArrayList<>();
-        // When the list is empty, picked customers are added to it, but the adapter gets no new
-        // items in this branch, only the notify below.
-        if (mViewModel.list ==null
-                || mViewModel.list.size() ==0){
-            mViewModel.list.addAll(res.getParcelableArrayList("CUSTOMER_NAME_LIST"));
-
-        }else {
-            //弹窗中有一条数据与之前的数据重合
-            list2 = getArguments().getParcelableArrayList("date");
-            // Drops every picked customer whose FItemID already appears in the "date" argument.
-            // IDs are compared as strings. j-- re-checks the slot the next element shifts into
-            // after a removal.
-            for (int i = 0; i < list2.size(); i++) {
-                String s = "" + list2.get(i).getFItemID();
-                for (int j = 0; j < mViewModel.list.size(); j++) {
-                        if (s.equals("" + mViewModel.list.get(j).getFItemID())) {
-                            mViewModel.list.remove(j);
-                            j--;
-                        }
-                }
-            }
-            // Customers left after the de-duplication are appended after the rows from "date".
-            // OrderID is the adapter's current count plus one, e.g. 3 shown rows give "4".
-            if (mViewModel.list.size() >0) {
-                for (int m = 0; m < mViewModel.list.size(); m++) {
-                    VisitPlanListDetail detail = new VisitPlanListDetail();
-                    detail.setOrderID("" + (mViewModel.mAdapter2.getItemCount() + 1));
-                    detail.setFItemID("" + mViewModel.list.get(m).getFItemID());
-                    detail.setFName(mViewModel.list.get(m).getFName());
-                    list2.add(detail);
-                }
-            }
-            mViewModel.mAdapter2.setItems(list2);
+        // The picked customers replace the list, then are merged into the rows below.
+        if (mViewModel.list ==null){
+            mViewModel.list = new ArrayList<>();
         }
-        // Runs in both branches, after any setItems.
+        mViewModel.list.clear();
+        mViewModel.list.addAll(res.getParcelableArrayList("CUSTOMER_NAME_LIST"));
+        //弹窗中有一条数据与之前的数据重合
+        list2 = getArguments().getParcelableArrayList("date");
+        // Drops every picked customer whose FItemID already appears in the "date" argument.
+        // IDs are compared as strings. j-- re-checks the slot the next element shifts into
+        // after a removal.
+        for (int i = 0; i < list2.size(); i++) {
+            String s = "" + list2.get(i).getFItemID();
+            for (int j = 0; j < mViewModel.list.size(); j++) {
+                    if (s.equals("" + mViewModel.list.get(j).getFItemID())) {
+                        mViewModel.list.remove(j);
+                        j--;
+                    }
+            }
+        }
+        // Customers left after the de-duplication are appended after the rows from "date".
+        // OrderID continues from the adapter's current count, e.g. 3 shown rows give "4", "5".
+        if (mViewModel.list.size() >0) {
+            for (int m = 0; m < mViewModel.list.size(); m++) {
+                VisitPlanListDetail detail = new VisitPlanListDetail();
+                detail.setOrderID("" + (mViewModel.mAdapter2.getItemCount() + m + 1));
+                detail.setFItemID("" + mViewModel.list.get(m).getFItemID());
+                detail.setFName(mViewModel.list.get(m).getFName());
+                list2.add(detail);
+            }
+        }
+        mViewModel.mAdapter2.setItems(list2);
+        // Runs after setItems.
         mViewModel.mAdapter2.notifyDataSetChanged();
     }
 
