@@ -638,7 +638,7 @@ public class MyApprovallFragment extends MVVMFragment<FragmentMyApprovalBinding,
                     ((TextView) lyaout1.getChildAt(1)).setText("");
                     if (parameterName.equals("部门")) {
                         mViewModel.requestWorkReport.setDepartmentID(0);
-                    } else if (parameterName.equals("提交人")) {
+                    } else if (parameterName.equals("制单")) {
                         mViewModel.requestWorkReport.setSubmitterID(0);
                     }
                     ll.setVisibility(View.GONE);
