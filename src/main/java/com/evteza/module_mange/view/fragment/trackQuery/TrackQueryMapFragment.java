@@ -86,4 +86,22 @@ public class TrackQueryMapFragment extends MVVMFragment<FragmentTrackQueryMapBin
         // Returning false leaves the map's default marker-click behaviour in place.
         return false;
     }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mBinding.mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mBinding.mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mBinding.mapView.onDestroy();
+        super.onDestroyView();
+    }
 }
