@@ -113,6 +113,7 @@ public class ClientFollowRankPopWindow extends PopupWindow {
                 //点击客户后，部门只显示全部部门
                 list.set(13, new MySection(new SectionItem("全部部门")));
                 list.get(13).t.setCheck(true);
+                mDepartment = list.get(13).t.getName();
                 for (int i = 14; i < list.size(); i++) {
                     list.set(i, new MySection(new SectionItem("")));
                 }
@@ -129,6 +130,7 @@ public class ClientFollowRankPopWindow extends PopupWindow {
                 }
                 // The new items start unchecked, so the first department is checked again here.
                 list.get(13).t.setCheck(true);
+                mDepartment = list.get(13).t.getName();
 
             }
 
