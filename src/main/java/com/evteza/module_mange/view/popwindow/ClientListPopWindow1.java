@@ -81,15 +81,15 @@ public class ClientListPopWindow1 extends PopupWindow implements View.OnClickLis
             //设置窗口中其他选项均为不选中状态
             int end_position = 0;
 
-            // The "客户状态" header is at index 0, so end_position stays 0. The clearing branch never
-            // runs, and each option toggles independently.
+            // The "客户状态" header is at index 0, so end_position stays 0 and its options run
+            // from there to the end of the list; only one of them stays checked.
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).isHeader && "客户状态".equals(list.get(i).header)) {
                     end_position = i;
                 }
             }
-            if (position < end_position){
-                for (int i = 0; i < end_position; i++) {
+            if (position > end_position){
+                for (int i = end_position; i < list.size(); i++) {
                     if (i != position && list.get(i).t != null) {
                         list.get(i).t.setCheck(false);
                     }
