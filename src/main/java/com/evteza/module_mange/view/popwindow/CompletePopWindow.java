@@ -35,7 +35,7 @@ public class CompletePopWindow extends PopupWindow {
     private String mobLatitude;
     private String mSort;
     private String mMouth;
-    private String mQuarter = "1季度";
+    private String mQuarter = "全部季度";
 
 
     public CompletePopWindow(BaseFragment mFragment, View.OnClickListener onClickListener) {
@@ -123,6 +123,7 @@ public class CompletePopWindow extends PopupWindow {
                 list.set(19, new MySection(new SectionItem("")));
                 list.set(20, new MySection(new SectionItem("")));
             }
+            if (position >= 11 && position <= 15) mMouth = null;
             s.t.setCheck(true);
             int par = 0;
             for (int i = 0; i < list.size(); i++) {
