@@ -307,7 +307,7 @@ public class AddPhotoInfoViewModel implements OnRecyclerViewItemClickListener, E
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.d("TAG", e.getMessage());
+                        Log.d("TAG", String.valueOf(e.getMessage()));
                     }
                 }).launch();
     }
@@ -333,7 +333,7 @@ public class AddPhotoInfoViewModel implements OnRecyclerViewItemClickListener, E
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable error) {
-
+                        ToastUtil.INSTANCE.toast("图片上传失败");
                     }
                 });
     }
@@ -345,14 +345,15 @@ public class AddPhotoInfoViewModel implements OnRecyclerViewItemClickListener, E
             ToastUtil.INSTANCE.toast("请完善资料");
             return;
         }
-        if (ImageIds.length() > 0) {
-            ImageIds = ImageIds.substring(0, ImageIds.length() - 1);
+        String ids = ImageIds;
+        if (ids.length() > 0) {
+            ids = ids.substring(0, ids.length() - 1);
         }
         String remake = remakeContent.get();
         // Without a location fix, longitude and latitude are still 0.0 and are sent as "0.0".
         // customerId stays null until a unit is chosen.
         RemoteDataSource.INSTANCE.savePhoto(customerId, location.get(), String.valueOf(longitude),
-                String.valueOf(latitude), remake, ImageIds)
+                String.valueOf(latitude), remake, ids)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<Abs>() {
                     @Override
