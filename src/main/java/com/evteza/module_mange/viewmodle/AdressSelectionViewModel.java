@@ -67,8 +67,8 @@ public class AdressSelectionViewModel implements Constants, EventConstant {
                     EventBus.getDefault().post(new MasterEvent<>("CHOOSE_REGION_NAME_ONE", items.get(integer).getFName()));//将名字传递回去
                     EventBus.getDefault().post(new MasterEvent<>("FPROVINCE_ID", items.get(integer).getFID()));
                     // The list is cleared before loading the child level. onSuccess only clears
-                    // during a refresh, so otherwise the children would be appended after the
-                    // parent rows.
+                    // during a refresh or a load-more, so otherwise the children would be appended
+                    // after the parent rows.
                     items.clear();
                     getData(content);
                 } else if ("2".equals(type)) {
@@ -114,9 +114,9 @@ public class AdressSelectionViewModel implements Constants, EventConstant {
                 .subscribe(new HttpSubscriber<List<AdressSelection>>() {
                     @Override
                     protected void onSuccess(List<AdressSelection> info) {
-                        // Rows are replaced only during a pull-to-refresh; any other load appends
-                        // the result.
-                        if (viewStyle.isRefreshing.get()) {
+                        // Rows are replaced during a pull-to-refresh or a load-more, as each load
+                        // returns the whole level; any other load appends the result.
+                        if (viewStyle.isRefreshing.get() || viewStyle.isLoadingMore.get()) {
                             items.clear();
                         }
                         items.addAll(info);
