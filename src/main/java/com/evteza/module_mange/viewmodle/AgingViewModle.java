@@ -64,8 +64,11 @@ public class AgingViewModle implements EventConstant, Constants {
                 .subscribe(new HttpSubscriber<List<Aging>>() {
                     @Override
                     protected void onSuccess(List<Aging> info) {
-                        // Only the first row of the response is shown. An empty list throws
-                        // IndexOutOfBoundsException here inside onSuccess.
+                        // Only the first row of the response is shown. An empty list leaves
+                        // the fields empty.
+                        if (info == null || info.isEmpty()) {
+                            return;
+                        }
                         credit.set(info.get(0).getXYED());
                         transaction.set(info.get(0).getJYJE());
                         accountsDue.set(info.get(0).getYSK());
