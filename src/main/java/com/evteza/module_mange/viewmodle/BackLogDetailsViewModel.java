@@ -61,10 +61,10 @@ public class BackLogDetailsViewModel implements Constants {
 
     private void getData() {
         RemoteDataSource.INSTANCE.getSEOrderDetail(orderId).compose(mFragment.bindToLifecycle()).subscribe(new HttpSubscriber<BackLogDetails>() {
-            // On failure the fields stay as they are and no message is shown.
+            // On failure the fields stay as they are and the error message is shown.
             @Override
             protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
-
+                ToastUtil.INSTANCE.toast(responseThrowable.getMessage());
             }
 
             @Override
