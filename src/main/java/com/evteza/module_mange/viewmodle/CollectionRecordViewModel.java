@@ -10,6 +10,7 @@ import com.evteza.lib_common.base.BaseVM;
 import com.evteza.lib_common.http.client.subscribers.HttpSubscriber;
 import com.evteza.lib_common.http.client.subscribers.exception.ExceptionHandle;
 import com.evteza.lib_common.util.RankDate;
+import com.evteza.lib_common.util.ToastUtil;
 import com.evteza.module_mange.adapter.CollectionRecordAdapter;
 import com.evteza.module_mange.api.RemoteDataSource;
 import com.evteza.module_mange.model.EventConstant;
@@ -105,12 +106,16 @@ public class CollectionRecordViewModel extends BaseVM implements EventConstant {
                     @Override
                     protected void onSuccess(List<Titile> titiles) {
 
-                        // The totals come from the first element, so the response must hold at
-                        // least one item; an empty list throws IndexOutOfBoundsException here.
-                        TotalMoney.set("总金额: " + titiles.get(0).getFAmount());
+                        // The totals come from the first element; an empty list clears them.
+                        if (titiles.isEmpty()) {
+                            TotalMoney.set("");
+                            TotalDJ.set("");
+                        } else {
+                            TotalMoney.set("总金额: " + titiles.get(0).getFAmount());
 
-                        // For example, an FNum of 5 gives "单据:(5)张".
-                        TotalDJ.set("单据:("+titiles.get(0).getFNum()+")张");
+                            // For example, an FNum of 5 gives "单据:(5)张".
+                            TotalDJ.set("单据:("+titiles.get(0).getFNum()+")张");
+                        }
 
                         // Each response replaces the whole list; there is no paging here.
                         mAdapter.setItems(titiles);
@@ -121,7 +126,7 @@ public class CollectionRecordViewModel extends BaseVM implements EventConstant {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
-
+                        ToastUtil.INSTANCE.toast(e.getMessage());
 
                     }
                 });
