@@ -57,9 +57,9 @@ public class CustomerVisitChooseViewModel extends BaseVM implements EventConstan
         AlertDialog.Builder singleChoiceDialog =
                 new AlertDialog.Builder(mFragment.getContext());
         singleChoiceDialog.setTitle("拜访类型");
-        // Index 0 is preselected, but Choice changes only on a tap. Confirming without tapping
-        // shows items[0] while Choice stays -1.
-        singleChoiceDialog.setSingleChoiceItems(items, 0,
+        // The earlier choice is preselected, or index 0 when none was tapped, but Choice changes
+        // only on a tap. Confirming without tapping shows items[0] while Choice stays -1.
+        singleChoiceDialog.setSingleChoiceItems(items, Choice != -1 ? Choice : 0,
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
