@@ -63,6 +63,9 @@ public class CustomerVisitViewModel extends BaseVM {
             // Opens TempVisitFragment when temporary visits exist, otherwise the arrival page.
             // Both get planId "0". list is set only by a successful getTemporaryVisitArrival
             // response.
+            if(list==null){
+                return;
+            }
             if(list.size()>0){
                 Bundle bundle = new Bundle();
                 bundle.putString("planId","0");
@@ -213,7 +216,7 @@ public class CustomerVisitViewModel extends BaseVM {
 
             @Override
             protected void onError(ExceptionHandle.ResponseThrowable responseThrowaebler) {
-
+                ToastUtil.INSTANCE.toast(responseThrowaebler.getMessage());
             }
         });
     }
