@@ -187,7 +187,9 @@ public class MicroMallRvViewModel implements EventConstant, Constants {
         }
     });
     public final ReplyCommand onLoadMoreCommand = new ReplyCommand<>(() -> {
-        viewStyle.isLoadingMore.set(true);
+        // No list here is paged. The flag is already false, so set(false) would not reach the
+        // layout; the change is notified so the layout's own load-more state is finished.
+        viewStyle.isLoadingMore.notifyChange();
 
     });
     /**
