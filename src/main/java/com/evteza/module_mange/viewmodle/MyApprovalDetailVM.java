@@ -81,6 +81,7 @@ public class MyApprovalDetailVM extends BaseVM<MyApprovallIView> {
             public void SubscriberOnSuccess(Abs model, LoadingDialog mDialog) {
                 if (model.isSuccess()) {
                     // After a successful delete, the list is requested from the server again.
+                    requestWorkReport.setThisPage(1);
                     getWorkReportList();
                     ToastUtil.INSTANCE.toast("删除成功");
                 } else
