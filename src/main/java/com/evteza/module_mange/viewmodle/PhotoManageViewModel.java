@@ -26,6 +26,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.BiConsumer;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -148,6 +149,7 @@ public class PhotoManageViewModel implements Constants, EventConstant {
     private BaseFragment mFragment;
     private PhotoManageAdapter photoManageAdapter;
     private PhotoManageFragment photoManageFragment;
+    private final List<WorkRouteInfo> rows = new ArrayList<>();
 
     /**
      * The first fetch starts in the constructor, so photoManageFragment must already return its
@@ -167,21 +169,24 @@ public class PhotoManageViewModel implements Constants, EventConstant {
      * ends the binding.
      */
     public void getData(String startTime, String endTime, String customerId, String authorsId, String imageType) {
+        final int page = thisPage;
         RemoteDataSource.INSTANCE.getWorkRouteInfo(0, startTime, endTime, customerId, authorsId, imageType, thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<WorkRouteInfo>>() {
 
                     @Override
                     protected void onSuccess(final List<WorkRouteInfo> list) {
-                        // Every response replaces the adapter items, including load-more pages, so
-                        // only one page is ever shown.
-                        photoManageAdapter.setItems(list);
+                        // Page 1 replaces the adapter items; later pages are appended to them.
+                        if (page == 1) {
+                            rows.clear();
+                        }
+                        rows.addAll(list);
+                        photoManageAdapter.setItems(new ArrayList<>(rows));
                         photoManageAdapter.notifyDataSetChanged();
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
-                        // 0 shows the list and 1 the empty page. With an empty response the
-                        // adapter is left empty.
-                        viewStyle.pageState.set((list.size() > 0) ? 0 : 1);
+                        // 0 shows the list and 1 the empty page, based on all rows shown.
+                        viewStyle.pageState.set((rows.size() > 0) ? 0 : 1);
                     }
 
                     @Override
