@@ -230,7 +230,7 @@ public class RankCompleteTargetViewModel implements EventConstant {
             }
         }
         if (!mQuarter.isEmpty() && mMouth.isEmpty()) {
-            quarter = "";
+            mouth = "0";
         }
         String mSort = completePopWindow.getmSort();
         if (!mSort.isEmpty()) {
