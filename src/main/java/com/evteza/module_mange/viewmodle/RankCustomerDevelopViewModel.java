@@ -91,8 +91,9 @@ public class RankCustomerDevelopViewModel implements EventConstant {
     public final ReplyCommand onLoadMoreCommand = new ReplyCommand(new Action() {
         @Override
         public void run() throws Exception {
-            // Only the loading flag is set here; no request is sent.
-            viewStyle.isLoadingMore.set(true);
+            // The whole list is already loaded, so no request is sent and the layout's load-more
+            // is finished at once (the flag is already false, so the change is notified by hand).
+            viewStyle.isLoadingMore.notifyChange();
         }
     });
 
