@@ -55,6 +55,9 @@ public class RankingMicroMallViewModel {
                     @Override
                     protected void onSuccess(List<MicroMall> microMalls) {
                         // The counters shown come only from the first element.
+                        if (microMalls.isEmpty()) {
+                            return;
+                        }
                         MicroMall m = microMalls.get(0);
                         number.set(m.getTotalCustomer());
                         accreditNumber.set(m.getAuthCustomer());
