@@ -160,7 +160,7 @@ public class ServiceSubmitViewModel implements OnRecyclerViewItemClickListener, 
                                 Matisse.from(mFragment)
                                         .choose(MimeType.ofImage())
                                         .countable(true)
-                                        .maxSelectable(5)
+                                        .maxSelectable(Number)
                                         .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                                         .thumbnailScale(0.85f)
                                         .capture(haveCapture) //设置开启相机
@@ -177,7 +177,7 @@ public class ServiceSubmitViewModel implements OnRecyclerViewItemClickListener, 
                                 Matisse.from(mFragment)
                                         .choose(MimeType.ofImage())
                                         .countable(true)
-                                        .maxSelectable(5)
+                                        .maxSelectable(Number)
                                         .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                                         .thumbnailScale(0.85f)
                                         .capture(haveCapture) //设置开启相机
@@ -267,7 +267,7 @@ public class ServiceSubmitViewModel implements OnRecyclerViewItemClickListener, 
      * read from the fragment, not from this model's address field.
      */
     private void submitServiceInfo() {
-        if (myImageIds.length() > 0) {
+        if (myImageIds.endsWith(",")) {
             myImageIds = myImageIds.substring(0, myImageIds.length() - 1);
         }
         RemoteDataSource.INSTANCE.saveDeliveryComplete(FBillID, fragment.ArriveAddress, signtrueImgId, myImageIds)
