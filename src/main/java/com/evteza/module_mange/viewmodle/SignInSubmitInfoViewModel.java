@@ -33,6 +33,7 @@ import com.evteza.module_mange.model.Constants;
 import com.evteza.module_mange.model.EventConstant;
 import com.orhanobut.hawk.Hawk;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
@@ -62,6 +63,7 @@ public class SignInSubmitInfoViewModel implements Constants, EventConstant, OnRe
     private double longitude,latitude;
     public String userName = "";
     private String myImageIds = "";
+    private int pendingUploads = 0;
     private int optionalNumber=5;
     private final int REQUEST_CODE_CHOOSE = 1;
     private List<Table> list = new ArrayList<>();
@@ -95,7 +97,7 @@ public class SignInSubmitInfoViewModel implements Constants, EventConstant, OnRe
      */
     private void checkPermission(final int position) {
         if (ContextCompat.checkSelfPermission(mFragment.getContext(),
-                Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED && !isGalleryOnly()) {
             // If the user has already refused once, a toast is shown and the system dialog is not
             // opened again.
             if (ActivityCompat.shouldShowRequestPermissionRationale(mFragment.getActivity(), Manifest.permission.CAMERA)) {
@@ -109,6 +111,15 @@ public class SignInSubmitInfoViewModel implements Constants, EventConstant, OnRe
         } else {
             choosePicture(position);
         }
+    }
+
+    private boolean isGalleryOnly() {
+        for (Table t : BaseSpUtil.getSystemConfig()) {
+            if (t.getSys_Name().equals("定点签到图片") && t.getSys_IsUse().equals("1")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void choosePicture(int position) {
@@ -217,10 +228,11 @@ public class SignInSubmitInfoViewModel implements Constants, EventConstant, OnRe
 
     /**
      * Compresses the image before upload. Upload happens only in onSuccess, so if compression
-     * fails nothing is uploaded and no message is shown.
+     * fails nothing is uploaded and a message is shown.
      */
     public void showPicFileByLuban(Uri uri) {
         File file = new File(ImagePathFromUri.getRealFilePath(mFragment.getContext(), uri));
+        pendingUploads++;
         Luban.with(mFragment.getContext())
                 .load(file)
                 .setCompressListener(new OnCompressListener() {
@@ -233,12 +245,15 @@ public class SignInSubmitInfoViewModel implements Constants, EventConstant, OnRe
                     public void onSuccess(File file) {
                         // 压缩成功后调用，返回压缩后的图片文件
 
+                        pendingUploads--;
                         saveSignInImage(file);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // 当压缩过程出现问题时调用
+                        pendingUploads--;
+                        ToastUtil.INSTANCE.toast("图片上传失败");
                     }
                 }).launch();    //启动压缩
 
@@ -250,11 +265,13 @@ public class SignInSubmitInfoViewModel implements Constants, EventConstant, OnRe
      * and ends when the fragment is destroyed.
      */
     public void saveSignInImage(File file) {
+        pendingUploads++;
         RemoteDataSource.INSTANCE.saveSignInImage("1", file, userName)
-                .compose(mFragment.bindToLifecycle())
+                .compose(mFragment.bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new HttpSubscriber<List<String>>() {
                     @Override
                     protected void onSuccess(List<String> strings) {
+                        pendingUploads--;
                         for (String s : strings) {
                             myImageIds += s + ",";
                         }
@@ -262,30 +279,36 @@ public class SignInSubmitInfoViewModel implements Constants, EventConstant, OnRe
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable throwable) {
-
+                        pendingUploads--;
+                        ToastUtil.INSTANCE.toast("图片上传失败");
                     }
                 });
 
     }
 
     /**
-     * Only a null remark blocks submission. An empty string passes.
+     * Only a null remark or a pending photo upload blocks submission. An empty string passes.
      */
     public void submit() {
         if (remakeContent.get()==null){
             ToastUtil.INSTANCE.toast("请完善资料");
             return;
         }
+        if (pendingUploads > 0) {
+            ToastUtil.INSTANCE.toast("图片上传中");
+            return;
+        }
         // Strips the final comma, so "a,b," becomes "a,b".
-        if (myImageIds.length()>0){
-            myImageIds=myImageIds.substring(0,myImageIds.length()-1);
+        String imageIds = myImageIds;
+        if (imageIds.length()>0){
+            imageIds=imageIds.substring(0,imageIds.length()-1);
         }
 
                 String remark = remakeContent.get();
                 // Longitude, latitude and address are captured only once, when storage permission
                 // is granted. If it was never granted, the coordinates stay at the field default
                 // 0.0 and address stays null.
-                RemoteDataSource.INSTANCE.saveSignIn(customerId,address, String.valueOf(longitude), String.valueOf(latitude),remark, pinNum, myImageIds)
+                RemoteDataSource.INSTANCE.saveSignIn(customerId,address, String.valueOf(longitude), String.valueOf(latitude),remark, pinNum, imageIds)
                         .compose(mFragment.bindToLifecycle())
                         .subscribe(new HttpSubscriber<Abs>() {
                             @Override
