@@ -124,9 +124,9 @@ public class SignOutSubmitInfoViewModel implements Constants, EventConstant, OnR
             return;
         } else {
             if (mAdapter.getItems() != null) {
-                // Reduces the field itself by the current image count. For example, 5 with 2
+                // Sets the field to 5 minus the current image count. For example, 5 with 2
                 // images shown leaves 3 selectable.
-                optionalNumber = optionalNumber - mAdapter.getItems().size();
+                optionalNumber = 5 - mAdapter.getItems().size();
             }
             list = BaseSpUtil.getSystemConfig();
             // With no system config at all, the picker opens with the camera button shown.
@@ -258,7 +258,7 @@ public class SignOutSubmitInfoViewModel implements Constants, EventConstant, OnR
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
-
+                        ToastUtil.INSTANCE.toast("图片上传失败");
                     }
                 });
 
@@ -296,15 +296,16 @@ public class SignOutSubmitInfoViewModel implements Constants, EventConstant, OnR
             ToastUtil.INSTANCE.toast("请完善资料");
         else {
             // 去掉末尾的逗号
-            if (myImageIds.endsWith(",")) {
-                myImageIds = myImageIds.substring(0, myImageIds.length() - 1);
+            String imageIds = myImageIds;
+            if (imageIds.endsWith(",")) {
+                imageIds = imageIds.substring(0, imageIds.length() - 1);
             }
             String content = remakeContent.get();
             RemoteDataSource
                     .INSTANCE
                     .saveSignOut(visitId, customerId, address,
                             String.valueOf(longitude), String.valueOf(latitude)
-                            , content, myImageIds)
+                            , content, imageIds)
                     .compose(mFragment.bindToLifecycle())
                     .subscribe(new HttpSubscriber<Abs>() {
                         @Override
