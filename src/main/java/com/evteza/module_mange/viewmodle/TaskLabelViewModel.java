@@ -185,7 +185,7 @@ public class TaskLabelViewModel implements EventConstant {
 
             @Override
             protected void onError(ExceptionHandle.ResponseThrowable e) {
-
+                ToastUtil.INSTANCE.toast(e.message);
             }
         });
     }
