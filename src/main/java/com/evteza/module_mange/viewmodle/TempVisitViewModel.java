@@ -122,8 +122,9 @@ public class TempVisitViewModel extends BaseVM implements EventConstant, Constan
 
                 }
 
-                // adapter must be assigned before the first response arrives. Image URLs are added
-                // to the adapter's current items, not swapped in.
+                // adapter must be assigned before the first response arrives. Image URLs replace
+                // the adapter's current items.
+                adapter.getItems().clear();
                 adapter.getItems().addAll(tempVisit.getImageUrl());
                 adapter.notifyDataSetChanged();
             }
