@@ -55,7 +55,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.MyRecycl
 
     public void add(ContactBean bean) {
         contactBeanList.add(bean);
-        notifyItemChanged(contactBeanList.size() - 1);
+        notifyItemInserted(contactBeanList.size() - 1);
     }
 
     @NonNull
@@ -79,10 +79,11 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.MyRecycl
         holder.tv_CusName.setText(contactBean.getfCustomerName());
         holder.tv_phone.setText(contactBean.getPhone());
         // The listener is looked up at click time, so one set after binding still fires. The
-        // position passed is the one captured at bind time.
+        // position passed is the holder's current adapter position, read at click time.
         holder.llItem.setOnClickListener(v -> {
-            if (mOnItemClickListener != null) {
-                mOnItemClickListener.onItemClick(v, position);
+            int current = holder.getAdapterPosition();
+            if (mOnItemClickListener != null && current != RecyclerView.NO_POSITION) {
+                mOnItemClickListener.onItemClick(v, current);
             }
         });
     }
