@@ -43,7 +43,7 @@ public class LinkManAdapter extends RecyclerView.Adapter<LinkManAdapter.ViewHold
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         //获取索引位置
-        int position1 = mData.get(position).getLetters().charAt(0);
+        int position1 = mData.get(position).getLetters().toUpperCase().charAt(0);
         // -1 when no row's upper-cased first letter matches, in which case the tag is hidden.
         int position2 = getPositionForSection(position1);
         //如果是该字母分组的第一项则显示Tag,否则隐藏
