@@ -59,7 +59,7 @@ public class Data extends BaseObservable implements Parcelable,Serializable,Clon
         FNumber = jsonObject.get("FNumber") != null && !jsonObject.get("FNumber").isJsonNull() ? jsonObject.get("FNumber").getAsString() : "";
         FDetail = jsonObject.get("FDetail") != null && !jsonObject.get("FDetail").isJsonNull() ? jsonObject.get("FDetail").getAsString() : "true";
         Rowid = jsonObject.get("Rowid") != null && !jsonObject.get("Rowid").isJsonNull() ? jsonObject.get("Rowid").getAsString() : "0";
-        Rowid = jsonObject.get("FAddress") != null && !jsonObject.get("FAddress").isJsonNull() ? jsonObject.get("FAddress").getAsString() : "0";
+        FAddress = jsonObject.get("FAddress") != null && !jsonObject.get("FAddress").isJsonNull() ? jsonObject.get("FAddress").getAsString() : "";
 
 
         // IsGZ is read as a number and any non-zero value means checked. If the key is absent or
@@ -407,7 +407,7 @@ public class Data extends BaseObservable implements Parcelable,Serializable,Clon
     }
 
     public String getFPeriodDate() {
-        if (!isBatch) {
+        if (!isBatch()) {
             return "";
         } else return jsonObject.get("FPeriodDate").getAsString();
     }
