@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
  * through setJsonObject, since the no-arg and Parcel constructors leave it null and setters would
  * throw.
  */
-public class Executor extends BaseObservable implements Parcelable {
+public class Executor extends BaseObservable implements Parcelable, Cloneable {
     private int FItemID;
     private String FNumber;
     private String FName;
