@@ -77,6 +77,12 @@ public class AboutFragment extends ToolbarFragment {
         });
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     /**
      * Runs on the main thread because it builds UI; only the "apk_download_progress" tag is
      * handled and other tags are ignored.
