@@ -17,6 +17,7 @@ public class SubConversationListActivtiy extends BaseActivity {
         // setContentView already attaches the layout to the activity; the root is returned for the
         // base class.
         mBinding = DataBindingUtil.setContentView(this, R.layout.subconversationlist);
+        initView();
 
         return mBinding.getRoot();
     }
