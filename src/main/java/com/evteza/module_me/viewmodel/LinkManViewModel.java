@@ -113,23 +113,34 @@ public class LinkManViewModel extends BaseVM implements OnRecyclerViewItemClickL
     @Override
     public void onItemClick(View itemView, int position) {
         // Listeners are attached to the row's child views when the row is clicked. Each click
-        // replaces them, and each reads filterDateListTemp at tap time.
-        itemView.findViewById(R.id.tv_name).setOnClickListener(v -> {
-            Bundle bundle = new Bundle();
-            bundle.putString("fContactGUID", filterDateListTemp.get(position).getFContactID());
-            bundle.putString("fCustomerID", filterDateListTemp.get(position).getfCustomerID());
-            mFragment.start("/common/NewlyLinkManFragment", bundle);
-        });
-        itemView.findViewById(R.id.tv_cus_name).setOnClickListener(v -> {
-            Bundle bundle = new Bundle();
-            bundle.putString("fContactGUID", filterDateListTemp.get(position).getFContactID());
-            bundle.putString("fCustomerID", filterDateListTemp.get(position).getfCustomerID());
-            mFragment.start("/common/NewlyLinkManFragment", bundle);
-        });
+        // replaces them, and each reads the row's current position and filterDateListTemp at tap
+        // time.
+        itemView.findViewById(R.id.tv_name).setOnClickListener(v -> openContact(positionOf(itemView)));
+        itemView.findViewById(R.id.tv_cus_name).setOnClickListener(v -> openContact(positionOf(itemView)));
         itemView.findViewById(R.id.tv_phone).setOnClickListener(view -> {
+            int current = positionOf(itemView);
+            if (current == RecyclerView.NO_POSITION) {
+                return;
+            }
             // The phone number is handed off through EventBus under the "INDEX_TO_TEL_PHONE" key.
-            EventBus.getDefault().post(new CommonEvent("INDEX_TO_TEL_PHONE", filterDateListTemp.get(position).getPhone()));
+            EventBus.getDefault().post(new CommonEvent("INDEX_TO_TEL_PHONE", filterDateListTemp.get(current).getPhone()));
         });
+    }
+
+    /** itemView is the row's ll_item, not the row itself, so its holder is looked up through it. */
+    private int positionOf(View itemView) {
+        RecyclerView.ViewHolder holder = mRecyclerView.findContainingViewHolder(itemView);
+        return holder == null ? RecyclerView.NO_POSITION : holder.getAdapterPosition();
+    }
+
+    private void openContact(int position) {
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString("fContactGUID", filterDateListTemp.get(position).getFContactID());
+        bundle.putString("fCustomerID", filterDateListTemp.get(position).getfCustomerID());
+        mFragment.start("/common/NewlyLinkManFragment", bundle);
     }
 
     private void getData() {
