@@ -57,8 +57,10 @@ public class AdressSortAdapter extends RecyclerView.Adapter<AdressSortAdapter.Vi
             holder.tvTag.setVisibility(View.GONE);
         }
         String name = mData.get(position).getName();
-        // An empty name throws here, because the start index would be -1.
-        name = name.substring(name.length() - 1, name.length());
+        // An empty name is left as it is, because the start index would be -1.
+        if (!name.isEmpty()) {
+            name = name.substring(name.length() - 1, name.length());
+        }
 
         if (addnUM > 5) {
             addnUM = 0;
