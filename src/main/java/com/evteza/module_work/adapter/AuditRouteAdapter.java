@@ -68,6 +68,7 @@ public class AuditRouteAdapter extends BaseAdapter<AuditRoute> {
             GlideUtils.loadHead(viewBinding.lv, Domain.BASE_URL_IMG + model.getFImgPath());
         }
         if (StringUtils.isNotEmpty(model.getImageUrl())) {
+            viewBinding.rc.setVisibility(View.VISIBLE);
             // getImageUrl holds comma-separated relative paths; "a.jpg,b.jpg" gives two entries.
             // Each entry becomes a full URL through modeToPath. The remove and path callbacks do
             // nothing here.
@@ -94,6 +95,8 @@ public class AuditRouteAdapter extends BaseAdapter<AuditRoute> {
                 }
             });
 
+        } else {
+            viewBinding.rc.setVisibility(View.GONE);
         }
         viewBinding.setModel(model);
     }
