@@ -251,6 +251,8 @@ public class SupplierAccountAllViewModel implements EventConstant, OnRecyclerVie
                             mAdapter.getItems().addAll(clientAccountAlls);
                         } else {
                             mAdapter.setItems(clientAccountAlls);
+                            xData.clear();
+                            yData.clear();
                         }
                         // Each successful page adds one entry to each series per row: the row name
                         // on the x axis and its end balance on the y axis. The two lists therefore
@@ -303,6 +305,8 @@ public class SupplierAccountAllViewModel implements EventConstant, OnRecyclerVie
                             mAdapter.getItems().addAll(clientAccountAlls);
                         } else {
                             mAdapter.setItems(clientAccountAlls);
+                            xData.clear();
+                            yData.clear();
                         }
                         // The y values for this report come from getFMustRPAmount(), so the chart
                         // shows a different figure than the receivable report.
