@@ -29,6 +29,8 @@ import com.evteza.module_billing.view.ManagementTabFragment;
 import com.evteza.module_billing.view.StateMentFragment;
 import com.evteza.module_billing.view.SupplierAccountAllTabFragment;
 import com.evteza.module_billing.view.adapter.BrCpjgClientAdapter;
+import com.evteza.module_billing.viewmodel.SupplierAccountAllViewModel;
+import com.evteza.lib_common.databinding.BillingFragmentSupplierAccountAllBinding;
 import com.evteza.module_billing.view.fragment.report.dataBoard.DataBoardFragment;
 import com.evteza.module_billing.view.fragment.report.dataBoard.content.DatakanbanGYSQKFragment;
 import com.evteza.module_billing.view.fragment.report.dataBoard.content.DatakanbanKHQKFragment;
@@ -141,6 +143,42 @@ public class DataBoardTest {
         TestApp.await("the payables chart", () -> main.getTopFragment() instanceof BrChartInfoFragment);
         bars = (BarDataSet) ((BarChart) main.getTopFragment().getView().findViewById(R.id.info_barchart)).getData().getDataSetByIndex(0);
         assertEquals(Arrays.asList(0f, 0f), bars.getValues().stream().map(BarEntry::getY).collect(Collectors.toList()));
+    }
+
+    /** The older receivables summary's 图表 after a pull to refresh: each customer once, not the rows of both loads. */
+    @Test
+    public void summaryChartAfterRefreshHoldsEachCustomerOnce() throws Exception {
+        MainActivity main = Screens.openReportsTab();
+        StateMentFragment tab = Screens.reportsTab(main);
+        TestApp.await("the report menu", () -> tab.mViewModel.items.size() > 0);
+        for (FormType item : tab.mViewModel.items) {
+            if (item.getFSysTable().equals("BR_Datakanban")) {
+                tab.mViewModel.whereGo(item);
+            }
+        }
+        TestApp.await("the data board", () -> main.getTopFragment() instanceof DataBoardFragment);
+        DataBoardFragment board = (DataBoardFragment) main.getTopFragment();
+        DatakanbanKHQKFragment customers = null;
+        for (Fragment f : board.getChildFragmentManager().getFragments()) {
+            if (f instanceof DatakanbanKHQKFragment) {
+                customers = (DatakanbanKHQKFragment) f;
+            }
+        }
+        DatakanbanKHQKFragment panel = customers;
+        TestApp.await("the customer panel", () -> panel.mBinding.tv1.getText().length() > 0);
+        panel.mBinding.tvCkgd.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.await("the receivables summary", () -> main.getTopFragment() instanceof SupplierAccountAllTabFragment);
+        RecyclerView today = Screens.list(main.getTopFragment().getView());
+        TestApp.await("the customers", () -> today.getAdapter().getItemCount() == 3);
+        SupplierAccountAllViewModel vm = ((BillingFragmentSupplierAccountAllBinding) DataBindingUtil.findBinding(today)).getViewModel();
+        vm.onRefreshCommand.execute();
+        TestApp.await("the refreshed customers", () -> !vm.viewStyle.isRefreshing.get() && today.getAdapter().getItemCount() == 3);
+        ViewGroup page = (ViewGroup) DataBindingUtil.findBinding(today).getRoot();
+        Ui.click(page.getChildAt(page.getChildCount() - 1));
+        TestApp.await("the chart", () -> main.getTopFragment() instanceof BrChartInfoFragment);
+        BarDataSet bars = (BarDataSet) ((BarChart) main.getTopFragment().getView().findViewById(R.id.info_barchart)).getData().getDataSetByIndex(0);
+        assertEquals(Arrays.asList(50f, 136.8f), bars.getValues().stream().map(BarEntry::getY).collect(Collectors.toList()));
     }
 
     /**
