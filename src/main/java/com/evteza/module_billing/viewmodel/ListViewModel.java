@@ -145,6 +145,9 @@ public class ListViewModel implements EventConstant {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable throwable) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         viewStyle.pageState.set(customerListAdapter != null && customerListAdapter.getItems().size() > 0 ?
@@ -218,6 +221,9 @@ public class ListViewModel implements EventConstant {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable throwable) {
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         viewStyle.pageState.set(customerListAdapter != null && customerListAdapter.getItems().size() > 0 ?
