@@ -194,6 +194,9 @@ public class SNEntryListFragment extends MVVMFragment<BillingFragmentSnListBindi
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        if (requestWorkReport.getThisPage() > 1) {
+                            requestWorkReport.setThisPage(requestWorkReport.getThisPage() - 1);
+                        }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         viewStyle.pageState.set(2);
