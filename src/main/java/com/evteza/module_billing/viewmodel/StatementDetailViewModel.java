@@ -301,6 +301,9 @@ public class StatementDetailViewModel implements EventConstant {
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         dismissLoadDialog();
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                     }
                 });
     }
