@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.evteza.lib_common.constants.Domain;
+import com.evteza.lib_common.event.CommonEvent;
 import com.evteza.module_login.model.Server;
 import com.evteza.module_login.view.ConfigServerFragment;
 import com.evteza.module_login.view.LoginFragment;
@@ -15,6 +16,7 @@ import com.orhanobut.hawk.Hawk;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,5 +80,19 @@ public class ConfigServerTest {
         list.getChildAt(servers.size() - 1).performLongClick();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         assertEquals(servers.get(0).getAddress(), Domain.BASE_URL);
+    }
+
+    /** A scanned code of a name and '@' with no address after it asks for the address. */
+    @Test
+    public void scannedNameWithoutAddressAsksForIt() throws Exception {
+        TestApp.startServer();
+        LoginFragment login = TestApp.openLogin();
+        login.mViewModel.configCommand.execute();
+        TestApp.idle();
+        assertTrue(login.getTopFragment() instanceof ConfigServerFragment);
+        // what the QR screen posts for the code it read
+        EventBus.getDefault().post(new CommonEvent<>("qrcode", "分公司@"));
+        TestApp.idle();
+        assertEquals("请输入服务器地址", ShadowToast.getTextOfLatestToast());
     }
 }
