@@ -590,7 +590,7 @@ public class AddVisitClientFragment extends MVVMFragment<FragmentAddBfClientBind
             // "0米".
             if (list.get(position).getDistance() == 0) {
                 if (!TextUtils.isEmpty(list.get(position).getFAddress())) {
-                    getAddressByLatLonPoint(position, BaseApplication.myMapUtil.currentlatLng, list.get(position));
+                    getAddressByLatLonPoint(BaseApplication.myMapUtil.currentlatLng, list.get(position));
                 }
             }
 
@@ -608,8 +608,9 @@ public class AddVisitClientFragment extends MVVMFragment<FragmentAddBfClientBind
             // Navigation needs the LatLng set by a successful geocode. Until then a toast says the
             // place cannot be navigated.
             holder.textJl.setOnClickListener(s -> {
-                if (list.get(position).getLatLng() != null) {
-                    NavigationUtils.Navigation(list.get(position).getLatLng());
+                int p = holder.getAdapterPosition();
+                if (p != RecyclerView.NO_POSITION && list.get(p).getLatLng() != null) {
+                    NavigationUtils.Navigation(list.get(p).getLatLng());
                 }else {
                     ToastUtil.INSTANCE.toast("该位置无法导航");
                 }
@@ -619,6 +620,10 @@ public class AddVisitClientFragment extends MVVMFragment<FragmentAddBfClientBind
             holder.textconteancPhone.setText(list.get(position).getFContactPhone());
             holder.textAddress.setText(list.get(position).getFAddress());
             holder.ll.setOnClickListener((v) -> {
+                int p = holder.getAdapterPosition();
+                if (p == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 MaterialDialog dialog = new MaterialDialog.Builder(getContext())
                         .title("提示")
                         .content("是否拨此打电话！")
@@ -630,7 +635,7 @@ public class AddVisitClientFragment extends MVVMFragment<FragmentAddBfClientBind
                                 // Confirming posts the contact phone as an INDEX_TO_TEL_PHONE
                                 // event, and this dialog does not dial by itself. Because it is
                                 // not cancelable, the user has to pick a button.
-                                EventBus.getDefault().post(new CommonEvent<>("INDEX_TO_TEL_PHONE", list.get(position).getFContactPhone()));
+                                EventBus.getDefault().post(new CommonEvent<>("INDEX_TO_TEL_PHONE", list.get(p).getFContactPhone()));
                             }
                         })
                         .onNegative((dialog1, which) -> dialog1.dismiss())
@@ -639,11 +644,12 @@ public class AddVisitClientFragment extends MVVMFragment<FragmentAddBfClientBind
                 dialog.show();
             });
             holder.deleteView.setOnClickListener((v) -> {
-                list.remove(position);
-                notifyItemRemoved(position);
-                // Rebinds the rows after the removed one so their click handlers capture their
-                // shifted positions.
-                notifyItemRangeChanged(position, list.size() - position);
+                int p = holder.getAdapterPosition();
+                if (p == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                list.remove(p);
+                notifyItemRemoved(p);
             });
         }
 
@@ -664,7 +670,7 @@ public class AddVisitClientFragment extends MVVMFragment<FragmentAddBfClientBind
          * Geocodes the row's address. On success it stores on the row's Data the straight-line
          * distance from start and the point that was found.
          */
-        private void getAddressByLatLonPoint(int position, LatLng start, Data it) {
+        private void getAddressByLatLonPoint(LatLng start, Data it) {
             GeocodeSearch geocoderSearch = null;
             try {
                 geocoderSearch = new GeocodeSearch(getContext());
@@ -693,11 +699,14 @@ public class AddVisitClientFragment extends MVVMFragment<FragmentAddBfClientBind
                         // stored as 1235. Once a non-zero distance is stored, onBindViewHolder no
                         // longer starts a geocode for this row.
                         int d = (int) (distance + 0.5);
-                        list.get(position).setDistance(d);
-                        list.get(position).setLatLng(end);
+                        it.setDistance(d);
+                        it.setLatLng(end);
                         // Rebinding just this row shows the new distance, and the navigation click
                         // reads the LatLng stored above.
-                        notifyItemChanged(position);
+                        int current = list.indexOf(it);
+                        if (current >= 0) {
+                            notifyItemChanged(current);
+                        }
                     } else {
                         Log.e("tag", "查询失败...: ");
                     }
