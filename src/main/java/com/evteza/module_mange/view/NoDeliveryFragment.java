@@ -115,6 +115,7 @@ public class NoDeliveryFragment extends MVVMFragment<FragmentNoDeliveryBinding, 
             geocoderSearch = new GeocodeSearch(getContext());
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
         GeocodeQuery query = new GeocodeQuery(position, position);
         geocoderSearch.getFromLocationNameAsyn(query);
