@@ -17,6 +17,7 @@ import android.widget.DatePicker;
 import android.widget.NumberPicker;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -651,6 +652,31 @@ public class CrmScreensTest {
         cal.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, y, 0));
     }
 
+    /** A customer dragged to another place and then deleted is the one taken off the plan, not the one now at its old place. */
+    @Test
+    public void visitCustomerDeletedAfterADrag() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        AddVisitClientFragment form = Crm.open(main, "新增拜访", AddVisitClientFragment.class);
+        form.mViewModel.starCustomerListFragment.execute();
+        CustomerListFragment pick = Crm.top(main, CustomerListFragment.class);
+        Crm.tap(pick.getView(), "北方食品批发部");
+        Crm.tap(pick.getView(), "江南百货商店");
+        pick.mViewModel.confirmCommand.execute();
+        Crm.top(main, AddVisitClientFragment.class);
+        RecyclerView rows = form.mBinding.csRc;
+        Crm.layout(form.getView());
+        assertEquals(2, form.mViewModel.list.size());
+        String first = form.mViewModel.list.get(0).getFName();
+        String second = form.mViewModel.list.get(1).getFName();
+        // the first row dragged below the second
+        form.new MyItemTouchHelper().onMove(rows, rows.findViewHolderForAdapterPosition(0), rows.findViewHolderForAdapterPosition(1));
+        Crm.layout(form.getView());
+        Crm.row(rows, first).findViewById(R.id.iv_delete).performClick();
+        Crm.layout(form.getView());
+        assertEquals(1, form.mViewModel.list.size());
+        assertEquals(second, form.mViewModel.list.get(0).getFName());
+    }
+
     /** J51: the place is picked from the customers; signing out comes only after signing in, which is stored. */
     @Test
     public void fixedPointSignInPicksThePlace() throws Exception {
@@ -925,6 +951,22 @@ public class CrmScreensTest {
         Crm.tap(Crm.top(main, ServiceOverInfoFragment.class).getView(), "删除");
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         TestApp.toast("删除成功");
+    }
+
+    /** The deliveries filter's 昨天 asks for yesterday's deliveries only, not yesterday through today. */
+    @Test
+    public void deliveriesOfYesterdayOnly() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        DeliveryListFragment list = Crm.open(main, "配送管理", DeliveryListFragment.class);
+        NoDeliveryFragment today = Crm.page(list, NoDeliveryFragment.class);
+        Crm.await("today's deliveries", () -> today.mViewModel != null && ((NoDeliveryViewModel) today.mViewModel).viewStyle.pageState.get() != 4);
+        list.getmToolBar().getMenu().performIdentifierAction(R.id.action_choose, 0);
+        ReportFormSearchContentFragment filter = Crm.top(main, ReportFormSearchContentFragment.class);
+        Crm.<MangeFragmentReportFormSearchBinding>binding(filter).rbYesterday.performClick();
+        Crm.tap(filter.getView(), "搜索");
+        NoDeliveryViewModel vm = (NoDeliveryViewModel) Crm.page(Crm.top(main, DeliveryListFragment.class), NoDeliveryFragment.class).mViewModel;
+        String yesterday = LocalDate.now().minusDays(1).toString();
+        assertEquals(yesterday + " " + yesterday, vm.startTime + " " + vm.endTime);
     }
 
     /** Signs on the delivery form's signature pad, saves the signature and submits the form. */
