@@ -83,7 +83,7 @@ public class SigninLocationViewModel implements EventConstant,Constants {
     public ReplyCommand startChooseUnitName = new ReplyCommand(new Action() {
         @Override
         public void run() throws Exception {
-            if(mList.size()==0){
+            if(mList!=null&&mList.size()==0){
                 mFragment.start(UnitListFragment.newInstance(""));
             }
         }
@@ -103,6 +103,9 @@ public class SigninLocationViewModel implements EventConstant,Constants {
             // A record with a unit name means a sign-in is still open, so sign-out must come
             // first. Otherwise a non-empty unit is required. pinNum is passed as it stands and
             // stays null until a geocode succeeds.
+            if(mList==null){
+                return;
+            }
             if(mList.size()>0&&mList.get(0).getFName()!=null){
                 ToastUtil.INSTANCE.toast("请先签退!");
             }else {
@@ -124,7 +127,7 @@ public class SigninLocationViewModel implements EventConstant,Constants {
         public void run() throws Exception {
             // Sign-out needs a sign-in record and a non-null unit name. The record list travels to
             // the next screen under "SIGN_LIST_DATA".
-            if(mList.size()>0&&unitName.get()!=null) {
+            if(mList!=null&&mList.size()>0&&unitName.get()!=null) {
                 Bundle bundle = new Bundle();
                 bundle.putParcelableArrayList("SIGN_LIST_DATA", mList);
                 bundle.putString("customerId", customerId);
@@ -169,7 +172,7 @@ public class SigninLocationViewModel implements EventConstant,Constants {
 
             @Override
             protected void onError(ExceptionHandle.ResponseThrowable e) {
-
+                ToastUtil.INSTANCE.toast("获取签到数据失败");
             }
         });
     }
