@@ -173,9 +173,8 @@ public class UnTemporaryVisitArrivalViewModel implements EventConstant, Constant
             }
         }
         if (mAdapter.getItems() != null) {
-            // Subtracts the current item count from the running value, not from 5. For example, 5
-            // with 2 items gives 3, and a later call with 2 items gives 1.
-            optionalNumber = optionalNumber - mAdapter.getItems().size();
+            // Subtracts the current item count from 5. For example, 2 items give 3 on every call.
+            optionalNumber = 5 - mAdapter.getItems().size();
         }
         list = BaseSpUtil.getSystemConfig();
         // Capture is also offered here, and the picker opens only after the storage permissions
@@ -264,7 +263,8 @@ public class UnTemporaryVisitArrivalViewModel implements EventConstant, Constant
     }
 
     public void showPicFileByLuban(Uri uri) {
-        // The image is compressed before upload. If compression fails, nothing is uploaded.
+        // The image is compressed before upload. If compression fails, nothing is uploaded and a
+        // message is shown.
         File originalFile = new File(ImagePathFromUri.getRealFilePath(mFragment.getContext(), uri));
         Luban.with(mFragment.getContext()).load(originalFile).setCompressListener(new OnCompressListener() {
             @Override
@@ -278,6 +278,7 @@ public class UnTemporaryVisitArrivalViewModel implements EventConstant, Constant
 
             @Override
             public void onError(Throwable e) {
+                ToastUtil.INSTANCE.toast("图片压缩失败");
             }
         }).launch();
     }
@@ -295,19 +296,20 @@ public class UnTemporaryVisitArrivalViewModel implements EventConstant, Constant
 
             @Override
             protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
-
+                ToastUtil.INSTANCE.toast("图片上传失败");
             }
         });
     }
     private void submitOutTempInfo() {//提交数据
-        if (myImageIds.length() > 0) {
+        String imageIds = myImageIds;
+        if (imageIds.length() > 0) {
             // Drops the trailing comma, so "a,b," becomes "a,b". An empty string is sent as is.
-            myImageIds = myImageIds.substring(0, myImageIds.length() - 1);
+            imageIds = imageIds.substring(0, imageIds.length() - 1);
         }
 
         // Longitude is sent before latitude, both as decimal strings. goTimeAddressNum holds the
         // distance to the customer in metres.
-        RemoteDataSource.INSTANCE.saveTemporaryVisitDeparture(vid, customerId, viewStyle.goTimeAddress.get(),longitude1 + "", latitude1 + "", viewStyle.goTimeAddressNum.get(), myImageIds).compose(mFragment.bindToLifecycle()).subscribe(new HttpSubscriber<Abs>() {
+        RemoteDataSource.INSTANCE.saveTemporaryVisitDeparture(vid, customerId, viewStyle.goTimeAddress.get(),longitude1 + "", latitude1 + "", viewStyle.goTimeAddressNum.get(), imageIds).compose(mFragment.bindToLifecycle()).subscribe(new HttpSubscriber<Abs>() {
             @Override
             protected void onSuccess(Abs abs) {
                 // Only a successful result leaves the screen and tells the visit list to refresh.
