@@ -161,6 +161,7 @@ public class VisitPlanDetailViewModel extends BaseVM implements EventConstant {
      * 更新拜访计划
      */
     private void Update() {
+        customerId = "";
         for (int i = 0; i < mAdapter2.getItems().size(); i++) {
             customerId += mAdapter2.getItem(i).getFItemID() + ",";
 
