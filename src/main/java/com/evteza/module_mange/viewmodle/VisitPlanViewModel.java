@@ -72,7 +72,7 @@ public class VisitPlanViewModel extends BaseVM implements EventConstant {
     });
 
     /**
-     * The page counter moves before the request and is not moved back if it fails.
+     * The page counter moves before the request and is moved back if it fails.
      */
     public final ReplyCommand onLoadMoreCommand = new ReplyCommand(() -> {
         viewStyle.isLoadingMore.set(true);
@@ -154,7 +154,8 @@ public class VisitPlanViewModel extends BaseVM implements EventConstant {
                     @Override
                     protected void onSuccess(Abs s) {
                         ToastUtil.INSTANCE.toast(s.getMessage());
-                        // Fetches thisPage again without resetting it to 1.
+                        // Goes back to page 1 so the list is replaced instead of appended.
+                        thisPage = 1;
                         getData();
                     }
 
