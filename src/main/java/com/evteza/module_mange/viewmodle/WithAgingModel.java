@@ -128,10 +128,10 @@ public class WithAgingModel implements EventConstant, Constants {
                     starTime.set(item);
                     setmViewPager();
                     break;
-                // Only a start-date pick rebuilds the pager, so a new end date takes effect at the
-                // next rebuild.
+                // Either date pick rebuilds the pager.
                 case "PICKER_END_TIME":
                     endTime.set(item);
+                    setmViewPager();
                     break;
             }
         }
