@@ -122,7 +122,7 @@ public class DailyViewModel implements OnRecyclerViewItemClickListener {
             return;
         }
         if (mAdapter.getItems() != null) {
-            optionalNumber -= mAdapter.getItems().size();
+            optionalNumber = 6 - mAdapter.getItems().size();
         }
         if (havePermissions) {
             Matisse.from(mFragment)
