@@ -237,6 +237,7 @@ public class SignOutSubmitInfoViewModel implements Constants, EventConstant, OnR
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtil.INSTANCE.toast("图片压缩失败");
                     }
                 }).launch();    //启动压缩
     }
