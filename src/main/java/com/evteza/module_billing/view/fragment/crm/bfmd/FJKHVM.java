@@ -156,8 +156,18 @@ public class FJKHVM extends BaseVM<FJKHIV> {
                                                     emitter.onError(new IllegalStateException(abs.getMessage()));
                                                 }
                                             }
+
+                                            @Override
+                                            public void onError(Throwable e) {
+                                                emitter.onError(e);
+                                            }
                                         });
 
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                emitter.onError(e);
                             }
                         });
             }
