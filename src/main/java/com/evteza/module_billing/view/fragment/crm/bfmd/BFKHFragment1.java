@@ -157,6 +157,11 @@ public class BFKHFragment1 extends MVVM1Fragment<BillingBfmdBfkhBinding, FJKHVM>
                                     imageUrlIds.put(mediaPath, Integer.parseInt(abs.getResult().toString()));
                                 } else ToastUtil.INSTANCE.toast(abs.getMessage());
                             }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                ToastUtil.INSTANCE.toast("图片上传失败");
+                            }
                         });
             }
         });
