@@ -710,6 +710,24 @@ public class CrmScreensTest {
         Crm.await("the sign-out accepted", () -> main.getTopFragment() instanceof SigninLocationFragment && "".equals(vm.unitName.get()));
     }
 
+    /** J51: with today's sign-ins not loaded (no connection), the place and sign-in/out buttons do not crash the screen. */
+    @Test
+    public void fixedPointSignInWithoutItsRecordsKeepsTheScreen() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        Crm.open(main, "考勤记录", com.evteza.module_work.view.AttendanceRecordQueryFragment.class).pop();
+        TestApp.dropServer();
+        SigninLocationViewModel vm = Crm.<FragmentLocationAddressBinding>binding(
+                Crm.open(main, "签到定位", SigninLocationFragment.class)).getViewModel();
+        TestApp.awaitAnswers();
+        vm.startChooseUnitName.execute();
+        vm.startSignIn.execute();
+        vm.startSignOut.execute();
+        TestApp.toast("请先签到！");
+        TestApp.toast("获取签到数据失败");
+        Crm.top(main, SigninLocationFragment.class);
+        TestApp.restartServer();
+    }
+
     /** J52: the map's customers come from the server (the map can't draw here); a search keeps the matches. */
     @Test
     public void customerMapSearchKeepsTheMatches() throws Exception {
