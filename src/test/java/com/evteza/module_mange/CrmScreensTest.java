@@ -710,6 +710,30 @@ public class CrmScreensTest {
         Crm.await("the sign-out accepted", () -> main.getTopFragment() instanceof SigninLocationFragment && "".equals(vm.unitName.get()));
     }
 
+    /** J50: a plan's update that failed on the connection and is sent again keeps the plan's customer. */
+    @Test
+    public void visitPlanUpdateSentAgainKeepsItsCustomer() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        VisitPlanFragment plans = Crm.open(main, "拜访计划", VisitPlanFragment.class);
+        VisitPlanFragment2 notStarted = Crm.page(plans, VisitPlanFragment2.class);
+        Crm.shows(plans, "拜访华东商贸");
+        Crm.row(notStarted.getView().findViewById(R.id.rv_visit_plan), "拜访华东商贸").findViewById(R.id.ll_go_to).performClick();
+        VisitPlanDetailFragment detail = Crm.top(main, VisitPlanDetailFragment.class);
+        Crm.shows(detail, "华东商贸有限公司");
+        TestApp.awaitAnswers();
+        TestApp.dropServer();
+        detail.mViewModel.updateInfo.execute();
+        TestApp.awaitAnswers();
+        TestApp.restartServer();
+        detail.mViewModel.updateInfo.execute();
+        Crm.top(main, VisitPlanFragment.class).pop();
+        // the plan stored holds its customer still
+        VisitPlanFragment reopened = Crm.open(main, "拜访计划", VisitPlanFragment.class);
+        VisitPlanFragment2 again = Crm.page(reopened, VisitPlanFragment2.class);
+        Crm.shows(reopened, "拜访华东商贸");
+        assertEquals("1", shownAfter(Crm.row(again.getView().findViewById(R.id.rv_visit_plan), "拜访华东商贸"), "客户数："));
+    }
+
     /** J51: with today's sign-ins not loaded (no connection), the place and sign-in/out buttons do not crash the screen. */
     @Test
     public void fixedPointSignInWithoutItsRecordsKeepsTheScreen() throws Exception {
