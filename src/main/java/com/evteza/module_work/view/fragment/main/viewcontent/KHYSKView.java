@@ -194,6 +194,8 @@ public class KHYSKView extends LinearLayout2 implements IDataBorad1View {
                 // number exists.
                 if (TextUtils.isEmpty(lists.get(position).getFContactMobile())) {
                     dianhua.setVisibility(INVISIBLE);
+                } else {
+                    dianhua.setVisibility(VISIBLE);
                 }
                 dianhua.setOnClickListener(v -> {
                     callPhone(lists.get(position).getFContactMobile() + "");
