@@ -248,6 +248,8 @@ public class GYSYFKView extends LinearLayout2 implements IDataBorad1View, Consta
                                 // The phone icon is hidden when the row has no contact mobile.
                                 if (TextUtils.isEmpty(list_FSaleOrderEntry.get(position).getFContactMobile())) {
                                         dianhua.setVisibility(INVISIBLE);
+                                } else {
+                                        dianhua.setVisibility(VISIBLE);
                                 }
 
                                 dianhua.setOnClickListener(new OnClickListener() {
