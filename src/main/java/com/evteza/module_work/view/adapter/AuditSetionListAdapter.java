@@ -62,6 +62,8 @@ public class AuditSetionListAdapter extends BaseAdapter<AuditListInfo> {
         if (item.getZDType() == 1) {
 
             binding.getRoot().findViewById(R.id.iv_ck_down).setVisibility(View.GONE);
+        } else if (getItemViewType(position) != R.layout.item_audit_setion_list_one) {
+            binding.getRoot().findViewById(R.id.iv_ck_down).setVisibility(View.VISIBLE);
         }
 
         if (getItemViewType(position) != R.layout.item_audit_setion_list_one) {
