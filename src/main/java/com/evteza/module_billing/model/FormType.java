@@ -93,9 +93,8 @@ public class FormType extends BaseObservable implements Parcelable, Serializable
     }
 
     /**
-     * Reads must follow writeToParcel in the same order and with the same types. FTypeID,
-     * FTypeName, FItemID, FInterID, the right fields, isSY, isAddButton and check are not in the
-     * Parcel, so they fall back to their defaults.
+     * Reads must follow writeToParcel in the same order and with the same types. isAddButton and
+     * check are not in the Parcel, so they fall back to their defaults.
      */
     protected FormType(Parcel in) {
         FTopClassID = in.readInt();
@@ -114,6 +113,16 @@ public class FormType extends BaseObservable implements Parcelable, Serializable
         FSysTable = in.readString();
         FImg = in.readString();
         FPriceType = in.readInt();
+        FTypeID = in.readString();
+        FTypeName = in.readString();
+        FItemID = (Long) in.readValue(Long.class.getClassLoader());
+        FInterID = in.readInt();
+        AddFRight = in.readInt();
+        EditFRight = in.readInt();
+        DelRight = in.readInt();
+        AuditRight = in.readInt();
+        ViewRight = in.readString();
+        isSY = in.readInt();
     }
 
     public FormType() {
@@ -356,6 +365,16 @@ public class FormType extends BaseObservable implements Parcelable, Serializable
         dest.writeString(FSysTable);
         dest.writeString(FImg);
         dest.writeInt(FPriceType);
+        dest.writeString(FTypeID);
+        dest.writeString(FTypeName);
+        dest.writeValue(FItemID);
+        dest.writeInt(FInterID);
+        dest.writeInt(AddFRight);
+        dest.writeInt(EditFRight);
+        dest.writeInt(DelRight);
+        dest.writeInt(AuditRight);
+        dest.writeString(ViewRight);
+        dest.writeInt(isSY);
     }
 
     public int getAddFRight() {
