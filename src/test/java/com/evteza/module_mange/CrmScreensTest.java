@@ -41,6 +41,7 @@ import com.evteza.lib_common.databinding.FragmentSignatureSaveBinding;
 import com.evteza.lib_common.databinding.FragmentTrackQuery2Binding;
 import com.evteza.lib_common.databinding.RecyItemNoDeliveryBinding;
 import com.evteza.lib_common.databinding.RecyItemOverDeliveryBinding;
+import com.evteza.lib_common.databinding.RecyItemVisitPlanBinding;
 import com.evteza.lib_common.event.MasterEvent;
 import com.evteza.module_billing.BillEntryTest;
 import com.evteza.module_billing.NewBillTest;
@@ -1009,6 +1010,62 @@ public class CrmScreensTest {
         NoDeliveryViewModel vm = (NoDeliveryViewModel) Crm.page(Crm.top(main, DeliveryListFragment.class), NoDeliveryFragment.class).mViewModel;
         String yesterday = LocalDate.now().minusDays(1).toString();
         assertEquals(yesterday + " " + yesterday, vm.startTime + " " + vm.endTime);
+    }
+
+    /** Each visit plan's header folds its own customers away and unfolds them, whichever plan was tapped before. */
+    @Test
+    public void visitPlanHeaderFoldsItsOwnCustomers() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        VisitPlanFragment plans = Crm.open(main, "拜访计划", VisitPlanFragment.class);
+        Crm.tap(plans.getView(), "循环计划");
+        Crm.await("the recurring plans", () -> plans.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof VisitPlanFragment2
+                && "999".equals(f.getArguments().getString("EX_TYPE")) && ((VisitPlanFragment2) f).mViewModel.mAdapter.getItems().size() >= 2));
+        VisitPlanFragment2 page = (VisitPlanFragment2) plans.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof VisitPlanFragment2 && "999".equals(f.getArguments().getString("EX_TYPE"))).findFirst().get();
+        android.view.ViewGroup rows = page.getView().findViewById(R.id.rv_visit_plan);
+        Crm.layout(rows);
+        RecyItemVisitPlanBinding first = Crm.binding(rows.getChildAt(0));
+        RecyItemVisitPlanBinding second = Crm.binding(rows.getChildAt(1));
+        first.llTop.performClick();
+        assertEquals(View.GONE, first.visitRecyDetail.getVisibility());
+        second.llTop.performClick();
+        assertEquals(View.GONE, second.visitRecyDetail.getVisibility());
+        first.llTop.performClick();
+        assertEquals(View.VISIBLE, first.visitRecyDetail.getVisibility());
+        assertEquals(View.GONE, second.visitRecyDetail.getVisibility());
+    }
+
+    /** J56: the signature's upload fails (image server down): the upload's wait ends with the error shown. */
+    @Test
+    public void deliverySignatureUploadFailingEndsTheWait() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        DeliveryListFragment list = Crm.open(main, "配送管理", DeliveryListFragment.class);
+        NoDeliveryFragment today = Crm.page(list, NoDeliveryFragment.class);
+        Crm.await("today's deliveries", () -> today.mViewModel != null && ((NoDeliveryViewModel) today.mViewModel).viewStyle.pageState.get() != 4);
+        list.getmToolBar().getMenu().performIdentifierAction(R.id.action_choose, 0);
+        ReportFormSearchContentFragment filter = Crm.top(main, ReportFormSearchContentFragment.class);
+        ReportFormSearchContentViewModel dates = Crm.<MangeFragmentReportFormSearchBinding>binding(filter).getViewModel();
+        dates.starTime.set("2024-06-01");
+        dates.endTime.set("2024-06-30");
+        Crm.tap(filter.getView(), "搜索");
+        NoDeliveryFragment open = Crm.page(Crm.top(main, DeliveryListFragment.class), NoDeliveryFragment.class);
+        NoDeliveryViewModel vm = (NoDeliveryViewModel) open.mViewModel;
+        Crm.await("the June deliveries", () -> vm.mAdapter.getItemCount() == 2);
+        Crm.layout(open.getView());
+        Crm.<RecyItemNoDeliveryBinding>binding(open.mBinding.recyNoDelivery.getChildAt(0)).btnSd.performClick();
+        ServiceSubmitFragment form = Crm.top(main, ServiceSubmitFragment.class);
+        // nothing listens on port 1: the upload is refused
+        Domain.BASE_URL_IMG = "http://127.0.0.1:1";
+        Crm.tap(form.getView(), "签名");
+        SignatrueSaveFragment sign = Crm.top(main, SignatrueSaveFragment.class);
+        View pad = Crm.<FragmentSignatureSaveBinding>binding(sign).lpView;
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 60, 40, 0));
+        sign.getmToolBar().getMenu().performIdentifierAction(R.id.action_save, 0);
+        Crm.top(main, ServiceSubmitFragment.class);
+        TestApp.toast("连接失败，请检查网络或服务器地址");
+        Crm.await("the upload's wait ended", () -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Signs on the delivery form's signature pad, saves the signature and submits the form. */
