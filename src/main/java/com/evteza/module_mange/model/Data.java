@@ -21,7 +21,7 @@ import java.util.Set;
 
 /**
  * Wraps one JSON row. The scalar fields are copied out of jsonObject once, in the constructor, and
- * most setters write back into it so both stay in step. Only the eight fields handled by
+ * most setters write back into it so both stay in step. Only the fields handled by
  * writeToParcel cross a Parcel; jsonObject does not. A Data rebuilt from a Parcel therefore has a
  * null jsonObject, and every method that reads the JSON needs an instance built by the JsonObject
  * constructor.
@@ -222,8 +222,8 @@ public class Data extends BaseObservable implements Parcelable,Serializable,Clon
     }
 
     /**
-     * This must read in exactly the order writeToParcel writes. FUserID, checked and the JSON are
-     * not carried, so they stay at their defaults.
+     * This must read in exactly the order writeToParcel writes. checked and the JSON are not
+     * carried, so they stay at their defaults.
      */
     protected Data(Parcel in) {
         FItemID = in.readInt();
@@ -234,6 +234,10 @@ public class Data extends BaseObservable implements Parcelable,Serializable,Clon
         FDetail = in.readString();
         FAddress = in.readString();
         Rowid = in.readString();
+        FUserID = in.readInt();
+        FContactID = in.readString();
+        FContactName = in.readString();
+        FContactPhone = in.readString();
     }
 
     /**
@@ -277,6 +281,10 @@ public class Data extends BaseObservable implements Parcelable,Serializable,Clon
         dest.writeString(FDetail);
         dest.writeString(FAddress);
         dest.writeString(Rowid);
+        dest.writeInt(FUserID);
+        dest.writeString(FContactID);
+        dest.writeString(FContactName);
+        dest.writeString(FContactPhone);
     }
 
     public String getFDetail() {
