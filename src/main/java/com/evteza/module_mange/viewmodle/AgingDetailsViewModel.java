@@ -109,7 +109,6 @@ public class AgingDetailsViewModel implements Constants {
                         // showing, they stay visible and the page stays in state 0.
                         if (mAdapter.getItemCount() > 0) {
                             viewStyle.pageState.set(0);
-                            ToastUtil.INSTANCE.toast(e.message);
                         } else {
                             viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
                             viewStyle.errorMsg.set(e.message);
