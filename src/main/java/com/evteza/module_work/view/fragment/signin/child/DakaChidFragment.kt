@@ -70,6 +70,20 @@ class DakaChidFragment(var type: Int) : MVVM1Fragment<FragmentSignInDakaChildBin
          }
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (type == 1) {
+            mBinding.mapView.onResume()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (type == 1) {
+            mBinding.mapView.onPause()
+        }
+    }
+
     var rxTimer = RxTimer()
 
     override fun initData() {
