@@ -23,8 +23,8 @@ import java.util.List;
 
 /**
  * Client filter with three groups. Ownership is rows 1–5. Categories come from remoteList, all
- * checked at start. Sort is the last two rows. Only sort is single-choice; the other groups toggle
- * each row on its own.
+ * checked at start. Sort is the last two rows. Ownership and sort are single-choice; categories
+ * toggle each row on its own.
  */
 public class ClientListPopWindow extends PopupWindow implements View.OnClickListener {
 
@@ -106,10 +106,25 @@ public class ClientListPopWindow extends PopupWindow implements View.OnClickList
                     start_position = i;
                 }
             }
-            // Only taps below the sort header clear their neighbours. This makes sort
-            // single-choice and leaves the other groups multi-select.
+            // Taps below the sort header clear their neighbours. This makes sort single-choice;
+            // 客户分类 stays multi-select.
             if (position > start_position){
                 for (int i = start_position; i < list.size(); i++) {
+                    if (i != position && list.get(i).t != null) {
+                        list.get(i).t.setCheck(false);
+                    }
+                }
+            }
+            // 客户归属 (above the "客户分类" header) is single-choice too: the caller keeps only one
+            // checked name from it.
+            int end_position = 0;
+            for (int i = 0; i < list.size(); i++) {
+                if (list.get(i).isHeader && "客户分类".equals(list.get(i).header)) {
+                    end_position = i;
+                }
+            }
+            if (position < end_position){
+                for (int i = 0; i < end_position; i++) {
                     if (i != position && list.get(i).t != null) {
                         list.get(i).t.setCheck(false);
                     }
