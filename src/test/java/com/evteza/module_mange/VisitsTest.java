@@ -113,6 +113,61 @@ public class VisitsTest {
                 && Crm.row(visits.mBinding.recyContent, "华东商贸有限公司") == null);
     }
 
+    /** The departure's five photos may be picked as three and then two: the second pick is not refused. */
+    @Test
+    public void departureTakesFivePhotosPickedInTwoGoes() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CustomerVisitFragment visits = Crm.open(main, "客户拜访", CustomerVisitFragment.class);
+        Crm.shows(visits, "华东商贸有限公司");
+        Crm.tap(Crm.row(visits.mBinding.recyContent, "华东商贸有限公司"), "到店签到");
+        GoTemporaryVisitArrivalFragment arrive = Crm.top(main, GoTemporaryVisitArrivalFragment.class);
+        addPhotos(main, arrive, 2);
+        Crm.tap(arrive.getView(), "提交");
+        TestApp.toast("保存成功");
+        Crm.top(main, CustomerVisitFragment.class);
+        Crm.await("arrival in the list", () -> Crm.row(visits.mBinding.recyContent, "华东商贸有限公司") != null
+                && Crm.find(Crm.row(visits.mBinding.recyContent, "华东商贸有限公司"), "离店签到") != null);
+        Crm.tap(Crm.row(visits.mBinding.recyContent, "江南百货商店"), "到店签到");
+        TempVisitFragment open = Crm.top(main, TempVisitFragment.class);
+        TempVisitViewModel openVisit = Crm.<FragmentTempVisitBinding>binding(open).getViewModel();
+        Crm.await("the open visit", () -> "华东商贸有限公司".equals(openVisit.viewStyle.customerName.get()));
+        Crm.tap(open.getView(), "到达");
+        UnTemporaryVisitArrivalFragment leave = Crm.top(main, UnTemporaryVisitArrivalFragment.class);
+        pickPhotos(main, leave, 3, 5);
+        pickPhotos(main, leave, 2, 7);
+        Crm.tap(leave.getView(), "提交");
+        Crm.top(main, CustomerVisitFragment.class);
+        Crm.await("departure in the list", () -> Crm.find(Crm.row(visits.mBinding.recyContent, "华东商贸有限公司"), "已完成") != null);
+        JsonArray stored = (JsonArray) ((Map<?, ?>) standIn(standIn(standIn(TestApp.class, "server"), "ops"), "db")).get("visits");
+        JsonObject visit = stored.get(stored.size() - 1).getAsJsonObject();
+        org.junit.Assert.assertEquals(visit.toString(), 5, visit.get("DepartureImgIds").getAsString().split(",").length);
+    }
+
+    /** count images picked through the grid's add cell (after the photos); waits until the stand-in holds uploads photos. */
+    private static void pickPhotos(MainActivity main, Fragment form, int count, int uploads) throws Exception {
+        RecyclerView images = form.getView().findViewById(R.id.recy_images);
+        int shown = uploads - count - 2; // the photos already in this grid (the arrival's two are uploaded too)
+        Crm.await("the add cell", () -> {
+            images.requestLayout();
+            return images.getChildCount() == shown + 1;
+        });
+        images.getChildAt(shown).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick;
+        do {
+            pick = shadowOf(main).getNextStartedActivityForResult();
+        } while (!Intent.ACTION_GET_CONTENT.equals(pick.intent.getAction()));
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri(null, photo("p" + shown)));
+        for (int i = 1; i < count; i++) {
+            picked.getClipData().addItem(new ClipData.Item(photo("p" + (shown + i))));
+        }
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, picked);
+        Crm.await("the uploads", () -> ((Map<?, ?>) standIn(standIn(TestApp.class, "server"), "files")).size() == uploads);
+        TestApp.awaitAnswers();
+    }
+
     /** 加图, two images picked in the system picker; waits until the stand-in holds uploads photos. */
     private static void addPhotos(MainActivity main, Fragment form, int uploads) throws Exception {
         RecyclerView images = form.getView().findViewById(R.id.recy_images);
