@@ -54,7 +54,7 @@ public class RankClientFollowViewModel implements EventConstant {
         this.mAdapter = mAdapter;
         this.view=popView;
         // The first ranking load is chained behind the department request, so the list stays empty
-        // until departments arrive.
+        // until that request completes.
         getPopData();
 
 
@@ -78,6 +78,7 @@ public class RankClientFollowViewModel implements EventConstant {
      * before calling.
      */
     public void getData(String latitude,String startDate, String endDate, String deptID, String metric){
+        final int sentPage=thisPage;
         RemoteDataSource.INSTANCE.getCustFollowUpRanking(latitude,startDate,endDate,deptID,metric,thisPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<RankClientFollow>>() {
@@ -86,23 +87,25 @@ public class RankClientFollowViewModel implements EventConstant {
                         List<RankClientFollow> list1=new ArrayList<RankClientFollow>();
                         if (list.size()>0){
                             list1.addAll(list);
-                            // These values come from the page just loaded. A load-more overwrites
-                            // them with that page's first row, and an empty page blanks them. A
-                            // count of 12 shows as "12次".
-                            firstName.set(list.get(0).getName()+"  ");
-                            firstTime.set(list.get(0).getCount()+"次");
-                        }else {
+                            // These values come from the first page only. A load-more leaves
+                            // them, and an empty first page blanks them. A count of 12 shows as
+                            // "12次".
+                            if (sentPage==1){
+                                firstName.set(list.get(0).getName()+"  ");
+                                firstTime.set(list.get(0).getCount()+"次");
+                            }
+                        }else if (sentPage==1){
                             firstName.set("");
                             firstTime.set("");
                         }
                         // A later page with no rows leaves the list untouched, while an empty
                         // first page clears it. For example, 20 rows followed by an empty page 2
                         // still shows 20.
-                        if (list1.size()>0&&thisPage!=1){
+                        if (list1.size()>0&&sentPage!=1){
                             mAdapter.getItems().addAll(list1);
-                        }else if (list1.size()>0&&thisPage==1){
+                        }else if (list1.size()>0&&sentPage==1){
                             mAdapter.setItems(list1);
-                        }else if (list1.size()==0&&thisPage==1){
+                        }else if (list1.size()==0&&sentPage==1){
                             mAdapter.getItems().clear();
                         }
                         mAdapter.notifyDataSetChanged();
@@ -152,10 +155,10 @@ public class RankClientFollowViewModel implements EventConstant {
                     @Override
                     protected void onSuccess(List<ChargeDepartment> list) {
 
-                        // With no departments, remoteList stays null and the first ranking load is
-                        // never made.
-                        if (list==null||list.size()==0){
-                            return;
+                        // With no departments, only the all-departments entry is offered and the
+                        // first ranking load is still made.
+                        if (list==null){
+                            list=new ArrayList<ChargeDepartment>();
                         }
                         departList=list;
                         remoteList=new ArrayList<MySection>();
@@ -173,7 +176,9 @@ public class RankClientFollowViewModel implements EventConstant {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
-
+                        // Handled as no departments: the ranking of all departments is still
+                        // loaded, and shows its own error if it fails too.
+                        onSuccess(null);
                     }
                 });
 
@@ -262,6 +267,9 @@ public class RankClientFollowViewModel implements EventConstant {
 
         String department=clientFollowRankPopWindow.getmDepartment();
         if (!department.isEmpty()){
+            if ("全部部门".equals(department)){
+                deptId="0";
+            }
             if (departList!=null){
                 for (ChargeDepartment item : departList) {
                     // deptId changes only when the name matches. With duplicate names the last
