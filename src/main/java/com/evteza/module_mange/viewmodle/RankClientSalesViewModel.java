@@ -143,7 +143,8 @@ public class RankClientSalesViewModel implements EventConstant {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
-
+                        viewStyle.pageState.set(responseThrowable.code == 1007 ? 3 : 2);
+                        viewStyle.errorMsg.set(responseThrowable.message);
                     }
                 });
     }
