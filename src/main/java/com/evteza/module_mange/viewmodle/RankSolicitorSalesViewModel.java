@@ -81,8 +81,8 @@ public class RankSolicitorSalesViewModel implements EventConstant, OnRecyclerVie
                     break;
             }
         });
-        // Both requests run independently. The first list load is started from getPopData once a
-        // default department is known, not from here.
+        // Both requests run independently. The first list load is started by whichever of the two
+        // completes last, once both a default department and the date range are known.
         getTime();
 
         getPopData();
@@ -218,11 +218,15 @@ public class RankSolicitorSalesViewModel implements EventConstant, OnRecyclerVie
                         }
                         // The initial load passes "1" for isStock and sort instead of reading them
                         // from rFragment.
-                        getData("1", "1", rFragment.getDeptId());
+                        if (starTime.get() != null) {
+                            getData("1", "1", rFragment.getDeptId());
+                        }
                     }
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                        viewStyle.errorMsg.set(e.message);
                     }
                 });
     }
@@ -236,10 +240,15 @@ public class RankSolicitorSalesViewModel implements EventConstant, OnRecyclerVie
                         // Only the first returned range is used.
                         starTime.set(rankDates.get(0).getStartDate());
                         endTime.set(rankDates.get(0).getEndDate());
+                        if (departList != null) {
+                            getData("1", "1", rFragment.getDeptId());
+                        }
                     }
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                        viewStyle.errorMsg.set(e.message);
                     }
                 });
     }
@@ -260,11 +269,13 @@ public class RankSolicitorSalesViewModel implements EventConstant, OnRecyclerVie
         switch (event.result) {
             case "CHANGE_START_TIME":
                 starTime.set(content);
+                thisPage = 1;
                 // Re-queries with the new start date and rFragment's current filters.
                 getData(rFragment.getIsStock(), rFragment.getSort(), rFragment.getDeptId());
                 break;
             case "CHANGE_END_TIME":
                 endTime.set(content);
+                thisPage = 1;
                 getData(rFragment.getIsStock(), rFragment.getSort(), rFragment.getDeptId());
                 break;
         }
