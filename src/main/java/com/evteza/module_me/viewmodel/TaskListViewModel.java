@@ -110,7 +110,7 @@ public class TaskListViewModel extends BaseVM {
                 if (requestCloneReport.getThisPage() > 1) {
                     requestCloneReport.setThisPage(requestCloneReport.getThisPage() - 1);
                 }
-                noData.set(View.VISIBLE);
+                noData.set(mAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
                 // With items already shown, the list stays at pageState 0 and the error goes to a
                 // toast. An empty list switches to an error state: 3 for code 1007, otherwise 2.
                 if (mAdapter.getItemCount() > 0) {
