@@ -970,9 +970,7 @@ public class Data extends BaseObservable implements Comparable<Data>, Parcelable
     }
 
     public String getFPeriodDate() {
-        // Reads the field rather than calling isBatch(). It is therefore true only after isBatch()
-        // has seen a batch number or setBatch(true) was called.
-        if (!isBatch) {
+        if (!isBatch()) {
             return "";
         }
         try {
