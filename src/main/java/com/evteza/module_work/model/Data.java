@@ -411,7 +411,7 @@ public class Data extends BaseObservable implements Parcelable, Serializable, Cl
     }
 
     public String getFPeriodDate() {
-        if (!isBatch) {
+        if (!isBatch()) {
             return "";
         }
         return jsonObject.get("FPeriodDate").getAsString();
