@@ -90,9 +90,7 @@ public class ReportData extends BaseObservable implements Parcelable,Serializabl
     }
 
     public String getFPeriodDate() {
-        // Reads the field directly. An AuxName key turns this on only after isBatch() has run
-        // once.
-        if (isBatch) {
+        if (isBatch()) {
             return getJsonObject().get("FPeriodDate").getAsString();
         } else {
             return "";
