@@ -204,8 +204,10 @@ public class RankSolicitorSalesViewModel implements EventConstant, OnRecyclerVie
                 .subscribe(new HttpSubscriber<List<ChargeDepartment>>() {
                     @Override
                     protected void onSuccess(List<ChargeDepartment> departs) {
-                        // With no departments, nothing is stored and no list load is started.
+                        // With no departments, nothing is stored and no list load is started; the
+                        // page shows it has no data.
                         if (departs == null || departs.size() == 0) {
+                            viewStyle.pageState.set(1);
                             return;
                         }
                         departList = departs;
