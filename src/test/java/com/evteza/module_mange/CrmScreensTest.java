@@ -1127,6 +1127,21 @@ public class CrmScreensTest {
         assertTrue(Crm.texts(follow.getView()).matches(".*\\[1]\\[王总]\\[部门：]\\[[^]]*]\\[跟进次数：]\\[\\d+].*"));
     }
 
+    /** J58: 客户跟进 opened while the server cannot be reached shows the network error, not a page loading for ever; a reload then lists the ranking. */
+    @Test
+    public void clientFollowRankingWithoutTheServer() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        StatementAnalysisFragment boards = Crm.open(main, "报表分析", StatementAnalysisFragment.class);
+        TestApp.awaitAnswers();
+        TestApp.dropServer();
+        Crm.tap(boards.getView(), "客户跟进");
+        RankClientFollowViewModel ranking = Crm.<FragmentClientFollowBinding>binding(Crm.top(main, RankingClientFollowFragment.class)).getViewModel();
+        Crm.await("the network error", () -> ranking.viewStyle.pageState.get() == 3);
+        TestApp.restartServer();
+        ranking.reloadCommand.execute();
+        Crm.await("the ranking", () -> "王总  ".equals(ranking.firstName.get()) && ranking.viewStyle.pageState.get() == 0);
+    }
+
     /** J58: the salesman ranking's filter: 出库金额 over picked dates ranks the salesmen by their sales out bills; no dates picked is refused. */
     @Test
     public void salesmanRankingFilteredByMeasure() throws Exception {
