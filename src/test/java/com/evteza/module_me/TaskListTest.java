@@ -1,6 +1,8 @@
 package com.evteza.module_me;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -92,6 +94,40 @@ public class TaskListTest {
         TestApp.await("no task 李销售 made", () -> TestApp.find(tasks.getView(), "整理六月库存盘点表") == null);
         pickPublisher(activity, tasks, "李销售", "王总");
         TestApp.await("the task 管理员 made", () -> TestApp.find(tasks.getView(), "整理六月库存盘点表") != null);
+    }
+
+    /** A load-more that fails while tasks are listed keeps them listed, with no 暂无数据 image over them. */
+    @Test
+    public void failedLoadMoreKeepsTheTasks() throws Exception {
+        TestApp.startServer();
+        TestApp.login("管理员", "admin123");
+        MainActivity activity = TestApp.startMain();
+        MainFragment main = (MainFragment) activity.getTopFragment();
+        TestApp.clickText(main.getView().findViewById(com.evteza.module_main.R.id.bottom_bar), "客户管理");
+        MangeFragment crm = null;
+        for (Fragment f : main.getChildFragmentManager().getFragments()) {
+            if (f instanceof MangeFragment) {
+                crm = (MangeFragment) f;
+            }
+        }
+        Mange tile = new Mange();
+        tile.setFClassTypeID("PT_JCZL_RWGL");
+        crm.mViewModel.onItemClick(tile);
+        TestApp.await("task list", () -> activity.getTopFragment() instanceof TaskListFragment);
+        TaskListFragment tasks = (TaskListFragment) activity.getTopFragment();
+        TestApp.await("KH_GetTaskList", () -> TestApp.find(tasks.getView(), "整理六月库存盘点表") != null);
+        TestApp.awaitAnswers();
+        View noData = (View) tasks.getView().findViewById(R.id.iv_no_data).getParent();
+        assertEquals(View.GONE, noData.getVisibility());
+
+        // the next page fails while the server is down
+        TestApp.dropServer();
+        tasks.mViewModel.onLoadMoreCommand.execute();
+        TestApp.await("the failed page", () -> !tasks.mViewModel.viewStyle.isLoadingMore.get());
+        TestApp.idle();
+        assertEquals(View.GONE, noData.getVisibility());
+        assertNotNull(TestApp.find(tasks.getView(), "整理六月库存盘点表"));
+        TestApp.restartServer();
     }
 
     private static void pickPublisher(MainActivity activity, TaskListFragment tasks, String shown, String employee) {
