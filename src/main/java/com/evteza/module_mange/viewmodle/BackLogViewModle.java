@@ -46,7 +46,6 @@ public class BackLogViewModle extends BaseVM implements EventConstant {
 
     public BackLogAdapter mAdapter;
     public RequestCloneReport requestCloneReport;
-    private int thisPage = 1;
     private int ckStatus = 0;//0全部   1待审核   2未出库    3 部分出库 4 已出库 5 部分发货 6 已发货
     /**
      * The range starts two months before today and ends today, both as yyyy-MM-dd.
@@ -245,7 +244,7 @@ public class BackLogViewModle extends BaseVM implements EventConstant {
                 if (id == R.id.btn_reset) {
                     checkStatusPopWindow.dismiss();
                 } else if (id == R.id.btn_sure) {
-                    thisPage = 1;
+                    requestCloneReport.setThisPage(1);
                     getData();
                     checkStatusPopWindow.dismiss();
                 }
@@ -280,7 +279,7 @@ public class BackLogViewModle extends BaseVM implements EventConstant {
     public void onMasterEvent(MasterEvent event) {
         if (event != null && event.result != null) {
             String reson = String.valueOf(event.reson);
-            thisPage = 1;
+            requestCloneReport.setThisPage(1);
             switch (event.result) {
                 case "CHANGE_START_TIME"://开始时间选择器
                     starTime.set(reson);
