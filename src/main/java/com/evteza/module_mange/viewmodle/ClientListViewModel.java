@@ -234,7 +234,13 @@ public class ClientListViewModel extends BaseVM implements EventConstant {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
-
+                        if (clientListAdapter.getItemCount() > 0) {
+                            viewStyle.pageState.set(0);
+                            ToastUtil.INSTANCE.toast(ex.message);
+                        } else {
+                            viewStyle.pageState.set(ex.code == 1007 ? 3 : 2);
+                            viewStyle.errorMsg.set(ex.message);
+                        }
                     }
                 });
     }
