@@ -366,9 +366,9 @@ public class ComprehensiveQueryNewViewModel extends BaseVM implements Constants 
                 .subscribe(new HttpSubscriber<List<CustomerDetailsList>>() {
                     @Override
                     protected void onSuccess(List<CustomerDetailsList> lists) {
-                        // The field list is only ever appended to. Each call passes the detail
-                        // screen every item collected by earlier calls as well as this one.
-                        list.addAll(lists);
+                        // The field list is replaced by each response, so the detail screen gets
+                        // only the items of this call.
+                        list = new ArrayList<>(lists);
                         mFragment.start(EvolveFollowUpDetailFragment.newInstance(list));
                     }
 
@@ -391,9 +391,12 @@ public class ComprehensiveQueryNewViewModel extends BaseVM implements Constants 
                 .subscribe(new HttpSubscriber<List<TaskList>>() {
                     @Override
                     protected void onSuccess(List<TaskList> taskList) {
-                        // tasklist is only appended to, so get(0) is the first task received by
-                        // any call so far, not necessarily one from this response.
-                        tasklist.addAll(taskList);
+                        // tasklist holds only this response, so get(0) is the first task received
+                        // by this call.
+                        tasklist = new ArrayList<>(taskList);
+                        if (tasklist.isEmpty()) {
+                            return;
+                        }
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("TASK_LIST", tasklist.get(0));
                         mFragment.start("/common/NewlyTaskFragment", bundle);
@@ -421,9 +424,12 @@ public class ComprehensiveQueryNewViewModel extends BaseVM implements Constants 
                     @Override
                     protected void onSuccess(List<Delivery> deliveries) {
                         servicelist.addAll(deliveries);
+                        if (deliveries.isEmpty()) {
+                            return;
+                        }
                         Bundle bundle = new Bundle();
                         // These values come from the first delivery of this response, not from the
-                        // accumulated servicelist. An empty response would fail here.
+                        // accumulated servicelist. An empty response opens nothing.
                         bundle.putParcelableArrayList("imgUrl", deliveries.get(0).getImageUrl());
                         bundle.putString("Address", deliveries.get(0).getArriveAddress());
                         bundle.putString("ArriveTime", deliveries.get(0).getArriveTime());
