@@ -278,8 +278,8 @@ public class CustomerDetailsViewModel implements Constants, OnRecyclerViewItemCl
                     observableName.set(string);
                     break;
                 case "refreshRV":
-                    // Uses whatever value thisPage holds at this moment, and also re-reads the
-                    // follow state.
+                    // Reloads from the first page, and also re-reads the follow state.
+                    thisPage = 1;
                     getData();
                     getDataRecord();
                     break;
