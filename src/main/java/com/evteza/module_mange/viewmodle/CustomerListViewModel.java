@@ -164,11 +164,12 @@ public class CustomerListViewModel extends BaseVM implements EventConstant,Const
                 public void onClick(View v) {
                     Data data = items.get(position);
                     if(!data.isFDetail()) {
-                        // This is a group entry, so it drills down. The shared mArgument is reused
+                        // This is a group entry, so it drills down. A copy of mArgument is passed
                         // with PARENT_ID replaced by the tapped entry's FItemID.
                         ParentId.set(data.getFParentID());
-                        mArgument.putInt("PARENT_ID", items.get(position).getFItemID());
-                        mFragment.start("/common/CustomerListFragment",mArgument);
+                        Bundle childArgument = new Bundle(mArgument);
+                        childArgument.putInt("PARENT_ID", items.get(position).getFItemID());
+                        mFragment.start("/common/CustomerListFragment",childArgument);
                     }else
                     {
                         // at most 10 customers may be checked at once
@@ -179,11 +180,10 @@ public class CustomerListViewModel extends BaseVM implements EventConstant,Const
                         if(!items.get(position).isChecked())
                         {
                             for (Data data1 : items){
-                                if(checkedNum > 9){
-                                    ToastUtil.INSTANCE.toast("每次最多选择10个");
-                                    break;
-                                }
                                 if(data1.isChecked())checkedNum++;
+                            }
+                            if(checkedNum > 9){
+                                ToastUtil.INSTANCE.toast("每次最多选择10个");
                             }
                         }
                         if(checkedNum <= 9) {
