@@ -180,6 +180,7 @@ public class AccountBalanceNewFragment extends MVVMFragment<BillingFragmentAccou
                 mViewModel.searchContent.set(reson);
                 mViewModel.viewStyle.pageState.set(4);
                 mViewModel.viewStyle.isRefreshing.set(true);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getClientData();
                 break;
         }
@@ -408,6 +409,7 @@ public class AccountBalanceNewFragment extends MVVMFragment<BillingFragmentAccou
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         }
 
