@@ -258,6 +258,7 @@ public class BRcpxsjgfxNewFragment extends MVVMFragment<BillingFragmentCpxsjgfxN
                     // reload.
                     mViewModel.requestWshdjlbReport.setPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
                     mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getClientData();
                 })
                         .setType(new boolean[]{true, true, false, false, false, false}).setRangDate(startDate, endDate).build();
@@ -297,6 +298,7 @@ public class BRcpxsjgfxNewFragment extends MVVMFragment<BillingFragmentCpxsjgfxN
             mBinding.tvSx0.setText(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
             mViewModel.requestWshdjlbReport.setPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         })
                 .setType(new boolean[]{true, true, false, false, false, false}).build();
