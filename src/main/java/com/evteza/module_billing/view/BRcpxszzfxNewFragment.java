@@ -243,6 +243,7 @@ public class BRcpxszzfxNewFragment extends MVVMFragment<BillingFragmentCpxszzfxN
                     mBinding.tvSx0.setTextColor(getResources().getColor(R.color.list_item_clickfs_lop));
                     mViewModel.requestWshdjlbReport.setPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
                     mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getClientData();
                 })
                         .setType(new boolean[]{true, true, false, false, false, false})
@@ -275,6 +276,7 @@ public class BRcpxszzfxNewFragment extends MVVMFragment<BillingFragmentCpxszzfxN
             mBinding.tvSx0.setText(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
             mViewModel.requestWshdjlbReport.setPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         })
                 .setType(new boolean[]{true, true, false, false, false, false})
@@ -309,6 +311,7 @@ public class BRcpxszzfxNewFragment extends MVVMFragment<BillingFragmentCpxszzfxN
                         mViewModel.searchContent.set(name);
                         mViewModel.viewStyle.pageState.set(4);
                         mViewModel.viewStyle.isRefreshing.set(true);
+                        mViewModel.requestWshdjlbReport.setThisPage(1);
                         mViewModel.getClientData();
                         break;
                 }
