@@ -184,6 +184,7 @@ public class BRxjrbbNewFragment extends MVVMFragment<BillingFragmentXjrbbNewBind
             }
             // Page state is reset before the reload, as the date picker callback also does.
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         }
 
