@@ -338,6 +338,7 @@ public class BRxjrjzNewFragment extends MVVMFragment<BillingFragmentXjrjzNewBind
             mViewModel.sxVpHidden.set(android.view.View.GONE);
             SharePreferenceUtils.put(getContext(), "BRxjrjzAccountID", mViewModel.cashList.get(position).getFItemID() + "");
             mViewModel.viewStyle.pageState.set(android.view.View.INVISIBLE);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         }
 
@@ -561,6 +562,7 @@ public class BRxjrjzNewFragment extends MVVMFragment<BillingFragmentXjrjzNewBind
                             mBinding.tvSx0.setTextColor(getResources().getColor(R.color.list_item_clickfs_lop));
                             mViewModel.requestWshdjlbReport.setPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
                             mViewModel.viewStyle.pageState.set(android.view.View.INVISIBLE);
+                            mViewModel.requestWshdjlbReport.setThisPage(1);
                             mViewModel.getClientData();
                             SharePreferenceUtils.put(getContext(), "BRxjrjzPeriod", TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
 
@@ -598,6 +600,7 @@ public class BRxjrjzNewFragment extends MVVMFragment<BillingFragmentXjrjzNewBind
             mBinding.tvSx0.setText(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
             mViewModel.requestWshdjlbReport.setPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
             mViewModel.viewStyle.pageState.set(android.view.View.INVISIBLE);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
             SharePreferenceUtils.put(getContext(), "BRxjrjzPeriod", TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
 
