@@ -330,6 +330,7 @@ public class BRxjyhrjzNewFragment extends MVVMFragment<BillingFragmentXjyhrjzNew
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         }
 
@@ -409,6 +410,7 @@ public class BRxjyhrjzNewFragment extends MVVMFragment<BillingFragmentXjyhrjzNew
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getClientData();
             });
             bottomSheetDialog.show();
@@ -513,6 +515,7 @@ public class BRxjyhrjzNewFragment extends MVVMFragment<BillingFragmentXjyhrjzNew
             mViewModel.sxVpHidden.set(View.GONE);
             mViewModel.viewStyle.pageState.set(4);
             mViewModel.viewStyle.isRefreshing.set(true);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         }
 
