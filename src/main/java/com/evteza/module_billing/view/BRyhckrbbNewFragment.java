@@ -248,6 +248,7 @@ public class BRyhckrbbNewFragment extends MVVMFragment<BillingFragmentYhckrbbNew
                 mViewModel.mAdapter.setBType(1);
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         }
 
