@@ -280,6 +280,7 @@ public class BRyhrjzNewFragment extends MVVMFragment<BillingFragmentYhrjzNewBind
                     mBinding.tvSx0.setTextColor(getResources().getColor(R.color.list_item_clickfs_lop));
                     mViewModel.requestWshdjlbReport.setPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
                     mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getClientData();
                     SharePreferenceUtils.put(getContext(), "BRyhrjzPeriod", TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
                 }).setType(new boolean[]{true, true, false, false, false, false}).setRangDate(startCal,endCal).build();
@@ -317,6 +318,7 @@ public class BRyhrjzNewFragment extends MVVMFragment<BillingFragmentYhrjzNewBind
             mBinding.tvSx0.setText(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
             mViewModel.requestWshdjlbReport.setPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
             SharePreferenceUtils.put(getContext(), "BRyhrjzPeriod", TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
         }).setType(new boolean[]{true, true, false, false, false, false}).build();
@@ -425,6 +427,7 @@ public class BRyhrjzNewFragment extends MVVMFragment<BillingFragmentYhrjzNewBind
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         }
     }
@@ -517,6 +520,7 @@ public class BRyhrjzNewFragment extends MVVMFragment<BillingFragmentYhrjzNewBind
             // Every filter change sets pageState to 4 before reloading, the same as the other
             // reload paths in this class.
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         }
 
@@ -589,6 +593,7 @@ public class BRyhrjzNewFragment extends MVVMFragment<BillingFragmentYhrjzNewBind
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         }
 
