@@ -240,6 +240,7 @@ public class CashFlowNewFragment extends MVVMFragment<BillingFragmentCashFlowNew
 
             // Same page state and reload sequence as after choosing a period.
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         }
 
