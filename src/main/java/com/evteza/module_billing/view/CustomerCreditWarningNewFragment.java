@@ -283,6 +283,7 @@ public class CustomerCreditWarningNewFragment extends MVVMFragment<BillingFragme
             }
             // Page state is set before every reload triggered from the filters.
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -376,6 +377,7 @@ public class CustomerCreditWarningNewFragment extends MVVMFragment<BillingFragme
             findViewById((R.id.btn_search)).setOnClickListener(v -> {
                 mViewModel.viewStyle.isRefreshing.set(true);
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(View.GONE);
@@ -536,6 +538,7 @@ public class CustomerCreditWarningNewFragment extends MVVMFragment<BillingFragme
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -608,6 +611,7 @@ public class CustomerCreditWarningNewFragment extends MVVMFragment<BillingFragme
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
             });
 
@@ -668,6 +672,7 @@ public class CustomerCreditWarningNewFragment extends MVVMFragment<BillingFragme
                     mViewModel.searchContent.set(s);
                     mViewModel.viewStyle.pageState.set(4);
                     mViewModel.viewStyle.isRefreshing.set(true);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                     break;
 
