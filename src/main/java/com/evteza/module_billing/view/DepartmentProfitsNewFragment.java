@@ -253,6 +253,7 @@ public class DepartmentProfitsNewFragment extends MVVMFragment<BillingFragmentDe
             mViewModel.sxVpHidden.set(View.GONE);
             mViewModel.sxVpTag.set("");
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         }
 
