@@ -522,6 +522,7 @@ public class EarlyWarningAnalysisNewFragment extends MVVMFragment<BillingFragmen
             mViewModel.viewStyle.isRefreshing.set(true);
             // 筛选后添加加载状态
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }).setType(new boolean[]{true, true, true, false, false, false}).build();
         // Resetting the flag on dismiss means the next set(true) is a real change. Without it the
