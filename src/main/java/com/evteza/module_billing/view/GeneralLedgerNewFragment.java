@@ -392,6 +392,7 @@ public class GeneralLedgerNewFragment extends MVVMFragment<BillingFragmentGenera
             mViewModel.sxVpHidden.set(View.GONE);
             mViewModel.sxVpTag.set("");
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
 
         }
@@ -467,6 +468,7 @@ public class GeneralLedgerNewFragment extends MVVMFragment<BillingFragmentGenera
             mViewModel.sxVpHidden.set(View.GONE);
             mViewModel.sxVpTag.set("");
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
 
 
