@@ -396,6 +396,7 @@ public class HistoricalSaleCommodityNewFragment extends MVVMFragment<BillingFrag
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
 
         }
@@ -477,6 +478,7 @@ public class HistoricalSaleCommodityNewFragment extends MVVMFragment<BillingFrag
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
             });
             bottomSheetDialog.show();
@@ -550,6 +552,7 @@ public class HistoricalSaleCommodityNewFragment extends MVVMFragment<BillingFrag
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(View.GONE);
                 mViewModel.sxVpTag.set("");
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
             });
             input_edit_search1.setOnClickListener(v -> {
@@ -613,6 +616,7 @@ public class HistoricalSaleCommodityNewFragment extends MVVMFragment<BillingFrag
                         mViewModel.searchContent.set(s);
                         mViewModel.viewStyle.pageState.set(4);
                         mViewModel.viewStyle.isRefreshing.set(true);
+                        mViewModel.requestWshdjlbReport.setThisPage(1);
                         mViewModel.getData();
                         break;
                 }
