@@ -355,6 +355,7 @@ public class ManagementVoucherNewFragment extends MVVMFragment<BillingFragmentMa
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
         public String getCurText() {
@@ -416,6 +417,7 @@ public class ManagementVoucherNewFragment extends MVVMFragment<BillingFragmentMa
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
 
             });
@@ -511,6 +513,7 @@ public class ManagementVoucherNewFragment extends MVVMFragment<BillingFragmentMa
             }
 
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
         public String getCurText() {
@@ -576,6 +579,7 @@ public class ManagementVoucherNewFragment extends MVVMFragment<BillingFragmentMa
             }
 
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
         public String getCurText() {
