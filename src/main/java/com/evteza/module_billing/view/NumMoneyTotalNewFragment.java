@@ -186,6 +186,7 @@ public class NumMoneyTotalNewFragment
                 mViewModel.searchContent.set(reson);
                 mViewModel.viewStyle.pageState.set(4);
                 mViewModel.viewStyle.isRefreshing.set(true);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getClientData();
                 break;
         }
@@ -275,6 +276,7 @@ public class NumMoneyTotalNewFragment
             mViewModel.sxVpHidden.set(View.GONE);
             mViewModel.sxVpTag.set("");
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         }
     }
