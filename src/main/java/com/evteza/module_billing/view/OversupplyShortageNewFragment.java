@@ -316,6 +316,7 @@ public class OversupplyShortageNewFragment extends MVVMFragment<BillingFragmentO
                 mViewModel.requestWshdjlbReport.setStockStatus("2");
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
