@@ -354,6 +354,7 @@ public class ProduceBatchNewFragment extends MVVMFragment<BillingFragmentProduce
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -582,6 +583,7 @@ public class ProduceBatchNewFragment extends MVVMFragment<BillingFragmentProduce
             // closes.
             findViewById(R.id.btn_search).setOnClickListener(v -> {
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(View.GONE);
