@@ -311,6 +311,7 @@ public class ProductCostNewFragment extends MVVMFragment<BillingFragmentProductC
                 mViewModel.requestWshdjlbReport.setAuditType("1");
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -385,6 +386,7 @@ public class ProductCostNewFragment extends MVVMFragment<BillingFragmentProductC
                 mViewModel.requestWshdjlbReport.setUseStatus("1");
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -472,6 +474,7 @@ public class ProductCostNewFragment extends MVVMFragment<BillingFragmentProductC
             // panel.
             findViewById(R.id.btn_search).setOnClickListener((v) -> {
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(View.GONE);
