@@ -346,6 +346,7 @@ public class PurchaseOrderInfoNewFragment extends MVVMFragment<BillingFragmentPu
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -428,6 +429,7 @@ public class PurchaseOrderInfoNewFragment extends MVVMFragment<BillingFragmentPu
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
             });
 
@@ -542,6 +544,7 @@ public class PurchaseOrderInfoNewFragment extends MVVMFragment<BillingFragmentPu
                 mViewModel.requestWshdjlbReport.setType("zy");
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
 
         }
@@ -623,6 +626,7 @@ public class PurchaseOrderInfoNewFragment extends MVVMFragment<BillingFragmentPu
             }
 
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
 
         }
@@ -754,6 +758,7 @@ public class PurchaseOrderInfoNewFragment extends MVVMFragment<BillingFragmentPu
             // Fetches with the current request, then closes the panel.
             findViewById(R.id.btn_search).setOnClickListener(v -> {
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(View.GONE);
@@ -839,6 +844,7 @@ public class PurchaseOrderInfoNewFragment extends MVVMFragment<BillingFragmentPu
                     mViewModel.searchContent.set(result);
                     mViewModel.viewStyle.pageState.set(4);
                     mViewModel.viewStyle.isRefreshing.set(true);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                 }
 
