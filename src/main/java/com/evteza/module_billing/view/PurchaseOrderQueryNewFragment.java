@@ -450,6 +450,7 @@ public class PurchaseOrderQueryNewFragment extends MVVMFragment<BillingFragmentP
                 mViewModel.searchContent.set(b);
                 mViewModel.viewStyle.pageState.set(4);
                 mViewModel.viewStyle.isRefreshing.set(true);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 break;
         }
