@@ -342,6 +342,7 @@ public class PurchaseSummaryNewFragment extends MVVMFragment<BillingFragmentPurc
                     break;
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -416,6 +417,7 @@ public class PurchaseSummaryNewFragment extends MVVMFragment<BillingFragmentPurc
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
             });
             bottomSheetDialog.show();
@@ -599,6 +601,7 @@ public class PurchaseSummaryNewFragment extends MVVMFragment<BillingFragmentPurc
                 mViewModel.requestWshdjlbReport.setAuditType("1");
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -879,6 +882,7 @@ public class PurchaseSummaryNewFragment extends MVVMFragment<BillingFragmentPurc
             // harmless because the panel is now GONE.
             findViewById(R.id.btn_search).setOnClickListener(view -> {
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(View.GONE);
@@ -982,6 +986,7 @@ public class PurchaseSummaryNewFragment extends MVVMFragment<BillingFragmentPurc
                 mViewModel.searchContent.set(reson);
                 mViewModel.viewStyle.pageState.set(4);
                 mViewModel.viewStyle.isRefreshing.set(true);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 break;
         }
