@@ -94,6 +94,7 @@ public class SNCirculationDetailNewFragment extends MVVMFragment<BillingFragment
                     mBinding.tvSx0.setText(data.getFName());
                     mViewModel.viewStyle.isRefreshing.set(true);
                     mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                 }
             });
@@ -110,6 +111,7 @@ public class SNCirculationDetailNewFragment extends MVVMFragment<BillingFragment
                     mBinding.tvSx1.setText(data.getFName());
                     mViewModel.viewStyle.isRefreshing.set(true);
                     mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                 }
             });
@@ -256,6 +258,7 @@ public class SNCirculationDetailNewFragment extends MVVMFragment<BillingFragment
             // fetch.
             mViewModel.viewStyle.isRefreshing.set(true);
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
 
         }
@@ -341,6 +344,7 @@ public class SNCirculationDetailNewFragment extends MVVMFragment<BillingFragment
                 mViewModel.searchContent.set(result);
                 mViewModel.viewStyle.pageState.set(4);
                 mViewModel.viewStyle.isRefreshing.set(true);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 break;
         }
