@@ -359,6 +359,7 @@ public class SaleRankNewFragment extends MVVMFragment<BillingFragmentSalesRankBi
 
 
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -438,6 +439,7 @@ public class SaleRankNewFragment extends MVVMFragment<BillingFragmentSalesRankBi
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
             });
 
@@ -541,6 +543,7 @@ public class SaleRankNewFragment extends MVVMFragment<BillingFragmentSalesRankBi
                 mViewModel.requestWshdjlbReport.setType("bm");
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -608,6 +611,7 @@ public class SaleRankNewFragment extends MVVMFragment<BillingFragmentSalesRankBi
                 mViewModel.requestWshdjlbReport.setSort("1");
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -631,6 +635,7 @@ public class SaleRankNewFragment extends MVVMFragment<BillingFragmentSalesRankBi
                     mViewModel.searchContent.set(result);
                     mViewModel.viewStyle.pageState.set(4);
                     mViewModel.viewStyle.isRefreshing.set(true);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                     break;
             }
