@@ -259,6 +259,7 @@ public class SalesCpxslxfxNewFragment extends MVVMFragment<BillingFragmentSaleCp
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -338,6 +339,7 @@ public class SalesCpxslxfxNewFragment extends MVVMFragment<BillingFragmentSaleCp
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
             });
             bottomSheetDialog.show();
@@ -463,6 +465,7 @@ public class SalesCpxslxfxNewFragment extends MVVMFragment<BillingFragmentSaleCp
                     mViewModel.searchContent.set(s);
                     mViewModel.viewStyle.pageState.set(4);
                     mViewModel.viewStyle.isRefreshing.set(true);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                     break;
             }
