@@ -301,6 +301,7 @@ public class SalesOrderTrackingCostNewFragment extends MVVMFragment<BillingFragm
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -382,6 +383,7 @@ public class SalesOrderTrackingCostNewFragment extends MVVMFragment<BillingFragm
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
             });
             bottomSheetDialog.show();
@@ -490,6 +492,7 @@ public class SalesOrderTrackingCostNewFragment extends MVVMFragment<BillingFragm
                 mViewModel.requestWshdjlbReport.setDeliveryDate_End(RankDate.getSupportEndDayofMonth());
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -797,6 +800,7 @@ public class SalesOrderTrackingCostNewFragment extends MVVMFragment<BillingFragm
             // Search applies all pending filter changes in one reload and then closes the panel.
             findViewById(R.id.btn_search).setOnClickListener(v -> {
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(View.GONE);
