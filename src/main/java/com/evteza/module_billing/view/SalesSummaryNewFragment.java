@@ -344,6 +344,7 @@ public class SalesSummaryNewFragment extends MVVMFragment<BillingFragmentSalesSu
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -426,6 +427,7 @@ public class SalesSummaryNewFragment extends MVVMFragment<BillingFragmentSalesSu
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
 
             });
@@ -843,6 +845,7 @@ public class SalesSummaryNewFragment extends MVVMFragment<BillingFragmentSalesSu
             // Fetches first, then closes the panel and hides the container.
             findViewById(R.id.btn_search).setOnClickListener(v -> {
                         mViewModel.viewStyle.pageState.set(4);
+                        mViewModel.requestWshdjlbReport.setThisPage(1);
                         mViewModel.getData();
                         mBinding.flSxContent.removeAllViews();
                         mViewModel.sxVpHidden.set(View.GONE);
@@ -918,6 +921,7 @@ public class SalesSummaryNewFragment extends MVVMFragment<BillingFragmentSalesSu
                 mViewModel.requestWshdjlbReport.setAuditType("1");
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
