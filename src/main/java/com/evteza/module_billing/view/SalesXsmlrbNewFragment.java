@@ -291,6 +291,7 @@ public class SalesXsmlrbNewFragment extends MVVMFragment<BillingFragmentSalesXsm
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -371,6 +372,7 @@ public class SalesXsmlrbNewFragment extends MVVMFragment<BillingFragmentSalesXsm
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
             });
             bottomSheetDialog.show();
@@ -475,6 +477,7 @@ public class SalesXsmlrbNewFragment extends MVVMFragment<BillingFragmentSalesXsm
                 mViewModel.requestWshdjlbReport.setType("bm");
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -596,6 +599,7 @@ public class SalesXsmlrbNewFragment extends MVVMFragment<BillingFragmentSalesXsm
             // The search loads the data with the current filters and then closes the panel.
             findViewById(R.id.btn_search).setOnClickListener(v -> {
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(8);
@@ -697,6 +701,7 @@ public class SalesXsmlrbNewFragment extends MVVMFragment<BillingFragmentSalesXsm
                 // Searching by name also switches on the refresh indicator while the new data
                 // loads.
                 mViewModel.viewStyle.isRefreshing.set(true);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 break;
         }
