@@ -245,6 +245,7 @@ public class StockInBringNewFragment extends MVVMFragment<BillingFragmentStockIn
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -324,6 +325,7 @@ public class StockInBringNewFragment extends MVVMFragment<BillingFragmentStockIn
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
 
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
             });
             bottomSheetDialog.show();
@@ -419,6 +421,7 @@ public class StockInBringNewFragment extends MVVMFragment<BillingFragmentStockIn
                 mViewModel.requestWshdjlbReport.setAuditType("2");
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -613,6 +616,7 @@ public class StockInBringNewFragment extends MVVMFragment<BillingFragmentStockIn
                     mViewModel.searchContent.set(amount);
                     mViewModel.viewStyle.pageState.set(4);
                     mViewModel.viewStyle.isRefreshing.set(true);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                     break;
                 default:
