@@ -411,6 +411,7 @@ public class StockNumAnalyseNewFragment extends MVVMFragment<BillingFragmentStoc
                 mViewModel.requestWshdjlbReport.setAvailableStatus(3);
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -489,6 +490,7 @@ public class StockNumAnalyseNewFragment extends MVVMFragment<BillingFragmentStoc
                 SharePreferenceUtils.put(getContext(), "StockNumAnalyseIsShowZeroName",strings[curPosition]);
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -556,6 +558,7 @@ public class StockNumAnalyseNewFragment extends MVVMFragment<BillingFragmentStoc
             });
             findViewById(R.id.btn_search).setOnClickListener(view1 -> {
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(View.GONE);
@@ -635,6 +638,7 @@ public class StockNumAnalyseNewFragment extends MVVMFragment<BillingFragmentStoc
             });
             findViewById(R.id.btn_search).setOnClickListener(view1 -> {
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(View.GONE);
