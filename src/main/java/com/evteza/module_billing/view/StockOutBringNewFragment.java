@@ -278,6 +278,7 @@ public class StockOutBringNewFragment extends MVVMFragment<BillingFragmentStockO
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -347,6 +348,7 @@ public class StockOutBringNewFragment extends MVVMFragment<BillingFragmentStockO
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
             });
             bottomSheetDialog.show();
@@ -458,6 +460,7 @@ public class StockOutBringNewFragment extends MVVMFragment<BillingFragmentStockO
                     mViewModel.searchContent.set(tag);
                     mViewModel.viewStyle.pageState.set(4);
                     mViewModel.viewStyle.isRefreshing.set(true);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                     break;
             }
@@ -601,6 +604,7 @@ public class StockOutBringNewFragment extends MVVMFragment<BillingFragmentStockO
                 mViewModel.requestWshdjlbReport.setAuditType("2");
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
