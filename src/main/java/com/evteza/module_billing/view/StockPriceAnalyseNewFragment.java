@@ -194,6 +194,7 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
         }
         ((BillingFragmentStockPriceAnalyseBinding) mBinding).etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setThisPage(1);
                 ((StockPriceAnalyseNewViewModel) mViewModel).getData();
                 hideSoftInput();
             }
@@ -372,6 +373,7 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
                 ((StockPriceAnalyseNewViewModel) mViewModel).sxVpHidden.set(View.GONE);
                 ((StockPriceAnalyseNewViewModel) mViewModel).sxVpTag.set("");
                 ((StockPriceAnalyseNewViewModel) mViewModel).viewStyle.pageState.set(4);
+                ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setThisPage(1);
                 ((StockPriceAnalyseNewViewModel) mViewModel).getData();
             });
             input_edit_search1.setOnClickListener((view) -> {
@@ -574,6 +576,7 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
                 SharePreferenceUtils.put(getContext(), "StockPriceAnalyseEndDate", RankDate.getCurrYearLast());
             }
             ((StockPriceAnalyseNewViewModel) mViewModel).viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
 
         }
