@@ -227,6 +227,7 @@ public class StockSearchFragment extends MVVMFragment<BillingFragmentStockSearch
                 case "stockId":
                     mViewModel.requestWshdjlbReport.setFStockID(reson);
 
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                     hideSoftInput();
                     break;
@@ -353,6 +354,7 @@ public class StockSearchFragment extends MVVMFragment<BillingFragmentStockSearch
 
             mViewModel.viewStyle.pageState.set(4);
 
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
