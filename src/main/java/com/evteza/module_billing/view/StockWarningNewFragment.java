@@ -132,6 +132,7 @@ public class StockWarningNewFragment extends MVVMFragment<BillingFragmentStockWa
                     // reloading, the same steps as the search event below.
                     mViewModel.viewStyle.pageState.set(4);
                     mViewModel.viewStyle.isRefreshing.set(true);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                 }
             });
@@ -153,6 +154,7 @@ public class StockWarningNewFragment extends MVVMFragment<BillingFragmentStockWa
                     mBinding.tvSx1.setText(mData.getFName());
                     mViewModel.viewStyle.pageState.set(4);
                     mViewModel.viewStyle.isRefreshing.set(true);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                 }
             });
@@ -185,6 +187,7 @@ public class StockWarningNewFragment extends MVVMFragment<BillingFragmentStockWa
                 mViewModel.searchContent.set(reson);
                 mViewModel.viewStyle.pageState.set(4);
                 mViewModel.viewStyle.isRefreshing.set(true);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 break;
         }
