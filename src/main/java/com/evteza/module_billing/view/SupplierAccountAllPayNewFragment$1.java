@@ -29,6 +29,7 @@ class SupplierAccountAllPayNewFragment$1 implements FragmentBackListener {
 		SharePreferenceUtils.put(fragment.getContext(), "SupplierAccountPaySupplier", data.getFItemID() + "");
 		SharePreferenceUtils.put(fragment.getContext(), "SupplierAccountPaySupplierName", data.getFName());
 		((SupplierAccountAllPayNewViewModel)fragment.mViewModel).viewStyle.pageState.set(4);
+		((SupplierAccountAllPayNewViewModel)fragment.mViewModel).requestWshdjlbReport.setThisPage(1);
 		fragment.mViewModel.getData();
 	}
 }
