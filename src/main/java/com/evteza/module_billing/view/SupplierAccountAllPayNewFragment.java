@@ -468,6 +468,7 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
                 mViewModel.viewStyle.isRefreshing.set(true);
                 mViewModel.viewStyle.pageState.set(4);
 
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
 
                 mBinding.flSxContent.removeAllViews();
@@ -554,6 +555,7 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
             }
             mViewModel.viewStyle.isRefreshing.set(true);
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -648,6 +650,7 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -904,6 +907,7 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
                 mViewModel.searchContent.set(result1);
                 mViewModel.viewStyle.pageState.set(4);
                 mViewModel.viewStyle.isRefreshing.set(true);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
 
                 break;
