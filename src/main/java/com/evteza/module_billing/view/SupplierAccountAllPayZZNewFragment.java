@@ -288,6 +288,7 @@ public class SupplierAccountAllPayZZNewFragment extends MVVMFragment<BillingFrag
             mViewModel.sxVpHidden.set(8);
             mViewModel.sxVpTag.set("");
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -365,6 +366,7 @@ public class SupplierAccountAllPayZZNewFragment extends MVVMFragment<BillingFrag
             mViewModel.sxVpHidden.set(8);
             mViewModel.sxVpTag.set("");
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -411,6 +413,7 @@ public class SupplierAccountAllPayZZNewFragment extends MVVMFragment<BillingFrag
                     mBinding.tvSx0.setTextColor(getResources().getColor(R.color.list_item_clickfs_lop));
                     mViewModel.requestWshdjlbReport.setPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
                     mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                     SharePreferenceUtils.put(getContext(), "SupplierAccountPayZZPeriod", TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
                 }).setType(new boolean[]{true, true, false, false, false, false})
@@ -440,6 +443,7 @@ public class SupplierAccountAllPayZZNewFragment extends MVVMFragment<BillingFrag
             mBinding.tvSx0.setText(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
             mViewModel.requestWshdjlbReport.setPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
             SharePreferenceUtils.put(getContext(), "SupplierAccountPayZZPeriod", TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
         }).setType(new boolean[]{true, true, false, false, false, false}).build();
