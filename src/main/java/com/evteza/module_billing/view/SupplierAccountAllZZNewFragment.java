@@ -306,6 +306,7 @@ public class SupplierAccountAllZZNewFragment extends MVVMFragment<BillingFragmen
             mViewModel.sxVpHidden.set(View.GONE);
             mViewModel.sxVpTag.set("");
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -384,6 +385,7 @@ public class SupplierAccountAllZZNewFragment extends MVVMFragment<BillingFragmen
             mViewModel.sxVpHidden.set(View.GONE);
             mViewModel.sxVpTag.set("");
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -430,6 +432,7 @@ public class SupplierAccountAllZZNewFragment extends MVVMFragment<BillingFragmen
                     mBinding.tvSx0.setTextColor(getResources().getColor(R.color.list_item_clickfs_lop));
                     mViewModel.requestWshdjlbReport.setPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
                     mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
 
                     SharePreferenceUtils.put(getContext(), "SupplierAccountZZPeriod", TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
@@ -471,6 +474,7 @@ public class SupplierAccountAllZZNewFragment extends MVVMFragment<BillingFragmen
 
             mViewModel.requestWshdjlbReport.setPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
 
             SharePreferenceUtils.put(getContext(), "SupplierAccountZZPeriod", TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
