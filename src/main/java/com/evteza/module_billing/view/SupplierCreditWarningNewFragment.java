@@ -255,6 +255,7 @@ public class SupplierCreditWarningNewFragment extends MVVMFragment<BillingFragme
                     mViewModel.searchContent.set(reson);
                     mViewModel.viewStyle.pageState.set(4);
                     mViewModel.viewStyle.isRefreshing.set(true);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                     break;
 
@@ -392,6 +393,7 @@ public class SupplierCreditWarningNewFragment extends MVVMFragment<BillingFragme
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
             }
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -471,6 +473,7 @@ public class SupplierCreditWarningNewFragment extends MVVMFragment<BillingFragme
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
             });
             bottomSheetDialog.show();
@@ -572,6 +575,7 @@ public class SupplierCreditWarningNewFragment extends MVVMFragment<BillingFragme
             }
 
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -664,6 +668,7 @@ public class SupplierCreditWarningNewFragment extends MVVMFragment<BillingFragme
 
                 mViewModel.viewStyle.isRefreshing.set(true);
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(View.GONE);
