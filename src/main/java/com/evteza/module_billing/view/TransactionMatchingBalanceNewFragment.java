@@ -366,6 +366,7 @@ public class TransactionMatchingBalanceNewFragment extends MVVMFragment<BillingF
             }
 
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
 
@@ -446,6 +447,7 @@ public class TransactionMatchingBalanceNewFragment extends MVVMFragment<BillingF
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
 
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
 
 
@@ -549,6 +551,7 @@ public class TransactionMatchingBalanceNewFragment extends MVVMFragment<BillingF
             // does.
             mViewModel.viewStyle.isRefreshing.set(true);
             mViewModel.viewStyle.pageState.set(4);
+            mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
 
         }
@@ -723,6 +726,7 @@ public class TransactionMatchingBalanceNewFragment extends MVVMFragment<BillingF
             findViewById(R.id.btn_search).setOnClickListener(v -> {
                 mViewModel.viewStyle.isRefreshing.set(true);
                 mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 // Fetches first, then closes the panel the same way a second tap on the tab would.
                 mBinding.flSxContent.removeAllViews();
@@ -828,6 +832,7 @@ public class TransactionMatchingBalanceNewFragment extends MVVMFragment<BillingF
                 mViewModel.searchContent.set(contentNum);
                 mViewModel.viewStyle.pageState.set(4);
                 mViewModel.viewStyle.isRefreshing.set(true);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 break;
         }
