@@ -115,6 +115,7 @@ public class WorkRouteFragment extends MVVMFragment<FragmentWorkRouteBinding, Wo
                     mBinding.tvSx1.setText(data.getFName());
                     mViewModel.viewStyle.pageState.set(4);
                     mViewModel.viewStyle.isRefreshing.set(true);
+                    mViewModel.requestCloneReport.setThisPage(1);
                     mViewModel.getData();
                 }
             });
@@ -144,6 +145,7 @@ public class WorkRouteFragment extends MVVMFragment<FragmentWorkRouteBinding, Wo
                     mBinding.tvSx2.setText(data.getFName());
                     mViewModel.viewStyle.pageState.set(4);
                     mViewModel.viewStyle.isRefreshing.set(true);
+                    mViewModel.requestCloneReport.setThisPage(1);
                     mViewModel.getData();
                 }
             });
@@ -325,6 +327,7 @@ public class WorkRouteFragment extends MVVMFragment<FragmentWorkRouteBinding, Wo
             }
             mViewModel.viewStyle.pageState.set(4);
 
+            mViewModel.requestCloneReport.setThisPage(1);
             mViewModel.getData();
         }
         public String getCurText() {
@@ -405,6 +408,7 @@ public class WorkRouteFragment extends MVVMFragment<FragmentWorkRouteBinding, Wo
                 mViewModel.requestCloneReport.setEndDate(entTime);
                 mViewModel.viewStyle.pageState.set(4);
 
+                mViewModel.requestCloneReport.setThisPage(1);
                 mViewModel.getData();
                 SharePreferenceUtils.put(getContext(),"SupplierAccountStartDate",startTime);
                 SharePreferenceUtils.put(getContext(),"SupplierAccountEndDate",entTime);
