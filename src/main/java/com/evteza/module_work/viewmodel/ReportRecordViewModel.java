@@ -98,6 +98,7 @@ public class ReportRecordViewModel implements EventConstant, Constants, OnRecycl
         showPop();
     });
     public ReplyCommand search = new ReplyCommand(() -> {
+        thisPage = 1;
         getData();
     });
 /**
