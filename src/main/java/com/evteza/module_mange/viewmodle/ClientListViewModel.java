@@ -229,6 +229,7 @@ public class ClientListViewModel extends BaseVM implements EventConstant {
                         typeName = "0,1";
                         classify = popItemId;
                         sort = "0";
+                        thisPage = 1;
                         getData();
                     }
 
@@ -299,6 +300,7 @@ public class ClientListViewModel extends BaseVM implements EventConstant {
         if (affiliationName.isEmpty() || sort.isEmpty() || classify.isEmpty()) {
             ToastUtil.INSTANCE.toast("请完善筛选查询条件");
         } else {
+            thisPage = 1;
             getData();
             clientListPopWindow.dismiss();
         }
