@@ -286,6 +286,44 @@ public class CrmScreensTest {
         Crm.await("the first of the follow-up ranking", () -> "王总  ".equals(ranking.firstName.get()) && "1次".equals(ranking.firstTime.get()));
     }
 
+    /** J45: on the customer query, each follow-up's row opens its own record, also after another row was opened. */
+    @Test
+    public void customerQueryFollowUpRowsOpenTheirOwn() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        NewlyFollowFragment form = Crm.open(main, "新增跟进", NewlyFollowFragment.class);
+        Crm.binding(form);
+        form.mBinding.chooseCmy.performClick();
+        Crm.tap(Crm.top(main, BasicsFragment.class).getView(), "华东商贸有限公司");
+        Crm.top(main, NewlyFollowFragment.class);
+        form.mViewModel.starRecordLabel.execute();
+        Crm.tap(Crm.top(main, RecordLabelFragment.class).getView(), "见面拜访");
+        Crm.top(main, NewlyFollowFragment.class);
+        form.mViewModel.starFollowUp.execute();
+        Crm.tap(Crm.top(main, com.evteza.module_mange.view.FollowUpFragment.class).getView(), "张经理");
+        Crm.top(main, NewlyFollowFragment.class);
+        form.mViewModel.starExecutorFragment.execute();
+        Crm.tap(Crm.top(main, ExecutorFragment.class).getView(), "李销售");
+        Crm.top(main, NewlyFollowFragment.class);
+        form.mViewModel.ediContent.set("介绍中秋礼盒");
+        EventBus.getDefault().post(new MasterEvent<>("NEWLY_TIME", new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + " 10:00"));
+        form.mBinding.btnConfirm.performClick();
+        TestApp.toast("保存成功");
+        ComprehensiveQueryNewFragment query = Crm.open(main, "客户综合查询", ComprehensiveQueryNewFragment.class);
+        onlyKind(main, query, "跟进记录");
+        Crm.await("the two follow-ups", () -> query.mViewModel.mAdapter.getItemCount() == 2);
+        for (String[] row : new String[][]{{"确认六月订货量", "介绍中秋礼盒"}, {"介绍中秋礼盒", "确认六月订货量"}}) {
+            Crm.tap(Crm.top(main, ComprehensiveQueryNewFragment.class).getView(), row[0]);
+            com.evteza.module_mange.view.EvolveFollowUpDetailFragment detail = Crm.top(main, com.evteza.module_mange.view.EvolveFollowUpDetailFragment.class);
+            Crm.await("a follow-up shown", () -> {
+                Crm.layout(detail.getView());
+                return Crm.find(detail.getView(), row[0]) != null || Crm.find(detail.getView(), row[1]) != null;
+            });
+            assertNotNull(row[0], Crm.find(detail.getView(), row[0]));
+            org.junit.Assert.assertNull(row[1], Crm.find(detail.getView(), row[1]));
+            detail.pop();
+        }
+    }
+
     /** J45: a reply to a follow-up is sent from the reply screen's toolbar; the follow-up is then deleted from its edit screen. */
     @Test
     public void followUpRepliedFromItsRow() throws Exception {
