@@ -236,8 +236,7 @@ public class EvolveFollowUpViewModel extends BaseVM implements EventConstant {
     }
 
     /**
-     * Both results reload with the current thisPage. After more pages have been loaded, the
-     * response is appended instead of replacing the list.
+     * Both results reload from page one, so the response replaces the list.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMasterEvent(MasterEvent event) {
@@ -247,9 +246,11 @@ public class EvolveFollowUpViewModel extends BaseVM implements EventConstant {
         String message = String.valueOf(event.reson);
         switch (event.result) {
             case "refreshRV":
+                thisPage = 1;
                 getData();
                 break;
             case "refreDate":
+                thisPage = 1;
                 getData();
                 break;
             default:
