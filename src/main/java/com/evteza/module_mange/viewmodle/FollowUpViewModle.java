@@ -162,7 +162,8 @@ public class FollowUpViewModle implements EventConstant {
             switch (result) {
                 case "refreshData":
                     // The list is cleared here because isRefreshing stays false, so onSuccess
-                    // would append. The reload uses the current thisPage, not page 1.
+                    // would append. The reload starts again from page 1.
+                    thisPage = 1;
                     items.clear();
                     getData();
                     break;
