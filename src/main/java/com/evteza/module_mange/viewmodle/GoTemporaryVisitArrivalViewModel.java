@@ -56,6 +56,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
@@ -94,7 +95,7 @@ public class GoTemporaryVisitArrivalViewModel
      */
     private String myImageIds = "";
     /**
-     * Upper bound handed to the picker. It is lowered by the adapter's item count each time the
+     * Upper bound handed to the picker. It is set to 5 less the adapter's item count each time the
      * picker opens.
      */
     private int optionalNumber = 5;
@@ -119,7 +120,8 @@ public class GoTemporaryVisitArrivalViewModel
 
         // Updates goTimeOver with the current time once a second, starting at once (initial delay
         // 0).
-        Executors.newScheduledThreadPool(1)
+        final ScheduledExecutorService clockTimer = Executors.newScheduledThreadPool(1);
+        clockTimer
                 .scheduleAtFixedRate(
                         () -> {
                             viewStyle.goTimeOver.set(RankDate.getNewTimeHMS());
@@ -140,6 +142,9 @@ public class GoTemporaryVisitArrivalViewModel
                             EventBus.getDefault()
                                     .unregister(this)
                             ;
+                            break;
+                        case DESTROY:
+                            clockTimer.shutdownNow();
                             break;
                         default:
                             break;
@@ -197,7 +202,7 @@ public class GoTemporaryVisitArrivalViewModel
         }
         // Example: 5 allowed with 2 items already shown leaves 3 selectable.
         if (mAdapter.getItems() != null) {
-            optionalNumber = optionalNumber - mAdapter.getItems().size();
+            optionalNumber = 5 - mAdapter.getItems().size();
         }
         // With no system config, the picker offers both gallery and camera.
         list = BaseSpUtil.getSystemConfig();
@@ -292,7 +297,7 @@ public class GoTemporaryVisitArrivalViewModel
 
     /**
      * Compresses the chosen image with Luban and uploads the compressed file. A compression error
-     * is ignored, so that image is never uploaded.
+     * is shown to the user, and that image is not uploaded.
      */
     public void showPicFileByLuban(Uri uri) {
         // Resolves the Uri to a file path on disk, since Luban loads from a File.
@@ -311,6 +316,7 @@ public class GoTemporaryVisitArrivalViewModel
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtil.INSTANCE.toast("图片压缩失败");
                     }
                 }).launch();
     }
@@ -318,14 +324,15 @@ public class GoTemporaryVisitArrivalViewModel
     //提交签到信息
     private void submitGoTempInfo() {
         //当前图片
-        if (this.myImageIds.length() > 0) {
+        String imageIds = this.myImageIds;
+        if (imageIds.length() > 0) {
             //删除最后一个逗号
-            this.myImageIds = myImageIds.substring(0, myImageIds.length() - 1);
+            imageIds = imageIds.substring(0, imageIds.length() - 1);
         }
         // Coordinates are sent as strings by concatenation, e.g. 120.15 becomes "120.15". Image
         // ids go as one comma-separated string.
         RemoteDataSource.INSTANCE.saveTemporaryVisitArrival(planid, customerId,
-                viewStyle.goTimeAddress.get(), longitude1 + "", latitude1 + "", viewStyle.goTimeAddressNum.get(), this.myImageIds)
+                viewStyle.goTimeAddress.get(), longitude1 + "", latitude1 + "", viewStyle.goTimeAddressNum.get(), imageIds)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<Abs>() {
 
@@ -356,7 +363,7 @@ public class GoTemporaryVisitArrivalViewModel
 
     public void saveSignInImage(File file1) {
         // Each compressed image is uploaded on its own. On error, myImageIds stays as it was, so
-        // that image is left out of the submission.
+        // that image is left out of the submission and the user is told.
         RemoteDataSource.INSTANCE.saveGoTempSignInImage("1", file1, userName)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<String>>() {
@@ -370,6 +377,7 @@ public class GoTemporaryVisitArrivalViewModel
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        ToastUtil.INSTANCE.toast(e.getMessage());
                     }
                 });
     }
