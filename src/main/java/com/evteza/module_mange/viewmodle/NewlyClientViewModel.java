@@ -430,7 +430,7 @@ public class NewlyClientViewModel extends BaseVM implements Constants, EventCons
 
     /**
      * Only the first record is used. An empty list leaves the form as it was, and a failed request
-     * is silently ignored.
+     * shows a failure toast.
      */
     private void getData() {
         RemoteDataSource.INSTANCE.getCustomerOne(fCustomerID)
@@ -485,6 +485,7 @@ public class NewlyClientViewModel extends BaseVM implements Constants, EventCons
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
+                        ToastUtil.INSTANCE.toast("加载失败");
                     }
                 });
 
