@@ -324,7 +324,14 @@ public class NewlyFollowViewModel extends BaseVM implements EventConstant, Const
         // An amount that parses to zero, such as "0" or "0.00", needs no cost type; any other
         // non-empty amount does.
         if (!TextUtils.isEmpty(ediMoney.get())) {
-            if (Double.parseDouble(ediMoney.get()) != 0 && TextUtils.isEmpty(fCostTypeID)) {
+            double amount;
+            try {
+                amount = Double.parseDouble(ediMoney.get());
+            } catch (NumberFormatException e) {
+                ToastUtil.INSTANCE.toast("请输入正确的费用金额");
+                return;
+            }
+            if (amount != 0 && TextUtils.isEmpty(fCostTypeID)) {
                 ToastUtil.INSTANCE.toast("当输入费用金额时请选择费用类型");
                 return;
             }
@@ -387,6 +394,7 @@ public class NewlyFollowViewModel extends BaseVM implements EventConstant, Const
                     @Override
                     public void accept(Boolean granted) throws Exception {
                         if (granted) {
+                            havePermissions = true;
                             choosePicture(position);
                         } else {
                             ToastUtil.INSTANCE.toast("app需要相关权限才能正常工作,请同意相关权限...");
@@ -430,8 +438,8 @@ public class NewlyFollowViewModel extends BaseVM implements EventConstant, Const
      * Picker mode comes from the "客户跟进图片" entry of the system config. With no config at all, the
      * gallery opens with a camera entry. For that entry, "0" opens the gallery with a camera
      * entry, "1" the gallery only, and "2" the camera directly. The loop does not stop at the
-     * first match, so every matching entry acts. havePermissions is set only by the location flow,
-     * so without it nothing opens here even after storage and camera were granted.
+     * first match, so every matching entry acts. havePermissions is set by the location flow or
+     * once storage and camera are granted in checkPermission.
      */
     private void choosePicture(int position) {
         list = BaseSpUtil.getSystemConfig();
