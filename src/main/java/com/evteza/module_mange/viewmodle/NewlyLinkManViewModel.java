@@ -1,6 +1,7 @@
 package com.evteza.module_mange.viewmodle;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
 
@@ -159,9 +160,9 @@ public class NewlyLinkManViewModel extends BaseVM implements EventConstant, Cons
         });
         starAdressSelectionDistrict = new ReplyCommand(() -> {
             String city = adressCity.get();
-            // Same rule one level down: while the district shows the "区" placeholder, the picker
-            // starts again from province level.
-            if ("区".equals(adressDistrict.get())) {
+            // Same rule one level down: while the district shows the "区" placeholder, or no city
+            // has been picked yet, the picker starts again from province level.
+            if ("区".equals(adressDistrict.get()) || TextUtils.isEmpty(city)) {
                 mFragment.start(AdressSelectionFragment.newInstance("", "1"));
                 return;
             }
@@ -275,8 +276,9 @@ public class NewlyLinkManViewModel extends BaseVM implements EventConstant, Cons
      * 插入/更新 联系人/客户跟进
      */
     public void insertFollowUp() {
-        // Only null is rejected here, so a field that was typed into and then cleared passes as
-        // "".
+        // Name and company are rejected here only when null; the server refuses an empty name or
+        // an unknown company. The mobile number, which the server does not check, is rejected
+        // when empty too.
         if (linkName.get() == null) {
             ToastUtil.INSTANCE.toast("请输入联系人姓名");
             return;
@@ -285,7 +287,7 @@ public class NewlyLinkManViewModel extends BaseVM implements EventConstant, Cons
             ToastUtil.INSTANCE.toast("请选择公司名称");
             return;
         }
-        if (mobileNumber.get() == null) {
+        if (TextUtils.isEmpty(mobileNumber.get())) {
             ToastUtil.INSTANCE.toast("请输入移动电话");
             return;
         }
@@ -340,9 +342,9 @@ public class NewlyLinkManViewModel extends BaseVM implements EventConstant, Cons
                 .subscribe(new HttpSubscriber<List<LinkMan>>() {
                     @Override
                     protected void onSuccess(List<LinkMan> data) {
-                        // Only the first returned record fills the form. A null result leaves the
-                        // defaults in place.
-                        if (data != null) {
+                        // Only the first returned record fills the form. A null or empty result
+                        // leaves the defaults in place.
+                        if (data != null && !data.isEmpty()) {
                             linkName.set(data.get(0).getFContactName());
                             chooseCmy.set(data.get(0).getFCustomerName());
                             // Any gender name other than "男" selects female.
@@ -373,7 +375,8 @@ public class NewlyLinkManViewModel extends BaseVM implements EventConstant, Cons
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
-
+                        ToastUtil.INSTANCE.toast("" + responseThrowable.message);
+                        mFragment.pop();
                     }
                 });
     }
