@@ -215,6 +215,7 @@ public class NotificationMessageViewModel  implements EventConstant, Constants, 
         }
         switch (event.result) {
             case "refreshData":
+                thisPage = 1;
                 reloadCommand.execute();
                 break;
         }
