@@ -38,7 +38,7 @@ public class OverDeliveryViewModel extends BaseVM implements EventConstant {
      */
     private int thisPage = 1;
     /**
-     * Every successful response is appended here, including page-1 responses.
+     * Successful responses are appended here; a page-1 response replaces the contents first.
      */
     public ArrayList<Delivery> addressList = new ArrayList<>();
 
@@ -103,6 +103,7 @@ public class OverDeliveryViewModel extends BaseVM implements EventConstant {
                             mAdapter.getItems().addAll(list);
                         } else {
                             mAdapter.setItems(list);
+                            addressList.clear();
                         }
                         addressList.addAll(list);
                         mAdapter.notifyDataSetChanged();
