@@ -324,6 +324,44 @@ public class CrmScreensTest {
         }
     }
 
+    /**
+     * J45: a follow-up added from the records' + after a load-more shows in the records (the save's refresh reloads page
+     * one, not the page reached); an amount that is no number is refused, not a crash.
+     */
+    @Test
+    public void followUpAddedAfterLoadMoreShowsInTheRecords() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        EvolveFollowUpFragment records = Crm.open(main, "跟进记录", EvolveFollowUpFragment.class);
+        Crm.shows(records, "确认六月订货量");
+        // the one record fills page one: a load-more finds nothing more
+        records.mViewModel.onLoadMoreCommand.execute();
+        Crm.await("the load-more answered", () -> !records.mViewModel.viewStyle.isLoadingMore.get());
+        records.getmToolBar().getMenu().performIdentifierAction(R.id.action_add, 0);
+        NewlyFollowFragment form = Crm.top(main, NewlyFollowFragment.class);
+        NewlyFollowViewModel vm = form.mViewModel;
+        Crm.binding(form);
+        form.mBinding.chooseCmy.performClick();
+        Crm.tap(Crm.top(main, BasicsFragment.class).getView(), "华东商贸有限公司");
+        Crm.top(main, NewlyFollowFragment.class);
+        vm.starRecordLabel.execute();
+        Crm.tap(Crm.top(main, RecordLabelFragment.class).getView(), "见面拜访");
+        Crm.top(main, NewlyFollowFragment.class);
+        vm.starExecutorFragment.execute();
+        Crm.tap(Crm.top(main, ExecutorFragment.class).getView(), "李销售");
+        Crm.top(main, NewlyFollowFragment.class);
+        vm.ediContent.set("回访新品试用");
+        EventBus.getDefault().post(new MasterEvent<>("NEWLY_TIME", new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + " 10:00"));
+        vm.ediMoney.set(".");
+        form.mBinding.btnConfirm.performClick();
+        TestApp.toast("请输入正确的费用金额");
+        vm.ediMoney.set("");
+        form.mBinding.btnConfirm.performClick();
+        TestApp.toast("保存成功");
+        Crm.top(main, EvolveFollowUpFragment.class);
+        Crm.shows(records, "回访新品试用");
+        Crm.shows(records, "确认六月订货量");
+    }
+
     /** J45: a reply to a follow-up is sent from the reply screen's toolbar; the follow-up is then deleted from its edit screen. */
     @Test
     public void followUpRepliedFromItsRow() throws Exception {
