@@ -178,6 +178,7 @@ public class SignInViewModel implements EventConstant {
                     EventBus.getDefault().unregister(this);
                     break;
                 case RESUME:
+                    thisPage = 1;
                     getData();//页面数据 刷新
                     break;
                 default:
@@ -447,6 +448,7 @@ public class SignInViewModel implements EventConstant {
                     protected void onSuccess(Abs data) {
                         if (data.isSuccess()) {
                             // A successful save reloads today's list before the toast.
+                            thisPage = 1;
                             getData();
                             ToastUtil.INSTANCE.toast("提交成功");
                         } else {
@@ -470,6 +472,7 @@ public class SignInViewModel implements EventConstant {
             //提交成功后刷新列表数据
             switch (type) {
                 case "signIn":
+                    thisPage = 1;
                     getData();
                     break;
 
