@@ -654,6 +654,7 @@ public class BasicsFragment extends MVVMFragment<BillingFragmentBasicsBinding, B
             String str = String.valueOf(masterEvent.reson);
             switch (masterEvent.result) {
                 case "refresh_data":
+                    mViewModel.thisPage = 1;
                     mViewModel.getData();
                     break;
             }
