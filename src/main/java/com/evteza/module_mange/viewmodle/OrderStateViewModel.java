@@ -106,7 +106,9 @@ public class OrderStateViewModel implements Constants {
     });
 
     public ReplyCommand onLoadMoreCommand = new ReplyCommand(() -> {
-        viewStyle.isLoadingMore.set(true);
+        // The status list is not paged. The flag is already false, so the change is notified for
+        // the layout to finish its own load-more state.
+        viewStyle.isLoadingMore.notifyChange();
     });
 
 
