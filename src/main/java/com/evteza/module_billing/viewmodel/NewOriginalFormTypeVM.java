@@ -51,7 +51,6 @@ public class NewOriginalFormTypeVM extends BaseVM {
     public ObservableField<String> mSearchStr = new ObservableField<>();
     private int mPage = 1;
     public boolean isRadio = true;
-    private Map<String, List<OriginalFormType>> integerListMap;
     public Data FDeptD;
     public Data FEmpID ;
     public Data FBillerID;

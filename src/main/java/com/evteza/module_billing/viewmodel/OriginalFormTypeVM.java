@@ -170,11 +170,6 @@ public class OriginalFormTypeVM extends BaseVM {
     });
 
     /**
-     * Keyed by FInterID. getSections groups into its own local map instead.
-     */
-    private Map<String, List<OriginalFormType>> integerListMap;
-
-    /**
      * Builds one header per FInterID from its first row, followed by one section per row. Example:
      * rows A1 and A2 with FInterID 5 and B1 with FInterID 7 give header5, A1, A2, header7, B1
      * before the sort.
