@@ -26,7 +26,6 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.BiConsumer;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -149,7 +148,6 @@ public class PhotoManageViewModel implements Constants, EventConstant {
     private BaseFragment mFragment;
     private PhotoManageAdapter photoManageAdapter;
     private PhotoManageFragment photoManageFragment;
-    private final List<WorkRouteInfo> rows = new ArrayList<>();
 
     /**
      * The first fetch starts in the constructor, so photoManageFragment must already return its
@@ -178,15 +176,15 @@ public class PhotoManageViewModel implements Constants, EventConstant {
                     protected void onSuccess(final List<WorkRouteInfo> list) {
                         // Page 1 replaces the adapter items; later pages are appended to them.
                         if (page == 1) {
-                            rows.clear();
+                            photoManageAdapter.setItems(list);
+                        } else {
+                            photoManageAdapter.getItems().addAll(list);
                         }
-                        rows.addAll(list);
-                        photoManageAdapter.setItems(new ArrayList<>(rows));
                         photoManageAdapter.notifyDataSetChanged();
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // 0 shows the list and 1 the empty page, based on all rows shown.
-                        viewStyle.pageState.set((rows.size() > 0) ? 0 : 1);
+                        viewStyle.pageState.set((photoManageAdapter.getItemCount() > 0) ? 0 : 1);
                     }
 
                     @Override
