@@ -229,8 +229,7 @@ public class ClientListViewModel extends BaseVM implements EventConstant {
                         typeName = "0,1";
                         classify = popItemId;
                         sort = "0";
-                        thisPage = 1;
-                        getData();
+                        searchContent();
                     }
 
                     @Override
@@ -300,8 +299,7 @@ public class ClientListViewModel extends BaseVM implements EventConstant {
         if (affiliationName.isEmpty() || sort.isEmpty() || classify.isEmpty()) {
             ToastUtil.INSTANCE.toast("请完善筛选查询条件");
         } else {
-            thisPage = 1;
-            getData();
+            searchContent();
             clientListPopWindow.dismiss();
         }
 
@@ -329,8 +327,7 @@ public class ClientListViewModel extends BaseVM implements EventConstant {
         String result = event.result;
         switch (result) {
             case "refreshData":
-                thisPage = 1;
-                getData();
+                searchContent();
                 break;
         }
     }
