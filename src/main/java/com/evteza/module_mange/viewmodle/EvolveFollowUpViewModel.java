@@ -246,12 +246,10 @@ public class EvolveFollowUpViewModel extends BaseVM implements EventConstant {
         String message = String.valueOf(event.reson);
         switch (event.result) {
             case "refreshRV":
-                thisPage = 1;
-                getData();
+                searchContent();
                 break;
             case "refreDate":
-                thisPage = 1;
-                getData();
+                searchContent();
                 break;
             default:
                 break;
