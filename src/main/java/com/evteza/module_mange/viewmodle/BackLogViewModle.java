@@ -244,8 +244,7 @@ public class BackLogViewModle extends BaseVM implements EventConstant {
                 if (id == R.id.btn_reset) {
                     checkStatusPopWindow.dismiss();
                 } else if (id == R.id.btn_sure) {
-                    requestCloneReport.setThisPage(1);
-                    getData();
+                    searchContent();
                     checkStatusPopWindow.dismiss();
                 }
             }
