@@ -23,7 +23,6 @@ import com.orhanobut.hawk.Hawk;
 
 import io.reactivex.rxjava3.functions.Action;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -57,8 +56,6 @@ public class AboutFragment extends ToolbarFragment {
         ((TextView) _mActivity.findViewById(R.id.imei_text)).setText(imei);
         String versionName = DeviceUtils.getVersionName(BaseApplication.getInstance());
         ((TextView) _mActivity.findViewById(R.id.version_text)).setText(versionName);
-        // Registration lets onMessageEvent receive download progress events.
-        EventBus.getDefault().register(this);
         ((TextView)_mActivity.findViewById(R.id.backend_text)).setText((CharSequence) Hawk.get("SystemVersion"));
         _mActivity.findViewById(R.id.check_button).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -77,10 +74,10 @@ public class AboutFragment extends ToolbarFragment {
         });
     }
 
+    /** Registration lets onMessageEvent receive download progress events. */
     @Override
-    public void onDestroyView() {
-        EventBus.getDefault().unregister(this);
-        super.onDestroyView();
+    public Boolean getUseEventBus() {
+        return true;
     }
 
     /**
