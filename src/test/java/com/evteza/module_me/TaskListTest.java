@@ -46,21 +46,7 @@ public class TaskListTest {
         TestApp.startServer();
         TestApp.login("管理员", "admin123");
         MainActivity activity = TestApp.startMain();
-        MainFragment main = (MainFragment) activity.getTopFragment();
-        TestApp.clickText(main.getView().findViewById(com.evteza.module_main.R.id.bottom_bar), "客户管理");
-        // the CRM tab's tile 任务管理 (menu item PT_JCZL_RWGL) goes through its dispatch
-        MangeFragment crm = null;
-        for (Fragment f : main.getChildFragmentManager().getFragments()) {
-            if (f instanceof MangeFragment) {
-                crm = (MangeFragment) f;
-            }
-        }
-        Mange tile = new Mange();
-        tile.setFClassTypeID("PT_JCZL_RWGL");
-        crm.mViewModel.onItemClick(tile);
-        TestApp.await("task list", () -> activity.getTopFragment() instanceof TaskListFragment);
-        TaskListFragment tasks = (TaskListFragment) activity.getTopFragment();
-        TestApp.await("KH_GetTaskList", () -> TestApp.find(tasks.getView(), "整理六月库存盘点表") != null);
+        TaskListFragment tasks = openTaskList(activity);
 
         // execute the pending task: complete it with a note; the screen then reloads twice (the
         // refresh event and its own result), each answer listing the task anew
@@ -102,6 +88,23 @@ public class TaskListTest {
         TestApp.startServer();
         TestApp.login("管理员", "admin123");
         MainActivity activity = TestApp.startMain();
+        TaskListFragment tasks = openTaskList(activity);
+        TestApp.awaitAnswers();
+        View noData = (View) tasks.getView().findViewById(R.id.iv_no_data).getParent();
+        assertEquals(View.GONE, noData.getVisibility());
+
+        // the next page fails while the server is down
+        TestApp.dropServer();
+        tasks.mViewModel.onLoadMoreCommand.execute();
+        TestApp.await("the failed page", () -> !tasks.mViewModel.viewStyle.isLoadingMore.get());
+        TestApp.idle();
+        assertEquals(View.GONE, noData.getVisibility());
+        assertNotNull(TestApp.find(tasks.getView(), "整理六月库存盘点表"));
+        TestApp.restartServer();
+    }
+
+    /** Opens 任务管理 through the CRM tab's tile (menu item PT_JCZL_RWGL) and waits for its first task. */
+    private static TaskListFragment openTaskList(MainActivity activity) {
         MainFragment main = (MainFragment) activity.getTopFragment();
         TestApp.clickText(main.getView().findViewById(com.evteza.module_main.R.id.bottom_bar), "客户管理");
         MangeFragment crm = null;
@@ -116,18 +119,7 @@ public class TaskListTest {
         TestApp.await("task list", () -> activity.getTopFragment() instanceof TaskListFragment);
         TaskListFragment tasks = (TaskListFragment) activity.getTopFragment();
         TestApp.await("KH_GetTaskList", () -> TestApp.find(tasks.getView(), "整理六月库存盘点表") != null);
-        TestApp.awaitAnswers();
-        View noData = (View) tasks.getView().findViewById(R.id.iv_no_data).getParent();
-        assertEquals(View.GONE, noData.getVisibility());
-
-        // the next page fails while the server is down
-        TestApp.dropServer();
-        tasks.mViewModel.onLoadMoreCommand.execute();
-        TestApp.await("the failed page", () -> !tasks.mViewModel.viewStyle.isLoadingMore.get());
-        TestApp.idle();
-        assertEquals(View.GONE, noData.getVisibility());
-        assertNotNull(TestApp.find(tasks.getView(), "整理六月库存盘点表"));
-        TestApp.restartServer();
+        return tasks;
     }
 
     private static void pickPublisher(MainActivity activity, TaskListFragment tasks, String shown, String employee) {
