@@ -66,24 +66,9 @@ public class DataBoardTest {
     @Test
     public void customerPanelTotalsAndOpensSummary() throws Exception {
         MainActivity main = Screens.openReportsTab();
-        // the board has no place in the tab's groups: the home page's 常用报表 hands its menu item to the tab's whereGo
-        StateMentFragment tab = Screens.reportsTab(main);
-        TestApp.await("the report menu", () -> tab.mViewModel.items.size() > 0);
-        for (FormType item : tab.mViewModel.items) {
-            if (item.getFSysTable().equals("BR_Datakanban")) {
-                tab.mViewModel.whereGo(item);
-            }
-        }
-        TestApp.await("the data board", () -> main.getTopFragment() instanceof DataBoardFragment);
-        DataBoardFragment board = (DataBoardFragment) main.getTopFragment();
-        DatakanbanKHQKFragment customers = null;
-        for (Fragment f : board.getChildFragmentManager().getFragments()) {
-            if (f instanceof DatakanbanKHQKFragment) {
-                customers = (DatakanbanKHQKFragment) f;
-            }
-        }
-        assertNotNull(customers);
-        DatakanbanKHQKFragment panel = customers;
+        DataBoardFragment board = openBoard(main);
+        DatakanbanKHQKFragment panel = customerPanel(board);
+        assertNotNull(panel);
         TestApp.await("the customer panel", () -> panel.mBinding.tv1.getText().length() > 0);
         // every stored sale less the 300 华东 paid (记-4), as the summary it opens gives them: 华东 350 - 300
         assertEquals(Screens.stored("21", "1990-01-03", "2099-12-31")[1] - 300, Screens.num(Screens.beside(panel.getView(), "应收合计")), 0.001);
@@ -149,22 +134,7 @@ public class DataBoardTest {
     @Test
     public void summaryChartAfterRefreshHoldsEachCustomerOnce() throws Exception {
         MainActivity main = Screens.openReportsTab();
-        StateMentFragment tab = Screens.reportsTab(main);
-        TestApp.await("the report menu", () -> tab.mViewModel.items.size() > 0);
-        for (FormType item : tab.mViewModel.items) {
-            if (item.getFSysTable().equals("BR_Datakanban")) {
-                tab.mViewModel.whereGo(item);
-            }
-        }
-        TestApp.await("the data board", () -> main.getTopFragment() instanceof DataBoardFragment);
-        DataBoardFragment board = (DataBoardFragment) main.getTopFragment();
-        DatakanbanKHQKFragment customers = null;
-        for (Fragment f : board.getChildFragmentManager().getFragments()) {
-            if (f instanceof DatakanbanKHQKFragment) {
-                customers = (DatakanbanKHQKFragment) f;
-            }
-        }
-        DatakanbanKHQKFragment panel = customers;
+        DatakanbanKHQKFragment panel = customerPanel(openBoard(main));
         TestApp.await("the customer panel", () -> panel.mBinding.tv1.getText().length() > 0);
         panel.mBinding.tvCkgd.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -230,6 +200,30 @@ public class DataBoardTest {
             june += Screens.num(row.getFThisAmount());
         }
         assertEquals(Screens.stored("21", "2024-06-01", "2024-06-30")[1], june, 0.001);
+    }
+
+    /** Opens the data board: it has no place in the tab's groups, so the home page's 常用报表 hands its menu item to the tab's whereGo. */
+    private static DataBoardFragment openBoard(MainActivity main) {
+        StateMentFragment tab = Screens.reportsTab(main);
+        TestApp.await("the report menu", () -> tab.mViewModel.items.size() > 0);
+        for (FormType item : tab.mViewModel.items) {
+            if (item.getFSysTable().equals("BR_Datakanban")) {
+                tab.mViewModel.whereGo(item);
+            }
+        }
+        TestApp.await("the data board", () -> main.getTopFragment() instanceof DataBoardFragment);
+        return (DataBoardFragment) main.getTopFragment();
+    }
+
+    /** The board's customer panel (DatakanbanKHQKFragment), or null. */
+    private static DatakanbanKHQKFragment customerPanel(DataBoardFragment board) {
+        DatakanbanKHQKFragment customers = null;
+        for (Fragment f : board.getChildFragmentManager().getFragments()) {
+            if (f instanceof DatakanbanKHQKFragment) {
+                customers = (DatakanbanKHQKFragment) f;
+            }
+        }
+        return customers;
     }
 
     private static Bundle args(String title, String report) {
