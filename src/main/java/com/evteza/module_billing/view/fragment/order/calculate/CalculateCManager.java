@@ -280,7 +280,7 @@ public class CalculateCManager {
             Collections.sort(sort, new Comparator<FormWidget>() {
                 @Override
                 public int compare(FormWidget o1, FormWidget o2) {
-                    return o1.getFCtlOrder() < o2.getFCtlOrder() ? -1 : (o1.getFCtlOrder() > o2.getFCtlOrder() ? 1 : 0);
+                    return Integer.compare(o1.getFCtlOrder(), o2.getFCtlOrder());
                 }
             });
 
