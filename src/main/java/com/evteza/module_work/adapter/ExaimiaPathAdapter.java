@@ -1,6 +1,7 @@
 package com.evteza.module_work.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,6 +50,7 @@ public class ExaimiaPathAdapter extends RecyclerView.Adapter<ExaimiaPathAdapter.
         holder.tv_time.setText(model.getFBiller());
         holder.tv_desc.setText(model.getTitle());
         holder.tv_content.setText(model.getFComment());
+        holder.tv_dot.setBackground(holder.dot_default);
         // In a one-row list position 0 matches first, so the last-row branch does not run.
         holder.tv_line_bottom.setVisibility(View.VISIBLE);
         if (position == 0) {
@@ -76,6 +78,7 @@ public class ExaimiaPathAdapter extends RecyclerView.Adapter<ExaimiaPathAdapter.
         private final TextView tv_desc;
         private final TextView tv_line_top;
         private final TextView tv_dot;
+        private final Drawable dot_default;
         private final TextView tv_line_bottom;
         private final TextView tv_content;
 
@@ -87,6 +90,7 @@ public class ExaimiaPathAdapter extends RecyclerView.Adapter<ExaimiaPathAdapter.
             tv_desc = (TextView) itemView.findViewById(R.id.tv_desc);
             tv_line_top = (TextView) itemView.findViewById(R.id.tv_line_top);
             tv_dot = (TextView) itemView.findViewById(R.id.tv_dot);
+            dot_default = tv_dot.getBackground();
             tv_line_bottom = (TextView) itemView.findViewById(R.id.tv_line_bottom);
             tv_content = (TextView) itemView.findViewById(R.id.tv_content);
         }
