@@ -21,7 +21,7 @@ import java.util.Map;
 
 /**
  * Sectioned tag list. Each header expands or collapses its check items, and header checkboxes
- * record checked sections as keys in map.
+ * record checked sections as true values in map.
  */
 public class HotelEntityAdapter extends SectionedRecyclerViewAdapter<HeaderHolder, DescHolder, RecyclerView.ViewHolder> {
     private Context mContext;
@@ -47,6 +47,7 @@ public class HotelEntityAdapter extends SectionedRecyclerViewAdapter<HeaderHolde
         for (int i = 0; i < allTagList.size(); i++) {
             map.put(i, false);
         }
+        childCheckedMap.clear();
         notifyDataSetChanged();
     }
 
@@ -135,6 +136,18 @@ public class HotelEntityAdapter extends SectionedRecyclerViewAdapter<HeaderHolde
                         notifyDataSetChanged();
                     }
                 } else {
+                    if (!onBind) {
+                        if (isChecked) {
+                            map.clear();
+                            map.put(section, true);
+
+                            checkedPosition = section;
+                            onItemClickListener.onClickW(section, mBooleanMap.get(section));
+                        } else {
+                            map.put(section, false);
+                        }
+                        notifyDataSetChanged();
+                    }
                     holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -160,9 +173,9 @@ public class HotelEntityAdapter extends SectionedRecyclerViewAdapter<HeaderHolde
         });
         // Marks the programmatic setChecked below so the listener skips its refresh.
         onBind = true;
-        // Checked state comes from key presence alone, not from the stored Boolean.
+        // Checked state comes from the stored Boolean; a missing key reads as unchecked.
         if (map != null) {
-            if (map.containsKey(section)) {
+            if (Boolean.TRUE.equals(map.get(section))) {
                 holder.checkBox.setChecked(true);
             } else {
                 holder.checkBox.setChecked(false);
@@ -181,10 +194,19 @@ public class HotelEntityAdapter extends SectionedRecyclerViewAdapter<HeaderHolde
         FCheckInfo fCheckInfo = allTagList.get(section).getfCheckInfo().get(position);
         holder.descView.setText(fCheckInfo.getFName());
         Log.e("=====AAA===", "section=" +  section +  ",position=" +position);
+        holder.isChecked.setOnCheckedChangeListener(null);
+        SparseBooleanArray checkedItems = childCheckedMap.get(section);
+        holder.isChecked.setChecked(checkedItems != null && checkedItems.get(position));
         // Only checking reports to the listener; unchecking is not reported.
         holder.isChecked.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                SparseBooleanArray items = childCheckedMap.get(section);
+                if (items == null) {
+                    items = new SparseBooleanArray();
+                    childCheckedMap.put(section, items);
+                }
+                items.put(position, isChecked);
                 if (isChecked) {
                     onItemClickListener.onItemClick(section, position, isChecked);
                 }
@@ -197,6 +219,7 @@ public class HotelEntityAdapter extends SectionedRecyclerViewAdapter<HeaderHolde
      */
     private int checkedPosition = -1;//选中的组位置，默认-1
     private Map<Integer, Boolean> map = new HashMap<>();
+    private Map<Integer, SparseBooleanArray> childCheckedMap = new HashMap<>();
 
     public void setOnItemClick(OnItemClickListener onItemClick) {
         this.onItemClickListener = onItemClick;
