@@ -43,10 +43,11 @@ public class OfficeAdapter extends BaseAdapter<TaskList> implements EventConstan
 
     @Override
     public void fillData(ViewDataBinding binding, TaskList model, int position) {
-        // Holds the binding of the most recently bound row. showPop uses its root only to anchor a
-        // popup placed at the bottom of the window.
+        // Holds the binding of the most recently bound or tapped row. showPop uses its root only to
+        // anchor a popup placed at the bottom of the window.
         mBinding = (WorkRvTaskListBinding) binding;
         mBinding.tvExecute.setOnClickListener(view -> {
+            mBinding = (WorkRvTaskListBinding) binding;
             showPop(String.valueOf(model.getID()));
         });
 
