@@ -126,6 +126,10 @@ public class SignInAdapter extends BaseAdapter<SignInToday> {
                         }
                     }
                 }
+                for (; i < binding1.llItem.getChildCount(); i++) {
+                    ((ImageView) binding1.llItem.getChildAt(i)).setImageDrawable(null);
+                    binding1.llItem.getChildAt(i).setOnClickListener(null);
+                }
             }
             binding1.setModel(model);
         }
