@@ -58,7 +58,7 @@ public class WorkItemImgAdapter extends LxlBaseAdapter<ImageId> implements Const
                 // Only the first imgPathId.size() items have a stored id, and item i is taken to
                 // match imgPathId entry i. With 2 stored ids and 3 items, removing position 2
                 // records nothing.
-                deleteImaId.add(widgetTypes.imgPathId.get(position).getImgID());
+                deleteImaId.add(widgetTypes.imgPathId.remove(position).getImgID());
             }
 
             Remove(position);
