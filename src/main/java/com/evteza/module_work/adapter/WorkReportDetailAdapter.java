@@ -3,6 +3,7 @@ package com.evteza.module_work.adapter;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.InputType;
@@ -11,6 +12,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatRadioButton;
@@ -130,7 +132,7 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
             // values[i] throws, and every id part must parse as an int. Image paths may be fewer;
             // entries past their end get no FimgPath. For example, idValue "3,7", value "A,B" and
             // path "p" give two entries, and only the first gets "p".
-            if(!TextUtils.isEmpty(item.getIdValue()))
+            if(!TextUtils.isEmpty(item.getIdValue()) && item.personPath.size()==0)
             {
                 String[] datas = item.getIdValue().split(",");
                 String[] values = item.getValue().split(",");
@@ -166,8 +168,13 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
         }else if (getItemViewType(position) == 10) { //文本编辑内容区域
             OfficeItemReportTextviewReadBinding officeItemReportTextviewReadBinding = (OfficeItemReportTextviewReadBinding) binding;
             // getDateFormat must be non-null. "Red" here is a colour flag, not a date pattern.
+            if (!(officeItemReportTextviewReadBinding.tvContent.getTag() instanceof ColorStateList)) {
+                officeItemReportTextviewReadBinding.tvContent.setTag(officeItemReportTextviewReadBinding.tvContent.getTextColors());
+            }
             if (item.getDateFormat().equals("Red")) {
                 officeItemReportTextviewReadBinding.tvContent.setTextColor(Color.RED);
+            } else {
+                officeItemReportTextviewReadBinding.tvContent.setTextColor((ColorStateList) officeItemReportTextviewReadBinding.tvContent.getTag());
             }
             officeItemReportTextviewReadBinding.setModel(item);
         } else if (getItemViewType(position) == 11) { //图片
@@ -236,9 +243,12 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
         }else if (getItemViewType(position) == 7) {
             OfficeItemReportRadioBinding officeItemReportRadioBinding = (OfficeItemReportRadioBinding) binding;
 
-            // Buttons are built only while the group is empty, so a holder that already has
-            // children keeps its existing buttons.
-            if (officeItemReportRadioBinding.radio.getChildCount() == 0) {
+            // Buttons are rebuilt only when the group is bound to a different item, so a rebind of
+            // the same item keeps its buttons and their checked state.
+            if (officeItemReportRadioBinding.radio.getTag() != item) {
+                ((RadioGroup) officeItemReportRadioBinding.radio).clearCheck();
+                officeItemReportRadioBinding.radio.removeAllViews();
+                officeItemReportRadioBinding.radio.setTag(item);
                 List<Option> options = item.getOptions();
                 for (int i = 0; i < options.size(); i++) {
                     AppCompatRadioButton radioButton = new AppCompatRadioButton(mBaseFragment.getActivity());
@@ -276,7 +286,9 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
 
         }else if (getItemViewType(position) == 6) {
             OfficeItemReportCheckBoxBinding officeItemReportCheckBoxBinding = (OfficeItemReportCheckBoxBinding) binding;
-            if (officeItemReportCheckBoxBinding.checkboxContrainer.getChildCount() == 0) {
+            if (officeItemReportCheckBoxBinding.checkboxContrainer.getTag() != item) {
+                officeItemReportCheckBoxBinding.checkboxContrainer.removeAllViews();
+                officeItemReportCheckBoxBinding.checkboxContrainer.setTag(item);
                 List<Option> options = item.getOptions();
                 for (int i = 0; i < options.size(); i++) {
                     AppCompatCheckBox checkBox = new AppCompatCheckBox(mBaseFragment.getActivity());
@@ -380,9 +392,9 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
                     BaseInfoVM.AllItems.clear();
                 }
                 // The selector hands back its picks under AllData. A picked code is added to the
-                // list only if no entry has that FItemID, but it is
-                // appended to idValue every time. For example, idValue "3" and a second pick of 3
-                // leave one entry and give idValue "3,3". A null idValue becomes just the code.
+                // list and appended to idValue only if no entry has that FItemID. For example,
+                // idValue "3" and a second pick of 3 leave one entry and idValue "3". A null
+                // idValue becomes just the code.
                 fragment.formBackListener = result -> {
                     ListMap<String, Data> picked = result.getParcelable("AllData");
                     for (Data pick : picked.toV()) {
@@ -403,8 +415,8 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
                     {
                         adapter.getItems().add(data);
                         adapter.notifyDataSetChanged();
+                        item.setIdValue(item.getIdValue()==null?code+"":item.getIdValue()+","+code);
                     }
-                    item.setIdValue(item.getIdValue()==null?code+"":item.getIdValue()+","+code);
                     }
                 };
                 Bundle d = new Bundle();
