@@ -139,6 +139,12 @@ public enum RemoteDataSource {
                                 // the list holding the single response string.
                                 emitter.onNext(li);
                             }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                super.onError(e);
+                                emitter.tryOnError(e);
+                            }
                         });
             }
         });
@@ -866,6 +872,12 @@ public enum RemoteDataSource {
                             // The created Observable emits only from onSuccess here, and only once
                             // per subscription.
                             emitter.onNext(data);
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            emitter.tryOnError(e);
                         }
                     });
 
