@@ -2,6 +2,7 @@ package com.evteza.module_work.helper;
 
 import cn.trinea.android.common.util.ListUtils;
 
+import java.lang.reflect.Array;
 import java.util.List;
 
 public class ListHelper {
@@ -74,7 +75,22 @@ public class ListHelper {
         if (ListUtils.isEmpty(list)) {
             return null;
         }
-        return  (T[]) list.toArray();
+        Class<?> type = null;
+        for (T item : list) {
+            if (item == null) {
+                continue;
+            }
+            if (type == null) {
+                type = item.getClass();
+            }
+            while (!type.isInstance(item)) {
+                type = type.getSuperclass();
+            }
+        }
+        if (type == null) {
+            type = Object.class;
+        }
+        return  list.toArray((T[]) Array.newInstance(type, list.size()));
     }
 
 }
