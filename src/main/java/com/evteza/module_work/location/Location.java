@@ -44,8 +44,9 @@ public enum Location implements EventConstant {
                         + location.getErrorCode() + ", errInfo:"
                         + location.getErrorInfo());
                 ToastUtil.INSTANCE.toast("定位失败:" + location.getErrorInfo());
-                // On failure the client is stopped but kept, not destroyed.
+                // On failure the client is stopped and destroyed; initGD creates a new one.
                 mLocationClient.stopLocation();
+                mLocationClient.onDestroy();
 
             }
         }
@@ -60,6 +61,7 @@ public enum Location implements EventConstant {
             mLocationClient = new AMapLocationClient(context.getApplicationContext());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         //初始化定位参数
