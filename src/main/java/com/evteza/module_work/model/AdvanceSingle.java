@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +28,7 @@ public class AdvanceSingle extends BaseObservable implements Parcelable {
      * One row of the list. It is neither Parcelable nor observable itself, and its accessors keep
      * the field names as they stand.
      */
-    public static class BillIndexBean {
+    public static class BillIndexBean implements Serializable {
 
         private int FInterID;
         private int FTranType;
