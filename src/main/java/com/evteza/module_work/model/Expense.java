@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,7 +78,7 @@ public class Expense extends BaseObservable implements Parcelable {
      * One bill summary. FInterID also appears on BillDetailBean, and 数量 and 金额 are doubles that
      * default to 0.0 when absent.
      */
-    public static class BillIndexBean {
+    public static class BillIndexBean implements Serializable {
         private int FInterID;
         private String 单据编号;
         private String 单据时间;
@@ -166,7 +167,7 @@ public class Expense extends BaseObservable implements Parcelable {
      * One detail line. None of the figures is derived from the others here; each setter stores its
      * value exactly as given.
      */
-    public static class BillDetailBean {
+    public static class BillDetailBean implements Serializable {
         private int FInterID;
         private String 费用;
         private double 数量;
