@@ -48,6 +48,7 @@ public class FCheckInfo extends BaseObservable implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(this.FUserID);
         dest.writeString(this.FName);
+        dest.writeByte(this.isCheck ? (byte) 1 : (byte) 0);
     }
 
     public FCheckInfo() {
@@ -59,6 +60,7 @@ public class FCheckInfo extends BaseObservable implements Parcelable {
     protected FCheckInfo(Parcel in) {
         this.FUserID = in.readInt();
         this.FName = in.readString();
+        this.isCheck = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<FCheckInfo> CREATOR = new Parcelable.Creator<FCheckInfo>() {

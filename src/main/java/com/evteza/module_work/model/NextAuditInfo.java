@@ -57,8 +57,8 @@ public class NextAuditInfo extends BaseObservable implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.FTagIndex);
         dest.writeString(this.FTagName);
-        // Each element is an FCheckInfo Parcelable, so the per-entry isCheck flag does not survive
-        // the round trip.
+        // Each element is an FCheckInfo Parcelable, so the per-entry isCheck flag survives the
+        // round trip.
         dest.writeList(this.FCheckInfo);
     }
 
