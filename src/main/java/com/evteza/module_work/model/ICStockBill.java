@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,7 +42,7 @@ public class ICStockBill extends BaseObservable implements Parcelable {
      * Header row. 数量 and 金额 are kept as String here, while OutSrock and PoInstock hold them as
      * double.
      */
-    public static class BillIndexBean {
+    public static class BillIndexBean implements Serializable {
         private int FInterID;
         private String 单据编号;
         private String 单据时间;
@@ -147,7 +148,7 @@ public class ICStockBill extends BaseObservable implements Parcelable {
     /**
      * Line row. 数量, 单价 and 金额 are Strings, so any arithmetic on them needs parsing first.
      */
-    public static class BillDetailBean {
+    public static class BillDetailBean implements Serializable {
         private int FInterID;
         private String 物料;
         private String 规格型号;
