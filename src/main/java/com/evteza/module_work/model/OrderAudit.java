@@ -118,7 +118,7 @@ public class OrderAudit {
      */
     public String getOrderNumber() {
         JsonElement fbillNo = order.get("FBillNo");
-        if (fbillNo !=null)
+        if (fbillNo !=null && !fbillNo.isJsonNull())
             return fbillNo.getAsString();
         JsonElement fbomNumber = order.get("FBOMNumber");
         if (fbomNumber !=null)
