@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,7 +40,7 @@ public class OutSrock extends BaseObservable implements Parcelable {
     /**
      * Header row. 数量 and 金额 are double and stay 0.0 when never set.
      */
-    public static class BillIndexBean {
+    public static class BillIndexBean implements Serializable {
         private int FInterID;
         private String 单据编号;
         private String 单据时间;
@@ -130,7 +131,7 @@ public class OutSrock extends BaseObservable implements Parcelable {
      * Line row. 数量, 单价 and 金额 are double, so a value such as 0.1 is held as a binary
      * approximation.
      */
-    public static class BillDetailBean {
+    public static class BillDetailBean implements Serializable {
         private int FInterID;
         private String 物料;
         private String 规格型号;
