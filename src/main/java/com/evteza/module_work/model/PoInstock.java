@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,7 +39,7 @@ public class PoInstock extends BaseObservable implements Parcelable {
     /**
      * Header row. Numeric fields are double and default to 0.0.
      */
-    public static class BillIndexBean {
+    public static class BillIndexBean implements Serializable {
         private int FInterID;
         private String 单据编号;
         private String 单据时间;
@@ -125,7 +126,7 @@ public class PoInstock extends BaseObservable implements Parcelable {
     /**
      * Line row. 单价 and 金额 are stored separately, and this class never derives one from the other.
      */
-    public static class BillDetailBean {
+    public static class BillDetailBean implements Serializable {
         private int FInterID;
         private String 物料;
         private String 规格型号;
