@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,7 +75,7 @@ public class PoRequest extends BaseObservable implements Parcelable {
     /**
      * One header row. Quantity is a double, so fractional amounts are kept.
      */
-    public static class BillIndexBean {
+    public static class BillIndexBean implements Serializable {
         private int FInterID;
         private String 单据编号;
         private String 单据时间;
@@ -161,7 +162,7 @@ public class PoRequest extends BaseObservable implements Parcelable {
     /**
      * One line row. Both date fields are plain strings and are not parsed or checked here.
      */
-    public static class BillDetailBean {
+    public static class BillDetailBean implements Serializable {
         private int FInterID;
         private String 物料;
         private String 规格型号;
