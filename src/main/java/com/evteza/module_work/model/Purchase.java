@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,7 +74,7 @@ public class Purchase extends BaseObservable implements Parcelable {
     /**
      * Header row. Carries the same fields as PoorOrder's header bean.
      */
-    public static class BillIndexBean {
+    public static class BillIndexBean implements Serializable {
         private int FInterID;
         private String 单据编号;
         private String 单据时间;
@@ -160,7 +161,7 @@ public class Purchase extends BaseObservable implements Parcelable {
     /**
      * Line row. 含税单价 and 价税合计 are stored as given and not derived from 数量.
      */
-    public static class BillDetailBean {
+    public static class BillDetailBean implements Serializable {
         private int FInterID;
         private String 物料;
         private String 规格型号;
