@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,7 +38,7 @@ public class Sales extends BaseObservable implements Parcelable {
      * One row of BillIndex. Every field is stored exactly as given; nothing here checks or derives
      * a value.
      */
-    public static class BillIndexBean {
+    public static class BillIndexBean implements Serializable {
 
         private int FInterID;
         private String 单据编号;
@@ -126,7 +127,7 @@ public class Sales extends BaseObservable implements Parcelable {
      * One row of BillDetail. It carries FInterID like BillIndexBean, but nothing in this class
      * groups detail rows under their header.
      */
-    public static class BillDetailBean {
+    public static class BillDetailBean implements Serializable {
 
         private int FInterID;
         private String 物料;
