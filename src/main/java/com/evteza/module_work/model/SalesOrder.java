@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,7 +38,7 @@ public class SalesOrder extends BaseObservable implements Parcelable {
      * One row of BillIndex. Every field is stored exactly as given; nothing here checks or derives
      * a value.
      */
-    public static class BillIndexBean {
+    public static class BillIndexBean implements Serializable {
 
         private int FInterID;
         private String 单据编号;
@@ -125,7 +126,7 @@ public class SalesOrder extends BaseObservable implements Parcelable {
     /**
      * One row of BillDetail. It has the same fields as the Sales detail row, plus 交货日期.
      */
-    public static class BillDetailBean {
+    public static class BillDetailBean implements Serializable {
 
         private int FInterID;
         private String 物料;
