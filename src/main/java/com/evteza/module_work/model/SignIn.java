@@ -46,7 +46,7 @@ public class SignIn extends BaseObservable implements Serializable {
      * One sign-in group. The weekday and holiday flags, IsSetWorkDay and SignInType are plain
      * ints. Nothing here restricts their range or gives them a meaning.
      */
-    public static class SignInGroupBean {
+    public static class SignInGroupBean implements Serializable {
 
         private int ID;
         private String GroupName;
@@ -288,7 +288,7 @@ public class SignIn extends BaseObservable implements Serializable {
      * One GPS sign-in point. ID and GroupID are stored as-is; no lookup against SignInGroupBean
      * IDs is done here.
      */
-    public static class GPSSetBean {
+    public static class GPSSetBean implements Serializable {
 
         private int ID;
         private int GroupID;
