@@ -143,7 +143,9 @@ public class SignMessage {
                 inEventId = CalendarUtil.insertCalendarEvent(applicationContext, "易指云KIS:签到", "易指云KIS:签到", dateIn.getTime(), 0L);
             }
             if (type == 0 || type == 2) {
-                CalendarUtil.insertCalendarEvent(applicationContext, "易指云KIS:签退", "易指云KIS:签退", dateOut.getTime(), 0L);
+                if (CalendarUtil.insertCalendarEvent(applicationContext, "易指云KIS:签退", "易指云KIS:签退", dateOut.getTime(), 0L) == -1) {
+                    return false;
+                }
             }
 
             // A -1 from the sign-in insert ends the loop at once. Events already inserted for
