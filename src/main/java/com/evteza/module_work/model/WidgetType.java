@@ -353,7 +353,7 @@ public class WidgetType extends BaseObservable {
     //合计控件在值后附加大写金额
     public String getVValue() {
         if(getControlType().equals("Total")){
-            Value=Value+"("+getAmountInWords()+")";
+            return Value+"("+getAmountInWords()+")";
         }
         return Value;
     }
@@ -422,7 +422,7 @@ public class WidgetType extends BaseObservable {
 
     public void setOneValue(String oneValue) {
         this.OneValue = oneValue;
-        notifyPropertyChanged(BR.value);
+        notifyPropertyChanged(BR.oneValue);
     }
 
     public boolean isEnable() {
