@@ -192,8 +192,8 @@ public class BriefAccountFragment extends MVVMFragment<FragmentBriefAccountBindi
             mBinding.tvGl4.setVisibility(View.GONE);
             mBinding.tvGl5.setVisibility(View.GONE);
             mBinding.tvGl6.setVisibility(View.GONE);
-            mBinding.tvGl7.setVisibility(View.GONE);
-            mBinding.tvGl8.setVisibility(View.VISIBLE);
+            mBinding.tvGl7.setVisibility(View.VISIBLE);
+            mBinding.tvGl8.setVisibility(View.GONE);
         }else if ("采购趋势".equals(getArguments().getString("title"))){
             mBinding.llZcJj.setVisibility(View.GONE);
             mBinding.llKcfbJj.setVisibility(View.GONE);
@@ -202,8 +202,8 @@ public class BriefAccountFragment extends MVVMFragment<FragmentBriefAccountBindi
             mBinding.llGysyfkJj.setVisibility(View.GONE);
             mBinding.llXsgjsjJj.setVisibility(View.GONE);
             mBinding.llXsqsJj.setVisibility(View.GONE);
-            mBinding.llCggjsjJj.setVisibility(View.VISIBLE);
-            mBinding.llCgqsJj.setVisibility(View.GONE);
+            mBinding.llCggjsjJj.setVisibility(View.GONE);
+            mBinding.llCgqsJj.setVisibility(View.VISIBLE);
 
             mBinding.llKcfbLy.setVisibility(View.GONE);
             mBinding.llXjfbLy.setVisibility(View.GONE);
@@ -219,8 +219,8 @@ public class BriefAccountFragment extends MVVMFragment<FragmentBriefAccountBindi
             mBinding.tvGl4.setVisibility(View.GONE);
             mBinding.tvGl5.setVisibility(View.GONE);
             mBinding.tvGl6.setVisibility(View.GONE);
-            mBinding.tvGl7.setVisibility(View.GONE);
-            mBinding.tvGl8.setVisibility(View.VISIBLE);
+            mBinding.tvGl7.setVisibility(View.VISIBLE);
+            mBinding.tvGl8.setVisibility(View.GONE);
         }else if("销售关键数据".equals(getArguments().getString("title"))){
             mBinding.llZcJj.setVisibility(View.GONE);
             mBinding.llKcfbJj.setVisibility(View.GONE);
@@ -246,16 +246,16 @@ public class BriefAccountFragment extends MVVMFragment<FragmentBriefAccountBindi
             mBinding.tvGl4.setVisibility(View.GONE);
             mBinding.tvGl5.setVisibility(View.GONE);
             mBinding.tvGl6.setVisibility(View.GONE);
-            mBinding.tvGl7.setVisibility(View.VISIBLE);
-            mBinding.tvGl8.setVisibility(View.GONE);
+            mBinding.tvGl7.setVisibility(View.GONE);
+            mBinding.tvGl8.setVisibility(View.VISIBLE);
         }else if ("销售趋势".equals(getArguments().getString("title"))){
             mBinding.llZcJj.setVisibility(View.GONE);
             mBinding.llKcfbJj.setVisibility(View.GONE);
             mBinding.llXjfbJj.setVisibility(View.GONE);
             mBinding.llKhyskJj.setVisibility(View.GONE);
             mBinding.llGysyfkJj.setVisibility(View.GONE);
-            mBinding.llXsgjsjJj.setVisibility(View.VISIBLE);
-            mBinding.llXsqsJj.setVisibility(View.GONE);
+            mBinding.llXsgjsjJj.setVisibility(View.GONE);
+            mBinding.llXsqsJj.setVisibility(View.VISIBLE);
             mBinding.llCggjsjJj.setVisibility(View.GONE);
             mBinding.llCgqsJj.setVisibility(View.GONE);
 
@@ -273,8 +273,8 @@ public class BriefAccountFragment extends MVVMFragment<FragmentBriefAccountBindi
             mBinding.tvGl4.setVisibility(View.GONE);
             mBinding.tvGl5.setVisibility(View.GONE);
             mBinding.tvGl6.setVisibility(View.GONE);
-            mBinding.tvGl7.setVisibility(View.VISIBLE);
-            mBinding.tvGl8.setVisibility(View.GONE);
+            mBinding.tvGl7.setVisibility(View.GONE);
+            mBinding.tvGl8.setVisibility(View.VISIBLE);
         }
 
         // Confirm only closes this screen; no result is set, and onFragmentResult below ignores
