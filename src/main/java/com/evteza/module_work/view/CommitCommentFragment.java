@@ -97,7 +97,7 @@ public class CommitCommentFragment extends MVVMFragment<FragmentCommitCommentBin
                                protected void onSuccess(Abs data) {
 
                                    // The screen closes only when the server reports success. A
-                                   // failure flag or an error leaves it open with no message.
+                                   // failure flag leaves it open with no message.
                                    if (data.isSuccess()) {
                                        pop();
                                    }
@@ -105,7 +105,7 @@ public class CommitCommentFragment extends MVVMFragment<FragmentCommitCommentBin
 
                                @Override
                                protected void onError(ExceptionHandle.ResponseThrowable e) {
-
+                                   ToastUtil.INSTANCE.toast(e.message);
                                }
                            }
                 );
