@@ -25,13 +25,13 @@ public class SignInFragment extends ToolbarFragment {
     private FragmentSignInBinding mBinding;
     private SignInAdapter mAdapter;
     /**
-     * Holds the most recent instance; each newInstance call overwrites it.
+     * Not assigned; newInstance returns a new instance without keeping it here.
      */
     private static SignInFragment fragment;
 
     public static SignInFragment newInstance() {
         Bundle bundle = new Bundle();
-        fragment = new SignInFragment();
+        SignInFragment fragment = new SignInFragment();
         fragment.setArguments(bundle);
         return fragment;
     }
