@@ -98,7 +98,7 @@ public class SignInStatisticsFragment extends ToolbarFragment {
         // Fades pages as they slide: alpha = sqrt(1 - |position|). For example, position 0 gives
         // 1, 0.75 gives 0.5, and 1 gives 0.
         mBinding.calendarView.setPageTransformer(false, (page, position) -> page.setAlpha((float) Math
-                .sqrt(1 - Math.abs(position))));
+                .sqrt(Math.max(0f, 1 - Math.abs(position)))));
         mBinding.calendarView.addOnPageChangeListener(new MonthPager.OnPageChangeListener() {
 
             @Override
