@@ -51,8 +51,8 @@ public class SignInSubmitFragment extends ToolbarFragment implements Constants {
     private SignInSubmitViewModel viewModel;
     private Daily daily;
     /**
-     * Set only by newInstance and not stored in the arguments bundle, so it is null when the
-     * system recreates the fragment from arguments.
+     * Set by newInstance and also stored in the arguments bundle, from which initView restores it
+     * when the system recreates the fragment from arguments.
      */
     List<String> images;
 
@@ -65,6 +65,7 @@ public class SignInSubmitFragment extends ToolbarFragment implements Constants {
         bundle.putString("TITLE_ADRESS", titleAdress);
         bundle.putString("BOTTOM_ADRESS", bottomAdress);
         bundle.putString("remark", remark);
+        bundle.putStringArrayList("images", images == null ? null : new ArrayList<>(images));
         SignInSubmitFragment signInSubmitFragment = new SignInSubmitFragment();
         signInSubmitFragment.images = images;
         signInSubmitFragment.setArguments(bundle);
@@ -102,6 +103,9 @@ public class SignInSubmitFragment extends ToolbarFragment implements Constants {
             }
         });
 
+        if (images == null && getArguments() != null) {
+            images = getArguments().getStringArrayList("images");
+        }
         // A null or empty list leaves the upload queue as init left it.
         if (images != null && images.size() > 0) {
             mBinding.dailyRecy.setPaths(images);
@@ -128,8 +132,9 @@ public class SignInSubmitFragment extends ToolbarFragment implements Constants {
             for (Uri uri : mSelected) {
                 try {
 
-                    InputStream inputStream = resolver.openInputStream(uri);
-                    mContent = readStream(inputStream);
+                    try (InputStream inputStream = resolver.openInputStream(uri)) {
+                        mContent = readStream(inputStream);
+                    }
                     resizeBitmap = getPicFromBytes(mContent, null);
                     bitmap = ImageUtil.drawTextToRightTop(getContext(), resizeBitmap, "拍照地址：" + viewModel.address, 16, Color.RED, 0, 0);
                     // If the insert fails it returns null. The parse then throws, and that image
@@ -152,8 +157,9 @@ public class SignInSubmitFragment extends ToolbarFragment implements Constants {
             for (Uri uri : mSelected) {
 
                 try {
-                    InputStream inputStream = resolver.openInputStream(uri);
-                    mContent = readStream(inputStream);
+                    try (InputStream inputStream = resolver.openInputStream(uri)) {
+                        mContent = readStream(inputStream);
+                    }
                     resizeBitmap = getPicFromBytes(mContent, null);
                     bitmap = ImageUtil.drawTextToRightTop(getContext(), resizeBitmap, "拍照地址：" + viewModel.address, 16, Color.RED, 0, 0);
                     Uri uri1 = Uri.parse(MediaStore.Images.Media.insertImage(resolver, bitmap, null, null));
