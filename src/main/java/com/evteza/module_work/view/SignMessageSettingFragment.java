@@ -70,6 +70,7 @@ public class SignMessageSettingFragment extends MVVMFragment<FragmentSignMessage
                             // Runs on every granted save, before any add, even when both switches
                             // are off.
                             signMessage.remove(getContext());
+                            update();
                             if(!signMessage.isSignIn() && !signMessage.isSignOut()){
                                 save();
                                 return;
@@ -209,7 +210,7 @@ public class SignMessageSettingFragment extends MVVMFragment<FragmentSignMessage
     /**
      * Recomputes the offset times and labels from the stored choices. Both choice indexes must be
      * 0 to 2, since they index the label arrays directly. Example: a sign-in choice of 2 passes 15
-     * minutes to minutesLater.
+     * minutes to minutesAgo.
      */
     public void update(){
         outTime = signMessage.outTime;
@@ -217,22 +218,22 @@ public class SignMessageSettingFragment extends MVVMFragment<FragmentSignMessage
         // choice.
         permissions();
         if (signMessage.getSignIn() == 0){
-            inTime = RankDate.minutesLater(signMessage.inTime,5);
+            inTime = RankDate.minutesAgo(signMessage.inTime,5);
         }
         if (signMessage.getSignIn() == 1){
-            inTime = RankDate.minutesLater(signMessage.inTime,10);
+            inTime = RankDate.minutesAgo(signMessage.inTime,10);
         }
         if (signMessage.getSignIn() == 2){
-            inTime = RankDate.minutesLater(signMessage.inTime,15);
+            inTime = RankDate.minutesAgo(signMessage.inTime,15);
         }
         if (signMessage.getSignOut() == 0){
-            outTime = RankDate.minutesAgo(signMessage.outTime,5);
+            outTime = RankDate.minutesLater(signMessage.outTime,5);
         }
         if (signMessage.getSignOut() == 1){
-            outTime = RankDate.minutesAgo(signMessage.outTime,10);
+            outTime = RankDate.minutesLater(signMessage.outTime,10);
         }
         if (signMessage.getSignOut() == 2){
-            outTime = RankDate.minutesAgo(signMessage.outTime,15);
+            outTime = RankDate.minutesLater(signMessage.outTime,15);
         }
         ((FragmentSignMessageSettingBinding)mBinding).tvSignIn.setText(getStocks_sign_in[signMessage.getSignIn()]);
         ((FragmentSignMessageSettingBinding)mBinding).tvSignOut.setText(stocks_sign_out[signMessage.getSignOut()]);
