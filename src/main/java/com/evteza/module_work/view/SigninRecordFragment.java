@@ -95,6 +95,7 @@ public class SigninRecordFragment extends ToolbarFragment implements AMapLocatio
             mLocationClient = new AMapLocationClient(getContext());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         mLocationClient.setLocationListener(this);
         mLocationClient.startLocation();
@@ -113,6 +114,7 @@ public class SigninRecordFragment extends ToolbarFragment implements AMapLocatio
                 mPoiSearch = new PoiSearch(getContext(), query);
             } catch (AMapException e) {
                 e.printStackTrace();
+                return;
             }
             mPoiSearch.setBound(bound);
             mPoiSearch.setOnPoiSearchListener(this);
@@ -161,7 +163,7 @@ public class SigninRecordFragment extends ToolbarFragment implements AMapLocatio
                     .position(new LatLng(Double.parseDouble(data.get(i).getLatitude()), Double.parseDouble(data.get(i).getLongitude()))).title(data.get(i).getAddress())
                     .snippet(data.get(i).getSignInTime())
                     .draggable(true)
-                    .icon(BitmapDescriptorFactory.fromResource(R.layout.draw_mark)));
+                    .icon(BitmapDescriptorFactory.fromResource(R.drawable.biaoji)));
         }
     }
 
