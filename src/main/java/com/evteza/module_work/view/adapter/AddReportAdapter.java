@@ -154,6 +154,7 @@ public class AddReportAdapter extends RecyclerView.Adapter<AddReportAdapter.MyVi
             // the existing buttons and their checked state instead of adding them again.
             if (((OfficeItemReportRadioBinding) holder.binding).radio.getChildCount() == 0) {
                 List<Option> optionList = mItems.get(position).getOptions();
+                String savedValue = model.getValue();
 
                 for (int i = 0; i < optionList.size(); i++) {
                     AppCompatRadioButton radioButton = new AppCompatRadioButton(mBaseFragment.getActivity());
@@ -161,19 +162,22 @@ public class AddReportAdapter extends RecyclerView.Adapter<AddReportAdapter.MyVi
                     radioButton.setId(optionList.get(i).getID());
                     int finalI = i;
                     ((OfficeItemReportRadioBinding) holder.binding).radio.addView(radioButton);
-                    // When the buttons are first built, the first option is preselected and its
-                    // value written to the field. model and mItems.get(position) are the same
-                    // item.
-                    if (i == 0) {
-                        mItems.get(position).setValue(optionList.get(0).getValue());
+                    // When the buttons are first built, the option matching the saved value (or
+                    // the first option if there is none) is preselected and its value written to
+                    // the field. model and mItems.get(position) are the same item.
+                    if (TextUtils.isEmpty(savedValue) ? i == 0 : savedValue.equals(optionList.get(i).getValue())) {
+                        mItems.get(position).setValue(optionList.get(i).getValue());
                         optionList.get(i).isChecked.set(true);
                         model.setValue(optionList.get(i).getValue());
                         radioButton.setChecked(true);
                     }
-                    // Only the option's isChecked flag follows the button. The field value set
-                    // above is not changed here.
+                    // The option's isChecked flag follows the button, and the field value follows
+                    // the checked option.
                     radioButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
                         optionList.get(finalI).isChecked.set(isChecked);
+                        if (isChecked) {
+                            mItems.get(position).setValue(optionList.get(finalI).getValue());
+                        }
                     });
                 }
             }
@@ -299,7 +303,7 @@ public class AddReportAdapter extends RecyclerView.Adapter<AddReportAdapter.MyVi
             // IdValue and Value are parallel comma lists. For example, "3,7" with "x,y" gives
             // Data(3, x) and Data(7, y). Value needs at least as many entries as IdValue, and each
             // id must be an integer.
-            if (!TextUtils.isEmpty(mItems.get(position).getIdValue())) {
+            if (!TextUtils.isEmpty(mItems.get(position).getIdValue()) && mItems.get(position).personPath.isEmpty()) {
                 String[] s = mItems.get(position).getIdValue().split(",");
                 String[] v = mItems.get(position).getValue().split(",");
                 for (int i = 0; i < s.length; i++) {
