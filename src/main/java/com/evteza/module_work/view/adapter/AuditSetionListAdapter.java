@@ -53,11 +53,14 @@ public class AuditSetionListAdapter extends BaseAdapter<AuditListInfo> {
     public void fillData(ViewDataBinding binding, AuditListInfo item, int position) {
 
 
-        // Only rows deeper than the most recently toggled level are shown or hidden here. Rows at
-        // or above that level keep whatever visibility their view already has.
+        // Rows deeper than the most recently toggled level follow their own expand flag. Rows at
+        // or above it are shown when at depth 0 or when their parent is expanded, so a recycled
+        // hidden view is set again.
         if (item.getLevelNumber() > selectedLevel) {
             isshow(item.isCkDown(), binding.getRoot());
 
+        } else {
+            isshow(item.getLevelNumber() == 0 || getPAud(item).isCkDown(), binding.getRoot());
         }
         if (item.getZDType() == 1) {
 
