@@ -111,8 +111,6 @@ public class AddReportFragment extends ToolbarFragment {
         mReportAdapter.setItems(mViewModel.items);
         mReportAdapter.setOnItemClickListener((View view, int position) ->
                 {
-                    view.getRootView().setOnClickListener(v ->
-                    {
                         // Only "Date" and "HuiBaoDate" items react here. Other control types fall
                         // through the switch.
                         String type = mViewModel.items.get(position).getControlType();
@@ -124,7 +122,6 @@ public class AddReportFragment extends ToolbarFragment {
                                 showTimePicker(mViewModel.items.get(position));
                                 break;
                         }
-                    });
                 }
         );
         mBinding.recyclerView.setAdapter(mReportAdapter);
