@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatRadioButton;
@@ -300,9 +301,13 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
 
         } else if (getItemViewType(Position) == 7) {
             OfficeItemReportRadioBinding binding1 = (OfficeItemReportRadioBinding) binding;
-            // Buttons are created only once per view. The option ID becomes the button's view ID,
-            // and an option with IsCheck 1 starts checked and sets the item value.
-            if (binding1.radio.getChildCount() == 0) {
+            // Buttons are rebuilt only when the view is bound to a different item. The option ID
+            // becomes the button's view ID, and an option with IsCheck 1 starts checked and sets
+            // the item value.
+            if (binding1.radio.getTag() != item) {
+                ((RadioGroup) binding1.radio).clearCheck();
+                binding1.radio.removeAllViews();
+                binding1.radio.setTag(item);
                 List<Option> list = item.getOptions();
                 for (int i = 0; i < list.size(); i++) {
                     AppCompatRadioButton button = new AppCompatRadioButton(logic.mFragment.getActivity());
@@ -405,8 +410,10 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
                     @Override
                     public void onFragmentResult(Bundle data) {
                         ListMap Datas = data.getParcelable("AllData");
-                        // Drops selections that are already in the list. When isSysDate is 1 the
-                        // new ones are appended; otherwise they replace the whole list.
+                        // When isSysDate is not 1 the list is cleared first, so the result
+                        // replaces the whole list. Otherwise selections already listed are
+                        // dropped and the new ones are appended.
+                        if (item.getIsSysDate() != 1) workitemadapter.getItems().clear();
                         for (Data datas : workitemadapter.getItems()) {
                             if (Datas.get(datas.getFItemID() + "") != null) {
                                 Datas.remove(datas.getFItemID() + "");
@@ -482,11 +489,11 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
             binding1.setModel(item);
         } else if (getItemViewType(Position) == 10) {
             OfficeItemReportTextviewBinding binding1 = (OfficeItemReportTextviewBinding) binding;
-            // Defaults are white text on a white background. A StyleCss value containing '#' is
+            // Defaults are black text on a white background. A StyleCss value containing '#' is
             // parsed as a color: a TextView control uses it for the text, any other type for the
             // background. A parse failure is caught and the defaults remain.
             binding1.getRoot().setBackgroundColor(Color.WHITE);
-            binding1.tvContent.setTextColor(Color.WHITE);
+            binding1.tvContent.setTextColor(Color.BLACK);
             try {
                 if (!TextUtils.isEmpty(item.getStyleCss()) && item.getStyleCss().indexOf("#") != -1) {
                     if (item.getControlType().equalsIgnoreCase("TextView")) {
@@ -696,8 +703,8 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
             if (dateFormat.indexOf("mm") != -1) type[4] = true;
             if (dateFormat.indexOf("ss") != -1) type[5] = true;
             TimePickerView pvTime = new TimePickerView.Builder(logic.mFragment.getActivity(), (date, view) -> {
-                action(item);
                 item.setValue(TimeUtil.parseDate(date.getTime(), dateFormat));
+                action(item);
             }).setType(type).build();
             pvTime.setDate(Calendar.getInstance());
             SoftKeyboardUtils.hideSoftKeyboard(logic.mFragment.getActivity());
