@@ -195,6 +195,7 @@ public class Main1Fragment extends MVVMFragment<FragmentMain1Binding, Main1VM> i
         if (EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().unregister(this);
         }
+        SlidingFragmentActivity.kisMainChannel.setMessageHandler(null);
     }
 
     @Override
