@@ -99,9 +99,12 @@ public class CustomEntryFragment extends MVVMFragment<FragmentEntryBinding, Entr
     public void onMenuClick(MenuItem item) {
         // Only 0, 1, 2, 3 and 5 are saved. Any other value saves nothing but still posts the event
         // and closes the page.
+        if (tempList1.isEmpty()) {
+            return;
+        }
         int baseType = getArguments().getInt("FBaseType");
         if (baseType == 0) {
-            // Throws if no group was built, because get(0) then has no element.
+            // Group 0 exists here, because an empty list returns above.
             SpUtil.setCustomEntry(tempList1.get(0).getItems());
         } else if (baseType == 1) {
             SpUtil.setCustomEntryBill(tempList1.get(0).getItems());
@@ -126,6 +129,7 @@ public class CustomEntryFragment extends MVVMFragment<FragmentEntryBinding, Entr
     @Override
     public void successGetMenu(List<CustomEntry> ListUserConfig) {
         mBinding.llManageContent.removeAllViews();
+        tempList1.clear();
         List<String> TypeId = new ArrayList<>();
         Map<String, String> TypeName = new HashMap();
 
