@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -142,7 +143,9 @@ public class CGGJSJView extends LinearLayout2 implements IDataBorad1View {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
-
+                        blvLoading.end();
+                        BaiduLoadingView.fadeOut(blvLoading);
+                        Toast.makeText(v.getContext(), "加载失败", Toast.LENGTH_SHORT).show();
                     }
                 });
             }
