@@ -150,7 +150,8 @@ public class CGQSView extends LinearLayout2 implements IDataBorad1View {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
-
+                        blvLoading.end();
+                        BaiduLoadingView.fadeOut(blvLoading);
                     }
                 });
             }
@@ -178,7 +179,7 @@ public class CGQSView extends LinearLayout2 implements IDataBorad1View {
             lineChart = v.findViewById(R.id.lineChart);
             lineChart.setDescription("");
             initChart(mdata, lineChart);
-            showLineChart(mdata, "我的收益", Color.CYAN);
+            showLineChart(mdata, title, Color.CYAN);
             setChartFillDrawable(getResources().getDrawable(R.drawable.fade_blue));
             setMarkerView();
 
