@@ -146,7 +146,7 @@ public class KCFBView extends LinearLayout2 implements IDataBorad1View {
 						// 1000 with items 500, 200 and 100 builds "1000.0-500.0-200.0-100.0",
 						// which equals 200.
 						dataKanBankcList.addAll(data);
-						double zcze = Float.parseFloat(dataKanBankcList.get(0).getFEndAmount());
+						double zcze = Double.parseDouble(dataKanBankcList.get(0).getFEndAmount());
 						mBinding.tvZzj.setText(StringUtils.doubleAmountStr(dataKanBankcList.get(0).getFEndAmount(), 2));
 						StringBuffer amount = new StringBuffer();
 						amount.append(zcze);
@@ -155,9 +155,9 @@ public class KCFBView extends LinearLayout2 implements IDataBorad1View {
 							// Zero or negative items draw an empty slice, but they are still
 							// subtracted from the total.
 							if (entries.size() < 3) {
-								float qty = Float.parseFloat(dataKanBankcList.get(i).getFEndAmount());
+								double qty = Double.parseDouble(dataKanBankcList.get(i).getFEndAmount());
 								if (qty > 0) {
-									entries.add(new PieEntry(qty, ""));
+									entries.add(new PieEntry((float) qty, ""));
 								} else {
 									entries.add(new PieEntry(0, ""));
 								}
