@@ -78,7 +78,7 @@ public class KCView extends LinearLayout2 implements IDataBorad1View {
                 String FGoodsNums = object2.get("FGoodsNums").getAsString();
                 String FStockQty = object2.get("FStockQty").getAsString();
                 String CurrentPeriod = "";
-                if(object2.get("CurrentPeriod") != null) {
+                if(object2.get("CurrentPeriod") != null && !object2.get("CurrentPeriod").isJsonNull()) {
                          CurrentPeriod = object2.get("CurrentPeriod").getAsString();
                 }
 
