@@ -113,7 +113,7 @@ public class MainMenuChildView extends LinearLayout implements OnRecyclerViewIte
             bundle.putString("TitleName", mAdapter.getItems().get(position).getFFuncName());
             BaseFragment baseFragment1 = (BaseFragment) baseFragment.getParentFragment();
             if (mAdapter.getItem(position).getFFuncName().equals("全部")) {
-                baseFragment1.start("/common/ExaminationApprovalTabFragment");
+                (baseFragment1 != null ? baseFragment1 : baseFragment).start("/common/ExaminationApprovalTabFragment");
             } else {
                 if (baseFragment1 != null) {
                     baseFragment1.start(ExaminationApprovalFragment.newInstance(bundle));
