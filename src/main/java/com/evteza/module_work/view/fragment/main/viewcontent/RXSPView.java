@@ -130,7 +130,10 @@ public class RXSPView extends LinearLayout2 implements IDataBorad1View {
 
                             @Override
                             protected void onError(ExceptionHandle.ResponseThrowable ex) {
-
+                                //停止加载
+                                mBinding.blvLoading.end();
+                                BaiduLoadingView.fadeOut(mBinding.blvLoading);
+                                BaiduLoadingView.fadeIn(mBinding.llContent);
                             }
                         });
             }
