@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -114,7 +115,7 @@ public class StockSpreadView extends LinearLayout2 implements IDataBorad1View {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
-
+                        Toast.makeText(StockSpreadView.this.getContext(), ex.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
 
