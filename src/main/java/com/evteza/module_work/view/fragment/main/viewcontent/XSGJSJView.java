@@ -172,7 +172,10 @@ public class XSGJSJView extends LinearLayout2 implements IDataBorad1View {
 
                             @Override
                             protected void onError(ExceptionHandle.ResponseThrowable ex) {
-
+                                //停止加载
+                                mBinding.blvLoading.end();
+                                BaiduLoadingView.fadeOut(mBinding.blvLoading);
+                                BaiduLoadingView.fadeIn(mBinding.llContent);
                             }
                         });
             }
