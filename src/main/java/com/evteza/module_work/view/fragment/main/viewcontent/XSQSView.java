@@ -125,8 +125,8 @@ public class XSQSView extends LinearLayout2 implements IDataBorad1View {
                                 v.setTag(result);
                                 setView(v);
                                 // Each page's success ends the shared loading view and shows the
-                                // content, so the first page to load reveals it. On error nothing
-                                // changes and the loading view stays up.
+                                // content, so the first page to load reveals it. An error does the
+                                // same, so the loading view does not stay up.
                                 mBinding.blvLoading.end();
                                 BaiduLoadingView.fadeOut(mBinding.blvLoading);
                                 BaiduLoadingView.fadeIn(mBinding.llContent);
@@ -134,7 +134,9 @@ public class XSQSView extends LinearLayout2 implements IDataBorad1View {
 
                             @Override
                             protected void onError(ExceptionHandle.ResponseThrowable ex) {
-
+                                mBinding.blvLoading.end();
+                                BaiduLoadingView.fadeOut(mBinding.blvLoading);
+                                BaiduLoadingView.fadeIn(mBinding.llContent);
                             }
                         });
             }
@@ -229,6 +231,9 @@ public class XSQSView extends LinearLayout2 implements IDataBorad1View {
 
                     // X values are list indexes (see showLineChart). The index wraps by list size:
                     // with 7 points, value 8 reads item 1's date.
+                    if (lists.isEmpty()) {
+                        return "";
+                    }
                     return lists.get((int) value % lists.size()).getFDate();
                 }
 
