@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -107,6 +108,10 @@ public class ZJYEView extends LinearLayout2 implements IDataBorad1View {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
+                        mBinding.blvLoading.end();
+                        BaiduLoadingView.fadeOut(mBinding.blvLoading);
+                        BaiduLoadingView.fadeIn(mBinding.llContent);
+                        Toast.makeText(getContext(), title + "加载失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
