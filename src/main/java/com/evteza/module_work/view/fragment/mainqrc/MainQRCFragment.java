@@ -269,6 +269,12 @@ public class MainQRCFragment extends MVVMFragment<BillingFragmentMainQrcBinding,
     }
 
     @Override
+    public void onDetach() {
+        ((SlidingFragmentActivity) getActivity()).setFragmentKeyeventListener(null);
+        super.onDetach();
+    }
+
+    @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         // Tracks visibility for the scan gate. Showing the fragment asks again for permissions
