@@ -47,8 +47,9 @@ class SignInVM<E : BaseIView> : BaseVM<E>() {
                         decideType()    //决定签到类型
                     }
 
-                    // Load errors are ignored, so the type is never decided.
+                    // Load errors are shown to the user, and the type is not decided.
                     override fun onError(responseThrowable: ExceptionHandle.ResponseThrowable) {
+                        ToastUtil.toast(responseThrowable.message)
                     }
                 })
     }
@@ -62,7 +63,7 @@ class SignInVM<E : BaseIView> : BaseVM<E>() {
                         // the view is not updated.
                         if (signIns.signInGroup.size == 0) return
                         signInGroupBean = signIns.signInGroup[0]
-                        gpsSet = signIns.gpsSet[0]
+                        gpsSet = signIns.gpsSet.getOrNull(0)
                         if (gpsSet == null) ToastUtil.toast("未设置签到组")
 
                         update()
