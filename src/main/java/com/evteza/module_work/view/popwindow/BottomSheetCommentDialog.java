@@ -89,10 +89,12 @@ public class BottomSheetCommentDialog extends BottomSheetDialog {
                 tvContent.setText(comments.get(position).getContent());
                 if (createTime != null) {
                     // Text from 'T' onward is cut off: "yyyy-MM-ddTHH:mm:ss" shows as
-                    // "yyyy-MM-dd". A value without 'T' is shown whole, and a null time leaves the
-                    // previous text.
+                    // "yyyy-MM-dd". A value without 'T' is shown whole, and a null time shows
+                    // nothing.
                     int index = createTime.indexOf("T");
                     tvTime.setText(index != -1 ? createTime.substring(0, index) : createTime);
+                } else {
+                    tvTime.setText("");
                 }
                 GlideUtils.loadHead(ivHead, Domain.BASE_URL_IMG+comments.get(position).getFImgPath());
             }
