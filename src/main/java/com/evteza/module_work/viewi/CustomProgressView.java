@@ -37,12 +37,12 @@ public class CustomProgressView extends ProgressBar {
     }
 
     public CustomProgressView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, android.R.attr.progressBarStyle);
     }
 
     /**
-     * Attributes are read only in this constructor; the one- and two-argument constructors keep
-     * the field defaults.
+     * Attributes are read in this constructor, which the two-argument constructor delegates to;
+     * the one-argument constructor keeps the field defaults.
      */
     public CustomProgressView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -116,9 +116,8 @@ public class CustomProgressView extends ProgressBar {
                 // Shifts left by about the full text width so the label ends near the bar end.
                 canvas.drawText(progressStr, Integer.valueOf(value) - textBounds.centerX() * 2, getHeight() / 2 - textBounds.centerY(), mPaint);
             } else {//大于10的位置需要全部绘制在坐标左侧
-                // Shift is centerX times character count; centerX 20 and six characters give 120
-                // px.
-                canvas.drawText(progressStr, Integer.valueOf(value) - textBounds.centerX() * progressStr.length(), getHeight() / 2 - textBounds.centerY(), mPaint);
+                // Shifts left by the full text width so the label ends at the bar end.
+                canvas.drawText(progressStr, Integer.valueOf(value) - textBounds.width(), getHeight() / 2 - textBounds.centerY(), mPaint);
             }
         }
     }
