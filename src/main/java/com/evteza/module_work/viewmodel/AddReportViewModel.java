@@ -58,7 +58,8 @@ public class AddReportViewModel {
     private final AddReportFragment mFragment;
     /**
      * Set while loading: 1 after an Image widget, 2 after a File widget, so the last such widget
-     * wins. Every attachment entry built in commit sends this value as "Type".
+     * wins. Attachment entries in commit send this value as "Type" only for widgets that are
+     * neither Image nor File.
      */
     private int type = 1;
     public ReportDetail mReportDetail;
@@ -203,8 +204,8 @@ public class AddReportViewModel {
     }
 
     /**
-     * On refresh, items is cleared first. Widgets with entry 1 are gathered into entrys and turn
-     * isEntry on; the others stay in items.
+     * On refresh or load-more, items is cleared first. Widgets with entry 1 are gathered into
+     * entrys and turn isEntry on; the others stay in items.
      */
     private void getData() {
         RemoteDataSource.INSTANCE.getReportWidget(mReportType.getID())
@@ -215,7 +216,7 @@ public class AddReportViewModel {
                         mReportDetail = data;
 
                         List<WidgetType> entryDatas = new ArrayList<>();
-                        if (viewStyle.isRefreshing.get()) {
+                        if (viewStyle.isRefreshing.get() || viewStyle.isLoadingMore.get()) {
                             items.clear();
                         }
                         for (WidgetType model : data.getWidgetTypes()) {
@@ -306,8 +307,8 @@ public class AddReportViewModel {
                     Map<String, String> cleanParam = new HashMap<String, String>();
                     cleanParam.put("WRID", "0");
                     cleanParam.put("TDetailID", String.valueOf(model.getID()));
-                    cleanParam.put("Type", type + "");
-                    cleanParam.put("FileIds", fileSb.toString());
+                    cleanParam.put("Type", ("Image".equals(model.getControlType()) ? 1 : "File".equals(model.getControlType()) ? 2 : type) + "");
+                    cleanParam.put("FileIds", strFileId);
                     fileMap.add(cleanParam);
                 }
 
@@ -342,8 +343,10 @@ public class AddReportViewModel {
                                 valueStrings.append(',');
                             }
                         }
-                        commit.setIdValue(idValues.deleteCharAt(idValues.length() - 1).toString());
-                        commit.setValue(valueStrings.deleteCharAt(valueStrings.length() - 1).toString());
+                        if (idValues.length() > 0) {
+                            commit.setIdValue(idValues.deleteCharAt(idValues.length() - 1).toString());
+                            commit.setValue(valueStrings.deleteCharAt(valueStrings.length() - 1).toString());
+                        }
                     }
                 } else {
                     // Any other control sends its typed value as is.
@@ -446,6 +449,9 @@ public class AddReportViewModel {
                     } else {
                         checkFile();
                     }
+                }, throwable -> {
+                    viewStyle.isShowProgress.set(false);
+                    ToastUtil.INSTANCE.toast("提交失败");
                 });
     }
 
