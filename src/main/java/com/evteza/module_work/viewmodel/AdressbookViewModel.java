@@ -53,6 +53,9 @@ public class AdressbookViewModel {
     private void initView() {
 
         mSideBar.setOnTouchingLetterChangedListener(s -> {
+            if (adapter == null) {
+                return;
+            }
             // -1 means no contact falls under the touched letter, so the list stays where it is.
             int position = adapter.getPositionForSection(s.charAt(0));
             if (position == -1) {
