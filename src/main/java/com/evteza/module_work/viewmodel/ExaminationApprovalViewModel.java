@@ -225,7 +225,7 @@ public class ExaminationApprovalViewModel extends BaseVM implements Constants, E
 
     /**
      * Opens the detail page for the clicked bill. Any exception is caught, and the list is fetched
-     * again for the current thisPage.
+     * again from page 1.
      */
     public void onitemOnclick(Integer position, View view) {
         try {
@@ -265,6 +265,7 @@ public class ExaminationApprovalViewModel extends BaseVM implements Constants, E
         } catch (Exception e) {
             // Bad order JSON, or a parent fragment that is not a BaseFragment, also ends up here.
             e.printStackTrace();
+            thisPage = 1;
             getData();
         }
     }
