@@ -432,6 +432,7 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
 
         //body
         List<List<ExaDetItem>> bodyList = new ArrayList<>();
+        sourceList.clear();
         // index j here is also the row index in bodyData and sourceList, so a tap on body row j
         // can open sourceList slot j.
         for (int j = 0; j < mapBillDetail.size(); j++) {
@@ -627,7 +628,9 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
                             // code again.
                             IsCheck = 0;
                             getICStockBill();
-                            auditInfoPopWindow1.dismiss();
+                            if (auditInfoPopWindow1 != null) {
+                                auditInfoPopWindow1.dismiss();
+                            }
                         }else{
                             // Codes 70000–79999 mean the server wants checkers picked. The code is
                             // kept in IsCheck, and the picker popup (type 1) sends startBillAudit
@@ -719,7 +722,9 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
                             ToastUtil.INSTANCE.toast(abs.getMessage());
                             EventBus.getDefault().post(new MasterEvent<String>("refreshRequestData", mFragment.getArguments().getString("exType")));
                             getICStockBill();
-                            auditInfoPopWindow1.dismiss();
+                            if (auditInfoPopWindow1 != null) {
+                                auditInfoPopWindow1.dismiss();
+                            }
                         }else{
                             // Codes of 80000 or more open a confirm dialog. Codes 70000–79999 open
                             // the checker picker (type 2). Any lower code only shows the message.
@@ -859,10 +864,10 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
                                    showPop(mHotelEntityAdapter, btnTypeName);
                                }
 
-                               // Errors are ignored, so no popup appears and the user gets no
-                               // message.
+                               // On error no popup appears and the user sees the message.
                                @Override
                                protected void onError(ExceptionHandle.ResponseThrowable e) {
+                                   ToastUtil.INSTANCE.toast(e.getMessage());
                                }
                            }
                 );
@@ -1030,14 +1035,14 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
         // The popup is created only once. Later calls swap in the new adapter and show the same
         // window again.
         if (auditInfoPopWindow == null) {
-            // the button type is taken from the call that creates the popup
+            // the button type is read from the current action when confirm is pressed
             auditInfoPopWindow = new AuditInfoPopWindow(mFragment, v -> {
                 int id = v.getId();
                 if (id == R.id.cp_btn_reset) {
                     map.clear();
                     auditInfoPopWindow.dismiss();
                 } else if (id == R.id.cp_btn_sure) {
-                    if ("提交审核".equals(btnTypeName)) {
+                    if ("提交审核".equals(this.btnTypeName)) {
                         if (map != null) {
                             stringBuffer.setLength(0);
                             for (Map.Entry<String, String> entry : map.entrySet()) {
@@ -1051,7 +1056,7 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
                             moreFTagIndex = "";
                         }
                         submitRequest(fTagIndex, moreFTagIndex);
-                    } else   if ("驳回".equals(btnTypeName)){
+                    } else   if ("驳回".equals(this.btnTypeName)){
                         if (map != null) {
                             stringBuffer.setLength(0);
                             for (Map.Entry<String, String> entry : map.entrySet()) {
@@ -1072,8 +1077,8 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
             auditInfoPopWindow.showAsDropDown(popLine);
 
         } else {
-            // Listener for the reused window. Unlike onItemClickListener, it does not load
-            // checkers for a step that has none.
+            // Listener for the reused window. Like onItemClickListener, it loads checkers for a
+            // ticked step that has none.
             RecyclerView rv_adiut = auditInfoPopWindow.getContentView().findViewById(R.id.rv_adiut);
             rv_adiut.setAdapter(mHotelEntityAdapter);
             mHotelEntityAdapter.setOnItemClick(new HotelEntityAdapter.OnItemClickListener() {
@@ -1092,6 +1097,9 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
                     zDataType = AuditList.get(position).getZDType();
                     fId = AuditList.get(position).getTemplateID();
                     fTagIndex = AuditList.get(position).getFTagIndex();
+                    if (checked && AuditList.get(position).getfCheckInfo().size() == 0) {
+                        getCheckerInfo(fId, fTagIndex, "1");
+                    }
                 }
             });
         }
