@@ -88,12 +88,16 @@ public class LocateAddressViewModel extends BaseVM implements EventConstant, OnR
              poiSearch = new PoiSearch(mFragment.getContext(), query);
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
         //设置搜索边界
         poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(latitude, longitude), 100));
         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult poiResult, int i) {
+                if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
+                    return;
+                }
                 ArrayList<PoiItem> pois = poiResult.getPois();
                 if (pois != null && pois.size() > 0) {
                     // New results reset the selection to the first item before the list is
