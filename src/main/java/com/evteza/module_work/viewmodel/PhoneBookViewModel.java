@@ -114,6 +114,9 @@ public class PhoneBookViewModel {
             SortModel sortModel = new SortModel();
             String name = bean.get("name");
             String phone = bean.get("phone");
+            if (name == null) {
+                name = phone;
+            }
             sortModel.setName(name);
             sortModel.setPhone(phone);
 
