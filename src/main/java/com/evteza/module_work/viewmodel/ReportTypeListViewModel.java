@@ -45,8 +45,8 @@ public class ReportTypeListViewModel {
     });
 
     /**
-     * Sends the same unpaged request as refresh. Without the refresh flag, onSuccess appends the
-     * response to the current items.
+     * Sends the same unpaged request as refresh. The loading-more flag makes onSuccess replace the
+     * current items with the response.
      */
     public final ReplyCommand onLoadMoreCommand = new ReplyCommand<>(new Action() {
         @Override
@@ -95,8 +95,8 @@ public class ReportTypeListViewModel {
                 .subscribe(new HttpSubscriber<List<ReportType>>() {
                     @Override
                     protected void onSuccess(List<ReportType> data) {
-                        // Items are cleared only on refresh. Load more and reload keep them.
-                        if (viewStyle.isRefreshing.get()) {
+                        // Items are cleared on refresh and load more. Reload keeps them.
+                        if (viewStyle.isRefreshing.get() || viewStyle.isLoadingMore.get()) {
                             items.clear();
                         }
                         items.addAll(data);
