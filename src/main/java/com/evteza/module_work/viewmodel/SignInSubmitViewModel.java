@@ -232,11 +232,12 @@ public class SignInSubmitViewModel implements Constants, EventConstant, OnRecycl
                                         Bitmap bitmap = ImageUtil.drawTextToRightTop(mFragment.getContext(), bitmap1, "拍照地址：" + address, 16, Color.RED, 0, 0);
                                         // insertImage saves the stamped bitmap to MediaStore and
                                         // returns a content URI string. A null return makes
-                                        // Uri.parse throw, and the catch below swallows it.
+                                        // Uri.parse throw, and the catch below reports it.
                                         Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(mFragment.getActivity().getContentResolver(), bitmap, null, null));
                                         saveSignInImage(uri);
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        ToastUtil.INSTANCE.toast("图片处理失败，请重试！");
                                     }
                                 }
                             });
