@@ -134,8 +134,8 @@ public class SignInViewModel implements EventConstant {
         @Override
         public void run() throws Exception {
             viewStyle.isLoadingMore.set(true);
-            // Any page other than 1 makes getData append its result to the items already shown.
-            thisPage = thisPage + 1;
+            // The request returns the whole day's list, so loading more reloads it as page 1.
+            thisPage = 1;
             getData();
         }
     });
@@ -176,6 +176,9 @@ public class SignInViewModel implements EventConstant {
                 case DESTROY:
                     executorService.shutdown();
                     EventBus.getDefault().unregister(this);
+                    if (mLocationClient != null) {
+                        mLocationClient.onDestroy();
+                    }
                     break;
                 case RESUME:
                     thisPage = 1;
@@ -304,8 +307,8 @@ public class SignInViewModel implements EventConstant {
                 myLatLng = new LatLng(latitude, longitude);
                 decideType();
                 // Only the first successful fix is used. The client is stopped and destroyed here,
-                // so the 2-second interval yields no further fixes. A failed fix only stops the
-                // client.
+                // so the 2-second interval yields no further fixes. A failed fix also stops and
+                // destroys the client.
                 mLocationClient.stopLocation();//停止定位
                 mLocationClient.onDestroy();//销毁定位客户端。
             } else {
@@ -316,6 +319,7 @@ public class SignInViewModel implements EventConstant {
                 loadingDialog.dismiss();
                 ToastUtil.INSTANCE.toast("定位失败:" + location.getErrorInfo());
                 mLocationClient.stopLocation();
+                mLocationClient.onDestroy();
             }
         }
     };
@@ -407,7 +411,7 @@ public class SignInViewModel implements EventConstant {
         mLocationOption.setInterval(2000);
         //设置是否返回地址信息（默认返回地址信息）
         mLocationOption.setNeedAddress(true);
-        mLocationOption.setMockEnable(true);//是否允许模拟位置,默认为false，不允许模拟位置
+        mLocationOption.setMockEnable(false);//是否允许模拟位置,默认为false，不允许模拟位置
         // The network part of locating gives up after 30 seconds.
         mLocationOption.setHttpTimeOut(30000);
 
