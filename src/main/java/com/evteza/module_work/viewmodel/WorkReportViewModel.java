@@ -42,14 +42,14 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Lists work reports for category "1" or "2" held in modelType. Also keeps the last response of
+ * Lists work reports for category "1" or "2" held in modelType. Also keeps the first page of
  * each category and a grid of report types used to add a report.
  */
 public class WorkReportViewModel implements EventConstant, Constants, OnRecyclerViewItemClickListener {
 	private BaseFragment mFragment;
 	private ReportRecordAdapter mAdapter;
 	/**
-	 * Each holds the last response fetched for its category. It is shown instead of a request when
+	 * Each holds the first page fetched for its category. It is shown instead of a request when
 	 * page 1 of that category is asked for and the list is non-empty.
 	 */
 	private List<ReportRecord> todoList;//代办数据
@@ -167,6 +167,8 @@ public class WorkReportViewModel implements EventConstant, Constants, OnRecycler
 	public ReplyCommand onRefreshCommand = new ReplyCommand<>(() -> {
 		viewStyle.isRefreshing.set(true);
 		thisPage = 1;
+		todoList = null;
+		havedoList = null;
 		getData(modelType);
 	});
 
@@ -216,6 +218,8 @@ public class WorkReportViewModel implements EventConstant, Constants, OnRecycler
 	});
 
 	public ReplyCommand search = new ReplyCommand<>(() -> {
+		todoList = null;
+		havedoList = null;
 		getData(modelType);
 
 	});
@@ -264,7 +268,8 @@ public class WorkReportViewModel implements EventConstant, Constants, OnRecycler
 
 			@Override
 			protected void onError(ExceptionHandle.ResponseThrowable ex) {
-
+				viewStyle.pageState.set(ex.code == 1007 ? 3 : 2);
+				viewStyle.errorMsg.set(ex.message);
 			}
 
 		});
@@ -323,12 +328,13 @@ public class WorkReportViewModel implements EventConstant, Constants, OnRecycler
 							mAdapter.setItems(data);
 						}
 
-						// The cache keeps only this response, so after load-more it holds the
-						// latest page rather than the whole list.
-						if ("1".equals(modelType)) {
-							todoList = data;
-						} else {
-							havedoList = data;
+						// The cache keeps only the first page, so load-more does not replace it.
+						if (sentPage == 1) {
+							if ("1".equals(modelType)) {
+								todoList = data;
+							} else {
+								havedoList = data;
+							}
 						}
 
 
