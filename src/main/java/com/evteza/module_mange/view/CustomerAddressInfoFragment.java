@@ -113,6 +113,7 @@ public class CustomerAddressInfoFragment extends ToolbarFragment implements
             mLocationClient = new AMapLocationClient(getContext());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         mLocationClient.setLocationListener(this);
         mLocationClient.startLocation();
