@@ -206,6 +206,7 @@ public class CustomerAddressMarkFragment extends ToolbarFragment implements AMap
             mLocationClient = new AMapLocationClient(getContext());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         mLocationClient.setLocationListener(this);
         mLocationClient.startLocation();
