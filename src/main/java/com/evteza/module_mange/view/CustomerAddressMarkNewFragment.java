@@ -268,6 +268,7 @@ public class CustomerAddressMarkNewFragment extends MVVM1Fragment<FragmentCustom
             mLocationClient = new AMapLocationClient(getContext());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         mLocationClient.setLocationListener(this);
