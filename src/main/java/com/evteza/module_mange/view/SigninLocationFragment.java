@@ -104,7 +104,7 @@ public class SigninLocationFragment extends ToolbarFragment implements
 
         try {
             mLocationClient = new AMapLocationClient(getContext());
-        } catch (Exception e) {e.printStackTrace();}
+        } catch (Exception e) {e.printStackTrace(); return;}
 
         mLocationClient.setLocationListener(this);
         mLocationOption = new AMapLocationClientOption();
