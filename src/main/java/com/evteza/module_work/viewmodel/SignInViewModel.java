@@ -398,6 +398,7 @@ public class SignInViewModel implements EventConstant {
             mLocationClient = new AMapLocationClient(context.getApplicationContext());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         //初始化定位参数
         AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
