@@ -48,6 +48,7 @@ public enum Location implements EventConstant {
                         + ", errInfo:" + location.getErrorInfo());
                 ToastUtil.INSTANCE.toast("定位失败:" + location.getErrorInfo());
                 mLocationClient.stopLocation();
+                mLocationClient.onDestroy();
             }
         }
     };
