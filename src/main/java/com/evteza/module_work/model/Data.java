@@ -166,13 +166,13 @@ public class Data extends BaseObservable implements Parcelable, Serializable, Cl
     public Data(JsonObject jsonObject) {
         this.jsonObject = jsonObject;
         try {
-            FItemID = jsonObject.get("FItemID") == null || jsonObject.get("FItemID").isJsonNull() ? 0 : jsonObject.get("FItemID").getAsInt();
             FParentID = jsonObject.get("FParentID") == null || jsonObject.get("FParentID").isJsonNull() ? 0 : jsonObject.get("FParentID").getAsInt();
             FName = jsonObject.get("FName") == null || jsonObject.get("FName").isJsonNull() ? "" : jsonObject.get("FName").getAsString();
             FNumber = jsonObject.get("FNumber") == null || jsonObject.get("FNumber").isJsonNull() ? "" : jsonObject.get("FNumber").getAsString();
             FDetail = jsonObject.get("FDetail") == null || jsonObject.get("FDetail").isJsonNull() ? "true" : jsonObject.get("FDetail").getAsString();
             Rowid = jsonObject.get("Rowid") == null || jsonObject.get("Rowid").isJsonNull() ? "0" : jsonObject.get("Rowid").getAsString();
             FAddress = jsonObject.get("FAddress") == null || jsonObject.get("FAddress").isJsonNull() ? "0" : jsonObject.get("FAddress").getAsString();
+            FItemID = jsonObject.get("FItemID") == null || jsonObject.get("FItemID").isJsonNull() ? 0 : jsonObject.get("FItemID").getAsInt();
         } catch (Exception e) {
             e.printStackTrace();
         }
