@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 
 import com.evteza.lib_common.BR;
 import com.evteza.module_work.view.fragment.workReportDetail.BaseInfoVM;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -17,8 +18,7 @@ import java.util.Set;
 
 /**
  * Wraps a Gson JsonObject and mirrors a few keys in typed fields. Setters for mirrored fields
- * write both the field and the JSON. Only seven fields travel through the Parcel; the Parcel
- * constructor leaves jsonObject null.
+ * write both the field and the JSON. Seven fields and the JSON text travel through the Parcel.
  */
 public class ReportData extends BaseObservable implements Parcelable,Serializable, Cloneable {
 
@@ -267,6 +267,7 @@ public class ReportData extends BaseObservable implements Parcelable,Serializabl
         this.FDetail = in.readString();
         this.FAddress = in.readString();
         this.Rowid = in.readString();
+        this.jsonObject = new Gson().fromJson(in.readString(), JsonObject.class);
 
     }
 
@@ -394,6 +395,7 @@ public class ReportData extends BaseObservable implements Parcelable,Serializabl
         dest.writeString(this.FDetail);
         dest.writeString(this.FAddress);
         dest.writeString(this.Rowid);
+        dest.writeString(this.jsonObject == null ? null : this.jsonObject.toString());
 
     }
 
