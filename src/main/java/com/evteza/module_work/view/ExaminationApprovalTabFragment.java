@@ -60,8 +60,8 @@ public class ExaminationApprovalTabFragment extends ToolbarFragment implements E
     private ExaminationApprovalTabViewModel mViewModel;
 
     /**
-     * Every ChildView appends its adapter here. successGetMenu removes views but does not clear
-     * this list.
+     * Every ChildView appends its adapter here. successGetMenu removes views and clears this
+     * list.
      */
     public List<EntryAdapter> tempList1 = new ArrayList<>();
 
@@ -183,6 +183,7 @@ public class ExaminationApprovalTabFragment extends ToolbarFragment implements E
      */
     public void successGetMenu(List<ExaminationApprovalType> examinationApprovalTypes) {
         mBinding.llManageContent.removeAllViews();
+        tempList1.clear();
         List<String> key = new ArrayList<>();
         Map<String, String> map = new HashMap<>();
 
@@ -246,11 +247,13 @@ public class ExaminationApprovalTabFragment extends ToolbarFragment implements E
 
                     }
 
-                    // A failure only stops the spinner.
+                    // On failure the spinner is stopped and the menu is reloaded with the stored
+                    // counts.
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
                         mBinding.swipeRefreshLayout.setRefreshing(false);
                         mViewModel.viewStyle.isRefreshing.set(false);
+                        mViewModel.getData();
                     }
                 });
 
