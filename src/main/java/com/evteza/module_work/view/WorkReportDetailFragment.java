@@ -235,10 +235,9 @@ public class WorkReportDetailFragment extends MVVMFragment<FragmentInformationBi
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // The data is reloaded on becoming visible only in READ mode. A missing "MODE" argument
-        // counts as READ.
+        // The data is reloaded on becoming visible only in READ mode, as held by the view model.
         if (!hidden) {
-            String mode = getArguments().getString("MODE","READ");
+            String mode = mViewModel.MODE.get();
             if ("READ".equals(mode)) {
                 mViewModel.getData();
                 mViewModel.getWorkReportAudit();
