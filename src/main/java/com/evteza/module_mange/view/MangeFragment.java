@@ -258,6 +258,7 @@ public class MangeFragment extends MVVMFragment<FragmentMangeBinding, MangeViewM
 
     public void updateShow() {
         mBinding.llManageContent.removeAllViews();
+        tempList1.clear();
         List<String> ts = new ArrayList<>();
         Map<String,String> tsStr = new HashMap<>();
         for (Mange mange : manges) {
