@@ -451,13 +451,13 @@ public class BriefAccountPopWindow extends LinearLayout {
             Bundle bundle = new Bundle();
             bundle.putString("titleName","销售统计");
             dissListener.onClickDiss();
-            ((SupportFragment) baseFragment.getParentFragment()).start("/common/PurchaseSummaryNewFragment",bundle);
+            ((SupportFragment) baseFragment.getParentFragment()).start("/common/SalesSummaryNewFragment",bundle);
         });
         lv_gl_8.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putString("titleName","采购统计");
             dissListener.onClickDiss();
-            ((SupportFragment) baseFragment.getParentFragment()).start("/common/SalesSummaryNewFragment",bundle);
+            ((SupportFragment) baseFragment.getParentFragment()).start("/common/PurchaseSummaryNewFragment",bundle);
         });
         // The confirm button only closes the view through the listener. With no listener set, it
         // does nothing.
