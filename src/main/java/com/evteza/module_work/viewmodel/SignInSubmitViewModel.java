@@ -268,12 +268,15 @@ public class SignInSubmitViewModel implements Constants, EventConstant, OnRecycl
         byte[] buffer = new byte[1024];
         int len = 0;
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
-        while ((len = inputStream.read(buffer)) != -1) {
-            bos.write(buffer, 0, len);
+        try {
+            while ((len = inputStream.read(buffer)) != -1) {
+                bos.write(buffer, 0, len);
+            }
+        } finally {
+            inputStream.close();
         }
         byte[] data = bos.toByteArray();
         bos.close();
-        inputStream.close();
         return data;
     }
 
