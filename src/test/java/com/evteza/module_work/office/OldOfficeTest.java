@@ -128,8 +128,8 @@ public class OldOfficeTest {
         // each card's links open their reports
         links(main, "客户应收款", "应收款汇总", "科目余额表");
         links(main, "资金总览", "现金日记账", "银行日记账", "收发汇总表", "应付款汇总");
-        links(main, "采购关键数据", "销售统计");
-        links(main, "销售关键数据", "采购统计");
+        links(main, "采购关键数据", "采购统计");
+        links(main, "销售关键数据", "销售统计");
     }
 
     /** Opens the card's help page and taps each link: its report comes up under the link's name. */
