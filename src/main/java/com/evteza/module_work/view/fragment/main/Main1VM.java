@@ -22,6 +22,7 @@ import com.evteza.module_work.utils.SpUtil;
 import com.kelin.mvvmlight.command.ReplyCommand;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -131,6 +132,7 @@ public class Main1VM extends BaseVM<Main1IView> {
         // Ends the window. A pending call is replayed through getFirstPageWarningNum with the same
         // type.
         Observable.timer(6000, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OnNextSubscriber1<Long>() {
                     @Override
                     protected void onSuccess(Long data) throws CloneNotSupportedException {
@@ -199,6 +201,7 @@ public class Main1VM extends BaseVM<Main1IView> {
                     }
                 });
         Observable.timer(6000, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OnNextSubscriber1<Long>() {
                     @Override
                     protected void onSuccess(Long data) throws CloneNotSupportedException {
