@@ -333,9 +333,11 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
             binding1.setModel(item);
         } else if (getItemViewType(Position) == 6) {
             OfficeItemReportCheckBoxBinding binding1 = (OfficeItemReportCheckBoxBinding) binding;
-            // Built once per view. The initial setChecked runs before the listener is attached, so
-            // only user changes pass through it.
-            if (binding1.checkboxContrainer.getChildCount() == 0) {
+            // Rebuilt only when the view is bound to a different item. The initial setChecked runs
+            // before the listener is attached, so only user changes pass through it.
+            if (binding1.checkboxContrainer.getTag() != item) {
+                binding1.checkboxContrainer.removeAllViews();
+                binding1.checkboxContrainer.setTag(item);
                 List<Option> list = item.getOptions();
                 for (int i = 0; i < list.size(); i++) {
                     AppCompatCheckBox button = new AppCompatCheckBox(logic.mFragment.getActivity());
