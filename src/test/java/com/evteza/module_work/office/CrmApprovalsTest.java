@@ -150,6 +150,26 @@ public class CrmApprovalsTest {
         shows(started.getView(), "审核未通过");
     }
 
+    /** J61 the approver picked a second time (the picker gives one person, who replaces the one listed) stays the approver. */
+    @Test
+    public void approverPickedAgainStays() throws Exception {
+        Field vms = LGet.class.getDeclaredField("vms");
+        vms.setAccessible(true);
+        ((List<?>) vms.get(null)).clear();
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        tap(crmTab(main), "智能审批");
+        tap(top(main, IntelligentApprovalFragment.class).getView(), "请假申请");
+        WorkReportDetailFragment form = top(main, WorkReportDetailFragment.class);
+        TestApp.await("the template's controls", () -> form.mViewModel.mAdapter.getItemCount() == 4);
+        for (int i = 0; i < 2; i++) {
+            ((ViewGroup) find(form.getView(), "审批人").getParent()).findViewById(R.id.add_image_view).performClick();
+            tap(top(main, BaseInfoFragment.class).getView(), "王总");
+            top(main, WorkReportDetailFragment.class);
+        }
+        WorkReportsTest.layout(form.getView());
+        assertEquals(1, WorkReportsTest.count(form.getView(), "王总"));
+    }
+
     /** The list opens on today's requests; the seeded one is older, so once they show the time filter goes to 全部. */
     private static MyApprovallFragment anyTime(MyApprovallFragment list) {
         TestApp.await("today's list", () -> list.mViewModel != null && list.mViewModel.viewStyle.pageState.get() != 4);
