@@ -153,7 +153,7 @@ public class DailyViewModel implements OnRecyclerViewItemClickListener {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable throwable) {
-
+                        ToastUtil.INSTANCE.toast("图片上传失败");
                     }
                 });
     }
