@@ -130,6 +130,7 @@ public class CustomerAddressInfoFragment extends ToolbarFragment implements
                 mPoiSearch = new PoiSearch(getContext(), query);
             } catch (AMapException e) {
                 e.printStackTrace();
+                return;
             }
             mPoiSearch.setBound(bound);
             mPoiSearch.setOnPoiSearchListener(this);
