@@ -138,6 +138,7 @@ public class SigninLocationFragment extends ToolbarFragment implements
                 mPoiSearch = new PoiSearch(getContext(), query);
             } catch (AMapException e) {
                 e.printStackTrace();
+                return;
             }
 
             mPoiSearch.setBound(searchBound);
