@@ -289,6 +289,7 @@ public class CustomerAddressMarkNewFragment extends MVVM1Fragment<FragmentCustom
                 mPoiSearch = new PoiSearch(getContext(), mPoiQuery);
             } catch (AMapException e) {
                 e.printStackTrace();
+                return;
             }
             mPoiSearch.setBound(mSearchBound);
             mPoiSearch.setOnPoiSearchListener(this);
