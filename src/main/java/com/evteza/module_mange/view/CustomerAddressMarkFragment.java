@@ -223,6 +223,7 @@ public class CustomerAddressMarkFragment extends ToolbarFragment implements AMap
                 mPoiSearch = new PoiSearch(getContext(), query);
             } catch (AMapException e) {
                 e.printStackTrace();
+                return;
             }
             mPoiSearch.setBound(searchBound);
             mPoiSearch.setOnPoiSearchListener(this);
