@@ -12,7 +12,10 @@ import static com.evteza.module_work.office.WorkReportsTest.top;
 
 import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.evteza.lib_common.R;
+import com.evteza.lib_common.databinding.OfficeFragmentAddReportBinding;
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_main.view.MainFragment;
 import com.evteza.module_work.view.BriefAccountFragment;
@@ -23,6 +26,7 @@ import com.evteza.module_work.view.WorkFragment;
 import com.evteza.module_work.view.WorkReportFragment;
 import com.evteza.module_work.view.fragment.addReport.AddReportFragment;
 import com.evteza.module_work.view.fragment.main.Main1Fragment;
+import com.evteza.module_work.viewmodel.AddReportViewModel;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
@@ -169,5 +173,26 @@ public class OldOfficeTest {
         TestApp.clickText(daily.getView(), "明天");
         TestApp.clickText(daily.getView(), "提交");
         toast("明天");
+    }
+
+    /** J17 a pull up on a template's form (the form has no more pages) leaves its controls once, not a second copy of them. */
+    @Test
+    public void loadMoreOnReportFormKeepsOneCopyOfTheControls() throws Exception {
+        TestApp.startServer();
+        TestApp.login("管理员", "admin123");
+        MainActivity main = TestApp.startMain();
+        TestApp.await("the home tab", () -> WorkReportsTest.page(main.getSupportFragmentManager(), Main1Fragment.class) != null);
+        Bundle push = new Bundle();
+        push.putString("url", "/common/WorkReportFragment");
+        top(main, MainFragment.class).start(push.getString("url"), push);
+        WorkReportFragment reports = top(main, WorkReportFragment.class);
+        reports.getView().findViewById(R.id.fab01Add).performClick();
+        tap(reports.getView(), "日报");
+        AddReportFragment add = top(main, AddReportFragment.class);
+        TestApp.await("the template's controls", () -> add.mReportAdapter != null && add.mReportAdapter.getItemCount() == 3);
+        AddReportViewModel vm = ((OfficeFragmentAddReportBinding) DataBindingUtil.findBinding(add.getView().findViewById(R.id.recyclerView))).getViewModel();
+        vm.onLoadMoreCommand.execute();
+        TestApp.await("the load-more's answer", () -> !vm.viewStyle.isLoadingMore.get());
+        assertEquals(3, add.mReportAdapter.getItemCount());
     }
 }
