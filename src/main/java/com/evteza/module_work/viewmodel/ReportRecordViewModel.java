@@ -197,8 +197,8 @@ public  ReportRecordViewModel(){}
     }
 
     /**
-     * Preselects the first returned type and then loads the list. data.get(0) needs at least one
-     * entry. On error nothing is set, so popList stays null and showPop does nothing.
+     * Preselects the first returned type and then loads the list. With no type nothing is loaded.
+     * On error nothing is set, so popList stays null and showPop does nothing.
      */
     private void getType() {
         RemoteDataSource.INSTANCE.getReportType().compose(mFragment.bindToLifecycle())
@@ -206,6 +206,9 @@ public  ReportRecordViewModel(){}
                     @Override
                     protected void onSuccess(List<ReportType> data) {
                         popList = data;
+                        if (data.isEmpty()) {
+                            return;
+                        }
                         reportTyoe = String.valueOf(data.get(0).getID());
                         reportType.set(data.get(0).getName());
                         getData();
