@@ -99,7 +99,7 @@ public class StateMentViewModel extends BaseVM<StateMentIView> implements Report
     });
 
     /**
-     * Sets isLoadingMore and keeps the current rows, so the result is appended.
+     * Sets isLoadingMore, so the result replaces the current rows.
      */
     public final ReplyCommand onLoadMoreCommand = new ReplyCommand<>(new Action() {
         @Override
@@ -218,10 +218,9 @@ public class StateMentViewModel extends BaseVM<StateMentIView> implements Report
                         // on every success, refresh and load-more alike, before items is updated.
                         BaseSpUtil.setBillImageTypeList(imageTypes);
                         MyApp.setFormTypeBBs(formTypes);
-                        // Only a pull-to-refresh clears the list. Load-more and reload append the
-                        // returned list to whatever items already holds, and getFormType is called
-                        // with no page argument.
-                        if (viewStyle.isRefreshing.get()) {
+                        // getFormType is called with no page argument, so pull-to-refresh and
+                        // load-more replace the list. Reload appends to whatever items holds.
+                        if (viewStyle.isRefreshing.get() || viewStyle.isLoadingMore.get()) {
                             items.clear();
                         }
                         items.addAll(formTypes);
