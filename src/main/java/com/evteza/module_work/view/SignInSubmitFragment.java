@@ -27,6 +27,7 @@ import com.evteza.lib_common.R;
 import com.evteza.lib_common.base.ToolbarFragment;
 import com.evteza.lib_common.databinding.FragmentSignInSubmitBinding;
 import com.evteza.lib_common.util.ImageUtil;
+import com.evteza.lib_common.util.ToastUtil;
 import com.evteza.lib_common.view.widget.imageUoload.ImageUploadQueueView;
 import com.evteza.module_work.model.Constants;
 import com.evteza.module_work.model.Daily;
@@ -138,11 +139,12 @@ public class SignInSubmitFragment extends ToolbarFragment implements Constants {
                     resizeBitmap = getPicFromBytes(mContent, null);
                     bitmap = ImageUtil.drawTextToRightTop(getContext(), resizeBitmap, "拍照地址：" + viewModel.address, 16, Color.RED, 0, 0);
                     // If the insert fails it returns null. The parse then throws, and that image
-                    // is skipped by the catch below.
+                    // is skipped and reported by the catch below.
                     Uri uri1 = Uri.parse(MediaStore.Images.Media.insertImage(resolver, bitmap, null, null));
                     viewModel.saveSignInImage(uri1);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtil.INSTANCE.toast("图片处理失败，请重试！");
                 }
             }
 
@@ -166,6 +168,7 @@ public class SignInSubmitFragment extends ToolbarFragment implements Constants {
                     viewModel.saveSignInImage(uri1);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtil.INSTANCE.toast("图片处理失败，请重试！");
                 }
             }
         }
