@@ -118,6 +118,7 @@ public class SignOutSubmitInfoFragment extends ToolbarFragment implements Consta
                         viewModel.showPicFileByLuban(uri1);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.INSTANCE.toast("图片处理失败，请重试！");
                     }
                 }
                 mAdapter.getItems().addAll(uriList);
@@ -141,6 +142,7 @@ public class SignOutSubmitInfoFragment extends ToolbarFragment implements Consta
                     viewModel.showPicFileByLuban(uri1);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtil.INSTANCE.toast("图片处理失败，请重试！");
                     return;
                 }
             }
