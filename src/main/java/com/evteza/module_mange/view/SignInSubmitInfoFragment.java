@@ -122,6 +122,7 @@ public class SignInSubmitInfoFragment extends ToolbarFragment implements Constan
                         viewModel.showPicFileByLuban(url);
                     } catch (IOException | NullPointerException e) {
                         e.printStackTrace();
+                        ToastUtil.INSTANCE.toast("图片处理失败");
                     }
                 }
                 mAdapter.getItems().addAll(uriList);
