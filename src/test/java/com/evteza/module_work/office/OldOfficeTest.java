@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.databinding.OfficeFragmentAddReportBinding;
+import com.evteza.lib_common.databinding.OfficeFragmentReportTypeListBinding;
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_main.view.MainFragment;
 import com.evteza.module_work.view.BriefAccountFragment;
@@ -27,6 +28,7 @@ import com.evteza.module_work.view.WorkReportFragment;
 import com.evteza.module_work.view.fragment.addReport.AddReportFragment;
 import com.evteza.module_work.view.fragment.main.Main1Fragment;
 import com.evteza.module_work.viewmodel.AddReportViewModel;
+import com.evteza.module_work.viewmodel.ReportTypeListViewModel;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
@@ -88,6 +90,23 @@ public class OldOfficeTest {
         types.getmToolBar().getMenu().performIdentifierAction(R.id.action_add, 0);
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "我的记录");
         shows(top(main, ReportRecordFragment.class).getView(), "管理员的日报");
+    }
+
+    /** J17 loading more on the old report-type page, which gets the whole list each time, lists each type once. */
+    @Test
+    public void reportTypesLoadedMoreShowOnce() throws Exception {
+        TestApp.startServer();
+        TestApp.login("管理员", "admin123");
+        MainActivity main = TestApp.startMain();
+        TestApp.await("the home tab", () -> WorkReportsTest.page(main.getSupportFragmentManager(), Main1Fragment.class) != null);
+        top(main, MainFragment.class).start(new ReportTypeListFragment());
+        ReportTypeListFragment types = top(main, ReportTypeListFragment.class);
+        shows(types.getView(), "日报");
+        ReportTypeListViewModel vm = ((OfficeFragmentReportTypeListBinding) DataBindingUtil.findBinding(types.getView())).getViewModel();
+        int count = vm.items.size();
+        vm.onLoadMoreCommand.execute();
+        TestApp.await("the load-more answer", () -> !vm.viewStyle.isLoadingMore.get());
+        assertEquals(count, vm.items.size());
     }
 
     /**
