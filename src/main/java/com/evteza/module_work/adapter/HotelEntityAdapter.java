@@ -136,19 +136,7 @@ public class HotelEntityAdapter extends SectionedRecyclerViewAdapter<HeaderHolde
                         notifyDataSetChanged();
                     }
                 } else {
-                    if (!onBind) {
-                        if (isChecked) {
-                            map.clear();
-                            map.put(section, true);
-
-                            checkedPosition = section;
-                            onItemClickListener.onClickW(section, mBooleanMap.get(section));
-                        } else {
-                            map.put(section, false);
-                        }
-                        notifyDataSetChanged();
-                    }
-                    holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    CompoundButton.OnCheckedChangeListener multiChoice = new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                             if (isChecked) {
@@ -166,7 +154,13 @@ public class HotelEntityAdapter extends SectionedRecyclerViewAdapter<HeaderHolde
                             notifyDataSetChanged();
 
                         }
-                    });
+                    };
+                    // A user's check records this section at once; later changes go to the new
+                    // listener.
+                    if (!onBind) {
+                        multiChoice.onCheckedChanged(buttonView, isChecked);
+                    }
+                    holder.checkBox.setOnCheckedChangeListener(multiChoice);
                 }
 
             }
