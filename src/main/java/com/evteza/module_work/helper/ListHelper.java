@@ -2,7 +2,6 @@ package com.evteza.module_work.helper;
 
 import cn.trinea.android.common.util.ListUtils;
 
-import java.lang.reflect.Array;
 import java.util.List;
 
 public class ListHelper {
@@ -75,22 +74,7 @@ public class ListHelper {
         if (ListUtils.isEmpty(list)) {
             return null;
         }
-        Class<?> type = null;
-        for (T item : list) {
-            if (item == null) {
-                continue;
-            }
-            if (type == null) {
-                type = item.getClass();
-            }
-            while (!type.isInstance(item)) {
-                type = type.getSuperclass();
-            }
-        }
-        if (type == null) {
-            type = Object.class;
-        }
-        return  list.toArray((T[]) Array.newInstance(type, list.size()));
+        return com.evteza.lib_common.util.ListHelper.toArray(list);
     }
 
 }
