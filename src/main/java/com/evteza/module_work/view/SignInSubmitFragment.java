@@ -133,9 +133,8 @@ public class SignInSubmitFragment extends ToolbarFragment implements Constants {
             for (Uri uri : mSelected) {
                 try {
 
-                    try (InputStream inputStream = resolver.openInputStream(uri)) {
-                        mContent = readStream(inputStream);
-                    }
+                    InputStream inputStream = resolver.openInputStream(uri);
+                    mContent = readStream(inputStream);
                     resizeBitmap = getPicFromBytes(mContent, null);
                     bitmap = ImageUtil.drawTextToRightTop(getContext(), resizeBitmap, "拍照地址：" + viewModel.address, 16, Color.RED, 0, 0);
                     // If the insert fails it returns null. The parse then throws, and that image
@@ -159,9 +158,8 @@ public class SignInSubmitFragment extends ToolbarFragment implements Constants {
             for (Uri uri : mSelected) {
 
                 try {
-                    try (InputStream inputStream = resolver.openInputStream(uri)) {
-                        mContent = readStream(inputStream);
-                    }
+                    InputStream inputStream = resolver.openInputStream(uri);
+                    mContent = readStream(inputStream);
                     resizeBitmap = getPicFromBytes(mContent, null);
                     bitmap = ImageUtil.drawTextToRightTop(getContext(), resizeBitmap, "拍照地址：" + viewModel.address, 16, Color.RED, 0, 0);
                     Uri uri1 = Uri.parse(MediaStore.Images.Media.insertImage(resolver, bitmap, null, null));
@@ -241,12 +239,15 @@ public class SignInSubmitFragment extends ToolbarFragment implements Constants {
         byte[] buffer = new byte[1024];
         int len = -1;
         ByteArrayOutputStream outStream = new ByteArrayOutputStream();
-        while ((len = inStream.read(buffer)) != -1) {
-            outStream.write(buffer, 0, len);
+        try {
+            while ((len = inStream.read(buffer)) != -1) {
+                outStream.write(buffer, 0, len);
+            }
+        } finally {
+            inStream.close();
         }
         byte[] data = outStream.toByteArray();
         outStream.close();
-        inStream.close();
         return data;
     }
 
