@@ -55,10 +55,7 @@ public class OldOfficeTest {
 
     @Test
     public void reportAddedFromTemplateShowsInOldList() throws Exception {
-        TestApp.startServer();
-        TestApp.login("管理员", "admin123");
-        MainActivity main = TestApp.startMain();
-        TestApp.await("the home tab", () -> WorkReportsTest.page(main.getSupportFragmentManager(), Main1Fragment.class) != null);
+        MainActivity main = home();
         // a push message's route, started over the main screen as MainFragment.onStart starts it
         Bundle push = new Bundle();
         push.putString("url", "/common/WorkReportFragment");
@@ -95,10 +92,7 @@ public class OldOfficeTest {
     /** J17 loading more on the old report-type page, which gets the whole list each time, lists each type once. */
     @Test
     public void reportTypesLoadedMoreShowOnce() throws Exception {
-        TestApp.startServer();
-        TestApp.login("管理员", "admin123");
-        MainActivity main = TestApp.startMain();
-        TestApp.await("the home tab", () -> WorkReportsTest.page(main.getSupportFragmentManager(), Main1Fragment.class) != null);
+        MainActivity main = home();
         top(main, MainFragment.class).start(new ReportTypeListFragment());
         ReportTypeListFragment types = top(main, ReportTypeListFragment.class);
         shows(types.getView(), "日报");
@@ -155,6 +149,15 @@ public class OldOfficeTest {
         links(main, "销售关键数据", "销售统计");
     }
 
+    /** Logs in as 管理员 against a fresh server and waits for the home tab. */
+    private static MainActivity home() throws Exception {
+        TestApp.startServer();
+        TestApp.login("管理员", "admin123");
+        MainActivity main = TestApp.startMain();
+        TestApp.await("the home tab", () -> WorkReportsTest.page(main.getSupportFragmentManager(), Main1Fragment.class) != null);
+        return main;
+    }
+
     /** Opens the card's help page and taps each link: its report comes up under the link's name. */
     private static void links(MainActivity main, String card, String... links) {
         Bundle push = new Bundle();
@@ -197,10 +200,7 @@ public class OldOfficeTest {
     /** J17 a pull up on a template's form (the form has no more pages) leaves its controls once, not a second copy of them. */
     @Test
     public void loadMoreOnReportFormKeepsOneCopyOfTheControls() throws Exception {
-        TestApp.startServer();
-        TestApp.login("管理员", "admin123");
-        MainActivity main = TestApp.startMain();
-        TestApp.await("the home tab", () -> WorkReportsTest.page(main.getSupportFragmentManager(), Main1Fragment.class) != null);
+        MainActivity main = home();
         Bundle push = new Bundle();
         push.putString("url", "/common/WorkReportFragment");
         top(main, MainFragment.class).start(push.getString("url"), push);
