@@ -20,6 +20,7 @@ import com.evteza.lib_common.R;
 import com.evteza.lib_common.base.MVVMFragment;
 import com.evteza.lib_common.databinding.BillingFragmentSupplierAccountPayNewBinding;
 import com.evteza.lib_common.event.MasterEvent;
+import com.evteza.lib_common.listener.FragmentBackListener;
 import com.evteza.lib_common.model.LoginUser;
 import com.evteza.lib_common.model.UserPermissions;
 import com.evteza.lib_common.util.BaseSpUtil;
@@ -31,6 +32,7 @@ import com.evteza.lib_common.util.SharePreferenceUtils;
 import com.evteza.lib_common.util.ToastUtil;
 import com.evteza.lib_common.view.LinearLayout2;
 import com.evteza.module_billing.model.ClientAccountAll;
+import com.evteza.module_billing.model.Data;
 import com.evteza.module_billing.model.EventConstant;
 import com.evteza.module_billing.model.Report;
 import com.evteza.module_billing.model.request.RequestWshdjlbReport2;
@@ -116,7 +118,7 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
         mBinding.tvSx3.setOnClickListener(this::OnSxClick);
         mBinding.tvSx4.setOnClickListener(this::OnSxClick);
 
-        // Supplier picker. The picked item is applied by SupplierAccountAllPayNewFragment$1, which
+        // Supplier picker. The picked item is applied by SupplierTabPickedListener, which
         // sets Supplier and reloads.
         mBinding.tvSx1.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
@@ -124,7 +126,7 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
             bundle.putString("FItemClassId", "8");
             bundle.putString("DetailId", "60020113");
             bundle.putString("PD", "bj");
-            start("/common/BasicsFragment", bundle, new SupplierAccountAllPayNewFragment$1(this));
+            start("/common/BasicsFragment", bundle, new SupplierTabPickedListener(this));
         });
         // Exactly one of the audit-state tab and the supplier tab is shown, depending on isSMB.
         if (BaseSpUtil.isSMB()) {
@@ -287,6 +289,32 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
     }
 
 
+    /**
+     * Receives the supplier chosen from the top tab picker. It expects a Data parcel under "date";
+     * without one, the first getter call fails.
+     */
+    static class SupplierTabPickedListener implements FragmentBackListener {
+        final SupplierAccountAllPayNewFragment fragment;
+
+        SupplierTabPickedListener(SupplierAccountAllPayNewFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onFragmentResult(Bundle bundle) {
+            // The ID goes into the request as text and the name onto the tab. Both are persisted, then
+            // the list reloads.
+            Data data = (Data) bundle.getParcelable("date");
+            ((SupplierAccountAllPayNewViewModel)fragment.mViewModel).requestWshdjlbReport.setSupplier(data.getFItemID() + "");
+            ((BillingFragmentSupplierAccountPayNewBinding)fragment.mBinding).tvSx1.setText(data.getFName());
+            SharePreferenceUtils.put(fragment.getContext(), "SupplierAccountPaySupplier", data.getFItemID() + "");
+            SharePreferenceUtils.put(fragment.getContext(), "SupplierAccountPaySupplierName", data.getFName());
+            ((SupplierAccountAllPayNewViewModel)fragment.mViewModel).viewStyle.pageState.set(4);
+            ((SupplierAccountAllPayNewViewModel)fragment.mViewModel).requestWshdjlbReport.setThisPage(1);
+            fragment.mViewModel.getData();
+        }
+    }
+
     //筛选内容View要继承这个布局
     class LinearLayout3 extends LinearLayout2 {
         public LinearLayout3(Context context) {
@@ -388,7 +416,7 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
                 bundle.putString("PD", "bj");
                 // This picker gets its listener through the bundle as a Serializable, while the
                 // other pickers pass it to start().
-                bundle.putSerializable("FBackListen", new SupplierAccountAllPayNewFragment$MoreFilter$2(SupplierAccountAllPayNewFragment.this, this));
+                bundle.putSerializable("FBackListen", new CurrencyPickedListener(SupplierAccountAllPayNewFragment.this, this));
                 start("/common/BasicsFragment", bundle);
             });
 
@@ -398,7 +426,7 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
                 bundle.putString("FItemClassId", "8");
                 bundle.putString("DetailId", "60020113");
                 bundle.putString("PD", "bj");
-                start("/common/BasicsFragment", bundle, new SupplierAccountAllPayNewFragment$MoreFilter$3(SupplierAccountAllPayNewFragment.this, this));
+                start("/common/BasicsFragment", bundle, new SupplierPickedListener(SupplierAccountAllPayNewFragment.this, this));
             });
 
             llChoose2.setOnClickListener(v -> {
@@ -407,7 +435,7 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
                 bundle.putString("DetailId", "60020109");
                 bundle.putString("TITLE_NAME", "部门");
                 bundle.putString("PD", "bj");
-                start("/common/BasicsFragment", bundle, new SupplierAccountAllPayNewFragment$MoreFilter$4(SupplierAccountAllPayNewFragment.this, this));
+                start("/common/BasicsFragment", bundle, new DepartmentPickedListener(SupplierAccountAllPayNewFragment.this, this));
             });
 
             llChoose3.setOnClickListener(v -> {
@@ -416,7 +444,7 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
                 bundle.putString("DetailId", "60020110");
                 bundle.putString("TITLE_NAME", "职员");
                 bundle.putString("PD", "bj");
-                start("/common/BasicsFragment", bundle, new SupplierAccountAllPayNewFragment$MoreFilter$5(SupplierAccountAllPayNewFragment.this, this));
+                start("/common/BasicsFragment", bundle, new EmployeePickedListener(SupplierAccountAllPayNewFragment.this, this));
             });
 
             // Only one checkbox group is visible and bound. getXJ runs on that group alone, so
@@ -474,6 +502,108 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(View.GONE);
             });
+        }
+
+        /**
+         * Receives the currency choice. It reads key "Basics", unlike the other pickers, which read
+         * "date".
+         */
+        static class CurrencyPickedListener implements FragmentBackListener {
+            final SupplierAccountAllPayNewFragment fragment;
+            final SupplierAccountAllPayNewFragment.MoreFilter filter;
+
+            CurrencyPickedListener(SupplierAccountAllPayNewFragment fragment,
+                    SupplierAccountAllPayNewFragment.MoreFilter filter) {
+                this.fragment = fragment;
+                this.filter = filter;
+            }
+
+            @Override
+            public void onFragmentResult(Bundle bundle) {
+                // Sets CurrencyID and the label. There is no reload here, so the currency applies on the
+                // next search.
+                Data data = (Data) bundle.getParcelable("Basics");
+                ((SupplierAccountAllPayNewViewModel) fragment.mViewModel).requestWshdjlbReport
+                        .setCurrencyID(data.getFItemID() + "");
+                filter.et_bb.setText(data.getFName());
+                SharePreferenceUtils.put(filter.getContext(), "SupplierAccountCurrencyID", data.getFName());
+            }
+        }
+
+        /**
+         * Supplier chosen inside MoreFilter. It updates the top tab text too, so both places show the same
+         * name.
+         */
+        static class SupplierPickedListener implements FragmentBackListener {
+            final SupplierAccountAllPayNewFragment fragment;
+            final SupplierAccountAllPayNewFragment.MoreFilter filter;
+
+            SupplierPickedListener(SupplierAccountAllPayNewFragment fragment,
+                    SupplierAccountAllPayNewFragment.MoreFilter filter) {
+                this.fragment = fragment;
+                this.filter = filter;
+            }
+
+            @Override
+            public void onFragmentResult(Bundle bundle) {
+                // Unlike the top tab picker, this does not reload and persists only the name.
+                Data data = (Data) bundle.getParcelable("date");
+                ((SupplierAccountAllPayNewViewModel) fragment.mViewModel).requestWshdjlbReport
+                        .setSupplier(data.getFItemID() + "");
+                ((BillingFragmentSupplierAccountPayNewBinding) fragment.mBinding).tvSx1
+                        .setText(data.getFName());
+                SharePreferenceUtils.put(filter.getContext(), "SupplierAccountPaySupplierName", data.getFName());
+            }
+        }
+
+        /**
+         * Department chosen inside MoreFilter. It expects a Data parcel under "date".
+         */
+        static class DepartmentPickedListener implements FragmentBackListener {
+            final SupplierAccountAllPayNewFragment fragment;
+            final SupplierAccountAllPayNewFragment.MoreFilter filter;
+
+            DepartmentPickedListener(SupplierAccountAllPayNewFragment fragment,
+                    SupplierAccountAllPayNewFragment.MoreFilter filter) {
+                this.fragment = fragment;
+                this.filter = filter;
+            }
+
+            @Override
+            public void onFragmentResult(Bundle bundle) {
+                // The ID goes into the request and the name into the row. The list is not reloaded until
+                // search is tapped.
+                Data data = (Data) bundle.getParcelable("date");
+                ((SupplierAccountAllPayNewViewModel) fragment.mViewModel).requestWshdjlbReport
+                        .setDepartment(data.getFItemID() + "");
+                filter.input_edit_search2.setText(data.getFName());
+                SharePreferenceUtils.put(filter.getContext(), "SupplierAccountPayDepartmentName", data.getFName());
+            }
+        }
+
+        /**
+         * Employee chosen inside MoreFilter. It expects a Data parcel under "date".
+         */
+        static class EmployeePickedListener implements FragmentBackListener {
+            final SupplierAccountAllPayNewFragment fragment;
+            final SupplierAccountAllPayNewFragment.MoreFilter filter;
+
+            EmployeePickedListener(SupplierAccountAllPayNewFragment fragment,
+                    SupplierAccountAllPayNewFragment.MoreFilter filter) {
+                this.fragment = fragment;
+                this.filter = filter;
+            }
+
+            @Override
+            public void onFragmentResult(Bundle bundle) {
+                // The ID goes into the request and the name into the row. The change takes effect on the
+                // next search.
+                Data data = (Data) bundle.getParcelable("date");
+                ((SupplierAccountAllPayNewViewModel) fragment.mViewModel).requestWshdjlbReport
+                        .setEmployee(data.getFItemID() + "");
+                filter.input_edit_search3.setText(data.getFName());
+                SharePreferenceUtils.put(filter.getContext(), "SupplierAccountPayEmployeeName", data.getFName());
+            }
         }
     }
 
