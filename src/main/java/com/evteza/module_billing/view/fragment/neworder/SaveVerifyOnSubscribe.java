@@ -15,29 +15,29 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe;
  * Validates head widgets first, then every commodity's body widgets. It emits on the first failure
  * and completes only when all of them pass.
  */
-class NewGlobalConfigViewModel$14 implements ObservableOnSubscribe<NewFormWidget> {
-    final /* synthetic */ NewGlobalConfigViewModel this$0;
+class SaveVerifyOnSubscribe implements ObservableOnSubscribe<NewFormWidget> {
+    final NewGlobalConfigViewModel viewModel;
 
-    NewGlobalConfigViewModel$14(NewGlobalConfigViewModel this$0) {
-        this.this$0 = this$0;
+    SaveVerifyOnSubscribe(NewGlobalConfigViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
-    @Override // io.reactivex.rxjava3.core.ObservableOnSubscribe
+    @Override
     public void subscribe(ObservableEmitter<NewFormWidget> observableEmitter) throws Exception {
         try {
             NewCalculateCManager newCCHead = NewCalculateCManager.INSTANCE.newCCHead();
-            Iterator<NewFormWidget> it = this.this$0.widgetHeadAdapter.getItems().iterator();
-            while (it.hasNext()) {
-                NewFormWidget next = it.next();
-                if (!this.this$0.FWSaveVerify(newCCHead, next)) {
+            Iterator<NewFormWidget> headIterator = this.viewModel.widgetHeadAdapter.getItems().iterator();
+            while (headIterator.hasNext()) {
+                NewFormWidget headWidget = headIterator.next();
+                if (!this.viewModel.FWSaveVerify(newCCHead, headWidget)) {
                     // A head field that is required and empty gets its toast here, and the stream
                     // ends with no event at all. Any other head failure emits null.
-                    if (next.getFMustInput() != 1 || !TextUtils.isEmpty(next.getValue())) {
+                    if (headWidget.getFMustInput() != 1 || !TextUtils.isEmpty(headWidget.getValue())) {
                         observableEmitter.onNext(null);
                         return;
                     } else {
-                        this.this$0.ToastIndex(next, "请选择" + next.getFCaption_CHS());
-                        this.this$0.isSaveing = false;
+                        this.viewModel.ToastIndex(headWidget, "请选择" + headWidget.getFCaption_CHS());
+                        this.viewModel.isSaveing = false;
                         return;
                     }
                 }
@@ -47,23 +47,23 @@ class NewGlobalConfigViewModel$14 implements ObservableOnSubscribe<NewFormWidget
                 // Body checks need the manager's body widget list. When it is null, the save is
                 // dropped silently.
                 if (NewCalculateCManager.INSTANCE.mBobyWidgets == null) {
-                    this.this$0.isSaveing = false;
+                    this.viewModel.isSaveing = false;
                     return;
                 }
-                Iterator<NewCommodity> it2 = this.this$0.commodityAdapter.getItems().iterator();
-                while (it2.hasNext()) {
-                    NewCommodity next2 = it2.next();
+                Iterator<NewCommodity> commodityIterator = this.viewModel.commodityAdapter.getItems().iterator();
+                while (commodityIterator.hasNext()) {
+                    NewCommodity commodity = commodityIterator.next();
                     // The shared body calculator is pointed at this row's own widgets before any
                     // of them is verified, so the rules read this row's values.
-                    newCCBody.mBobyWidgets = next2.getBodyWidgets();
-                    Iterator<NewFormWidget> it3 = next2.getBodyWidgets().iterator();
-                    while (it3.hasNext()) {
-                        NewFormWidget next3 = it3.next();
-                        if (!this.this$0.FWSaveVerify(newCCBody, next3)) {
+                    newCCBody.mBobyWidgets = commodity.getBodyWidgets();
+                    Iterator<NewFormWidget> bodyIterator = commodity.getBodyWidgets().iterator();
+                    while (bodyIterator.hasNext()) {
+                        NewFormWidget bodyWidget = bodyIterator.next();
+                        if (!this.viewModel.FWSaveVerify(newCCBody, bodyWidget)) {
                             // A body field that is required and empty is emitted so the observer
                             // can name it. Other body failures emit null.
-                            if (next3.getFMustInput() == 1 && TextUtils.isEmpty(next3.getValue())) {
-                                observableEmitter.onNext(next3);
+                            if (bodyWidget.getFMustInput() == 1 && TextUtils.isEmpty(bodyWidget.getValue())) {
+                                observableEmitter.onNext(bodyWidget);
                                 return;
                             } else {
                                 observableEmitter.onNext(null);
@@ -78,7 +78,7 @@ class NewGlobalConfigViewModel$14 implements ObservableOnSubscribe<NewFormWidget
         } catch (Exception e) {
             // Exceptions go to onError. isSaveing is cleared here as well as in the observer.
             observableEmitter.onError(e);
-            this.this$0.isSaveing = false;
+            this.viewModel.isSaveing = false;
         }
     }
 }

@@ -9,16 +9,16 @@ import com.evteza.module_billing.model.Data;
 /**
  * Stores the picked auxiliary property on the row at the captured position.
  */
-class GlobalConfigViewModel$CommodityAdapter$2 implements FragmentBackListener {
-    final /* synthetic */ GlobalConfigViewModel.CommodityAdapter this$1;
-    final /* synthetic */ int val$position;
+class AuxPropPickedListener implements FragmentBackListener {
+    final GlobalConfigViewModel.CommodityAdapter adapter;
+    final int position;
 
-    GlobalConfigViewModel$CommodityAdapter$2(GlobalConfigViewModel.CommodityAdapter this$1, int i) {
-        this.this$1 = this$1;
-        this.val$position = i;
+    AuxPropPickedListener(GlobalConfigViewModel.CommodityAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
-    @Override // com.evteza.lib_common.listener.FragmentBackListener
+    @Override
     public void onFragmentResult(Bundle bundle) {
         // The result is read under "Data" first and under "date" only if that is absent. A null
         // from both is still passed on.
@@ -26,6 +26,6 @@ class GlobalConfigViewModel$CommodityAdapter$2 implements FragmentBackListener {
         if (data == null) {
             data = (Data) bundle.getSerializable("date");
         }
-        ((Commodity) this.this$1.this$0.commodityAdapter.getItems().get(this.val$position)).setFAuxPropID(data);
+        ((Commodity) this.adapter.this$0.commodityAdapter.getItems().get(this.position)).setFAuxPropID(data);
     }
 }

@@ -12,49 +12,49 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * Checks the result of the save validation. onComplete means every checked widget passed, so the
  * save goes ahead with the captured type.
  */
-class NewGlobalConfigViewModel$13 implements Observer<NewFormWidget> {
-    final /* synthetic */ NewGlobalConfigViewModel this$0;
-    final /* synthetic */ int val$type;
+class SaveVerifyObserver implements Observer<NewFormWidget> {
+    final NewGlobalConfigViewModel viewModel;
+    final int type;
 
-    @Override // io.reactivex.rxjava3.core.Observer
+    @Override
     public void onSubscribe(Disposable disposable) {
     }
 
-    NewGlobalConfigViewModel$13(NewGlobalConfigViewModel this$0, int i) {
-        this.this$0 = this$0;
-        this.val$type = i;
+    SaveVerifyObserver(NewGlobalConfigViewModel viewModel, int type) {
+        this.viewModel = viewModel;
+        this.type = type;
     }
 
-    @Override // io.reactivex.rxjava3.core.Observer
+    @Override
     public void onNext(NewFormWidget newFormWidget) {
         // If there are no commodity rows and the bill has a body, any body widget that is both
         // shown and editable stops the save before any field is checked.
-        if (this.this$0.commodityAdapter.getItems().size() < 1 && this.this$0.isBody.get().booleanValue()) {
+        if (this.viewModel.commodityAdapter.getItems().size() < 1 && this.viewModel.isBody.get().booleanValue()) {
             for (int i = 0; i < NewCalculateCManager.INSTANCE.mRawBobyWidgets.size(); i++) {
                 if (NewCalculateCManager.INSTANCE.mRawBobyWidgets.get(i).isShow() && NewCalculateCManager.INSTANCE.mRawBobyWidgets.get(i).getEnableEdit()) {
-                    Toast.makeText(this.this$0.mFragment.getActivity(), "请添加项目！", 0).show();
-                    this.this$0.isSaveing = false;
+                    Toast.makeText(this.viewModel.mFragment.getActivity(), "请添加项目！", 0).show();
+                    this.viewModel.isSaveing = false;
                     return;
                 }
             }
         }
         // Names the offending field in a toast and releases isSaveing so the user can retry.
         if (newFormWidget != null) {
-            NewGlobalConfigViewModel newGlobalConfigViewModel = this.this$0;
+            NewGlobalConfigViewModel newGlobalConfigViewModel = this.viewModel;
             newGlobalConfigViewModel.ToastIndex(newFormWidget, "请选择" + newFormWidget.getFCaption_CHS());
-            this.this$0.isSaveing = false;
+            this.viewModel.isSaveing = false;
         }
     }
 
-    @Override // io.reactivex.rxjava3.core.Observer
+    @Override
     public void onError(Throwable th) {
         th.printStackTrace();
         // Failures also release isSaveing, or the save would stay marked as running.
-        this.this$0.isSaveing = false;
+        this.viewModel.isSaveing = false;
     }
 
-    @Override // io.reactivex.rxjava3.core.Observer
+    @Override
     public void onComplete() {
-        this.this$0.Save(this.val$type);
+        this.viewModel.Save(this.type);
     }
 }

@@ -1,0 +1,21 @@
+package com.evteza.module_billing.view.fragment.order;
+
+import com.evteza.lib_common.http.client.subscribers.OnNextSubscriber;
+import com.evteza.module_billing.model.Commodity;
+
+/**
+ * After the stock location is applied, refreshes the row's tvCw text from SPStockfw, re-reading
+ * the row at the captured position.
+ */
+class StockPlaceAppliedSubscriber extends OnNextSubscriber {
+    final StockPlacePickedListener listener;
+
+    StockPlaceAppliedSubscriber(StockPlacePickedListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    protected void onSuccess(Object obj) throws CloneNotSupportedException {
+        this.listener.binding.tvCw.setText(((Commodity) this.listener.adapter.this$0.commodityAdapter.getItems().get(this.listener.position)).SPStockfw.getShowValue());
+    }
+}
