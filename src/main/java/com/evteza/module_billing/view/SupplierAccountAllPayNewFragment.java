@@ -305,12 +305,12 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
             // The ID goes into the request as text and the name onto the tab. Both are persisted, then
             // the list reloads.
             Data data = (Data) bundle.getParcelable("date");
-            ((SupplierAccountAllPayNewViewModel)fragment.mViewModel).requestWshdjlbReport.setSupplier(data.getFItemID() + "");
-            ((BillingFragmentSupplierAccountPayNewBinding)fragment.mBinding).tvSx1.setText(data.getFName());
+            fragment.mViewModel.requestWshdjlbReport.setSupplier(data.getFItemID() + "");
+            fragment.mBinding.tvSx1.setText(data.getFName());
             SharePreferenceUtils.put(fragment.getContext(), "SupplierAccountPaySupplier", data.getFItemID() + "");
             SharePreferenceUtils.put(fragment.getContext(), "SupplierAccountPaySupplierName", data.getFName());
-            ((SupplierAccountAllPayNewViewModel)fragment.mViewModel).viewStyle.pageState.set(4);
-            ((SupplierAccountAllPayNewViewModel)fragment.mViewModel).requestWshdjlbReport.setThisPage(1);
+            fragment.mViewModel.viewStyle.pageState.set(4);
+            fragment.mViewModel.requestWshdjlbReport.setThisPage(1);
             fragment.mViewModel.getData();
         }
     }
@@ -523,7 +523,7 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
                 // Sets CurrencyID and the label. There is no reload here, so the currency applies on the
                 // next search.
                 Data data = (Data) bundle.getParcelable("Basics");
-                ((SupplierAccountAllPayNewViewModel) fragment.mViewModel).requestWshdjlbReport
+                fragment.mViewModel.requestWshdjlbReport
                         .setCurrencyID(data.getFItemID() + "");
                 filter.et_bb.setText(data.getFName());
                 SharePreferenceUtils.put(filter.getContext(), "SupplierAccountCurrencyID", data.getFName());
@@ -548,9 +548,9 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
             public void onFragmentResult(Bundle bundle) {
                 // Unlike the top tab picker, this does not reload and persists only the name.
                 Data data = (Data) bundle.getParcelable("date");
-                ((SupplierAccountAllPayNewViewModel) fragment.mViewModel).requestWshdjlbReport
+                fragment.mViewModel.requestWshdjlbReport
                         .setSupplier(data.getFItemID() + "");
-                ((BillingFragmentSupplierAccountPayNewBinding) fragment.mBinding).tvSx1
+                fragment.mBinding.tvSx1
                         .setText(data.getFName());
                 SharePreferenceUtils.put(filter.getContext(), "SupplierAccountPaySupplierName", data.getFName());
             }
@@ -574,7 +574,7 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
                 // The ID goes into the request and the name into the row. The list is not reloaded until
                 // search is tapped.
                 Data data = (Data) bundle.getParcelable("date");
-                ((SupplierAccountAllPayNewViewModel) fragment.mViewModel).requestWshdjlbReport
+                fragment.mViewModel.requestWshdjlbReport
                         .setDepartment(data.getFItemID() + "");
                 filter.input_edit_search2.setText(data.getFName());
                 SharePreferenceUtils.put(filter.getContext(), "SupplierAccountPayDepartmentName", data.getFName());
@@ -599,7 +599,7 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
                 // The ID goes into the request and the name into the row. The change takes effect on the
                 // next search.
                 Data data = (Data) bundle.getParcelable("date");
-                ((SupplierAccountAllPayNewViewModel) fragment.mViewModel).requestWshdjlbReport
+                fragment.mViewModel.requestWshdjlbReport
                         .setEmployee(data.getFItemID() + "");
                 filter.input_edit_search3.setText(data.getFName());
                 SharePreferenceUtils.put(filter.getContext(), "SupplierAccountPayEmployeeName", data.getFName());
