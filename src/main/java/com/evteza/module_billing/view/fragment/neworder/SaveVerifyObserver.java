@@ -32,7 +32,7 @@ class SaveVerifyObserver implements Observer<NewFormWidget> {
         if (this.viewModel.commodityAdapter.getItems().size() < 1 && this.viewModel.isBody.get().booleanValue()) {
             for (int i = 0; i < NewCalculateCManager.INSTANCE.mRawBobyWidgets.size(); i++) {
                 if (NewCalculateCManager.INSTANCE.mRawBobyWidgets.get(i).isShow() && NewCalculateCManager.INSTANCE.mRawBobyWidgets.get(i).getEnableEdit()) {
-                    Toast.makeText(this.viewModel.mFragment.getActivity(), "请添加项目！", 0).show();
+                    Toast.makeText(this.viewModel.mFragment.getActivity(), "请添加项目！", Toast.LENGTH_SHORT).show();
                     this.viewModel.isSaveing = false;
                     return;
                 }
@@ -40,8 +40,7 @@ class SaveVerifyObserver implements Observer<NewFormWidget> {
         }
         // Names the offending field in a toast and releases isSaveing so the user can retry.
         if (newFormWidget != null) {
-            NewGlobalConfigViewModel newGlobalConfigViewModel = this.viewModel;
-            newGlobalConfigViewModel.ToastIndex(newFormWidget, "请选择" + newFormWidget.getFCaption_CHS());
+            this.viewModel.ToastIndex(newFormWidget, "请选择" + newFormWidget.getFCaption_CHS());
             this.viewModel.isSaveing = false;
         }
     }

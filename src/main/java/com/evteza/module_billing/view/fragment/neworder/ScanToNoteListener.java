@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.evteza.lib_common.listener.FragmentBackListener;
 import com.evteza.module_billing.model.NewCommodity;
-import com.evteza.module_billing.model.NewFormWidget;
 
 /**
  * Appends the scanned result to the commodity's FNOTE show value and stores the text as its
@@ -24,7 +23,7 @@ class ScanToNoteListener implements FragmentBackListener {
         // A missing "qrcode" gives an empty string. trim() then drops the joining space, so "abc "
         // becomes "abc".
         String scanned = bundle.getString("qrcode", "");
-        String value = ((NewFormWidget) this.commodity.toMap().get("Fnote".toUpperCase())).getShowValue() + " " + scanned;
+        String value = this.commodity.toMap().get("Fnote".toUpperCase()).getShowValue() + " " + scanned;
         this.commodity.setCommodityType(value.trim());
     }
 }

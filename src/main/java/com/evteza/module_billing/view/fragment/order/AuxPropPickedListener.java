@@ -3,7 +3,6 @@ package com.evteza.module_billing.view.fragment.order;
 import android.os.Bundle;
 
 import com.evteza.lib_common.listener.FragmentBackListener;
-import com.evteza.module_billing.model.Commodity;
 import com.evteza.module_billing.model.Data;
 
 /**
@@ -26,6 +25,6 @@ class AuxPropPickedListener implements FragmentBackListener {
         if (data == null) {
             data = (Data) bundle.getSerializable("date");
         }
-        ((Commodity) this.adapter.this$0.commodityAdapter.getItems().get(this.position)).setFAuxPropID(data);
+        this.adapter.this$0.commodityAdapter.getItems().get(this.position).setFAuxPropID(data);
     }
 }

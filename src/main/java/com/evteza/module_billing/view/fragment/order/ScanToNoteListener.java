@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.evteza.lib_common.listener.FragmentBackListener;
 import com.evteza.module_billing.model.Commodity;
-import com.evteza.module_billing.model.FormWidget;
 
 /**
  * Appends the scanned result to the commodity's FNOTE show value and stores the text as its
@@ -23,7 +22,7 @@ class ScanToNoteListener implements FragmentBackListener {
     public void onFragmentResult(Bundle bundle) {
         String scanned = bundle.getString("qrcode", "");
         // With no result, only the note remains, because trim removes the joining space.
-        String value = ((FormWidget) this.commodity.toMap().get("Fnote".toUpperCase())).getShowValue() + " " + scanned;
+        String value = this.commodity.toMap().get("Fnote".toUpperCase()).getShowValue() + " " + scanned;
         this.commodity.setCommodityType(value.trim());
     }
 }

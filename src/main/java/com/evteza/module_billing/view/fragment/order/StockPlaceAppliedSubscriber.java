@@ -1,7 +1,6 @@
 package com.evteza.module_billing.view.fragment.order;
 
 import com.evteza.lib_common.http.client.subscribers.OnNextSubscriber;
-import com.evteza.module_billing.model.Commodity;
 
 /**
  * After the stock location is applied, refreshes the row's tvCw text from SPStockfw, re-reading
@@ -16,6 +15,6 @@ class StockPlaceAppliedSubscriber extends OnNextSubscriber {
 
     @Override
     protected void onSuccess(Object obj) throws CloneNotSupportedException {
-        this.listener.binding.tvCw.setText(((Commodity) this.listener.adapter.this$0.commodityAdapter.getItems().get(this.listener.position)).SPStockfw.getShowValue());
+        this.listener.binding.tvCw.setText(this.listener.adapter.this$0.commodityAdapter.getItems().get(this.listener.position).SPStockfw.getShowValue());
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.evteza.lib_common.databinding.BillingItemConfigBillingBodyBinding;
 import com.evteza.lib_common.listener.FragmentBackListener;
-import com.evteza.module_billing.model.Commodity;
 import com.evteza.module_billing.model.Data;
 
 /**
@@ -29,6 +28,6 @@ class StockPlacePickedListener implements FragmentBackListener {
         if (data == null) {
             data = (Data) bundle.getSerializable("date");
         }
-        ((Commodity) this.adapter.this$0.commodityAdapter.getItems().get(this.position)).setFormWidgetAction(((Commodity) this.adapter.this$0.commodityAdapter.getItems().get(this.position)).SPStockfw, data, new StockPlaceAppliedSubscriber(this));
+        this.adapter.this$0.commodityAdapter.getItems().get(this.position).setFormWidgetAction(this.adapter.this$0.commodityAdapter.getItems().get(this.position).SPStockfw, data, new StockPlaceAppliedSubscriber(this));
     }
 }
