@@ -46,8 +46,8 @@ class SaveVerifyObserver implements Observer<NewFormWidget> {
     }
 
     @Override
-    public void onError(Throwable th) {
-        th.printStackTrace();
+    public void onError(Throwable e) {
+        e.printStackTrace();
         // Failures also release isSaveing, or the save would stay marked as running.
         this.viewModel.isSaveing = false;
     }
