@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.TestApp;
 
-/** J28: base data from the CRM menu: the customer list, one customer's card and its edit form, a new customer. */
+/** Base data from the CRM menu: the customer list, one customer's card and its edit form, a new customer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class BaseDataTest {
@@ -48,7 +48,7 @@ public class BaseDataTest {
         Ui.await(Ui.top(main, BasicsOneFragment.class).getView(), "杭州市滨江区江南大道9号");
     }
 
-    /** J28 更新: the edit form shows the customer's saved address, not the phone's location. */
+    /** 更新: the edit form shows the customer's saved address, not the phone's location. */
     @Test
     public void editFormKeepsSavedAddress() throws Exception {
         MainActivity main = Ui.main();
@@ -64,7 +64,7 @@ public class BaseDataTest {
         assertEquals("地址|杭州市西湖区文三路8号|", Ui.texts(Ui.row(Ui.find(edit.getView(), "地址"))));
     }
 
-    /** J28 新增: a customer entered on the add screen (name required) with its contact joins the customer list. */
+    /** 新增: a customer entered on the add screen (name required) with its contact joins the customer list. */
     @Test
     public void addsCustomer() throws Exception {
         MainActivity main = Ui.main();

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import me.yokeyword.fragmentation.SupportActivity;
 import testsupport.TestApp;
 
-/** J19/J20 bill entry: a picked item shows its stock in the chosen warehouse, where it lies and the customer's earlier prices; the customer's card; rows pushed down from an approved order. */
+/** Bill entry: a picked item shows its stock in the chosen warehouse, where it lies and the customer's earlier prices; the customer's card; rows pushed down from an approved order. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class BillEntryTest {
@@ -75,7 +75,7 @@ public class BillEntryTest {
         Ui.await(customer.getView(), "136.8");
     }
 
-    /** J20 push-down: an approved purchase order's row, picked on a receipt's 源单编号, is received; once saved it is no longer offered, nor waits for stock. */
+    /** Push-down: an approved purchase order's row, picked on a receipt's 源单编号, is received; once saved it is no longer offered, nor waits for stock. */
     @Test
     public void approvedOrderIsTakenIntoReceipt() throws Exception {
         BillMentFragment tab = Ui.billingTab();
@@ -127,7 +127,7 @@ public class BillEntryTest {
         assertTrue(Ui.texts(mine), Ui.texts(mine).contains("未入库数量|0|"));
     }
 
-    /** J20: a source row ticked on a receipt's 源单编号, then the source list searched again: the row read afresh is shown unticked, as its model is (what 确定 takes). */
+    /** A source row ticked on a receipt's 源单编号, then the source list searched again: the row read afresh is shown unticked, as its model is (what 确定 takes). */
     @Test
     public void sourceRowsSearchedAgainComeUnticked() throws Exception {
         BillMentFragment tab = Ui.billingTab();
@@ -148,7 +148,7 @@ public class BillEntryTest {
         assertFalse(((CheckBox) row.findViewById(R.id.checkbox)).isChecked());
     }
 
-    /** J19 scan: a barcode read by the scanner on a bill's form adds its item (price and amount worked out) to the bill and its 合计, a typed one on the scan page too (加 adds 1 to it), and the bill is saved with them and its total. */
+    /** Scan: a barcode read by the scanner on a bill's form adds its item (price and amount worked out) to the bill and its 合计, a typed one on the scan page too (加 adds 1 to it), and the bill is saved with them and its total. */
     @Test
     public void scannedBarcodeAddsARow() throws Exception {
         BillMentFragment tab = Ui.billingTab();

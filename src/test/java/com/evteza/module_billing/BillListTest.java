@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import me.yokeyword.fragmentation.SupportActivity;
 import testsupport.TestApp;
 
-/** J21: the bill list of a type: search, its sale and purchase styles, open, the bill's QR code, delete (an approved bill stays). */
+/** The bill list of a type: search, its sale and purchase styles, open, the bill's QR code, delete (an approved bill stays). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class BillListTest {
@@ -119,7 +119,7 @@ public class BillListTest {
         Ui.await(buys.getView(), "暂无数据");
     }
 
-    /** J21 下推: an approved order pushed down from its list row (更多, 下推, 生成单据) opens a 销售出库单 with its row; once saved the order is 已关闭, no longer 未关闭 (as the seeded SEORD000001 is). */
+    /** 下推: an approved order pushed down from its list row (更多, 下推, 生成单据) opens a 销售出库单 with its row; once saved the order is 已关闭, no longer 未关闭 (as the seeded SEORD000001 is). */
     @Test
     public void orderPushedDownFromTheListIsClosed() throws Exception {
         BillMentFragment tab = Ui.billingTab();

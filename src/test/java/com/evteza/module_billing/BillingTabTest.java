@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.TestApp;
 
-/** J18: the billing tab lists the bill types of the server menu, grouped (a group folds on its header), and the user picks those shown. */
+/** The billing tab lists the bill types of the server menu, grouped (a group folds on its header), and the user picks those shown. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingTabTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.TestApp;
 
-/** J38: a sale of today shows in the data board's 热销商品 panel, its items ranked with their quantity, and in the sales panel's figures of the day. */
+/** A sale of today shows in the data board's 热销商品 panel, its items ranked with their quantity, and in the sales panel's figures of the day. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class DataBoardHotItemsTest {

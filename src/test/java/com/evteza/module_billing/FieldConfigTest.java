@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import me.yokeyword.fragmentation.SupportActivity;
 import testsupport.TestApp;
 
-/** J27: head fields reordered in the bill settings show in that order on a new bill of the type; a default set there fills it. */
+/** Head fields reordered in the bill settings show in that order on a new bill of the type; a default set there fills it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class FieldConfigTest {

@@ -35,7 +35,7 @@ import java.util.Collections;
 import me.yokeyword.fragmentation.SupportActivity;
 import testsupport.TestApp;
 
-/** J20: a bill type of the legacy form engine opens its form; saving without items asks for them; a head field takes base data; with an item row the bill is saved; reopened from its list it shows its base data, and an edit saves over it. */
+/** A bill type of the legacy form engine opens its form; saving without items asks for them; a head field takes base data; with an item row the bill is saved; reopened from its list it shows its base data, and an edit saves over it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class LegacyBillTest {
@@ -98,7 +98,7 @@ public class LegacyBillTest {
         assertTrue(Ui.texts(Ui.row(Ui.find(edited.getView(), "苏打饼干"))).contains("苏打饼干|数量|5|个|"));
     }
 
-    /** J20 scan: a barcode read by the scanner on the form adds its item with quantity 1, a typed one on the scan page too (+ adds 1 to it, an unknown one is refused), and the bill is saved with them. */
+    /** Scan: a barcode read by the scanner on the form adds its item with quantity 1, a typed one on the scan page too (+ adds 1 to it, an unknown one is refused), and the bill is saved with them. */
     @Test
     public void scannedBarcodeAddsARow() throws Exception {
         BillMentFragment tab = Ui.billingTab();
@@ -123,7 +123,7 @@ public class LegacyBillTest {
         TestApp.toast("保存成功");
     }
 
-    /** J20 scan: an unknown serial number offers no item; once that choice is dismissed, the scan page still takes barcodes. */
+    /** Scan: an unknown serial number offers no item; once that choice is dismissed, the scan page still takes barcodes. */
     @Test
     public void dismissedSerialChoiceKeepsScanning() throws Exception {
         BillMentFragment tab = Ui.billingTab();
@@ -146,7 +146,7 @@ public class LegacyBillTest {
         Ui.await(scanned.getView(), "橙汁");
     }
 
-    /** J20 save: a save that fails (the server is down) shows its error and closes its saving dialog. */
+    /** Save: a save that fails (the server is down) shows its error and closes its saving dialog. */
     @Test
     public void failedSaveClosesItsSavingDialog() throws Exception {
         BillMentFragment tab = Ui.billingTab();
@@ -168,7 +168,7 @@ public class LegacyBillTest {
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
     }
 
-    /** J20 serials: a long press on a serial row checks a run of rows by a typed count, which may be written as a decimal (1.0). */
+    /** Serials: a long press on a serial row checks a run of rows by a typed count, which may be written as a decimal (1.0). */
     @Test
     public void serialRunTakesADecimalCount() throws Exception {
         SNEntryListFragment picker = serialPicker(2);
@@ -180,7 +180,7 @@ public class LegacyBillTest {
         assertEquals("已选数量：1/2", picker.mBinding.tvSwNumber.getText().toString());
     }
 
-    /** J20 serials: rows checked under different searches count together against the entries to fill, so the commit fills just those. */
+    /** Serials: rows checked under different searches count together against the entries to fill, so the commit fills just those. */
     @Test
     public void serialChecksAcrossSearchesStayWithinTheEntries() throws Exception {
         SNEntryListFragment picker = serialPicker(1);

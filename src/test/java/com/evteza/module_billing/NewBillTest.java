@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import me.yokeyword.fragmentation.SupportActivity;
 import testsupport.TestApp;
 
-/** J19: a sales bill (new form engine) with two item rows is saved, and the bill list shows it with its total; a saved bill is audited. */
+/** A sales bill (new form engine) with two item rows is saved, and the bill list shows it with its total; a saved bill is audited. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class NewBillTest {
@@ -69,7 +69,7 @@ public class NewBillTest {
         assertNotNull(Ui.tree(bill, ""), Ui.find(bill, "89.0"));
     }
 
-    /** J19 audit: 审核 in the menu after the save opens the bill's approval page, where it is approved. */
+    /** Audit: 审核 in the menu after the save opens the bill's approval page, where it is approved. */
     @Test
     public void savedBillIsAudited() throws Exception {
         BillMentFragment tab = Ui.billingTab();
@@ -85,7 +85,7 @@ public class NewBillTest {
         BillEntryTest.agree(page);
     }
 
-    /** J19 purchase: a picked item brings its unit into the row, the row's price and amount follow, and the bill's 合计 with them. */
+    /** Purchase: a picked item brings its unit into the row, the row's price and amount follow, and the bill's 合计 with them. */
     @Test
     public void purchaseRowTakesItemUnit() throws Exception {
         BillMentFragment tab = Ui.billingTab();

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.TestApp;
 
-/** J24: the picking (配货) bills open the Flutter picking list with the session and the bill type. */
+/** The picking (配货) bills open the Flutter picking list with the session and the bill type. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class PickingTest {

@@ -25,7 +25,7 @@ import me.yokeyword.fragmentation.SupportActivity;
 import testsupport.TestApp;
 
 /**
- * J25: a bill's print preview opens its templates; 新增 opens the template editor on the bill's
+ * A bill's print preview opens its templates; 新增 opens the template editor on the bill's
  * print fields, where a centred header line is added and the template saved under a name (one is
  * required); the template list shows it, 编辑 adds a footer line that the template, read again,
  * opens with, the list's 保存 sets it for the bill's preview, 删除 removes it.

@@ -52,7 +52,7 @@ import me.yokeyword.fragmentation.SupportActivity;
 import testsupport.TestApp;
 import woyou.aidlservice.jiuiv5.IWoyouService;
 
-/** J25, J26: a saved bill printed on the built-in printer or a paired Bluetooth printer, and sent to the cloud printer set in the print settings. */
+/** A saved bill printed on the built-in printer or a paired Bluetooth printer, and sent to the cloud printer set in the print settings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class PrintTest {

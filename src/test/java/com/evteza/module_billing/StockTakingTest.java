@@ -32,7 +32,7 @@ import java.util.List;
 import me.yokeyword.fragmentation.SupportActivity;
 import testsupport.TestApp;
 
-/** J23: a stock-taking plan backs up a warehouse; a scanned count changes the over/short report and bills; a count is added by hand. */
+/** A stock-taking plan backs up a warehouse; a scanned count changes the over/short report and bills; a count is added by hand. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class StockTakingTest {

@@ -38,7 +38,7 @@ import java.time.temporal.ChronoUnit;
 import testsupport.TestApp;
 
 /**
- * J41: a customer of the visit list visited on site: ordering needs a check-in, leaving a door photo;
+ * A customer of the visit list visited on site: ordering needs a check-in, leaving a door photo;
  * the door photo taken shows in the visit records, and leaving ends the visit; visited again, the order
  * form and a receipt, which counts in the customer's receivables.
  */

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import me.yokeyword.fragmentation.SupportActivity;
 import testsupport.TestApp;
 
-/** J22: a new voucher from the billing tab gets its group and number; an entry (saved by its 保存) needs its summary; its entries show 借/贷; a balanced voucher is saved, opened again from its list and saved, and listed. */
+/** A new voucher from the billing tab gets its group and number; an entry (saved by its 保存) needs its summary; its entries show 借/贷; a balanced voucher is saved, opened again from its list and saved, and listed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class VoucherEntryTest {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.ApiServer;
 import testsupport.TestApp;
 
-/** J05: the server address is entered on the config-server screen and probed with GetCompany. */
+/** The server address is entered on the config-server screen and probed with GetCompany. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigServerTest {
     private ApiServer other;

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.TestApp;
 
 /**
- * J04: an EID entered as the server switches the login screen to the vendor's product login. The
+ * An EID entered as the server switches the login screen to the vendor's product login. The
  * vendor's cloud address (BASE_EID_URL) is pointed at the stand-in for the try, which lists the
  * products that EID has opened; an EID with none is refused.
  */

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import testsupport.TestApp;
 import wendu.dsbridge.DWebView;
 
-/** J02: first run: consent, the four guide pages, then the login page. */
+/** First run: consent, the four guide pages, then the login page. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
     // finishing the guide runs BaseApplication.init(), whose crash reporter takes over the

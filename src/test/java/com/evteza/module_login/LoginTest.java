@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.TestApp;
 
-/** J03: native login through LoginViewModel/RemoteDataSource against the server stand-in. */
+/** Native login through LoginViewModel/RemoteDataSource against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

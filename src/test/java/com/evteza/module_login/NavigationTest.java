@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.ApiServer;
 import testsupport.TestApp;
 
-/** Issue 5: the app's screens on the stand-ins: start()/Back, layout-bound commands, bound lists. */
+/** The app's screens on the stand-ins: start()/Back, layout-bound commands, bound lists. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
 

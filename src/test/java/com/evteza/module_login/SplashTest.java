@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.TestApp;
 
-/** J01: the splash logs the saved user in and goes on to the main screen. */
+/** The splash logs the saved user in and goes on to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 

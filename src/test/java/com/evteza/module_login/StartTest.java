@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
-/** J01/J02: the launcher's splash leads a first-run user to the guide and consent screen. */
+/** The launcher's splash leads a first-run user to the guide and consent screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

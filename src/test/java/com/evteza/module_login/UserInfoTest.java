@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.TestApp;
 
-/** J06: the drawer's device info shows the phone info the server keeps for the user, and saves it there. */
+/** The drawer's device info shows the phone info the server keeps for the user, and saves it there. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.ApiServer;
 import testsupport.TestApp;
 
-/** J70: the drawer avatar: pick an image, it is compressed, uploaded and stored as the user's head image. */
+/** The drawer avatar: pick an image, it is compressed, uploaded and stored as the user's head image. */
 @RunWith(RobolectricTestRunner.class)
 public class AvatarTest {
     private final String imageServer = Domain.BASE_URL_IMG;

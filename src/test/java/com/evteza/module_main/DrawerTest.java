@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import me.yokeyword.fragmentation.SupportFragment;
 import testsupport.TestApp;
 
-/** J08: the left drawer of the main screen. */
+/** The left drawer of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
 

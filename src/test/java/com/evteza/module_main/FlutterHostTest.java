@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import me.yokeyword.fragmentation.SupportActivity;
 import testsupport.TestApp;
 
-/** J69: a Java screen hosted for the Flutter side, and the Flutter screen started with the session. */
+/** A Java screen hosted for the Flutter side, and the Flutter screen started with the session. */
 @RunWith(RobolectricTestRunner.class)
 public class FlutterHostTest {
 

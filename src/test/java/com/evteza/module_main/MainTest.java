@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.TestApp;
 
-/** J07: the main shell after login. */
+/** The main shell after login. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
 

@@ -144,7 +144,7 @@ import java.util.List;
 
 import testsupport.TestApp;
 
-/** The CRM tab's jobs, each opened from its menu entry against the server stand-in. */
+/** The CRM tab's screens, each opened from its menu entry against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class CrmScreensTest {
@@ -157,7 +157,7 @@ public class CrmScreensTest {
         TestApp.stopServer();
     }
 
-    /** J44: a contact (女) added for a customer is listed among the customer's contacts. */
+    /** A contact (女) added for a customer is listed among the customer's contacts. */
     @Test
     public void contactAddedIsListedUnderItsCustomer() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
@@ -180,7 +180,7 @@ public class CrmScreensTest {
         Crm.shows(Crm.top(main, LinkManFragment.class), "孙采购");
     }
 
-    /** J44: a contact from 我的联系人 opens with what is stored; a name left empty is refused, a new number saved. */
+    /** A contact from 我的联系人 opens with what is stored; a name left empty is refused, a new number saved. */
     @Test
     public void contactEditedFromMyContacts() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
@@ -205,7 +205,7 @@ public class CrmScreensTest {
         Crm.shows(Crm.top(main, LinkManFragment.class), "13900000009");
     }
 
-    /** J44: a contact needs the company picked first. */
+    /** A contact needs the company picked first. */
     @Test
     public void contactWithoutCompanyIsRefused() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
@@ -216,7 +216,7 @@ public class CrmScreensTest {
         TestApp.toast("请选择公司名称");
     }
 
-    /** J45: a follow-up recorded for a customer shows in the follow-up records with the earlier ones; 制单人员 narrows them to its maker's. */
+    /** A follow-up recorded for a customer shows in the follow-up records with the earlier ones; 制单人员 narrows them to its maker's. */
     @Test
     public void followUpAddedShowsInTheRecords() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
@@ -286,7 +286,7 @@ public class CrmScreensTest {
         Crm.await("the first of the follow-up ranking", () -> "王总  ".equals(ranking.firstName.get()) && "1次".equals(ranking.firstTime.get()));
     }
 
-    /** J45: on the customer query, each follow-up's row opens its own record, also after another row was opened. */
+    /** On the customer query, each follow-up's row opens its own record, also after another row was opened. */
     @Test
     public void customerQueryFollowUpRowsOpenTheirOwn() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
@@ -325,7 +325,7 @@ public class CrmScreensTest {
     }
 
     /**
-     * J45: a follow-up added from the records' + after a load-more shows in the records (the save's refresh reloads page
+     * A follow-up added from the records' + after a load-more shows in the records (the save's refresh reloads page
      * one, not the page reached); an amount that is no number is refused, not a crash.
      */
     @Test
@@ -362,7 +362,7 @@ public class CrmScreensTest {
         Crm.shows(records, "确认六月订货量");
     }
 
-    /** J45: a reply to a follow-up is sent from the reply screen's toolbar; the follow-up is then deleted from its edit screen. */
+    /** A reply to a follow-up is sent from the reply screen's toolbar; the follow-up is then deleted from its edit screen. */
     @Test
     public void followUpRepliedFromItsRow() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
@@ -383,7 +383,7 @@ public class CrmScreensTest {
         Crm.shows(Crm.top(main, EvolveFollowUpFragment.class), "暂无数据");
     }
 
-    /** J46: a task for a customer, assigned to a salesman, shows in the customer query, where a task's row opens it. */
+    /** A task for a customer, assigned to a salesman, shows in the customer query, where a task's row opens it. */
     @Test
     public void taskAssignedShowsInCustomerQuery() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
@@ -438,7 +438,7 @@ public class CrmScreensTest {
         Crm.shows(Crm.open(sale, "任务管理", com.evteza.module_me.view.TaskListFragment.class), "催收六月货款");
     }
 
-    /** J46: a task needs its customer picked first. */
+    /** A task needs its customer picked first. */
     @Test
     public void taskWithoutCustomerIsRefused() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
@@ -449,7 +449,7 @@ public class CrmScreensTest {
         TestApp.toast("请选择客户");
     }
 
-    /** J47: the customer query lists the records of all customers until one is picked. */
+    /** The customer query lists the records of all customers until one is picked. */
     @Test
     public void customerQueryListsCustomers() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
@@ -488,7 +488,7 @@ public class CrmScreensTest {
         Crm.top(main, ComprehensiveQueryNewFragment.class);
     }
 
-    /** J47: the customer page's 账龄 opens the customer's receivable aging: its total and its sales out bills since the start picked. */
+    /** The customer page's 账龄 opens the customer's receivable aging: its total and its sales out bills since the start picked. */
     @Test
     public void customerPageOpensItsAging() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
@@ -529,7 +529,7 @@ public class CrmScreensTest {
         Crm.top(main, com.evteza.module_mange.view.NewlyTaskFragment.class);
     }
 
-    /** J48: an order awaiting audit opens with its lines; audited there, it awaits delivery (待发货) and goes to logistics delivery. */
+    /** An order awaiting audit opens with its lines; audited there, it awaits delivery (待发货) and goes to logistics delivery. */
     @Test
     public void orderAuditedFromItsDetail() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
@@ -602,7 +602,7 @@ public class CrmScreensTest {
         return ((android.widget.TextView) line.getChildAt(line.indexOfChild(label) + 1)).getText().toString();
     }
 
-    /** J50: a visit plan for a customer, with its visitor, shows among the plans not started. */
+    /** A visit plan for a customer, with its visitor, shows among the plans not started. */
     @Test
     public void visitPlanAddedIsListed() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
@@ -754,7 +754,7 @@ public class CrmScreensTest {
         assertEquals(second, form.mViewModel.list.get(0).getFName());
     }
 
-    /** J51: the place is picked from the customers; signing out comes only after signing in, which is stored. */
+    /** The place is picked from the customers; signing out comes only after signing in, which is stored. */
     @Test
     public void fixedPointSignInPicksThePlace() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
@@ -787,7 +787,7 @@ public class CrmScreensTest {
         Crm.await("the sign-out accepted", () -> main.getTopFragment() instanceof SigninLocationFragment && "".equals(vm.unitName.get()));
     }
 
-    /** J50: a plan's update that failed on the connection and is sent again keeps the plan's customer. */
+    /** A plan's update that failed on the connection and is sent again keeps the plan's customer. */
     @Test
     public void visitPlanUpdateSentAgainKeepsItsCustomer() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
@@ -811,7 +811,7 @@ public class CrmScreensTest {
         assertEquals("1", shownAfter(Crm.row(again.getView().findViewById(R.id.rv_visit_plan), "拜访华东商贸"), "客户数："));
     }
 
-    /** J51: with today's sign-ins not loaded (no connection), the place and sign-in/out buttons do not crash the screen. */
+    /** With today's sign-ins not loaded (no connection), the place and sign-in/out buttons do not crash the screen. */
     @Test
     public void fixedPointSignInWithoutItsRecordsKeepsTheScreen() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
@@ -829,7 +829,7 @@ public class CrmScreensTest {
         TestApp.restartServer();
     }
 
-    /** J52: the map's customers come from the server (the map can't draw here); a search keeps the matches. */
+    /** The map's customers come from the server (the map can't draw here); a search keeps the matches. */
     @Test
     public void customerMapSearchKeepsTheMatches() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
@@ -841,7 +841,7 @@ public class CrmScreensTest {
                 && "江南百货商店".equals(map.mViewModel.getMarkList().get(0).getFName()));
     }
 
-    /** J53: a salesman's business trips list the customer he visited, and filter by time. */
+    /** A salesman's business trips list the customer he visited, and filter by time. */
     @Test
     public void businessTripsListTheVisits() throws Exception {
         MainActivity main = Crm.openTab("李销售", "sale123");
@@ -854,7 +854,7 @@ public class CrmScreensTest {
     }
 
     /**
-     * J53: 业务员 lists the employees who log in; the trips of the one picked, within the dates
+     * 业务员 lists the employees who log in; the trips of the one picked, within the dates
      * picked in the custom-dates sheet (李销售 visited 江南百货商店 on 2024-06-12).
      */
     @Test
@@ -898,7 +898,7 @@ public class CrmScreensTest {
         Crm.tap(sheetView, "确定");
     }
 
-    /** J54: a photo taken at a customer, with its remark, is listed in photo management. */
+    /** A photo taken at a customer, with its remark, is listed in photo management. */
     @Test
     public void photoAddedAtACustomerIsListed() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
@@ -976,7 +976,7 @@ public class CrmScreensTest {
         return (android.widget.TextView) ((android.view.ViewGroup) Crm.find(form.getView(), caption).getParent()).getChildAt(1);
     }
 
-    /** J55: 业务员 shows the operator list; picking one hides it, the tab reading the one picked. */
+    /** 业务员 shows the operator list; picking one hides it, the tab reading the one picked. */
     @Test
     public void trackQueryListsOperators() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
@@ -1004,7 +1004,7 @@ public class CrmScreensTest {
                 + "[到店地址：][杭州市西湖区文三路8号][经度：][120.1300][纬度：][30.2770]", Crm.texts(Crm.row(b.recyTrack, "江南百货商店")));
     }
 
-    /** J55: with no 业务员 picked, the track is the user's own (李销售 visited 江南百货商店 on 2024-06-12). */
+    /** With no 业务员 picked, the track is the user's own (李销售 visited 江南百货商店 on 2024-06-12). */
     @Test
     public void trackQueryShowsTheUsersOwnTrack() throws Exception {
         MainActivity main = Crm.openTab("李销售", "sale123");
@@ -1024,7 +1024,7 @@ public class CrmScreensTest {
         Crm.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
     }
 
-    /** J56: the customer signs for a delivery, which then leaves the open deliveries. */
+    /** The customer signs for a delivery, which then leaves the open deliveries. */
     @Test
     public void deliverySignedByTheCustomer() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
@@ -1111,7 +1111,7 @@ public class CrmScreensTest {
         assertEquals(View.GONE, second.visitRecyDetail.getVisibility());
     }
 
-    /** J56: the signature's upload fails (image server down): the upload's wait ends with the error shown. */
+    /** The signature's upload fails (image server down): the upload's wait ends with the error shown. */
     @Test
     public void deliverySignatureUploadFailingEndsTheWait() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
@@ -1158,7 +1158,7 @@ public class CrmScreensTest {
         Crm.tap(form.getView(), "提交");
     }
 
-    /** J58 */
+    /** 报表分析's rankings: target completion by salesman and by department, new customers and follow-ups by salesman. */
     @Test
     public void salesmanRankingFromReportAnalysis() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
@@ -1203,7 +1203,7 @@ public class CrmScreensTest {
         assertTrue(Crm.texts(follow.getView()).matches(".*\\[1]\\[王总]\\[部门：]\\[[^]]*]\\[跟进次数：]\\[\\d+].*"));
     }
 
-    /** J58: 客户跟进 opened while the server cannot be reached shows the network error, not a page loading for ever; a reload then lists the ranking. */
+    /** 客户跟进 opened while the server cannot be reached shows the network error, not a page loading for ever; a reload then lists the ranking. */
     @Test
     public void clientFollowRankingWithoutTheServer() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
@@ -1218,7 +1218,7 @@ public class CrmScreensTest {
         Crm.await("the ranking", () -> "王总  ".equals(ranking.firstName.get()) && ranking.viewStyle.pageState.get() == 0);
     }
 
-    /** J58: the salesman ranking's filter: 出库金额 over picked dates ranks the salesmen by their sales out bills; no dates picked is refused. */
+    /** The salesman ranking's filter: 出库金额 over picked dates ranks the salesmen by their sales out bills; no dates picked is refused. */
     @Test
     public void salesmanRankingFilteredByMeasure() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
@@ -1241,7 +1241,7 @@ public class CrmScreensTest {
     }
 
     /**
-     * J58: receivables by customer, from the sales less the receipts; by salesman (of the first department), whose row lists
+     * Receivables by customer, from the sales less the receipts; by salesman (of the first department), whose row lists
      * his customers; the salesman ranking's filters: without the uninvoiced stock, and of a second department.
      */
     @Test
@@ -1279,7 +1279,7 @@ public class CrmScreensTest {
         Crm.await("none in 采购部", () -> people.getItemCount() == 0);
     }
 
-    /** J58: the online shop's customers and contacts: given a shop role, and signed up or not. */
+    /** The online shop's customers and contacts: given a shop role, and signed up or not. */
     @Test
     public void onlineShopUse() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
@@ -1293,7 +1293,7 @@ public class CrmScreensTest {
     }
 
     /**
-     * J59: nothing to hand over is refused; the user's own 现销 and 赊销 sales show each under its line of the open record,
+     * Nothing to hand over is refused; the user's own 现销 and 赊销 sales show each under its line of the open record,
      * which is handed over and shows in the history, whose row opens it again; a sale made after it the same day is in the next record.
      */
     @Test
@@ -1383,7 +1383,7 @@ public class CrmScreensTest {
         Crm.top(main, MainFragment.class);
     }
 
-    /** J62: a barcode rule added from the drawer's 条码规则 is listed in a row of its own height. */
+    /** A barcode rule added from the drawer's 条码规则 is listed in a row of its own height. */
     @Test
     public void barcodeRuleAddedIsListed() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");

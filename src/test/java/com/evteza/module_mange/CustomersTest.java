@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 
 import testsupport.TestApp;
 
-/** J42 the CRM tab, J43 customers: create, list (rows captioned), search. */
+/** The CRM tab and its customers: create, list (rows captioned), search. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomersTest {
 
@@ -126,7 +126,7 @@ public class CustomersTest {
         return ((TextView) line.getChildAt(line.getChildCount() - 1)).getText().toString();
     }
 
-    /** J43: a customer edited from its query page: a department and a salesman (of his department) picked, a new province without its city; all kept. */
+    /** A customer edited from its query page: a department and a salesman (of his department) picked, a new province without its city; all kept. */
     @Test
     public void customerEditedKeepsItsPicks() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");

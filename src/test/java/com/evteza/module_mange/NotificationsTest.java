@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.TestApp;
 
-/** J57 notifications: compose one to a colleague, refused until its fields are filled; it shows under 发送, not under the sender's 接收. */
+/** Notifications: compose one to a colleague, refused until its fields are filled; it shows under 发送, not under the sender's 接收. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.TestApp;
 
 /**
- * J49 customer visits: today's planned customers; arrive at one with two photos, and while that
+ * Customer visits: today's planned customers; arrive at one with two photos, and while that
  * visit is open the next customer's button leads back to it, showing them; leave with two photos;
  * the list shows the visit done, the stand-in holds its photos. A customer not
  * visited, with the reason picked.

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.TestApp;
 
-/** J64: the about page shows the backend version and checks for an update. */
+/** The about page shows the backend version and checks for an update. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
 

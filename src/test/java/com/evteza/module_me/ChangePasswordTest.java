@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.TestApp;
 
-/** J63: change password from the drawer; the new password is the one that logs in next. */
+/** Change password from the drawer; the new password is the one that logs in next. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordTest {
 

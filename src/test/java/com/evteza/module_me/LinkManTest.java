@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.TestApp;
 
-/** J65: my contacts from the drawer, listed from the server, filtered by the search box; a row's number dials; 新增 opens the new-contact form. */
+/** My contacts from the drawer, listed from the server, filtered by the search box; a row's number dials; 新增 opens the new-contact form. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkManTest {
 

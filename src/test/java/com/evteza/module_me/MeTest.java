@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.TestApp;
 
-/** J68: the me page, reached by a push link, clears the network controls and shows personal info. */
+/** The me page, reached by a push link, clears the network controls and shows personal info. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.TestApp;
 
-/** J66: task management opened from the CRM tab (/view/TaskListFragment) lists the tasks. */
+/** Task management opened from the CRM tab (/view/TaskListFragment) lists the tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskListTest {
 

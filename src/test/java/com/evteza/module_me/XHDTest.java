@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.TestApp;
 
-/** J67: red-dot settings: the switches left on are saved as the labels the badges look for. */
+/** Red-dot settings: the switches left on are saved as the labels the badges look for. */
 @RunWith(RobolectricTestRunner.class)
 public class XHDTest {
 

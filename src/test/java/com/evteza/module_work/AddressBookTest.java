@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.TestApp;
 
-/** J16: the drawer's 通讯录 lists the account set's colleagues. */
+/** The drawer's 通讯录 lists the account set's colleagues. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressBookTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.TestApp;
 
-/** J11: a bill waiting for approval, opened from the home tab's to-do box and approved; J19: then pushed down. */
+/** A bill waiting for approval, opened from the home tab's to-do box and approved; then pushed down. */
 @RunWith(RobolectricTestRunner.class)
 public class ApprovalTest {
 
@@ -53,7 +53,7 @@ public class ApprovalTest {
         assertNull(Work.find(page(lists, "1").getView(), "SEORD000001"));
     }
 
-    /** J19 push-down from the approval detail: the approved order's 生成单据 opens a 销售出库单 holding its customer and rows. */
+    /** Push-down from the approval detail: the approved order's 生成单据 opens a 销售出库单 holding its customer and rows. */
     @Test
     public void approvedOrderIsPushedDown() throws Exception {
         MainActivity main = Work.home("管理员", "admin123");

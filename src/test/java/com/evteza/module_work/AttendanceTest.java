@@ -46,7 +46,7 @@ import java.util.List;
 
 import testsupport.TestApp;
 
-/** J14/J15: an office check-in from the home tab's 考勤签到 is recorded and shows in the day's and the month's records. */
+/** An office check-in from the home tab's 考勤签到 is recorded and shows in the day's and the month's records. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceTest {
 
@@ -61,7 +61,7 @@ public class AttendanceTest {
         String from = new SimpleDateFormat("HH:mm").format(new Date());
         MainActivity main = checkIn(31.2050, 121.5900, "你已在打卡范围内", "");
         String to = new SimpleDateFormat("HH:mm").format(new Date());
-        // J15: 考勤记录 (in the CRM tab) opens on this month, today's check-in among its days
+        // 考勤记录 (in the CRM tab) opens on this month, today's check-in among its days
         main.onBackPressed();
         Work.tap(main.findViewById(R.id.bottom_bar), "客户管理");
         Work.shows(main.getWindow().getDecorView(), "考勤记录");
@@ -149,7 +149,7 @@ public class AttendanceTest {
         checkIn(31.2230, 121.5900, "你不在打卡范围内", "范围外");
     }
 
-    /** J14 field check-in: the 外勤 tab's punch opens the remark page, whose 提交 saves the check-in at the place shown. */
+    /** Field check-in: the 外勤 tab's punch opens the remark page, whose 提交 saves the check-in at the place shown. */
     @Test
     public void fieldCheckInIsSaved() throws Exception {
         SignInFragment sign = signIn(31.3000, 121.5000);

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.TestApp;
 
-/** J10: an entry added to 常用应用 in the editor shows on the home tab; a board switched off leaves it. */
+/** An entry added to 常用应用 in the editor shows on the home tab; a board switched off leaves it. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomiseHomeTest {
 
@@ -47,7 +47,7 @@ public class CustomiseHomeTest {
         Work.shows(home.getView(), "拜访计划");
     }
 
-    /** J10: a board switched off under 编辑 (自定义展示) leaves the home tab. */
+    /** A board switched off under 编辑 (自定义展示) leaves the home tab. */
     @Test
     public void hiddenBoardLeavesHome() throws Exception {
         MainActivity main = Work.home("管理员", "admin123");

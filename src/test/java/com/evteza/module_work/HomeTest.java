@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.TestApp;
 
-/** J09: the home tab's counters and cards come from the stored records and show; its search box finds stock. */
+/** The home tab's counters and cards come from the stored records and show; its search box finds stock. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h5000dp")
 public class HomeTest {
@@ -88,7 +88,7 @@ public class HomeTest {
     }
 
     /**
-     * J09: 待出入库 counts the approved orders the bills made from them have not taken in full, 业务预警 the
+     * 待出入库 counts the approved orders the bills made from them have not taken in full, 业务预警 the
      * partners over their credit limit after receipts and payments, as the reports they open list them.
      */
     @Test

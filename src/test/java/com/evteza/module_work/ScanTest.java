@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.TestApp;
 
-/** J12: the scan tab takes codes from the hardware scanner's broadcast and opens the bill or stock of the code. */
+/** The scan tab takes codes from the hardware scanner's broadcast and opens the bill or stock of the code. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.TestApp;
 
-/** J13: an item's bar code, scanned from the home tab's code icon, shows that item's stock. */
+/** An item's bar code, scanned from the home tab's code icon, shows that item's stock. */
 @RunWith(RobolectricTestRunner.class)
 public class StockScanTest {
 
@@ -56,7 +56,7 @@ public class StockScanTest {
     }
 
     /**
-     * J13 the code search page (/common/StockSearchInfoTabFragment, a push message's route): a typed code lists the item,
+     * The code search page (/common/StockSearchInfoTabFragment, a push message's route): a typed code lists the item,
      * warehouse or stock place holding it, and a tap lists the stock of the one tapped.
      */
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.TestApp;
 
-/** J31: product batch tracing (BR_Scpcgzb) and material batch tracking (BR_Wlpcgzb) join the product received, the material batches issued for its work order, and where a material batch came from. */
+/** Product batch tracing (BR_Scpcgzb) and material batch tracking (BR_Wlpcgzb) join the product received, the material batches issued for its work order, and where a material batch came from. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class BatchReportTest {

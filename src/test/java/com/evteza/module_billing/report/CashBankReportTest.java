@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.TestApp;
 
-/** J35: cash against the ledger (BR_Xjyzzdz) shows the stored vouchers' cash balance, by period, and opens a row. */
+/** Cash against the ledger (BR_Xjyzzdz) shows the stored vouchers' cash balance, by period, and opens a row. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class CashBankReportTest {
@@ -74,7 +74,7 @@ public class CashBankReportTest {
         assertEquals(cash, Screens.beside(detail.getView(), "总账余额:"));
     }
 
-    /** J35: 自定义 under 时间 of 现金银行日记账, its dates dialog cancelled, leaves the tab and the range asked for as they were (昨日). */
+    /** 自定义 under 时间 of 现金银行日记账, its dates dialog cancelled, leaves the tab and the range asked for as they were (昨日). */
     @Test
     public void cancelledCustomRangeKeepsTheRange() throws Exception {
         MainActivity main = Screens.openReportsTab();
@@ -91,7 +91,7 @@ public class CashBankReportTest {
         assertEquals(yesterday, both.mViewModel.requestWshdjlbReport.getEndDate());
     }
 
-    /** J35 现金银行日记账 on a day without entries (本日; all stored vouchers are from 2024): the picked account stands with none. */
+    /** 现金银行日记账 on a day without entries (本日; all stored vouchers are from 2024): the picked account stands with none. */
     @Test
     public void cashBankJournalOfDayWithoutEntries() throws Exception {
         MainActivity main = Screens.openReportsTab();

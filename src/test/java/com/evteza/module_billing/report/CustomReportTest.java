@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import testsupport.TestApp;
 
 /**
- * J39: a user-defined (SQL) report asks for its required condition, then lists the stored sales of the dates and customer;
+ * A user-defined (SQL) report asks for its required condition, then lists the stored sales of the dates and customer;
  * one of the second kind sums the customers' stored sales bills into the amount ranges typed in, with the totals ticked.
  */
 @RunWith(RobolectricTestRunner.class)

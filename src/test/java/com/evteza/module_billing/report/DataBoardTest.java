@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 import me.yokeyword.fragmentation.SupportFragment;
 import testsupport.TestApp;
 
-/** J38, J40: the data board's customer panel totals the stored receivables and opens the older receivables summary, with its 图表, its supplier panel the payables one; the older report screens. */
+/** The data board's customer panel totals the stored receivables and opens the older receivables summary, with its 图表, its supplier panel the payables one; the older report screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class DataBoardTest {
@@ -84,7 +84,7 @@ public class DataBoardTest {
         panel.mBinding.tvCkgd.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         TestApp.await("the receivables summary", () -> main.getTopFragment() instanceof SupplierAccountAllTabFragment);
-        // J40: the older tabbed summary the board still reaches: today's tab carries every stored sale as receivable, less the 300 received (记-4)
+        // the older tabbed summary the board still reaches: today's tab carries every stored sale as receivable, less the 300 received (记-4)
         RecyclerView today = Screens.list(main.getTopFragment().getView());
         String total = String.format("%.2f", Screens.stored("21", "1990-01-03", "2099-12-31")[1] - 300);
         TestApp.await("the customers", () -> today.getAdapter().getItemCount() == 3 && Screens.find(Screens.row(today, 0), "期末余额:" + total) != null);
@@ -152,7 +152,7 @@ public class DataBoardTest {
     }
 
     /**
-     * J40: the older overview, management and product-sales screens (opened by their routes: the
+     * The older overview, management and product-sales screens (opened by their routes: the
      * report menu opens the newer ones) show today's sale under their captions; the product
      * screens also take a year and a month.
      */

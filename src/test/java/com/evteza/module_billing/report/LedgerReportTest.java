@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.TestApp;
 
-/** J36: voucher management (BR_Pzgl) lists the stored vouchers of the dates, opens one, refuses reversed dates. */
+/** Voucher management (BR_Pzgl) lists the stored vouchers of the dates, opens one, refuses reversed dates. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class LedgerReportTest {
@@ -85,7 +85,7 @@ public class LedgerReportTest {
         TestApp.await("the unaudited voucher", () -> vm.mAdapter.getItemCount() == 1 && Screens.shown(screen.mBinding.recyclerview, "记-7") != null);
     }
 
-    /** J36: the profit statement of a picked month and the balance sheet show their amounts, no loading page over them; 余额为零 shows or hides the zero lines. */
+    /** The profit statement of a picked month and the balance sheet show their amounts, no loading page over them; 余额为零 shows or hides the zero lines. */
     @Test
     public void profitOfPickedMonthAndBalanceSheet() throws Exception {
         MainActivity main = Screens.openReportsTab();
@@ -142,7 +142,7 @@ public class LedgerReportTest {
         assertEquals(String.format("期末余额:%.2f", assets), ((TextView) ((ViewGroup) Screens.shown(sheet.getView(), "资产总计").getParent()).getChildAt(2)).getText().toString());
     }
 
-    /** J36: with no choice made, 余额为零 of the profit statement marks the one its list follows, 不包含余额为零 (zero lines hidden). */
+    /** With no choice made, 余额为零 of the profit statement marks the one its list follows, 不包含余额为零 (zero lines hidden). */
     @Test
     public void profitZeroChoiceMarksTheListed() throws Exception {
         MainActivity main = Screens.openReportsTab();
@@ -154,7 +154,7 @@ public class LedgerReportTest {
     }
 
     /**
-     * J36: the general ledger takes unposted vouchers (today's two of 凭证录入, a one-entry save refused) under 显示未过账凭证 是,
+     * The general ledger takes unposted vouchers (today's two of 凭证录入, a one-entry save refused) under 显示未过账凭证 是,
      * posted ones only under 否, and opens an account's detail, whose rows show each voucher's date, number, explanation and amount.
      */
     @Test

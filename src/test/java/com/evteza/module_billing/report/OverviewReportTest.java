@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import me.yokeyword.fragmentation.SupportFragment;
 import testsupport.TestApp;
 
-/** J37: the business overview (BR_Jygk) sums the stored sales and stock, captioned, by dates and warehouse; 经营报表 links each bill kind to its report. */
+/** The business overview (BR_Jygk) sums the stored sales and stock, captioned, by dates and warehouse; 经营报表 links each bill kind to its report. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class OverviewReportTest {

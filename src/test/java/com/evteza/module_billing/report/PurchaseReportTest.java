@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.TestApp;
 
 /**
- * J33: the purchase summary (BR_Cghzb) totals the stored purchase-in bills of the dates and drills into them, refuses reversed dates;
+ * The purchase summary (BR_Cghzb) totals the stored purchase-in bills of the dates and drills into them, refuses reversed dates;
  * the purchase order execution (BR_Cgddzxqkhzb) and its orders (BR_Cgddzxqkmxb) narrow by 关闭状态 (已关闭: received in full).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import testsupport.TestApp;
 
 /**
- * J34: receivables. The flagship account set keeps them in the general ledger (DataSource_YSYK 1),
+ * Receivables. The flagship account set keeps them in the general ledger (DataSource_YSYK 1),
  * so the entry opens the ledger variant, whose balances are those of the stored vouchers. The
  * unsold-customer warning (BR_Wxkhyj) counts and lists the customers, the unsold-salesman one (BR_Wxywyyj) the salesmen with their departments.
  */
@@ -136,7 +136,7 @@ public class ReceivablesReportTest {
     }
 
     /**
-     * J34: the customer credit warning and the partner balance match give the balances the summaries give, receipts and
+     * The customer credit warning and the partner balance match give the balances the summaries give, receipts and
      * payments taken off; the match's 重置 clears a 供应商 picked before; it opens a customer's bills and receipts, what each made due less what it received adding up to its balance.
      */
     @Test
@@ -199,7 +199,7 @@ public class ReceivablesReportTest {
         assertEquals(shown, 298, net, 0.001);
     }
 
-    /** J34: the payables summary (ledger account 2202) captions each supplier's figures as payables, by supplier and by period; a supplier opens its vouchers. */
+    /** The payables summary (ledger account 2202) captions each supplier's figures as payables, by supplier and by period; a supplier opens its vouchers. */
     @Test
     public void ledgerPayablesCaptionedBySupplierAndPeriod() throws Exception {
         // a voucher paying 500 on 应付账款 from the bank names no supplier: it is no supplier's payable
@@ -268,7 +268,7 @@ public class ReceivablesReportTest {
         assertEquals(String.format("%.2f", owed), Screens.beside(Screens.row(screen.mBinding.recyclerview, 1), "期末余额:"));
     }
     /**
-     * J34: the business summaries (经营概况's 应收客户款 and 应付供应商款) by the 汇总 chosen: the receivables by 业务员 and by
+     * The business summaries (经营概况's 应收客户款 and 应付供应商款) by the 汇总 chosen: the receivables by 业务员 and by
      * the 客户 picked, the payables by 供应商; each row opens its bills, titled by what it sums.
      */
     @Test

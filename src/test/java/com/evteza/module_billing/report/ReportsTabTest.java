@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.TestApp;
 
-/** J29: the reports tab groups the server's report menu (a group folds on its header) and opens the screen an entry names. */
+/** The reports tab groups the server's report menu (a group folds on its header) and opens the screen an entry names. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class ReportsTabTest {

@@ -41,7 +41,7 @@ import java.util.List;
 import testsupport.TestApp;
 
 /**
- * J32: the sales-out summary (BR_Xsckhzb) totals the stored sales bills, filters by dates, drills into
+ * The sales-out summary (BR_Xsckhzb) totals the stored sales bills, filters by dates, drills into
  * bills; the sales ranking (BR_Xsphb); the product cost analysis (BR_Cpcbfx) costs the item picked from
  * the server's items.
  */
@@ -108,7 +108,7 @@ public class SalesReportTest {
         assertNotNull(Screens.shown(screen.getView(), "开始日期不能大于结束日期"));
     }
 
-    /** J32: today's sale, from its 销售出库明细 row, opens as 原始一级单据报表: the bill's head, then its row. */
+    /** Today's sale, from its 销售出库明细 row, opens as 原始一级单据报表: the bill's head, then its row. */
     @Test
     public void salesOutBillOpensItsOriginal() throws Exception {
         MainActivity main = Screens.sellToday("江南百货商店", "橙汁", "2");
@@ -146,7 +146,7 @@ public class SalesReportTest {
         assertEquals(86, Screens.num(screen.mViewModel.mAdapter.getItems().get(0).getFPrice()), 0.001);
     }
 
-    /** J32: product sales growth for the month picked (July 2024) against the month before, when the stored sales were made. */
+    /** Product sales growth for the month picked (July 2024) against the month before, when the stored sales were made. */
     @Test
     public void productGrowthAgainstTheMonthBefore() throws Exception {
         MainActivity main = Screens.openReportsTab();

@@ -37,7 +37,7 @@ import me.yokeyword.fragmentation.SupportFragment;
 import testsupport.TestApp;
 
 /**
- * J31: S/N tracking (BR_Sngzfx) gives each stored serial's last move, opens its moves, searches a serial or item, narrows by state;
+ * S/N tracking (BR_Sngzfx) gives each stored serial's last move, opens its moves, searches a serial or item, narrows by state;
  * order tracking (BR_Xxddqcgzb) heads the orders with their total, newest first, each with its customer's number and what
  * the sales-out bills made from it took out, narrows by 已出库 / 未出库 (nothing / something left to take out), and opens an order's bills;
  * the sales-order statistics (BR_Xsddtjb) of those orders narrow by 关闭状态 (已关闭: taken out in full).

@@ -41,7 +41,7 @@ import java.util.List;
 import testsupport.TestApp;
 
 /**
- * J30: on-hand stock (BR_Jskccx) totals the stored stock, searches an item, opens its warehouses; stock
+ * On-hand stock (BR_Jskccx) totals the stored stock, searches an item, opens its warehouses; stock
  * warnings (BR_Kcyjb); the quantity analysis (BR_Kcslfxb) counts the order kinds its bill configuration
  * picks, its items under its 合计 row; the shelf-life warning (BR_Bzqyj) lists the stored batches whose shelf life ends by the date picked;
  * the over/short stock analysis (BR_Ccdqkcfx) lists the items of the status picked.

@@ -35,7 +35,7 @@ import java.util.List;
 
 import testsupport.TestApp;
 
-/** J61 intelligent approval: the approver approves a leave request from 我的待办; it moves to 我的已办. */
+/** Intelligent approval: the approver approves a leave request from 我的待办; it moves to 我的已办. */
 @RunWith(RobolectricTestRunner.class)
 public class CrmApprovalsTest {
 
@@ -100,7 +100,7 @@ public class CrmApprovalsTest {
         shows(row, "已完成");
     }
 
-    /** J61 a leave request: the days typed in reach the request, an approver is picked, and it reads back. */
+    /** A leave request: the days typed in reach the request, an approver is picked, and it reads back. */
     @Test
     public void leaveRequestIsSubmittedWithItsDays() throws Exception {
         // the live view models' registry outlives a test (the form's adapter finds its view model there)
@@ -150,7 +150,7 @@ public class CrmApprovalsTest {
         shows(started.getView(), "审核未通过");
     }
 
-    /** J61 the approver picked a second time (the picker gives one person, who replaces the one listed) stays the approver. */
+    /** The approver picked a second time (the picker gives one person, who replaces the one listed) stays the approver. */
     @Test
     public void approverPickedAgainStays() throws Exception {
         Field vms = LGet.class.getDeclaredField("vms");

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.TestApp;
 
 /**
- * J17 the old work-report pages, which no menu opens any more; a push message's route still
+ * The old work-report pages, which no menu opens any more; a push message's route still
  * (MainFragment starts its "url") reaches them: the old list (/common/WorkReportFragment) starts a report of a template in
  * /office/AddReportFragment through the home tab, and the submitted report shows in the list.
  */
@@ -89,7 +89,7 @@ public class OldOfficeTest {
         shows(top(main, ReportRecordFragment.class).getView(), "管理员的日报");
     }
 
-    /** J17 loading more on the old report-type page, which gets the whole list each time, lists each type once. */
+    /** Loading more on the old report-type page, which gets the whole list each time, lists each type once. */
     @Test
     public void reportTypesLoadedMoreShowOnce() throws Exception {
         MainActivity main = home();
@@ -104,7 +104,7 @@ public class OldOfficeTest {
     }
 
     /**
-     * J17 the old task page (nothing opens it: started on the main screen) lists the user's tasks;
+     * The old task page (nothing opens it: started on the main screen) lists the user's tasks;
      * the old card-help page (/common/BriefAccountFragment, a push message's route) explains the
      * card named and links its reports.
      */
@@ -181,7 +181,7 @@ public class OldOfficeTest {
         return ((android.widget.TextView) line.getChildAt(line.indexOfChild(find(row, caption)) + 1)).getText().toString();
     }
 
-    /** J17 the old daily page (/common/DailyFragment, a push message's route): 提交 names the day picked (it sends nothing). */
+    /** The old daily page (/common/DailyFragment, a push message's route): 提交 names the day picked (it sends nothing). */
     @Test
     public void dailyPageNamesTheDayPicked() throws Exception {
         TestApp.startServer();
@@ -197,7 +197,7 @@ public class OldOfficeTest {
         toast("明天");
     }
 
-    /** J17 a pull up on a template's form (the form has no more pages) leaves its controls once, not a second copy of them. */
+    /** A pull up on a template's form (the form has no more pages) leaves its controls once, not a second copy of them. */
     @Test
     public void loadMoreOnReportFormKeepsOneCopyOfTheControls() throws Exception {
         MainActivity main = home();

@@ -38,7 +38,7 @@ import java.time.Duration;
 
 import testsupport.TestApp;
 
-/** J60 work reports: fill a daily report from its template, submit it, comment on it, find it under 我的汇报. */
+/** Work reports: fill a daily report from its template, submit it, comment on it, find it under 我的汇报. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkReportsTest {
 
