@@ -175,12 +175,12 @@ final class Billing {
         if (type.equals("3") && !c.s("ComBrandID").isEmpty()) {
             return Ops.str(item, "FBrandID").equals(c.s("ComBrandID"));
         }
-        if (!c.p.has("ConditionJson") || !c.p.get("ConditionJson").isJsonArray()) {
+        if (!c.params.has("ConditionJson") || !c.params.get("ConditionJson").isJsonArray()) {
             return true;
         }
         Boolean result = null;
         String logic = "and";
-        for (JsonElement e : c.p.getAsJsonArray("ConditionJson")) {
+        for (JsonElement e : c.params.getAsJsonArray("ConditionJson")) {
             JsonObject cond = e.getAsJsonObject();
             boolean hit = compare(Ops.str(item, Ops.str(cond, "Field")), Ops.str(cond, "Compare"), Ops.str(cond, "CompareValue"));
             result = result == null ? hit : logic.equals("or") ? result || hit : result && hit;
@@ -324,7 +324,7 @@ final class Billing {
 
     /** Counted quantities of the rows in DataJson; a row the plan lacks is added with book quantity 0. */
     private JsonObject saveCheckData(Ops.Ctx c) {
-        JsonArray data = c.p.has("DataJson") && c.p.get("DataJson").isJsonArray() ? c.p.getAsJsonArray("DataJson") : new JsonArray();
+        JsonArray data = c.params.has("DataJson") && c.params.get("DataJson").isJsonArray() ? c.params.getAsJsonArray("DataJson") : new JsonArray();
         if (data.size() == 0) {
             return fail("没有需要保存的盘点数据");
         }
@@ -369,7 +369,7 @@ final class Billing {
         if (!Ops.str(plan(c, c.s("FID")), "FStatus").equals("0")) {
             return fail("方案已生成盘盈盘亏单，不能修改");
         }
-        JsonObject r = matchRow(c, c.p);
+        JsonObject r = matchRow(c, c.params);
         if (r == null) {
             return fail("盘点记录不存在");
         }
@@ -428,7 +428,7 @@ final class Billing {
             if (detail.size() == 0) {
                 continue;
             }
-            JsonObject params = c.p.deepCopy();
+            JsonObject params = c.params.deepCopy();
             params.addProperty("FClassTypeID", type);
             params.addProperty("FInterID", "0");
             JsonObject head = obj("Fdate", today());
@@ -502,10 +502,10 @@ final class Billing {
     /** Stores FIsUse of each field in HeadField and DetailField for the user and bill type. */
     private JsonObject savePrintFields(Ops.Ctx c) {
         for (String part : new String[]{"HeadField", "DetailField"}) {
-            if (!c.p.has(part) || !c.p.get(part).isJsonArray()) {
+            if (!c.params.has(part) || !c.params.get(part).isJsonArray()) {
                 continue;
             }
-            for (JsonElement e : c.p.getAsJsonArray(part)) {
+            for (JsonElement e : c.params.getAsJsonArray(part)) {
                 String name = Ops.str(e.getAsJsonObject(), "FFieldName");
                 JsonObject r = savedPrintField(c, name);
                 if (r == null) {
@@ -571,7 +571,7 @@ final class Billing {
     /** Stores a template, a new one when no id is sent: its name, head and body fields, header and footer. */
     private JsonObject saveTemplet(Ops.Ctx c) {
         JsonObject t;
-        if (c.p.has("id")) {
+        if (c.params.has("id")) {
             t = ops.find("printTemplets", c, "id", c.s("id"));
             if (t == null) {
                 return fail("模板不存在或已被删除");
@@ -691,7 +691,7 @@ final class Billing {
     /** GetSaveItem: stores BaseData as a new record (FItemID 0) or over the record; number and name required and the number unique. */
     private JsonObject saveItem(Ops.Ctx c) {
         String coll = ops.collectionOf(c.i("FItemClassID", 0));
-        JsonObject data = c.p.has("BaseData") && c.p.get("BaseData").isJsonObject() ? c.p.getAsJsonObject("BaseData") : new JsonObject();
+        JsonObject data = c.params.has("BaseData") && c.params.get("BaseData").isJsonObject() ? c.params.getAsJsonObject("BaseData") : new JsonObject();
         for (String[] k : new String[][]{{"FNumber", "代码"}, {"FName", "名称"}}) {
             String v = Ops.str(data, k[0]);
             if (v.isEmpty() || v.equals("0")) {
@@ -1041,7 +1041,7 @@ final class Billing {
 
     /** SC_UpdateBillCheckStatus: BillJson [{FID, FInterID, FEntryID, IsCheck}] stored, so the plan remembers which bills were counted. */
     private JsonObject tickBills(Ops.Ctx c) {
-        JsonElement rows = c.p.get("BillJson");
+        JsonElement rows = c.params.get("BillJson");
         if (rows != null && rows.isJsonPrimitive()) {
             rows = com.google.gson.JsonParser.parseString(rows.getAsString());
         }
@@ -1060,7 +1060,7 @@ final class Billing {
 
     /** BOS_GetSerialNum: the serial numbers of FItemID now in stock (in FDCStockID when given). */
     private List<JsonObject> serialsInStock(Ops.Ctx c) {
-        JsonObject p = c.p.deepCopy();
+        JsonObject p = c.params.deepCopy();
         p.addProperty("Status", "1");
         p.remove("FName");
         JsonObject wh = ops.find("warehouses", c, "FItemID", c.s("FDCStockID"));
@@ -1076,7 +1076,7 @@ final class Billing {
 
     /** BOS_GetWlItemBySerialNum: the item that carries serial number FSerialNum. */
     private JsonArray itemsBySerial(Ops.Ctx c) {
-        JsonObject p = c.p.deepCopy();
+        JsonObject p = c.params.deepCopy();
         p.addProperty("FROB", "0");
         p.addProperty("FName", c.s("FSerialNum"));
         JsonArray list = new JsonArray();

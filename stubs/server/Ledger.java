@@ -245,14 +245,14 @@ final class Ledger {
      * next 记 number of its period.
      */
     private JsonObject saveVoucher(Ops.Ctx c) {
-        JsonObject head = c.p.has("HeadData") ? c.p.getAsJsonObject("HeadData") : new JsonObject();
+        JsonObject head = c.params.has("HeadData") ? c.params.getAsJsonObject("HeadData") : new JsonObject();
         JsonObject saved = Ops.str(head, "FVoucherID").isEmpty() || Ops.str(head, "FVoucherID").equals("0") ? null : ops.find("vouchers", c, "FInterID", Ops.str(head, "FVoucherID"));
         if ((!Ops.str(head, "FVoucherID").isEmpty() && !Ops.str(head, "FVoucherID").equals("0") && saved == null) || (saved != null && Ops.str(saved, "FCheck").equals("Y"))) {
             throw new Ops.Fail(saved == null ? "凭证不存在或已被删除" : "凭证已审核，不能修改");
         }
         JsonArray detail = new JsonArray();
         double debit = 0, credit = 0;
-        for (JsonElement e : c.p.has("DetailData") ? c.p.getAsJsonArray("DetailData") : new JsonArray()) {
+        for (JsonElement e : c.params.has("DetailData") ? c.params.getAsJsonArray("DetailData") : new JsonArray()) {
             JsonObject row = e.getAsJsonObject();
             String acct = Ops.str(row, "FAccountID").split("[，,]")[0];
             JsonObject a = ops.find("accounts", c, "FNumber", acct);

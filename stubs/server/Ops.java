@@ -464,7 +464,7 @@ class Ops {
             if (!set.has(part[1])) {
                 set.add(part[1], new JsonObject());
             }
-            JsonElement fields = c.p.get(part[0]);
+            JsonElement fields = c.params.get(part[0]);
             if (fields != null && fields.isJsonPrimitive()) {
                 fields = JsonParser.parseString(fields.getAsString());
             }
@@ -677,7 +677,7 @@ class Ops {
      */
     private JsonObject pushDown(Ctx c) {
         JsonObject form = form(c);
-        JsonArray chosen = c.p.has("BILL") && c.p.get("BILL").isJsonArray() ? c.p.getAsJsonArray("BILL") : new JsonArray();
+        JsonArray chosen = c.params.has("BILL") && c.params.get("BILL").isJsonArray() ? c.params.getAsJsonArray("BILL") : new JsonArray();
         JsonObject head = null;
         JsonArray body = new JsonArray();
         Set<String> done = new HashSet<>();
@@ -734,8 +734,8 @@ class Ops {
 
     private JsonObject saveBill(Ctx c) {
         JsonObject form = form(c);
-        JsonObject head = c.p.has("HeadData") ? c.p.getAsJsonObject("HeadData") : new JsonObject();
-        JsonArray detail = c.p.has("DetailData") ? c.p.getAsJsonArray("DetailData") : new JsonArray();
+        JsonObject head = c.params.has("HeadData") ? c.params.getAsJsonObject("HeadData") : new JsonObject();
+        JsonArray detail = c.params.has("DetailData") ? c.params.getAsJsonArray("DetailData") : new JsonArray();
         for (JsonElement e : widgets(form, "Head")) {
             JsonObject w = e.getAsJsonObject();
             String v = head.has(w.get("FKey").getAsString()) ? head.get(w.get("FKey").getAsString()).getAsString() : "";
@@ -806,7 +806,7 @@ class Ops {
         bill.addProperty("FDate", date);
         bill.add("Head", head);
         bill.add("Detail", rows);
-        bill.add("Files", c.p.has("FileUrlData") ? c.p.get("FileUrlData") : new JsonArray());
+        bill.add("Files", c.params.has("FileUrlData") ? c.params.get("FileUrlData") : new JsonArray());
         try {
             applyStock(c, form, bill, 1);
         } catch (Fail shortage) {
@@ -1133,7 +1133,7 @@ class Ops {
 
     /** The items found for a scanned code as a legacy form's item rows (BOS_GetWlItemDetail of their ids). */
     JsonObject itemRows(Ctx c, JsonArray items) {
-        JsonObject p = c.p.deepCopy();
+        JsonObject p = c.params.deepCopy();
         List<String> ids = new ArrayList<>();
         items.forEach(i -> ids.add(str(i.getAsJsonObject(), "FItemID")));
         p.addProperty("FItemID", String.join(",", ids));
@@ -1443,7 +1443,7 @@ class Ops {
             o.add("ShowXiaoJi", rep.get("ShowXiaoJi"));
             return ok(o);
         }
-        JsonArray ranges = c.p.get("DetailData") instanceof JsonArray ? c.p.getAsJsonArray("DetailData") : new JsonArray();
+        JsonArray ranges = c.params.get("DetailData") instanceof JsonArray ? c.params.getAsJsonArray("DetailData") : new JsonArray();
         JsonArray titles = new JsonArray();
         titles.add(kv("FCustName", new JsonPrimitive("客户")));
         for (int i = 0; i < ranges.size(); i++) {
@@ -1678,7 +1678,7 @@ class Ops {
             db.get(coll).add(rec);
         }
         JsonObject map = spec.has("map") ? spec.getAsJsonObject("map") : new JsonObject();
-        for (Map.Entry<String, JsonElement> e : c.p.entrySet()) {
+        for (Map.Entry<String, JsonElement> e : c.params.entrySet()) {
             if (!COMMON.contains(e.getKey()) && !e.getKey().equals(param)) {
                 rec.add(map.has(e.getKey()) ? map.get(e.getKey()).getAsString() : e.getKey(), e.getValue());
             }
@@ -2441,7 +2441,7 @@ class Ops {
 
     /** A parameter sent as a JSON array (or as its text). */
     private static JsonArray arr(Ctx c, String key) {
-        JsonElement e = c.p.get(key);
+        JsonElement e = c.params.get(key);
         if (e == null || e.isJsonNull()) {
             return new JsonArray();
         }
@@ -2478,7 +2478,7 @@ class Ops {
             boolean in = type == 1 ? follows : type == 2 ? mine : type == 3 ? copied : type == 4 ? waiting : type == 5 ? audited
                     : mine || copied || waiting || audited || follows;
             if (!in
-                    || (c.p.has("ClassType") && !str(r, "ClassType").equals(c.s("ClassType")))
+                    || (c.params.has("ClassType") && !str(r, "ClassType").equals(c.s("ClassType")))
                     || (!c.s("HuiBaoType").isEmpty() && !c.s("HuiBaoType").equals("0") && !str(r, "TempletID").equals(c.s("HuiBaoType")))
                     || (!c.s("AuditStatus").isEmpty() && !str(r, "Status").equals(c.s("AuditStatus")))
                     || (c.i("SubmitterID", 0) > 0 && !str(r, "CreateUserID").equals(c.s("SubmitterID")))
@@ -2723,7 +2723,7 @@ class Ops {
             case "KH_GetSearchDate": return ok(searchDate());
             case "KH_GetReceivableRanking": // the page may ask before the period it shows (KH_GetSearchDate's) has come: that period holds
                 if (c.s("StartDate").isEmpty()) {
-                    c.p.add("StartDate", searchDate().get(0).getAsJsonObject().get("StartDate"));
+                    c.params.add("StartDate", searchDate().get(0).getAsJsonObject().get("StartDate"));
                 }
                 return null;
             case "KH_GetMicromallUseList": return ok(microMall(c));
@@ -4031,18 +4031,18 @@ class Ops {
     }
 
     static class Ctx {
-        final JsonObject p;
+        final JsonObject params;
         final JsonObject acct;
         final JsonObject user;
 
-        Ctx(JsonObject p, JsonObject acct, JsonObject user) {
-            this.p = p;
+        Ctx(JsonObject params, JsonObject acct, JsonObject user) {
+            this.params = params;
             this.acct = acct;
             this.user = user;
         }
 
         String s(String key) {
-            return str(p, key);
+            return str(params, key);
         }
 
         int i(String key, int def) {

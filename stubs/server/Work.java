@@ -595,7 +595,7 @@ final class Work {
 
     /** How many rows the warning's report (BR_ + kind) lists with the filters its screen sends when the warning opens it. */
     private int listed(Ops.Ctx c, String kind, String... filters) {
-        JsonObject p = c.p.deepCopy();
+        JsonObject p = c.params.deepCopy();
         p.addProperty("PageSize", Integer.MAX_VALUE);
         for (int i = 0; i < filters.length; i += 2) {
             p.addProperty(filters[i], filters[i + 1]);
