@@ -7,30 +7,30 @@ import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public class ReplyCommand<T> {
-    private Action execute0;
-    private Consumer<T> execute1;
+    private Action action;
+    private Consumer<T> consumer;
 
     public ReplyCommand(Action execute) {
-        this.execute0 = execute;
+        this.action = execute;
     }
 
     public ReplyCommand(Consumer<T> execute) {
-        this.execute1 = execute;
+        this.consumer = execute;
     }
 
     public void execute() {
-        if (execute0 == null) return;
+        if (action == null) return;
         try {
-            execute0.run();
+            action.run();
         } catch (Throwable e) {
             throw Exceptions.propagate(e);
         }
     }
 
     public void execute(T parameter) {
-        if (execute1 == null) return;
+        if (consumer == null) return;
         try {
-            execute1.accept(parameter);
+            consumer.accept(parameter);
         } catch (Throwable e) {
             throw Exceptions.propagate(e);
         }
