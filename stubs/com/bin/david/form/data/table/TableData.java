@@ -10,18 +10,18 @@ import java.util.List;
 
 public class TableData<T> {
     private final String tableName;
-    private final List<T> t;
+    private final List<T> rows;
     private final List<Column> columns;
     private boolean showCount;
 
-    public TableData(String tableName, List<T> t, List<Column> columns) {
+    public TableData(String tableName, List<T> rows, List<Column> columns) {
         this.tableName = tableName;
-        this.t = t == null ? new ArrayList<>() : t;
+        this.rows = rows == null ? new ArrayList<>() : rows;
         this.columns = columns;
     }
 
-    public TableData(String tableName, List<T> t, Column... columns) {
-        this(tableName, t, new ArrayList<>(Arrays.asList(columns)));
+    public TableData(String tableName, List<T> rows, Column... columns) {
+        this(tableName, rows, new ArrayList<>(Arrays.asList(columns)));
     }
 
     public String getTableName() {
@@ -29,7 +29,7 @@ public class TableData<T> {
     }
 
     public List<T> getT() {
-        return t;
+        return rows;
     }
 
     public List<Column> getColumns() {
