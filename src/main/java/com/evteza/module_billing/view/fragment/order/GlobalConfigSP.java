@@ -45,51 +45,51 @@ public class GlobalConfigSP {
         SpUtil.spsPut("FormType_00", formType);
     }
 
-    public static List<FormWidget> getBodyWidgets(String str) {
-        return Hawk.get("BodyWidget" + str, null);
+    public static List<FormWidget> getBodyWidgets(String classTypeID) {
+        return Hawk.get("BodyWidget" + classTypeID, null);
     }
 
-    public static void setBodyWidgets(String str, List<FormWidget> list) {
-        Hawk.put("BodyWidget" + str, list);
+    public static void setBodyWidgets(String classTypeID, List<FormWidget> list) {
+        Hawk.put("BodyWidget" + classTypeID, list);
     }
 
     /**
      * The key is every argument joined with no separator. The setter must build it from the same
      * values in the same order.
      */
-    public static List<Data> getBaseInfoData(String str, String str2, int i, int i2, int i3, FormType formType, String str3, int i4, String str4, String str5, String str6, String str7, String str8) {
-        return (List) SpUtil.spsGet("BaseInfoData" + str + str2 + i + i2 + i3 + formType.getFClassTypeID() + formType.getFSysTable() + str3 + i4 + str4 + str5 + str6 + str7 + str8, new TypeToken<List<Data>>() {
+    public static List<Data> getBaseInfoData(String filter, String fieldName, int page, int lookUpClassId, int lookUpType, FormType formType, String searchStr, int parentId, String curyId, String FDCStockID, String FEmpID, String FSupID, String FROB) {
+        return (List) SpUtil.spsGet("BaseInfoData" + filter + fieldName + page + lookUpClassId + lookUpType + formType.getFClassTypeID() + formType.getFSysTable() + searchStr + parentId + curyId + FDCStockID + FEmpID + FSupID + FROB, new TypeToken<List<Data>>() {
         }.getType());
     }
 
-    public static void setBaseInfoData(List<Data> list, String str, String str2, int i, int i2, int i3, FormType formType, String str3, int i4, String str4, String str5, String str6, String str7, String str8) {
-        SpUtil.spsPut("BaseInfoData" + str + str2 + i + i2 + i3 + formType.getFClassTypeID() + formType.getFSysTable() + str3 + i4 + str4 + str5 + str6 + str7 + str8, list);
+    public static void setBaseInfoData(List<Data> list, String filter, String fieldName, int page, int lookUpClassId, int lookUpType, FormType formType, String searchStr, int parentId, String curyId, String FDCStockID, String FEmpID, String FSupID, String FROB) {
+        SpUtil.spsPut("BaseInfoData" + filter + fieldName + page + lookUpClassId + lookUpType + formType.getFClassTypeID() + formType.getFSysTable() + searchStr + parentId + curyId + FDCStockID + FEmpID + FSupID + FROB, list);
     }
 
-    public static void noticeCache(String str) {
-        noticeCache(str, false);
+    public static void noticeCache(String classTypeID) {
+        noticeCache(classTypeID, false);
     }
 
-    public static void noticeCache1(String str) {
+    public static void noticeCache1(String classTypeID) {
         // Nothing is written while head widgets are missing or empty.
         if (CalculateCManager.INSTANCE == null || CalculateCManager.INSTANCE.mHeadWidgets == null || CalculateCManager.INSTANCE.mHeadWidgets.size() == 0) {
             return;
         }
         // The draft flag is set before head and body are written.
-        billTS(str, true);
-        SpUtil.spsPut(BaseSpUtil.getPre() + str + "head", CalculateCManager.INSTANCE.mHeadWidgets);
-        SpUtil.spsPut(BaseSpUtil.getPre() + str + "body", CalculateCManager.INSTANCE.mCommodities);
+        billTS(classTypeID, true);
+        SpUtil.spsPut(BaseSpUtil.getPre() + classTypeID + "head", CalculateCManager.INSTANCE.mHeadWidgets);
+        SpUtil.spsPut(BaseSpUtil.getPre() + classTypeID + "body", CalculateCManager.INSTANCE.mCommodities);
     }
 
     /**
-     * With z true, the draft is written at once and the timer is cancelled. Otherwise each call
+     * With now true, the draft is written at once and the timer is cancelled. Otherwise each call
      * bumps count, and one timer writes at most once every 3 seconds.
      */
-    public static void noticeCache(final String str, boolean z) {
-        if (z) {
+    public static void noticeCache(final String classTypeID, boolean now) {
+        if (now) {
             count = 0;
             rxTimer.cancel();
-            noticeCache1(str);
+            noticeCache1(classTypeID);
             return;
         }
         count++;
@@ -97,54 +97,54 @@ public class GlobalConfigSP {
             rxTimer = new RxTimer();
         }
         if (rxTimer.mDisposable == null) {
-            timerFlush = () -> noticeCache1(str);
-            // str is captured from the call that started the timer. Each tick writes if count rose
+            timerFlush = () -> noticeCache1(classTypeID);
+            // classTypeID is captured from the call that started the timer. Each tick writes if count rose
             // since the last tick, otherwise it cancels the timer.
             rxTimer.interval(3000L, number -> {
                 if (count == 0) {
                     rxTimer.cancel();
                     return;
                 }
-                noticeCache1(str);
+                noticeCache1(classTypeID);
                 Log.d("noticeCache", "缓存");
                 count = 0;
             });
         }
     }
 
-    public static List<FormWidget> cacheHead(String str) {
-        return (List) SpUtil.spsGet(BaseSpUtil.getPre() + str + "head", new TypeToken<List<FormWidget>>() {
+    public static List<FormWidget> cacheHead(String classTypeID) {
+        return (List) SpUtil.spsGet(BaseSpUtil.getPre() + classTypeID + "head", new TypeToken<List<FormWidget>>() {
         }.getType());
     }
 
-    public static List<Commodity> cacheBody(String str) {
-        return (List) SpUtil.spsGet(BaseSpUtil.getPre() + str + "body", new TypeToken<List<Commodity>>() {
+    public static List<Commodity> cacheBody(String classTypeID) {
+        return (List) SpUtil.spsGet(BaseSpUtil.getPre() + classTypeID + "body", new TypeToken<List<Commodity>>() {
         }.getType());
     }
 
-    public static void noticeNewCache(String str) {
-        noticeNewCache(str, false);
+    public static void noticeNewCache(String classTypeID) {
+        noticeNewCache(classTypeID, false);
     }
 
-    public static void noticeNewCache1(String str) {
+    public static void noticeNewCache1(String classTypeID) {
         if (NewCalculateCManager.INSTANCE == null || NewCalculateCManager.INSTANCE.mHeadWidgets == null || NewCalculateCManager.INSTANCE.mHeadWidgets.size() == 0) {
             return;
         }
         Log.d("noticeCache", "缓存1");
-        billTS(str, true);
-        SpUtil.spsPut(BaseSpUtil.getPre() + str + "newhead", NewCalculateCManager.INSTANCE.mHeadWidgets);
-        SpUtil.spsPut(BaseSpUtil.getPre() + str + "newbody", NewCalculateCManager.INSTANCE.mCommodities);
+        billTS(classTypeID, true);
+        SpUtil.spsPut(BaseSpUtil.getPre() + classTypeID + "newhead", NewCalculateCManager.INSTANCE.mHeadWidgets);
+        SpUtil.spsPut(BaseSpUtil.getPre() + classTypeID + "newbody", NewCalculateCManager.INSTANCE.mCommodities);
     }
 
     /**
      * Same coalescing as noticeCache, but it writes NewCalculateCManager data under "newhead" and
      * "newbody". Both paths share count and rxTimer.
      */
-    public static void noticeNewCache(final String str, boolean z) {
-        if (z) {
+    public static void noticeNewCache(final String classTypeID, boolean now) {
+        if (now) {
             count = 0;
             rxTimer.cancel();
-            noticeNewCache1(str);
+            noticeNewCache1(classTypeID);
             return;
         }
         count++;
@@ -163,33 +163,33 @@ public class GlobalConfigSP {
                     rxTimer.cancel();
                     return;
                 }
-                noticeNewCache1(str);
+                noticeNewCache1(classTypeID);
                 Log.d("noticeCache", "缓存");
                 count = 0;
             });
         }
     }
 
-    public static List<NewFormWidget> cacheNewHead(String str) {
-        return (List) SpUtil.spsGet(BaseSpUtil.getPre() + str + "newhead", new TypeToken<List<NewFormWidget>>() {
+    public static List<NewFormWidget> cacheNewHead(String classTypeID) {
+        return (List) SpUtil.spsGet(BaseSpUtil.getPre() + classTypeID + "newhead", new TypeToken<List<NewFormWidget>>() {
         }.getType());
     }
 
-    public static List<NewCommodity> cacheNewBody(String str) {
-        return (List) SpUtil.spsGet(BaseSpUtil.getPre() + str + "newbody", new TypeToken<List<NewCommodity>>() {
+    public static List<NewCommodity> cacheNewBody(String classTypeID) {
+        return (List) SpUtil.spsGet(BaseSpUtil.getPre() + classTypeID + "newbody", new TypeToken<List<NewCommodity>>() {
         }.getType());
     }
 
-    public static void billTS(String str, boolean z) {
+    public static void billTS(String classTypeID, boolean hasDraft) {
         // Clearing the flag also zeroes count, so the next tick cancels instead of writing again.
-        if (!z) {
+        if (!hasDraft) {
             count = 0;
         }
-        SpUtil.spsPut(BaseSpUtil.getPre() + str + "billTS", Boolean.valueOf(z));
+        SpUtil.spsPut(BaseSpUtil.getPre() + classTypeID + "billTS", Boolean.valueOf(hasDraft));
     }
 
-    public static boolean IsBillTS(String str) {
+    public static boolean IsBillTS(String classTypeID) {
         // Reads false when no flag is stored.
-        return ((Boolean) SpUtil.spsGet(BaseSpUtil.getPre() + str + "billTS", false)).booleanValue();
+        return ((Boolean) SpUtil.spsGet(BaseSpUtil.getPre() + classTypeID + "billTS", false)).booleanValue();
     }
 }
