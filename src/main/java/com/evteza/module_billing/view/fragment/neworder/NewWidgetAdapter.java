@@ -639,8 +639,8 @@ public class NewWidgetAdapter extends BaseAdapter<NewFormWidget> {
             FFilter = FFilter.replace("GETFLDVALUE", "GetFldValue");
             if (FFilter.indexOf("GetFldValue") != -1) {
                 int i = FFilter.indexOf("GetFldValue(") + 12;
-                String str22 = FFilter.substring(i, FFilter.indexOf(','));
-                NewFormWidget tempWidget = NewCalculateCManager.INSTANCE.getToFormWidget(getItems(), str22);
+                String fKey = FFilter.substring(i, FFilter.indexOf(','));
+                NewFormWidget tempWidget = NewCalculateCManager.INSTANCE.getToFormWidget(getItems(), fKey);
                 // The filter can't be built until the referenced field has a value, so the user is
                 // asked for it and nothing opens.
                 if (TextUtils.isEmpty(tempWidget.getValue())) {

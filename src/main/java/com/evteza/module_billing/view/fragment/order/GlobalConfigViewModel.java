@@ -2472,10 +2472,10 @@ public class GlobalConfigViewModel extends BaseVM<GlobalConfigIview> implements 
                 // Only FAllAmount feeds the per-line discount. FEntryDisCount receives original
                 // minus scaled, so 100 at 0.95 gives 95 and a line discount of 5.
                 if (fw.getFFieldName().equals("FAllAmount")) {
-                    double z = DecimalUtil.subtractD(original, v);
+                    double lineDiscount = DecimalUtil.subtractD(original, v);
                     FormWidget disCount = commodity.toMap().get("FEntryDisCount".toUpperCase());
-                    disCount.setValue(z + "");
-                    totalBillPriceTaxAmount = DecimalUtil.addD(totalBillPriceTaxAmount, z);
+                    disCount.setValue(lineDiscount + "");
+                    totalBillPriceTaxAmount = DecimalUtil.addD(totalBillPriceTaxAmount, lineDiscount);
                 }
 
             }

@@ -360,8 +360,8 @@ public class WidgetAdapter extends BaseAdapter<FormWidget> {
                     int point = text.indexOf('.');
                     if (point != -1) {
                         try {
-                            double z = new BigDecimal(text.trim()).setScale(mHeadWidget.getPoint(), BigDecimal.ROUND_HALF_UP).doubleValue();
-                            String number = Condition.double2Str(z);
+                            double rounded = new BigDecimal(text.trim()).setScale(mHeadWidget.getPoint(), BigDecimal.ROUND_HALF_UP).doubleValue();
+                            String number = Condition.double2Str(rounded);
                             inputEditText.setText(number);
                             inputEditText.setSelection(number.length());
                             text = number;
@@ -1414,8 +1414,8 @@ public class WidgetAdapter extends BaseAdapter<FormWidget> {
                             // When there are too many decimals, the restore value becomes the
                             // typed number rounded half-up instead of the previous text. With 2
                             // decimals, "12.345" rounds to 12.35.
-                            double z = new BigDecimal(newEndText.trim()).setScale(formWidget.getPoint(), BigDecimal.ROUND_HALF_UP).doubleValue();
-                            String number = Condition.double2Str(z);
+                            double rounded = new BigDecimal(newEndText.trim()).setScale(formWidget.getPoint(), BigDecimal.ROUND_HALF_UP).doubleValue();
+                            String number = Condition.double2Str(rounded);
                             beforeText = number;
                         } catch (Exception e) {
                             e.printStackTrace();
