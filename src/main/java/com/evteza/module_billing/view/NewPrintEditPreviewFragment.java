@@ -160,7 +160,7 @@ public class NewPrintEditPreviewFragment extends MVVMFragment<BillingFragmentNew
     public final ReplyCommand connect = new ReplyCommand<>(() -> start("/common/BluetoothConnectFragment"));
 
     // 本地打印
-    public final ReplyCommand C = new ReplyCommand<>(() -> printForm());
+    public final ReplyCommand printCommand = new ReplyCommand<>(() -> printForm());
 
     public final ReplyCommand remotePrint = new ReplyCommand<>(() -> remotePrintForm());
 

@@ -202,14 +202,14 @@ public class PrintFieldConfigFragment extends MVVMFragment<BillingFragmentPrintF
             // the new state. If it equals the stored FIsUse, nothing changes.
             view1.setOnClickListener(v -> {
                 boolean checked = view1.isChecked();
-                int i = checked ? 1 : 0;
+                int newUse = checked ? 1 : 0;
                 // Any FIsUse other than 1 counts as off.
-                int i1 = item.getFIsUse() == 1 ? 1 : 0;
-                if (i1 == i) {
+                int storedUse = item.getFIsUse() == 1 ? 1 : 0;
+                if (storedUse == newUse) {
                     return;
                 }
                 // Only turning a field off moves it: it goes to the front of the unselected list.
-                item.setFIsUse(i);
+                item.setFIsUse(newUse);
                 if (item.getFIsUse() == 0) {
                     selectedList.remove(item);
                     UnselectedList.add(0, item);

@@ -477,22 +477,22 @@ public class QRCodeScan2Fragment extends MVVMFragment<BillingFragmentQrcodeScan2
         // and returns "ABC", while "ABCD" splits into "AC" and "BD" and is kept as is.
         if(result.length() % 2 == 1) return result;
         char[] chars = result.toCharArray();
-        char[] c1 = new char[result.length()/2];
-        char[] c2 = new char[result.length()/2];
-        int flag1 = 0,flag2 = 0 ;
+        char[] evenChars = new char[result.length()/2];
+        char[] oddChars = new char[result.length()/2];
+        int evenCount = 0,oddCount = 0 ;
         for (int i = 0; i < result.length(); i++) {
             if (i % 2 == 0) {
-                c1[flag1] = chars[i];
-                flag1++;
+                evenChars[evenCount] = chars[i];
+                evenCount++;
             }
             if (i % 2 == 1) {
-                c2[flag2] = chars[i];
-                flag2++;
+                oddChars[oddCount] = chars[i];
+                oddCount++;
             }
         }
-        String str1 = new String(c1);
-        String str2 = new String(c2);
-        return str1.equals(str2) ? str1 : result ;
+        String evenHalf = new String(evenChars);
+        String oddHalf = new String(oddChars);
+        return evenHalf.equals(oddHalf) ? evenHalf : result ;
     }
 
     @Override

@@ -162,10 +162,10 @@ public class StockInBringAdapter extends BaseAdapter<StockInBring> {
         List<String> str = new ArrayList<>();
         int pos = -1;
         for (int i = 0; i < jsonArray.size(); i++) {
-            String str1 = jsonArray.get(i).getAsJsonObject().get("FClassTypeID").getAsString();
+            String classTypeID = jsonArray.get(i).getAsJsonObject().get("FClassTypeID").getAsString();
             // pos changes only when isQJB or isZYB is true. If an ID repeats, the last match wins.
             // With no match pos stays -1 and the else branch shows a toast.
-            if ((BaseSpUtil.isQJB() || BaseSpUtil.isZYB()) && str1.equals(toBillTypeID)) {
+            if ((BaseSpUtil.isQJB() || BaseSpUtil.isZYB()) && classTypeID.equals(toBillTypeID)) {
                 pos = i;
             }
             str.add(jsonArray.get(i).getAsJsonObject().get("FClassTypeName").getAsString());

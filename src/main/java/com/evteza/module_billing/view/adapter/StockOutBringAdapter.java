@@ -159,17 +159,17 @@ public class StockOutBringAdapter extends BaseAdapter<StockInBring> {
         // Starts at 0, so with no match the first destination entry is used and no toast is shown.
         int pos = 0;
         for (int i = 0; i < jsonArray.size(); i++) {
-            String str1 = jsonArray.get(i).getAsJsonObject().get("FClassTypeID").getAsString();
+            String classTypeID = jsonArray.get(i).getAsJsonObject().get("FClassTypeID").getAsString();
 
             // A match counts only under isQJB or isZYB, and the last match wins.
-            if ((BaseSpUtil.isQJB()||BaseSpUtil.isZYB()) && str1.equals(toBillTypeID)) {
+            if ((BaseSpUtil.isQJB()||BaseSpUtil.isZYB()) && classTypeID.equals(toBillTypeID)) {
                 pos = i;
             }
             // Under isSMB the entry with FClassTypeID "1030002" is chosen whatever toBillTypeID
             // is, and it overrides an earlier match at a lower index.
             if (BaseSpUtil.isSMB()) {
-                String str2 = jsonArray.get(i).getAsJsonObject().get("FClassTypeID").getAsString();
-                if (str2.equals("1030002")) {
+                String smbClassTypeID = jsonArray.get(i).getAsJsonObject().get("FClassTypeID").getAsString();
+                if (smbClassTypeID.equals("1030002")) {
                     pos = i;
                 }
             }

@@ -95,14 +95,14 @@ public class PDDataEntryAdapter {
                     pHolder.itemView.performLongClick();
                     return true;
                 });
-                final int i1 = index;
+                final int column = index;
                 // Recycled views get new listeners on every bind, so the captured position stays
                 // current. A tap on an unselected row only selects it; only the selected row's
                 // FCheckQty cell reports callItem.
                 pHolder.tab_tv[index].setOnClickListener(view -> {
                     if (selectIndex == position && onItemListener != null) {
-                        if (titles.get(i1).equals("FCheckQty")) {
-                            onItemListener.callItem((TextView) view, titles.get(i1), ((TextView) view).getText().toString(), position);
+                        if (titles.get(column).equals("FCheckQty")) {
+                            onItemListener.callItem((TextView) view, titles.get(column), ((TextView) view).getText().toString(), position);
                         }
                     } else {
                         pHolder.itemView.callOnClick();
