@@ -2374,11 +2374,11 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> imple
         NewOriginalFormConfigEntity newMod = new NewOriginalFormConfigEntity();
         OriginalFormConfigEntity modifyReport = new OriginalFormConfigEntity();
         JsonArray jsonArray = new JsonArray();
-        // The head and every entry are converted through getO, so only mapped fields reach the
+        // The head and every entry are converted through toKeyValue, so only mapped fields reach the
         // next form.
         for (NewFormWidget headWidget : widgetHeadAdapter.getItems()
         ) {
-            JsonObject jsonObject = getO(headWidget);
+            JsonObject jsonObject = toKeyValue(headWidget);
             if (jsonObject != null) {
                 jsonArray.add(jsonObject);
             }
@@ -2398,7 +2398,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> imple
             JsonArray jsonArray1 = new JsonArray();
             for (NewFormWidget bodyWidget : bodyWidgets
             ) {
-                JsonObject jsonObject = getO(bodyWidget);
+                JsonObject jsonObject = toKeyValue(bodyWidget);
                 if (jsonObject != null) {
                     jsonArray1.add(jsonObject);
                 }
@@ -2474,7 +2474,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> imple
         JsonArray jsonArray = new JsonArray();
         for (NewFormWidget headWidget : newFormWidgets1
         ) {
-            JsonObject jsonObject1 = getO(headWidget);
+            JsonObject jsonObject1 = toKeyValue(headWidget);
             if (jsonObject1 != null) {
                 jsonArray.add(jsonObject1);
             }
@@ -2492,7 +2492,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> imple
             JsonArray jsonArray1 = new JsonArray();
             for (NewFormWidget bodyWidget : bodyWidgets
             ) {
-                JsonObject jsonObject1 = getO(bodyWidget);
+                JsonObject jsonObject1 = toKeyValue(bodyWidget);
                 if (jsonObject1 != null) {
                     jsonArray1.add(jsonObject1);
                 }
@@ -2539,7 +2539,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> imple
         }
     }
 
-    public JsonObject getO(NewFormWidget item) {
+    public JsonObject toKeyValue(NewFormWidget item) {
         // The static map is built on the first call. The isSMB branch chosen then stays for the
         // whole process, and both toSXD methods share it.
         if (map == null) {
