@@ -320,7 +320,7 @@ public class VisibleConfigFragment extends MVVM1Fragment<FragmentVisibleConfigBi
                 } else {
                     if (mViewModel.isNew) {
                         // isSeeting is set on every raw widget before filtering, so every widget
-                        // passed to getNewF carries it.
+                        // passed to getNewEditableWidgets carries it.
                         mViewModel.newheadAdapter = new NewWidgetAdapter(VisibleConfigFragment.this, mViewModel.formType);
                         List<NewFormWidget> mRawHeadWidgets = NewCalculateCManager.INSTANCE.mRawHeadWidgets;
                         List<NewFormWidget> deepCopy = NewGlobalConfigFragment.deepCopy(mRawHeadWidgets);
@@ -328,7 +328,7 @@ public class VisibleConfigFragment extends MVVM1Fragment<FragmentVisibleConfigBi
                             item.isSeeting = true;
                         }
 
-                        mViewModel.newheadAdapter.setItems(getNewF(mViewModel.mHeadData, deepCopy));
+                        mViewModel.newheadAdapter.setItems(getNewEditableWidgets(mViewModel.mHeadData, deepCopy));
                         // A long press clears the widget's data and value and marks it as updated.
                         mViewModel.newheadAdapter.setOnItemLongClickListener((v, position1) -> {
                             mViewModel.newheadAdapter.getItem(position1).setData(null);
@@ -348,7 +348,7 @@ public class VisibleConfigFragment extends MVVM1Fragment<FragmentVisibleConfigBi
                             mViewModel.headAdapter.getItem(position1).setValue("");
                             mViewModel.headAdapter.getItem(position1).setUpdate(true);
                         });
-                        mViewModel.headAdapter.setItems(getF(mViewModel.mHeadData, deepCopy));
+                        mViewModel.headAdapter.setItems(getEditableWidgets(mViewModel.mHeadData, deepCopy));
                         recyclerView.setAdapter(mViewModel.headAdapter);
                     }
                 }
@@ -366,7 +366,7 @@ public class VisibleConfigFragment extends MVVM1Fragment<FragmentVisibleConfigBi
                         for (NewFormWidget item : deepCopy) {
                             item.isSeeting = true;
                         }
-                        mViewModel.newbodyAdapter.setItems(getNewF(mViewModel.mBodyData, deepCopy));
+                        mViewModel.newbodyAdapter.setItems(getNewEditableWidgets(mViewModel.mBodyData, deepCopy));
                         mViewModel.newbodyAdapter.setOnItemLongClickListener((v, position1) -> {
                             mViewModel.newbodyAdapter.getItem(position1).setData(null);
                             mViewModel.newbodyAdapter.getItem(position1).setValue("");
@@ -386,7 +386,7 @@ public class VisibleConfigFragment extends MVVM1Fragment<FragmentVisibleConfigBi
                         for (FormWidget item : deepCopy) {
                             item.isSeeting = true;
                         }
-                        mViewModel.body1Adapter.setItems(getF(mViewModel.mBodyData, deepCopy));
+                        mViewModel.body1Adapter.setItems(getEditableWidgets(mViewModel.mBodyData, deepCopy));
                         recyclerView.setAdapter(mViewModel.body1Adapter);
                     }
 
@@ -410,8 +410,8 @@ public class VisibleConfigFragment extends MVVM1Fragment<FragmentVisibleConfigBi
          * the later one wins. If a field name repeats in beans, the same widget is added more than
          * once.
          */
-        public List<FormWidget> getF(List<VisibleConfig.DetailBean> beans, List<FormWidget> formWidgets) {
-            List<FormWidget> f = new ArrayList<>();
+        public List<FormWidget> getEditableWidgets(List<VisibleConfig.DetailBean> beans, List<FormWidget> formWidgets) {
+            List<FormWidget> widgets = new ArrayList<>();
             Map<String, FormWidget> map = new HashMap<>();
             for(FormWidget w : formWidgets) {
                 map.put(w.getFFieldName(), w);
@@ -421,18 +421,18 @@ public class VisibleConfigFragment extends MVVM1Fragment<FragmentVisibleConfigBi
                 if (formWidget != null) {
                     if (formWidget.getEnableEdit()&&formWidget.isShow()&&!formWidget.isChooseCode()&&!formWidget.getFFieldName().equalsIgnoreCase("fdate")) {
                         formWidget.setShow(true);
-                        f.add(formWidget);
+                        widgets.add(formWidget);
                     }
                 }
             }
-            return f;
+            return widgets;
         }
         /**
-         * Same filter as getF, but it matches on getFKey and excludes isOriginalFormType widgets
+         * Same filter as getEditableWidgets, but it matches on getFKey and excludes isOriginalFormType widgets
          * instead of choose-code ones.
          */
-        public List<NewFormWidget> getNewF(List<VisibleConfig.DetailBean> beans, List<NewFormWidget> formWidgets) {
-            List<NewFormWidget> f = new ArrayList<>();
+        public List<NewFormWidget> getNewEditableWidgets(List<VisibleConfig.DetailBean> beans, List<NewFormWidget> formWidgets) {
+            List<NewFormWidget> widgets = new ArrayList<>();
             Map<String, NewFormWidget> map = new HashMap<>();
             for(NewFormWidget w : formWidgets) {
                 map.put(w.getFKey(), w);
@@ -442,11 +442,11 @@ public class VisibleConfigFragment extends MVVM1Fragment<FragmentVisibleConfigBi
                 if (formWidget != null) {
                     if (formWidget.getEnableEdit()&&formWidget.isShow()&&!formWidget.isOriginalFormType()&&!formWidget.getFKey().equalsIgnoreCase("fdate")) {
                         formWidget.setShow(true);
-                        f.add(formWidget);
+                        widgets.add(formWidget);
                     }
                 }
             }
-            return f;
+            return widgets;
         }
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
