@@ -580,32 +580,32 @@ public class NewQRCodeScan2Fragment extends MVVMFragment<BillingFragmentNewQrcod
     @Override
     public void onScanSuccess(String result) {
         if (TextUtils.isEmpty(result)) return;
-        onScanQRCodeSuccess(bug1(result));
+        onScanQRCodeSuccess(collapseDoubledCode(result));
     }
 
     // 扫码枪把条码重复输出成交错的两份时，还原为一份
-    private String bug1(String str) {
+    private String collapseDoubledCode(String str) {
         // Odd-length input cannot be two interleaved copies, so it is returned unchanged; empty
         // input never arrives because onScanSuccess returns first.
         if (str.length() % 2 == 1) return str;
         char[] chars = str.toCharArray();
-        char[] ss1 = new char[str.length() / 2];
-        char[] ss2 = new char[str.length() / 2];
-        int a = 0;
-        int b = 0;
+        char[] evenChars = new char[str.length() / 2];
+        char[] oddChars = new char[str.length() / 2];
+        int evenCount = 0;
+        int oddCount = 0;
         for (int i = 0; i < str.length(); i++) {
             if (i % 2 == 0) {
-                ss1[a] = chars[i];
-                a++;
+                evenChars[evenCount] = chars[i];
+                evenCount++;
             }
             if (i % 2 == 1) {
-                ss2[b] = chars[i];
-                b++;
+                oddChars[oddCount] = chars[i];
+                oddCount++;
             }
         }
         // Characters at even and odd positions are compared, e.g. "AABB11" gives "AB1" and "AB1"
         // and returns "AB1", while "ABAB" gives "AA" and "BB" and returns "ABAB".
-        return new String(ss1).equals(new String(ss2)) ? new String(ss1) : str;
+        return new String(evenChars).equals(new String(oddChars)) ? new String(evenChars) : str;
     }
 
     @Override

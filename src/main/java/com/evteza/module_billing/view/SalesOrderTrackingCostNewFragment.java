@@ -868,8 +868,8 @@ public class SalesOrderTrackingCostNewFragment extends MVVMFragment<BillingFragm
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_MONTH, -1);
-        Date m = calendar.getTime();
-        return sdf.format(m);
+        Date yesterday = calendar.getTime();
+        return sdf.format(yesterday);
     }
 
     private String getPastDate(int past) { //过去多少天时间

@@ -338,8 +338,8 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
         private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                String k1 = (String) buttonView.getTag();
-                mViewModel.requestWshdjlbReport.getGdmap1().put(k1, isChecked ? 1 : 0);
+                String key = (String) buttonView.getTag();
+                mViewModel.requestWshdjlbReport.getGdmap1().put(key, isChecked ? 1 : 0);
 
             }
         };

@@ -175,7 +175,7 @@ public class BasicsAdapter extends LxlBaseAdapter<Data> {
         geocoderSearch.getFromLocationNameAsyn(query);
         //地址解析回调
         geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
-            int x = 0;
+            int retries = 0;
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
 
@@ -193,8 +193,8 @@ public class BasicsAdapter extends LxlBaseAdapter<Data> {
                     LatLng latLng = new LatLng(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude(), geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
                     // Rechecks up to 10 × 100 ms, about 1 s, without blocking the callback's thread,
                     // for the current location to get a non-zero latitude.
-                    if (latlng.latitude == 0 && x < 10) {
-                        x++;
+                    if (latlng.latitude == 0 && retries < 10) {
+                        retries++;
                         new Handler(Looper.getMainLooper()).postDelayed(() -> onGeocodeSearched(geocodeResult, i), 100);
                         return;
                     }

@@ -2939,9 +2939,9 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> imple
             }
         } else if (newFormWidget.getFLookUpType() == 17 || Hawk.get("SYSTEM_VERSION").equals("SMB") && newFormWidget.getFLookUpType() == 1 && newFormWidget.getFLookUpClassID() == 10) {
             String key = TextUtils.isEmpty(newFormWidget.getFProperty()) ? "FItemID" : newFormWidget.getFProperty();
-            String a = NewCalculateCManager.INSTANCE.getToFormWidget(mBodyWidgets, key).getDataID();
-            if (!TextUtils.isEmpty(a.toString())) {
-                bundle.putString("FFILTER", "t4.FItemID = " + a);
+            String itemID = NewCalculateCManager.INSTANCE.getToFormWidget(mBodyWidgets, key).getDataID();
+            if (!TextUtils.isEmpty(itemID.toString())) {
+                bundle.putString("FFILTER", "t4.FItemID = " + itemID);
             }
         } else {//过滤条件中的GetFldValue(...)替换为字段的值
             String filter = newFormWidget.getFFilter();

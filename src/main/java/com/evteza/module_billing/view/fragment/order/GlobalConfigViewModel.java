@@ -1109,9 +1109,9 @@ public class GlobalConfigViewModel extends BaseVM<GlobalConfigIview> implements 
                                 }
                                 if (aa.getData() != null) {
                                     if (aa.getData().getJsonObject().get("FTypeID") != null) {
-                                        int a = aa.getData().getJsonObject().get("FTypeID").getAsInt();
+                                        int typeID = aa.getData().getJsonObject().get("FTypeID").getAsInt();
 
-                                        if (a != 502) {
+                                        if (typeID != 502) {
                                             FormWidget bb = WidgetHelper.getWidgetByFieldName(widgets, "Famount");
                                             bb.setFEnable(32);
                                             FormWidget cc = WidgetHelper.getWidgetByFieldName(widgets, "Fauxprice");
@@ -1624,8 +1624,8 @@ public class GlobalConfigViewModel extends BaseVM<GlobalConfigIview> implements 
 
             List<FormWidget> dest = new ArrayList<FormWidget>();
             for (FormWidget formWidget : src) {
-                FormWidget f = formWidget.clone();
-                dest.add(f);
+                FormWidget copy = formWidget.clone();
+                dest.add(copy);
             }
             return dest;
         } catch (Exception e) {
@@ -2821,9 +2821,9 @@ public class GlobalConfigViewModel extends BaseVM<GlobalConfigIview> implements 
                 if(mFormType.getFClassTypeID().equals("5")){
                     FormWidget famount=WidgetHelper.getWidgetByFieldName(mBodyWidgets,"FAmount");
                     FormWidget fAuxQty=WidgetHelper.getWidgetByFieldName(mBodyWidgets,"FAuxQty");
-                    int a=famount.getFCtlOrder();
+                    int amountOrder=famount.getFCtlOrder();
                            famount.setFCtlOrder(fAuxQty.getFCtlOrder());
-                           fAuxQty.setFCtlOrder(a);
+                           fAuxQty.setFCtlOrder(amountOrder);
                 }
                 // CalculateCManager is set up last, once both widget lists are complete.
                 CalculateCManager.INSTANCE.init(mFragment.getContext(), mHeadWidgets, mBodyWidgets,mFormType);

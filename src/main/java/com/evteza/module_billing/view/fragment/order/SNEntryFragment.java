@@ -657,29 +657,29 @@ public class SNEntryFragment extends MVVMFragment<BillingFragmentSnEntryBinding,
             for (int i = 0; i < 10; i++) {
                 String s = strings[i];
                 // mapBody is keyed in upper case.
-                FormWidget f = mapBody.get(s.toUpperCase());
-                if (f == null || TextUtils.isEmpty(f.getShowValue())||f.isShow()==false) {
+                FormWidget widget = mapBody.get(s.toUpperCase());
+                if (widget == null || TextUtils.isEmpty(widget.getShowValue())||widget.isShow()==false) {
                     continue;
                 }
                 View view = getHeadView();
                 TextView tvName = view.findViewById(R.id.tv_name);
                 TextView tvStr = view.findViewById(R.id.tv_str);
-                tvName.setText(f.getFHeadCaption());
-                tvStr.setText(f.getShowValue());
+                tvName.setText(widget.getFHeadCaption());
+                tvStr.setText(widget.getShowValue());
                 list.add(view);
             }
         else if (newMapBody != null) {
             for (int i = 0; i < 10; i++) {
                 String s = strings[i];
-                NewFormWidget f = newMapBody.get(s);
-                if (f == null || TextUtils.isEmpty(f.getShowValue())||f.isShow()==false) {
+                NewFormWidget widget = newMapBody.get(s);
+                if (widget == null || TextUtils.isEmpty(widget.getShowValue())||widget.isShow()==false) {
                     continue;
                 }
                 View view = getHeadView();
                 TextView tvName = view.findViewById(R.id.tv_name);
                 TextView tvStr = view.findViewById(R.id.tv_str);
-                tvName.setText(f.getFCaption_CHS());
-                tvStr.setText(f.getValue());
+                tvName.setText(widget.getFCaption_CHS());
+                tvStr.setText(widget.getValue());
                 list.add(view);
             }
         }

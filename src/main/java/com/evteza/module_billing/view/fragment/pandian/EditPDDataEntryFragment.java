@@ -497,18 +497,18 @@ public class EditPDDataEntryFragment extends MVVMFragment<BillingPdDataEntryFrag
      * that differ are compared as numbers, so "1" and "1.0" match. If either text is not numeric,
      * the comparison returns false instead of throwing.
      */
-    boolean intThen(String i1,String i2){
-        if (i1==null && i2==null){
+    boolean intThen(String first,String second){
+        if (first==null && second==null){
             return true;
-        }else if (i1==null || i2==null){
+        }else if (first==null || second==null){
             return false;
         }
         try {
-            if (i1.equals(i2)){
+            if (first.equals(second)){
                 return true;
             }
-            double d1 = Double.parseDouble(i1);
-            double d2 = Double.parseDouble(i2);
+            double d1 = Double.parseDouble(first);
+            double d2 = Double.parseDouble(second);
             return d1 == d2;
         }catch (Exception e){
             e.printStackTrace();
@@ -527,11 +527,11 @@ public class EditPDDataEntryFragment extends MVVMFragment<BillingPdDataEntryFrag
         double k = 0;
         double pd = 0;
         for (Data data : cusPDDataEntrys.getContents()) {
-            double a = Double.parseDouble(data.getValueByKey("FCheckQty").toString());//实盘
-            double b = Double.parseDouble(data.getValueByKey("FQty").toString());//账面
-            double sub = DecimalUtil.subtractD(a, b);
+            double checkQty = Double.parseDouble(data.getValueByKey("FCheckQty").toString());//实盘
+            double bookQty = Double.parseDouble(data.getValueByKey("FQty").toString());//账面
+            double sub = DecimalUtil.subtractD(checkQty, bookQty);
             data.getJsonObject().addProperty("FAdjQty",sub);
-            data.getJsonObject().addProperty("FQtyAct",a);
+            data.getJsonObject().addProperty("FQtyAct",checkQty);
             double adj = Double.parseDouble(data.getValueByKey("FAdjQty").toString());
             if (adj>0){
                 p++;
@@ -808,11 +808,11 @@ public class EditPDDataEntryFragment extends MVVMFragment<BillingPdDataEntryFrag
         // Stops at the first row whose FBarCode equals the code. A null barcode is compared as "",
         // and an empty code never gets this far.
         for (int i = 0; i < cusPDDataEntrys.getContents().size(); i++) {
-            Object a = cusPDDataEntrys.getContents().get(i).getValueByKey("FBarCode");
-            if (a == null){
-                a = "";
+            Object barCode = cusPDDataEntrys.getContents().get(i).getValueByKey("FBarCode");
+            if (barCode == null){
+                barCode = "";
             }
-            if (a.equals(tmp)){
+            if (barCode.equals(tmp)){
                 //找到了对应的条码
                 isFind = true;
                 mediaPlayer = MediaPlayer.create(getContext(), R.raw.smcg);
@@ -873,8 +873,8 @@ public class EditPDDataEntryFragment extends MVVMFragment<BillingPdDataEntryFrag
         if (TextUtils.isEmpty(result)){
             return;
         }
-        String bug1 = bug1(result);
-        onScanQRCodeSuccess(bug1);
+        String code = collapseDoubledCode(result);
+        onScanQRCodeSuccess(code);
     }
 
 
@@ -883,7 +883,7 @@ public class EditPDDataEntryFragment extends MVVMFragment<BillingPdDataEntryFrag
      * @param txt 条码
      * @return  条码
      */
-    private String bug1(String txt){
+    private String collapseDoubledCode(String txt){
           // Restores a scan where every character came through twice. Odd lengths cannot be
           // doubled and are returned as they are. For "AABB" the even positions give "AB" and the
           // odd positions give "AB"; they match, so "AB" is returned. "ABAB" gives "AA" and "BB",
@@ -952,17 +952,17 @@ public class EditPDDataEntryFragment extends MVVMFragment<BillingPdDataEntryFrag
         // requires a loaded adapter with a valid selectIndex.
         if (event.getKeyCode()==25 || event.getKeyCode()==24){
             Data data = cusPDDataEntrys.getContents().get(adapter.selectIndex);
-            double a = Double.parseDouble(data.getValueByKey("FCheckQty").toString());
+            double checkQty = Double.parseDouble(data.getValueByKey("FCheckQty").toString());
             data.setEdit(true);
             if (event.getKeyCode()==25){
-                a = a-1;
+                checkQty = checkQty-1;
             }else {
-                a = a+1;
+                checkQty = checkQty+1;
             }
-            if (a<0){
-                a = 0;
+            if (checkQty<0){
+                checkQty = 0;
             }
-            data.getJsonObject().addProperty("FCheckQty",a);
+            data.getJsonObject().addProperty("FCheckQty",checkQty);
             headerWrapper.notifyDataChanged();
             setTotal();
             return true;
