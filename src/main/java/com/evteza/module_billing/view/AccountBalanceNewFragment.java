@@ -102,8 +102,8 @@ public class AccountBalanceNewFragment extends MVVMFragment<BillingFragmentAccou
         // The filter request is stored under a per-user prefix plus this class name. On first use
         // it is seeded from the view model's defaults so the five reads below never return null.
         // onBack writes the current request back.
-        Object obj = SpUtil.spsGet(BaseSpUtil.getPre() + "AccountBalanceNewFragment", RequestKmyebRequest.class);
-        if (obj == null) {
+        Object savedRequest = SpUtil.spsGet(BaseSpUtil.getPre() + "AccountBalanceNewFragment", RequestKmyebRequest.class);
+        if (savedRequest == null) {
             SpUtil.spsPut(BaseSpUtil.getPre() + "AccountBalanceNewFragment", mViewModel.requestWshdjlbReport);
         }
         // Each line copies one persisted field into the live request. Each spsGet reads the stored

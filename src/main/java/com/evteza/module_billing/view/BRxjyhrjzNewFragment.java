@@ -137,8 +137,8 @@ public class BRxjyhrjzNewFragment extends MVVMFragment<BillingFragmentXjyhrjzNew
             build.show();
             recyxj.setOnClickBottomListener(new CommonDialogNewRecyxj.OnClickBottomListener() {
                 @Override
-                public void onPositiveClick(AccountCash s) {
-                    mViewModel.requestWshdjlbReport.setAccountID(s.getFItemID() + "");
+                public void onPositiveClick(AccountCash cash) {
+                    mViewModel.requestWshdjlbReport.setAccountID(cash.getFItemID() + "");
                     mViewModel.viewStyle.pageState.set(4);
                     mViewModel.viewStyle.isRefreshing.set(true);
                     mViewModel.getClientData();

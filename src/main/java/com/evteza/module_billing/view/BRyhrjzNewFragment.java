@@ -121,12 +121,12 @@ public class BRyhrjzNewFragment extends MVVMFragment<BillingFragmentYhrjzNewBind
                                 .compose(RxS.io_main1())
                                 .subscribe(new ProgressSubscriber<>(new SubscriberOnNextListener<Abs>() {
                                     @Override
-                                    public void onNext(Abs s, LoadingDialog loadingDialog) {
-                                        ToastUtil.INSTANCE.toast(s.getMessage());
+                                    public void onNext(Abs abs, LoadingDialog loadingDialog) {
+                                        ToastUtil.INSTANCE.toast(abs.getMessage());
                                         // The toast shows the server message on failure as well.
                                         // The row is only removed from the list when the delete
                                         // succeeded.
-                                        if (s.isSuccess()) {
+                                        if (abs.isSuccess()) {
                                             mViewModel.mAdapter.serviceContentAdapter.Remove(i);
                                         }
                                     }
