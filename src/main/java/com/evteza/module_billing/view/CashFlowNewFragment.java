@@ -267,9 +267,9 @@ public class CashFlowNewFragment extends MVVMFragment<BillingFragmentCashFlowNew
             protected void onSuccess(JsonObject result) {
                 // "Year" is read as an array of objects, each with a "Value" string holding a
                 // year.
-                JsonElement obj = result.get("Year");
-                if (obj.isJsonArray()) {
-                    for (JsonElement element : obj.getAsJsonArray()) {
+                JsonElement years = result.get("Year");
+                if (years.isJsonArray()) {
+                    for (JsonElement element : years.getAsJsonArray()) {
                         if (element.isJsonObject()) {
                             JsonObject jsonObject = element.getAsJsonObject();
                             mViewModel.yearDatas.add(jsonObject.get("Value").getAsString());

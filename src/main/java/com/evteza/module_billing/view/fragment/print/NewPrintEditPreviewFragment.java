@@ -953,40 +953,40 @@ public class NewPrintEditPreviewFragment extends MVVMFragment<BillingFragmentNew
      */
     private void printH(LinearLayout view) throws UnsupportedEncodingException {
         String beanName = BluetoothConfiguration.printSpecification();
-        int i1;
+        int maxLength;
         if (beanName.equals("38mm")) {
-            i1 = 7;
+            maxLength = 7;
         } else if (beanName.equals("58mm")) {
-            i1 = 8;
+            maxLength = 8;
         } else if (beanName.equals("80mm")) {
-            i1 = 13;
+            maxLength = 13;
         } else if (beanName.equals("110mm")) {
-            i1 = 16;
+            maxLength = 16;
         } else {
             // Any other size gives width 0. No padding is then added, and each of the first three
             // columns breaks the line.
-            i1 = 0;
+            maxLength = 0;
         }
         for (int i = 0; i < view.getChildCount(); i++) {
             if (view.getChildAt(i) instanceof LinearLayout) {
                 printH((LinearLayout) view.getChildAt(i));
             } else if (view.getChildAt(i) instanceof TextView) {
                 String title = ((TextView) view.getChildAt(i)).getText().toString();
-                // Each of the first three columns is padded to i1 bytes. A column whose text
-                // already fills the width prints alone, then "\n" plus i1-1 spaces so the next
+                // Each of the first three columns is padded to maxLength bytes. A column whose text
+                // already fills the width prints alone, then "\n" plus maxLength-1 spaces so the next
                 // column starts at its own offset. For 58mm, "单价" is 4 GB2312 bytes and gets 4
                 // spaces to reach 8.
-                if (getCount(title) >= i1 && i <= 2) {
-                    byte[] data = toByte(title, i1);
+                if (getCount(title) >= maxLength && i <= 2) {
+                    byte[] data = toByte(title, maxLength);
                     SendDataByte(data);
-                    byte[] data2 = toByte("\n", i1);
+                    byte[] data2 = toByte("\n", maxLength);
                     SendDataByte(data2);
                 } else {
                     // The fourth column is the last in the row, so it is sent unpadded.
                     if (i == 3) {
                         SendDataByte(title.getBytes("GB2312"));
                     } else {
-                        byte[] data = toByte(title, i1);
+                        byte[] data = toByte(title, maxLength);
                         SendDataByte(data);
                     }
                 }
