@@ -78,11 +78,9 @@ class SignInVM<E : BaseIView> : BaseVM<E>() {
     fun converter() {
         // Requires gpsSet to be set. Rounds to 6 decimal places half-up, e.g. 30.1234567 becomes
         // 30.123457.
-        val longitude: Double = BigDecimal(gpsSet!!.latitude.toDouble()).setScale(6, BigDecimal.ROUND_HALF_UP).toDouble()
-        val latitude: Double = BigDecimal(gpsSet!!.longitude.toDouble()).setScale(6, BigDecimal.ROUND_HALF_UP).toDouble()
-        // The local names are swapped relative to the fields they read, so LatLng still receives
-        // the group's latitude first, matching its (latitude, longitude) order.
-        val lng = LatLng(longitude, latitude)
+        val latitude: Double = BigDecimal(gpsSet!!.latitude.toDouble()).setScale(6, BigDecimal.ROUND_HALF_UP).toDouble()
+        val longitude: Double = BigDecimal(gpsSet!!.longitude.toDouble()).setScale(6, BigDecimal.ROUND_HALF_UP).toDouble()
+        val lng = LatLng(latitude, longitude)
         val distance = AMapUtils.calculateLineDistance(MyApp.getMyMapUtil().currentlatLng, lng)
         // Distance is in metres and must be strictly below the range. signInRange is truncated by
         // toInt, so 100.9 allows under 100.
