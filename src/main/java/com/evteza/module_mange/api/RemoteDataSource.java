@@ -1538,17 +1538,15 @@ public enum RemoteDataSource {
     /**
      * 开始签到
      */
-    public Observable<Abs> saveSignIn( String id,  String str1,  String str2,  String str3, String str4,  String str5,String str6) {
+    public Observable<Abs> saveSignIn( String customerId,  String address,  String longitude,  String latitude, String remark,  String deviation,String imageIds) {
         Map<String, Object> params = new HashMap<>();
-        // The positional strings map in order onto customer id, position, longitude, latitude,
-        // explanation, deviation state and image ids.
-        params.put("CustomerID", id);
-        params.put("ArrivalPosition", str1);
-        params.put("ArrivalLongitude", str2);
-        params.put("ArrivalLatitude", str3);
-        params.put("ArrivalExplain", str4);//说明
-        params.put("ArrivalDeviation", str5); //去偏状态
-        params.put("ImgIds", str6); //图片
+        params.put("CustomerID", customerId);
+        params.put("ArrivalPosition", address);
+        params.put("ArrivalLongitude", longitude);
+        params.put("ArrivalLatitude", latitude);
+        params.put("ArrivalExplain", remark);//说明
+        params.put("ArrivalDeviation", deviation); //去偏状态
+        params.put("ImgIds", imageIds); //图片
 
         return Service.INSTANCE.getApi().saveSignIn(Domain.BASE_URL + Domain.SUFFIX,"VS_SaveFixedPointSignIn", MapSort.getLoginMD5PostMapNoFName(params))
                 .subscribeOn(Schedulers.io())
