@@ -51,10 +51,8 @@ public class FollowUpFragment extends ToolbarFragment implements Constants {
     @Override
     protected View initBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentFollowupBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_followup, container,  false);
-        // Despite the variable name, this holds the customer ID, and that ID is what the view
-        // model receives.
-        String FCustomerName = (String) getArguments().get("fCustomerID");
-        binding.setViewModel(new FollowUpViewModle(this,FCustomerName));
+        String fCustomerId = (String) getArguments().get("fCustomerID");
+        binding.setViewModel(new FollowUpViewModle(this,fCustomerId));
         return binding.getRoot();
     }
 }
