@@ -95,11 +95,8 @@ public class OutSrock extends BaseObservable implements Parcelable {
             return 购货单位;
         }
 
-        /**
-         * The parameter is named 往来单位, but the value goes into 购货单位.
-         */
-        public void set购货单位(String 往来单位) {
-            this.购货单位 = 往来单位;
+        public void set购货单位(String 购货单位) {
+            this.购货单位 = 购货单位;
         }
 
         public String get业务员() {
