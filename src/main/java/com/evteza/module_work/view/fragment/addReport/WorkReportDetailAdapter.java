@@ -760,18 +760,18 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
             } else {
                 if (StringUtils.isNotEmpty(s)) {
                     String[] ss = s.trim().split("=");
-                    WidgetType The = toMap(ss[0].trim());
+                    WidgetType target = toMap(ss[0].trim());
                     // A target with entry 0 is summed over every row in logic.entrydatas, but only
                     // when pagePosition is not -1. Any other target is set from its own
                     // expression.
-                    if (The.getEntry() == 0 && pagePosition != -1) {
-                        total(The, ss[1].trim());
+                    if (target.getEntry() == 0 && pagePosition != -1) {
+                        total(target, ss[1].trim());
                     } else {
                         String ste = convert(ss[1].trim());
-                        Log.i(The.getShowTitle() + "  Calculate: ", ste);
+                        Log.i(target.getShowTitle() + "  Calculate: ", ste);
                         ste = new Condition().evalStr(ste);
-                        Log.i(The.getShowTitle() + "  Calculate: ", ste);
-                        The.setValue(ste);
+                        Log.i(target.getShowTitle() + "  Calculate: ", ste);
+                        target.setValue(ste);
                     }
                 }
             }
@@ -782,7 +782,7 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
      * Builds a sum of the field ss across all rows and evaluates it. With row values "3", "abc"
      * and "2.5" the expression is "+3+0+2.5", because values that are not numbers count as 0.
      */
-    void total(WidgetType The, String ss) {
+    void total(WidgetType target, String ss) {
         String ste = "";
         for (List<WidgetType> items : logic.entrydatas) {
             WidgetType in = toMapBody(ss, items);
@@ -793,10 +793,10 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
             ste += "+" + tmp;
         }
 
-        Log.i(The.getShowTitle() + "  Calculate: ", ste);
+        Log.i(target.getShowTitle() + "  Calculate: ", ste);
         ste = new Condition().evalStr(ste);
-        Log.i(The.getShowTitle() + "  Calculate: ", ste);
-        The.setValue(ste);
+        Log.i(target.getShowTitle() + "  Calculate: ", ste);
+        target.setValue(ste);
     }
 
     /**
@@ -804,11 +804,11 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
      * because the ids are not dates themselves. Nothing is written until both referenced widgets
      * have a value.
      */
-    void dateAction(WidgetType The, String s) {
+    void dateAction(WidgetType item, String s) {
         if (StringUtils.isEmpty(s)) return;
-        if (The.getDateFormat().equals("yyyy-MM-dd tt")) {
+        if (item.getDateFormat().equals("yyyy-MM-dd tt")) {
             String[] strings = s.trim().split("=");
-            WidgetType The_1 = toMap(strings[0].trim());
+            WidgetType target = toMap(strings[0].trim());
             String[] dates = strings[1].trim().split("-");
             String date0 = toMap(dates[0].trim()).getValue();
             String date1 = toMap(dates[1].trim()).getValue();
@@ -819,18 +819,18 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
                 // twelve-hour step adds half a day. A 0-hour difference gives 0.5, 12 hours gives
                 // 1.0, and 24 hours gives 1.5. The result keeps one decimal.
                 double result = DateUtil.calculateDifferentHour(date1, date0) / 12.0 * 0.5 + 0.5;
-                The_1.setValue(StringUtils.double2Str(result, 1));
+                target.setValue(StringUtils.double2Str(result, 1));
             }
         } else {
             String[] strings = s.trim().split("=");
-            WidgetType The_1 = toMap(strings[0].trim());
+            WidgetType target = toMap(strings[0].trim());
             String[] dates = strings[1].trim().split("-");
             String date0 = toMap(dates[0].trim()).getValue();
             String date1 = toMap(dates[1].trim()).getValue();
             if (StringUtils.isNotEmpty(date0) && StringUtils.isNotEmpty(date1)) {
                 // Whole days between the two values, truncated to an int.
                 int result = (int) DateUtil.calculateDifferentDay(date0, date1);
-                The_1.setValue(result + "");
+                target.setValue(result + "");
             }
         }
     }
