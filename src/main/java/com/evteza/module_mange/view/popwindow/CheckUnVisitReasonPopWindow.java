@@ -38,7 +38,7 @@ public class CheckUnVisitReasonPopWindow extends PopupWindow implements View.OnC
     /**
      * Returned by getId. Starts as "1" and becomes the tapped position plus one.
      */
-    private String id_2 = "1";
+    private String reasonId = "1";
 
     private String remark = "";
 
@@ -90,7 +90,7 @@ public class CheckUnVisitReasonPopWindow extends PopupWindow implements View.OnC
                     // The int addition happens before the string concatenation, so position 2
                     // gives "3". This is assigned only inside the loop, so it updates only when at
                     // least one other non-header row exists.
-                    id_2 = position + 1 + "";
+                    reasonId = position + 1 + "";
                 }
             }
             // A full refresh is needed because several rows' check state may have changed.
@@ -117,7 +117,7 @@ public class CheckUnVisitReasonPopWindow extends PopupWindow implements View.OnC
     }
 
     public String getId() {
-        return id_2;
+        return reasonId;
     }
 
     /**
