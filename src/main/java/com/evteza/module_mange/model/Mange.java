@@ -260,8 +260,8 @@ public class Mange extends BaseObservable implements Parcelable
         return AuditRight;
     }
 
-    public void setAuditRight(int appRight) {
-        AuditRight = appRight;
+    public void setAuditRight(int auditRight) {
+        AuditRight = auditRight;
     }
 
     @Bindable

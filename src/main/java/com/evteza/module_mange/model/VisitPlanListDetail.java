@@ -63,8 +63,8 @@ public class VisitPlanListDetail extends BaseObservable implements Parcelable {
     /**
      * Stores a value that getIsFAddress never reads.
      */
-    public void setIsFAddress(int getIsFAddress) {
-        this.IsFAddress = getIsFAddress;
+    public void setIsFAddress(int isFAddress) {
+        this.IsFAddress = isFAddress;
     }
 
     /**
