@@ -23,7 +23,7 @@ public class WorkItemImgsAdapter extends BaseAdapter<Uri> implements Constants {
 
     private List<String> deleteImaId = new ArrayList<>();
     private Context context;
-    public int clickPosition;
+    public int lastBoundPosition;
 
     public WorkItemImgsAdapter(Context context) {
         super(context);
@@ -39,8 +39,7 @@ public class WorkItemImgsAdapter extends BaseAdapter<Uri> implements Constants {
             getItems().remove(Position);
             notifyDataSetChanged();
         });
-        // Holds the position of the most recently bound cell, not the last tapped one.
-        clickPosition = Position;
+        lastBoundPosition = Position;
         binding.setModel(info);
     }
 
