@@ -325,8 +325,8 @@ public class AddPhotoInfoViewModel implements OnRecyclerViewItemClickListener, E
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<String>>() {
                     @Override
-                    protected void onSuccess(List<String> bitmaps) {
-                        for (String name : bitmaps) {
+                    protected void onSuccess(List<String> ids) {
+                        for (String name : ids) {
                             ImageIds = ImageIds + name + ",";
                         }
                     }
