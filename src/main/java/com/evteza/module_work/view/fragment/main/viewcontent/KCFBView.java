@@ -227,8 +227,8 @@ public class KCFBView extends LinearLayout2 implements IDataBorad1View {
 	 */
 	private void customizeLegends() {
 		// Covers list rows 1 to 4 at most, which matches the up to four slices.
-		int mDataList = dataKanBankcList.size() <= 5 ? dataKanBankcList.size() : 5;
-		for (int i = 1; i < mDataList; i++) {
+		int rowCount = dataKanBankcList.size() <= 5 ? dataKanBankcList.size() : 5;
+		for (int i = 1; i < rowCount; i++) {
 			//线性布局参数
 			LinearLayout.LayoutParams lyp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
 					ViewGroup.LayoutParams.MATCH_PARENT);
