@@ -280,10 +280,10 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
         );
         builder.build().show();
     }
-    public void GetSourTranDetail(String map,String FSysTable,Bundle bundle) {
+    public void GetSourTranDetail(String postData,String FSysTable,Bundle bundle) {
         // An empty post string skips the request with no message to the user.
-        if (!TextUtils.isEmpty(map)){
-            Service.INSTANCE.getApi().RefreshKdAccount(Domain.BASE_URL+Domain.SUFFIX,"BOS_SourTranType_GetSourTranDetailPushDown",map)
+        if (!TextUtils.isEmpty(postData)){
+            Service.INSTANCE.getApi().RefreshKdAccount(Domain.BASE_URL+Domain.SUFFIX,"BOS_SourTranType_GetSourTranDetailPushDown",postData)
               .compose(RxS.io_main1())
               .subscribe(new ProgressSubscriber<>(new SubscriberOnNextListener<JsonObject>() {
                   @Override
