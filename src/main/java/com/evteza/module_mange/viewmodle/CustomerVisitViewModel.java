@@ -208,10 +208,10 @@ public class CustomerVisitViewModel extends BaseVM {
     public void getTemporaryVisitArrival(){
         RemoteDataSource.INSTANCE.getTempVisit().compose(mFragment.bindToLifecycle()).subscribe(new HttpSubscriber<TempVisit>() {
             @Override
-            protected void onSuccess(TempVisit tempVisitList) {
+            protected void onSuccess(TempVisit tempVisit) {
                 // Replaced on every response. Its size picks the screen that starTempVisitFragment
                 // opens.
-                list=tempVisitList.getVisit();
+                list=tempVisit.getVisit();
             }
 
             @Override
