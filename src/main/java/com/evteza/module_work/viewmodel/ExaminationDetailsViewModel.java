@@ -656,34 +656,34 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
                                 auditListInfos.add(auditListInfo);
                                 for (int k = 0; k < auditListInfo.getNextAuditInfo().size(); k++) {
                                     NextAuditInfo nextAuditInfo = auditListInfo.getNextAuditInfo().get(k);
-                                    AuditListInfo aa = new AuditListInfo();
-                                    aa.setFTagName(nextAuditInfo.getFTagName());
-                                    aa.setID(nextAuditInfo.getFTagIndex());
-                                    aa.setPid(id);
-                                    aa.setFTagIndex(nextAuditInfo.getFTagIndex());
-                                    aa.setLevelNumber(1);
-                                    aa.setLevel(true);
-                                    auditListInfos.add(aa);
+                                    AuditListInfo nextStep = new AuditListInfo();
+                                    nextStep.setFTagName(nextAuditInfo.getFTagName());
+                                    nextStep.setID(nextAuditInfo.getFTagIndex());
+                                    nextStep.setPid(id);
+                                    nextStep.setFTagIndex(nextAuditInfo.getFTagIndex());
+                                    nextStep.setLevelNumber(1);
+                                    nextStep.setLevel(true);
+                                    auditListInfos.add(nextStep);
                                     for (int l = 0; l < nextAuditInfo.getFCheckInfo().size(); l++) {
                                         FCheckInfo fCheckInfo = nextAuditInfo.getFCheckInfo().get(l);
-                                        AuditListInfo bb = new AuditListInfo();
-                                        bb.setFUserID(fCheckInfo.getFUserID());
-                                        bb.setFName(fCheckInfo.getFName());
-                                        bb.setLevel(false);
-                                        bb.setLevelNumber(2);
-                                        bb.setPid(aa.getID());
-                                        auditListInfos.add(bb);
+                                        AuditListInfo checker = new AuditListInfo();
+                                        checker.setFUserID(fCheckInfo.getFUserID());
+                                        checker.setFName(fCheckInfo.getFName());
+                                        checker.setLevel(false);
+                                        checker.setLevelNumber(2);
+                                        checker.setPid(nextStep.getID());
+                                        auditListInfos.add(checker);
                                     }
                                 }
                                 for (int j = 0; j < auditListInfo.getFCheckInfo().size(); j++) {
                                     FCheckInfo fCheckInfo = auditListInfo.getFCheckInfo().get(j);
-                                    AuditListInfo bb = new AuditListInfo();
-                                    bb.setFUserID(fCheckInfo.getFUserID());
-                                    bb.setFName(fCheckInfo.getFName());
-                                    bb.setLevelNumber(1);
-                                    bb.setLevel(false);
-                                    bb.setPid(id);
-                                    auditListInfos.add(bb);
+                                    AuditListInfo checker = new AuditListInfo();
+                                    checker.setFUserID(fCheckInfo.getFUserID());
+                                    checker.setFName(fCheckInfo.getFName());
+                                    checker.setLevelNumber(1);
+                                    checker.setLevel(false);
+                                    checker.setPid(id);
+                                    auditListInfos.add(checker);
                                 }
                             }
                                     mAuditSetionListAdapter = new AuditSetionListAdapter(mFragment.getContext());
@@ -779,34 +779,34 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
                                         auditListInfos.add(auditListInfo);
                                         for (int k = 0; k < auditListInfo.getNextAuditInfo().size(); k++) {
                                             NextAuditInfo nextAuditInfo = auditListInfo.getNextAuditInfo().get(k);
-                                            AuditListInfo aa = new AuditListInfo();
-                                            aa.setFTagName(nextAuditInfo.getFTagName());
-                                            aa.setID(nextAuditInfo.getFTagIndex());
-                                            aa.setPid(id);
-                                            aa.setFTagIndex(nextAuditInfo.getFTagIndex());
-                                            aa.setLevelNumber(1);
-                                            aa.setLevel(true);
-                                            auditListInfos.add(aa);
+                                            AuditListInfo nextStep = new AuditListInfo();
+                                            nextStep.setFTagName(nextAuditInfo.getFTagName());
+                                            nextStep.setID(nextAuditInfo.getFTagIndex());
+                                            nextStep.setPid(id);
+                                            nextStep.setFTagIndex(nextAuditInfo.getFTagIndex());
+                                            nextStep.setLevelNumber(1);
+                                            nextStep.setLevel(true);
+                                            auditListInfos.add(nextStep);
                                             for (int l = 0; l < nextAuditInfo.getFCheckInfo().size(); l++) {
                                                 FCheckInfo fCheckInfo1 = nextAuditInfo.getFCheckInfo().get(l);
-                                                AuditListInfo bb = new AuditListInfo();
-                                                bb.setFUserID(fCheckInfo1.getFUserID());
-                                                bb.setFName(fCheckInfo1.getFName());
-                                                bb.setLevel(false);
-                                                bb.setLevelNumber(2);
-                                                bb.setPid(aa.getID());
-                                                auditListInfos.add(bb);
+                                                AuditListInfo checker = new AuditListInfo();
+                                                checker.setFUserID(fCheckInfo1.getFUserID());
+                                                checker.setFName(fCheckInfo1.getFName());
+                                                checker.setLevel(false);
+                                                checker.setLevelNumber(2);
+                                                checker.setPid(nextStep.getID());
+                                                auditListInfos.add(checker);
                                             }
                                         }
                                         for (int j = 0; j < auditListInfo.getFCheckInfo().size(); j++) {
                                             FCheckInfo fCheckInfo = auditListInfo.getFCheckInfo().get(j);
-                                            AuditListInfo bb = new AuditListInfo();
-                                            bb.setFUserID(fCheckInfo.getFUserID());
-                                            bb.setFName(fCheckInfo.getFName());
-                                            bb.setLevelNumber(1);
-                                            bb.setLevel(false);
-                                            bb.setPid(id);
-                                            auditListInfos.add(bb);
+                                            AuditListInfo checker = new AuditListInfo();
+                                            checker.setFUserID(fCheckInfo.getFUserID());
+                                            checker.setFName(fCheckInfo.getFName());
+                                            checker.setLevelNumber(1);
+                                            checker.setLevel(false);
+                                            checker.setPid(id);
+                                            auditListInfos.add(checker);
                                         }
                                     }
                                     mAuditSetionListAdapter = new AuditSetionListAdapter(mFragment.getContext());
