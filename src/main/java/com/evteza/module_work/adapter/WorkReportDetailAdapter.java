@@ -402,16 +402,16 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
                     Data data = new Data();
                     data.setFItemID(code);
                     int size = adapter.getItems().size();
-                    boolean jj = true;
+                    boolean isNew = true;
                     for(int i=0;i<size;i++)
                     {
                         if(data.getFItemID()==adapter.getItems().get(i).getFItemID())
                         {
-                            jj=false;
+                            isNew=false;
                             break;
                         }
                     }
-                    if(jj)
+                    if(isNew)
                     {
                         adapter.getItems().add(data);
                         adapter.notifyDataSetChanged();
@@ -463,16 +463,16 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
                     Data data = new Data();
                     data.setFItemID(code);
                     int size = baseSelectAdapter.getItems().size();
-                    boolean jj = true;
+                    boolean isNew = true;
                     for(int i=0;i<size;i++)
                     {
                         if(data.getFItemID()==baseSelectAdapter.getItems().get(i).getFItemID())
                         {
-                            jj=false;
+                            isNew=false;
                             break;
                         }
                     }
-                    if(jj)
+                    if(isNew)
                     {
                         baseSelectAdapter.getItems().add(data);
                         baseSelectAdapter.notifyDataSetChanged();
