@@ -100,7 +100,7 @@ public class GoTemporaryVisitArrivalViewModel
      */
     private int optionalNumber = 5;
     private String userName = "";
-    private String tt = "";
+    private String openedFrom = "";
     private List<Table> list = new ArrayList<>();
     private RxPermissions rxPermissions;
     private boolean haveCapture = false;
@@ -151,8 +151,8 @@ public class GoTemporaryVisitArrivalViewModel
                     }
                 });
 
-        // Defaults to "" so that tt.equals in starUnitListFragment never meets null.
-        tt = fragment.getArguments().getString("title") != null ? fragment.getArguments().getString("title") : "";
+        // Defaults to "" so that openedFrom.equals in starUnitListFragment never meets null.
+        openedFrom = fragment.getArguments().getString("title") != null ? fragment.getArguments().getString("title") : "";
         planid = fragment.getArguments().getString("planId");
         customerId = fragment.getArguments().getString("customerId");
 
@@ -433,15 +433,15 @@ public class GoTemporaryVisitArrivalViewModel
     private float converter(double userLatitude, double userLongitude) {
         // Rounds to 6 decimal places, e.g. 31.2304167 becomes 31.230417, which is about 0.1 m of
         // latitude.
-        double tempd = new BigDecimal(userLatitude).setScale(6, BigDecimal.ROUND_HALF_UP)
+        double latitude = new BigDecimal(userLatitude).setScale(6, BigDecimal.ROUND_HALF_UP)
                 .doubleValue();
-        double tempd1 = new BigDecimal(userLongitude).setScale(6, BigDecimal.ROUND_HALF_UP)
+        double longitude = new BigDecimal(userLongitude).setScale(6, BigDecimal.ROUND_HALF_UP)
                 .doubleValue();
-        LatLng dd = new LatLng(tempd, tempd1);
+        LatLng point = new LatLng(latitude, longitude);
         // Straight-line distance in metres, measured from Location.INSTANCE's point.
-        float fv = AMapUtils.calculateLineDistance(Location.INSTANCE.getLatLng(), dd);
-        Log.e("distance", fv + "");
-        return fv;
+        float distance = AMapUtils.calculateLineDistance(Location.INSTANCE.getLatLng(), point);
+        Log.e("distance", distance + "");
+        return distance;
     }
 
     /**
@@ -461,7 +461,7 @@ public class GoTemporaryVisitArrivalViewModel
         @Override
         public void run() throws Exception {
             // When opened from "客户分布", the customer cannot be changed.
-            if (tt.equals("客户分布")) {
+            if (openedFrom.equals("客户分布")) {
                 return;
             }
             mFragment.start(UnitListFragment.newInstance(title));
