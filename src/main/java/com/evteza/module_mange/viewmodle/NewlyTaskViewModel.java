@@ -71,8 +71,8 @@ public class NewlyTaskViewModel extends BaseVM implements EventConstant, Constan
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            String aa = mFragment.getArguments().getString("content");
-            viewStyle.taskContent.set(aa);
+            String content = mFragment.getArguments().getString("content");
+            viewStyle.taskContent.set(content);
 
         }
         TaskList task = mFragment.getArguments().getParcelable("TASK_LIST");
