@@ -134,8 +134,8 @@ public class DebugFragment extends ToolbarFragment {
             ((BaseFragment) getParentFragment()).start("/common/ChangePasswordFragment");
         }
         if (event.getTag().equals("INDEX_TO_LOGINOUT")) {
-            BaseFragment xx = (BaseFragment) getParentFragment();
-            if (xx == null) {
+            BaseFragment parent = (BaseFragment) getParentFragment();
+            if (parent == null) {
                 return;
             }
             // The server list is read before deleteAll and written back afterwards, so it survives
@@ -148,7 +148,7 @@ public class DebugFragment extends ToolbarFragment {
             Hawk.put("IS_INTO_GUIDE_PAGE", true);
             // startWithPop takes the parent off the stack, so Back cannot return to the logged-in
             // screens.
-            xx.startWithPop("/login/Splash1Fragment");
+            parent.startWithPop("/login/Splash1Fragment");
         }
         if (event.getTag().equals("INDEX_TO_ABOUT")) {
             ((BaseFragment) getParentFragment()).start("/common/AboutFragment");
