@@ -125,9 +125,9 @@ public class AddReportViewModel {
             // its own copy rather than sharing the template widgets in entrys.
             Gson gson = new Gson();
             String string = gson.toJson(entrys);
-            List<WidgetType> pp = gson.fromJson(string, new TypeToken<List<WidgetType>>() {
+            List<WidgetType> row = gson.fromJson(string, new TypeToken<List<WidgetType>>() {
             }.getType());
-            entrydatas.add(pp);
+            entrydatas.add(row);
 
             bodyPageDialog.show();
         }
