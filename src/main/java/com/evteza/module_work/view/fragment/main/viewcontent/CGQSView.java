@@ -268,8 +268,8 @@ public class CGQSView extends LinearLayout2 implements IDataBorad1View {
 
 
                     // 注意有个int转换
-                    DataBoard1Data test = (DataBoard1Data) xLabel.get((int) value % xLabel.size());
-                    return test.getFDate();
+                    DataBoard1Data data = (DataBoard1Data) xLabel.get((int) value % xLabel.size());
+                    return data.getFDate();
 
                 }
 
@@ -290,11 +290,11 @@ public class CGQSView extends LinearLayout2 implements IDataBorad1View {
         public void showLineChart(List<DataBoard1Data> lists, String lineName, int lineColor) {
             List<Entry> lY = new ArrayList<>();
             for (int i = 0; i < lists.size(); i++) {
-                DataBoard1Data test = lists.get(i);
+                DataBoard1Data data = lists.get(i);
 
                 // X is the list index, which the axis formatter maps back to that element's
                 // getFDate.
-                lY.add(new Entry(i, (float) test.getBuyTotal()));
+                lY.add(new Entry(i, (float) data.getBuyTotal()));
             }
 
             LineDataSet dataSet = new LineDataSet(lY, lineName);
