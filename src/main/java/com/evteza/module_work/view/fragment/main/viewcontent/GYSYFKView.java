@@ -282,13 +282,13 @@ public class GYSYFKView extends LinearLayout2 implements IDataBorad1View, Consta
         public String setAll(List<DataBoard1Data> mList) {
                 // Sums FEndBalance over all rows and formats it to 2 decimals. For example, 100.5
                 // + 20.25 gives 120.75, and an empty list gives a formatted 0.
-                double temp = 0;
-                double temp2;
+                double total = 0;
+                double balance;
                 for (DataBoard1Data edt : mList) {
-                        temp2 = edt.getFEndBalance();
-                        temp += temp2;
+                        balance = edt.getFEndBalance();
+                        total += balance;
                 }
-                return StringUtils.doubleAmountStr(temp, 2);
+                return StringUtils.doubleAmountStr(total, 2);
         }
 
 
