@@ -210,7 +210,7 @@ class DakaChidFragment(var type: Int) : MVVM1Fragment<FragmentSignInDakaChildBin
             // Taps after a successful punch do nothing, which prevents a second submit.
             if (mViewModel!!.isSuccess) return@setOnClickListener
             // Submit code is "2" for in-office and "1" for field.
-            val t = if (type == 0) "2" else "1"
+            val signInType = if (type == 0) "2" else "1"
 
             // A field punch first opens the submit screen; the actual submit happens in the
             // "remark" listener when it returns.
@@ -227,7 +227,7 @@ class DakaChidFragment(var type: Int) : MVVM1Fragment<FragmentSignInDakaChildBin
             } else {
                 mBinding.tvDakatime.text = mBinding.tvTime.text.toString()
                 mBinding.tvDakataddress.text = mViewModel!!.gsAddress
-                mViewModel!!.submit(t)
+                mViewModel!!.submit(signInType)
             }
 
         }
