@@ -92,17 +92,17 @@ class SignInVM<E : BaseIView> : BaseVM<E>() {
             ToastUtil.toast("未设置签到组")
             return
         }
-        var im = ""
+        var imageIds = ""
         // Joins with commas, then drops the leading one: ["a","b"] gives "a,b". Null or empty
         // gives "".
         images?.forEach {
-            im += (",$it")
+            imageIds += (",$it")
         }
-        if (im.isNotEmpty()) im = im.substring(1)
+        if (imageIds.isNotEmpty()) imageIds = imageIds.substring(1)
 //        工作签到 0,自定义签到 1，校园签到 2，签退 3，签退修改请假4，
         if (signInType == "2") remake = if (isSignLocation) "" else "范围外"
 
-        RemoteDataSource.INSTANCE.saveSignIn("${gpsSet?.groupID ?: 0}", signInType, "", "", gsAddress, "${gsLatlng?.longitude ?: 0}", "${gsLatlng?.latitude ?: 0}", remake, im)
+        RemoteDataSource.INSTANCE.saveSignIn("${gpsSet?.groupID ?: 0}", signInType, "", "", gsAddress, "${gsLatlng?.longitude ?: 0}", "${gsLatlng?.latitude ?: 0}", remake, imageIds)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(object : HttpSubscriber<Abs<*>>() {
                     override fun onSuccess(abs: Abs<*>) {
