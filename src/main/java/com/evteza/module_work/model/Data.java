@@ -28,13 +28,13 @@ public class Data extends BaseObservable implements Parcelable, Serializable, Cl
      */
     @Override
     public Object clone() {
-        Data stu = null;
+        Data copy = null;
         try {
-            stu = (Data) super.clone();
+            copy = (Data) super.clone();
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
-        return stu;
+        return copy;
     }
 
     private int FItemID;
