@@ -140,17 +140,17 @@ public class AddVisitClientViewModel extends BaseVM implements EventConstant, Co
         }
         // Customer ids are joined with commas and no trailing comma, so ids 12, 7 and 30 give
         // "12,7,30". An empty list gives "".
-        StringBuilder cu = new StringBuilder();//选择的客户
+        StringBuilder customerIds = new StringBuilder();//选择的客户
                 if(list!=null||list.size()>0){
             for (int i = 0; i < list.size(); i++) {
-                cu.append(list.get(i).getFItemID() + "");
+                customerIds.append(list.get(i).getFItemID() + "");
                 if (i != list.size() - 1) {
-                    cu.append(",");
+                    customerIds.append(",");
                 }
             }
         }
 
-        fCustomer = cu.toString();
+        fCustomer = customerIds.toString();
         RemoteDataSource.INSTANCE.insertFollowCustomer(viewStyle.title.get(), viewStyle.chooseTime.get(), fExecutors, viewStyle.sels.get(), fCustomer, CycleType, "", viewStyle.days.get(), fStockID)
                 .compose(mFragment.bindToLifecycle()).subscribe(new HttpSubscriber<Abs>() {
             @Override
