@@ -240,17 +240,17 @@ public enum RemoteDataSource {
     /**
      * 添加跟进客户
      */
-    public Observable<Abs> insertFollowCustomer(String title, String content, String annex, String customerId, String expensesId, int pc, String expenses, String showLongKm, String followLevel) {
+    public Observable<Abs> insertFollowCustomer(String title, String visitDate, String visitor, String remark, String visitCustomer, int cycleType, String planId, String intervalDays, String stockId) {
         Map<String, Object> params = new HashMap<>();
         params.put("Title", title);
-        params.put("VisitDate", content);
-        params.put("Visitor", annex);
-        params.put("Remark", customerId);
-        params.put("VisitCustomer", expensesId);
-        params.put("CycleType", pc);
-        params.put("PlanID", expenses);
-        params.put("IntervalDays", showLongKm);
-        params.put("FStockID", followLevel);
+        params.put("VisitDate", visitDate);
+        params.put("Visitor", visitor);
+        params.put("Remark", remark);
+        params.put("VisitCustomer", visitCustomer);
+        params.put("CycleType", cycleType);
+        params.put("PlanID", planId);
+        params.put("IntervalDays", intervalDays);
+        params.put("FStockID", stockId);
 
         return Service.INSTANCE.getApi().insertFollowCustomer(Domain.BASE_URL + Domain.SUFFIX,"VS_InsertVisitPlan" ,MapSort.getLoginMD5PostMap(params))
                 .subscribeOn(Schedulers.io())
