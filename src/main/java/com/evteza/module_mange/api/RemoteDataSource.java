@@ -207,16 +207,16 @@ public enum RemoteDataSource {
     /**
      * 添加联系记录
      */
-    public Observable<Abs> insertFollowUp(String id, String customerId, String name, String content, String address, String date,
-                                   String annex, String expensesId, String expenses, String carbon, String img) {
+    public Observable<Abs> insertFollowUp(String activityId, String customerId, String contactId, String label, String address, String content,
+                                   String followUpTime, String expensesId, String expenses, String executors, String imgIds) {
         Map<String, Object> params = new HashMap<>();
-        params.put("FActivityID", id);
+        params.put("FActivityID", activityId);
         params.put("FItemID", customerId);
-        params.put("FContactID", name);
-        params.put("FFollowUpLabel", content);
+        params.put("FContactID", contactId);
+        params.put("FFollowUpLabel", label);
         params.put("FAddress", address);
-        params.put("FContent", date);
-        params.put("FFollowUpTime", annex);
+        params.put("FContent", content);
+        params.put("FFollowUpTime", followUpTime);
         // isEmpty is called directly, so expensesId and expenses must not be null. Pass "" to
         // leave FCostTypeID or FCostTotal out of the request.
         if (!expensesId.isEmpty()) {
@@ -225,8 +225,8 @@ public enum RemoteDataSource {
         if (!expenses.isEmpty()) {
             params.put("FCostTotal", expenses);
         }
-        params.put("FExecutors", carbon);
-        params.put("ImgIds", img);
+        params.put("FExecutors", executors);
+        params.put("ImgIds", imgIds);
 
         // Write calls returning Abs have no AbsFunc map, so the caller receives the response
         // wrapper as is rather than an unwrapped value.
