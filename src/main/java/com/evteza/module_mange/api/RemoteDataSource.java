@@ -847,11 +847,11 @@ public enum RemoteDataSource {
     /**
      * 账龄单据跳转
      */
-    public Observable<List<AgingDetails>> getAccountRecDetail(String status, String type, String time, int page) {
+    public Observable<List<AgingDetails>> getAccountRecDetail(String customerId, String startDate, String endDate, int page) {
         Map<String, Object> params = new HashMap<>();
-        params.put("CustomerID", status);
-        params.put("StartDate", type);
-        params.put("EndDate", time);
+        params.put("CustomerID", customerId);
+        params.put("StartDate", startDate);
+        params.put("EndDate", endDate);
         params.put("PageSize", "10");
         params.put("ThisPage", page);
 
@@ -885,11 +885,11 @@ public enum RemoteDataSource {
     /**
      * 业务员开发客户量排行
      */
-    public Observable<List<RankCustomerDevelop>> getCustDevelopRanking(String spou, String sales, String time) {
+    public Observable<List<RankCustomerDevelop>> getCustDevelopRanking(String deptId, String startDate, String endDate) {
         Map<String, Object> params = new HashMap<>();
-        params.put("DeptId", spou);
-        params.put("StartDate", sales);
-        params.put("EndDate", time);
+        params.put("DeptId", deptId);
+        params.put("StartDate", startDate);
+        params.put("EndDate", endDate);
 
         return Service.INSTANCE.getApi().getCustDevelopRanking(Domain.BASE_URL + Domain.SUFFIX,"KH_GetCustDevelopRanking", MapSort.getLoginMD5PostMapNoFName(params))
                 .subscribeOn(Schedulers.io())
