@@ -1092,7 +1092,7 @@ public enum RemoteDataSource {
     /**
      * 应收账款排行
      */
-    public Observable<List<RankSolicitorSales>> getReceivableRanking(String time, String time1, String how, String order, String department,
+    public Observable<List<RankSolicitorSales>> getReceivableRanking(String startDate, String endDate, String isStock, String order, String department,
                                                                      int page) {
         Map<String, Object> params = new HashMap<>();
         // KH_GetReceivableRanking serves three methods that differ in Type and fixed fields. This
@@ -1101,11 +1101,11 @@ public enum RemoteDataSource {
         params.put("Type", "2");
         params.put("EmpId", "0");
         params.put("DeptId", department);
-        params.put("EndDate", time1);
-        params.put("StartDate", time);
-        // IsStock and Sort are optional and dropped when empty; how and order must not be null.
-        if (!how.isEmpty()) {
-            params.put("IsStock", how);
+        params.put("EndDate", endDate);
+        params.put("StartDate", startDate);
+        // IsStock and Sort are optional and dropped when empty; isStock and order must not be null.
+        if (!isStock.isEmpty()) {
+            params.put("IsStock", isStock);
         }
         if (!order.isEmpty()) {
             params.put("Sort", order);
@@ -1146,17 +1146,17 @@ public enum RemoteDataSource {
     /**
      * 客户排行
      */
-    public Observable<List<RankSolicitorSales>> getClientRanking(String time, String time1, String how, String order, int page) {
+    public Observable<List<RankSolicitorSales>> getClientRanking(String startDate, String endDate, String isStock, String order, int page) {
         Map<String, Object> params = new HashMap<>();
         // Type "1" with EmpId and DeptId both fixed at "0". The dates are always sent, while
         // IsStock and Sort are optional.
         params.put("Type", "1");
         params.put("EmpId", "0");
         params.put("DeptId", "0");
-        params.put("EndDate", time1);
-        params.put("StartDate", time);
-        if (!how.isEmpty()) {
-            params.put("IsStock", how);
+        params.put("EndDate", endDate);
+        params.put("StartDate", startDate);
+        if (!isStock.isEmpty()) {
+            params.put("IsStock", isStock);
         }
 
         if (!order.isEmpty()) {
