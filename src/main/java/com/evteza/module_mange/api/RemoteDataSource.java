@@ -1768,12 +1768,12 @@ public enum RemoteDataSource {
     /**
      *未完成拜访
      */
-    public Observable<Abs> updateUnVisit(String visitId, String customerId, String remark,String reasonId) {
+    public Observable<Abs> updateUnVisit(String planId, String customerId, String reasonId,String remark) {
         Map<String, Object> params = new HashMap<>();
-        params.put("PlanID", visitId);
+        params.put("PlanID", planId);
         params.put("CustomerID", customerId);
-        params.put("UnVisitReason", remark);
-        params.put("UnVisitRemark", reasonId);
+        params.put("UnVisitReason", reasonId);
+        params.put("UnVisitRemark", remark);
 
         return Service.INSTANCE.getApi().updateUnVisit(Domain.BASE_URL + Domain.SUFFIX,"VS_UpdateUnVisit", MapSort.getLoginMD5PostMapNoFName(params))
                 .subscribeOn(Schedulers.io())
