@@ -1605,15 +1605,15 @@ public enum RemoteDataSource {
     /**
      * 照片管理列表
      */
-    public Observable<List<WorkRouteInfo>> getWorkRouteInfo(int visitId, String type, String employeeId, String timeBegin, String timeEnd, String customerID,int page ) {
+    public Observable<List<WorkRouteInfo>> getWorkRouteInfo(int recordId, String startDate, String endDate, String customerId, String operatorId, String imgType,int page ) {
         Map<String, Object> params = new HashMap<>();
-        // Paging is fixed at 10 per page. RecordID carries the int visitId.
-        params.put("RecordID", visitId);
-        params.put("StartDate", type);
-        params.put("EndDate", employeeId);
-        params.put("CustomerID", timeBegin);
-        params.put("OperatorID", timeEnd);
-        params.put("ImgType", customerID);
+        // Paging is fixed at 10 per page. RecordID carries the int recordId.
+        params.put("RecordID", recordId);
+        params.put("StartDate", startDate);
+        params.put("EndDate", endDate);
+        params.put("CustomerID", customerId);
+        params.put("OperatorID", operatorId);
+        params.put("ImgType", imgType);
         params.put("ThisPage", page);
         params.put("PageSize","10");
 
