@@ -1430,13 +1430,13 @@ public enum RemoteDataSource {
     /**
      * 发布消息
      */
-    public Observable<Abs> publishMessage(String title, String txt, String content, String id) {
+    public Observable<Abs> publishMessage(String title, String author, String content, String receiverId) {
         Map<String, Object> params = new HashMap<>();
         // The four strings go out as Title, Author, Content and Receiver, in that order.
         params.put("Title", title);
-        params.put("Author", txt);
+        params.put("Author", author);
         params.put("Content", content);
-        params.put("Receiver", id);
+        params.put("Receiver", receiverId);
 
         return Service.INSTANCE.getApi().publishMessage(Domain.BASE_URL + Domain.SUFFIX,"VS_InsertNotificationMessage", MapSort.getLoginMD5PostMapNoFName(params))
                 .subscribeOn(Schedulers.io())
