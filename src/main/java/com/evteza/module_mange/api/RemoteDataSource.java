@@ -1973,11 +1973,11 @@ public enum RemoteDataSource {
     /**
      * 拜访计划
      */
-    public Observable<List<VisitPlans>> getVisitPlanList(String id, String start, String ownState, int page) {
+    public Observable<List<VisitPlans>> getVisitPlanList(String visitor, String visitDate, String visitStatus, int page) {
         Map<String, Object> params = new HashMap<>();
-        params.put("Visitor", id);
-        params.put("VisitDate", start);
-        params.put("VisitStatus", ownState);
+        params.put("Visitor", visitor);
+        params.put("VisitDate", visitDate);
+        params.put("VisitStatus", visitStatus);
         params.put("ThisPage", page);
         // PageSize is an Integer here, while the other list calls send the string "10".
         params.put("PageSize", 10);
