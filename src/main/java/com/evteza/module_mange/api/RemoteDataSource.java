@@ -1461,19 +1461,19 @@ public enum RemoteDataSource {
     /**
      * 上传签到图片
      */
-    public Observable<List<String>> saveSignInImage(String type, File files, String id){
+    public Observable<List<String>> saveSignInImage(String type, File file, String userName){
         Map<String, Object> params = new HashMap<>();
         params.put("VisitType", type);
         // Folder is fixed at "TemporaryVisit" for every upload made through this method.
         params.put("Folder", "TemporaryVisit");
-        params.put("FUserName", id);
+        params.put("FUserName", userName);
 
         // Unlike the batch uploads, this goes through Service and the signed ALL_WEB_UPLOADFILE
         // action. The file is typed multipart/form-data and sent under the field name "image",
         // alongside the signed params.
-        RequestBody fileRQ = RequestBody.create(MediaType.parse("multipart/form-data"), files);
+        RequestBody fileRQ = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData(
-                "image",files.getName(),fileRQ );
+                "image",file.getName(),fileRQ );
         return Service.INSTANCE.getApi().saveSignInImage(Domain.BASE_URL + Domain.SUFFIX,"ALL_WEB_UPLOADFILE", MapSort.getLoginMD5PostMap(params),part)
                 .subscribeOn(Schedulers.io())
                 .map(new AbsFunc<>())
@@ -1483,17 +1483,17 @@ public enum RemoteDataSource {
     /**
      * 上传签离图片
      */
-    public Observable<List<String>> saveGoTempSignInImage(String type, File files, String id){
+    public Observable<List<String>> saveGoTempSignInImage(String type, File file, String userName){
         Map<String, Object> params = new HashMap<>();
         params.put("VisitType", type);
         params.put("Folder", "TemporaryVisit");
-        params.put("FUserName", id);
+        params.put("FUserName", userName);
 
         // Builds exactly the request of saveSignInImage; only the arguments the caller passes
         // differ.
-        RequestBody fileRQ = RequestBody.create(MediaType.parse("multipart/form-data"), files);
+        RequestBody fileRQ = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData(
-                "image",files.getName(),fileRQ );
+                "image",file.getName(),fileRQ );
 
         return Service.INSTANCE.getApi().saveSignInImage(Domain.BASE_URL + Domain.SUFFIX,"ALL_WEB_UPLOADFILE", MapSort.getLoginMD5PostMap(params),part)
                 .subscribeOn(Schedulers.io())
