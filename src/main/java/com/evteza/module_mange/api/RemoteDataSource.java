@@ -713,21 +713,21 @@ public enum RemoteDataSource {
     /**
      * 添加新任务
      */
-    public Observable<Abs> insertTask(String name, String content, String levels, String id, String type, String deadline,
-                                      String executors, String tj, String source) {
+    public Observable<Abs> insertTask(String taskId, String content, String isImportant, String customerId, String tip, String deadline,
+                                      String executors, String note, String source) {
         Map<String, Object> params = new HashMap<>();
         params.put("FContent", content);
-        // FTaskID is sent only when name is non-empty, so name must not be null. An empty name
-        // leaves the task id out of the request.
-        if (!name.isEmpty()) {
-            params.put("FTaskID", name);
+        // FTaskID is sent only when taskId is non-empty, so taskId must not be null. An empty
+        // taskId leaves the task id out of the request.
+        if (!taskId.isEmpty()) {
+            params.put("FTaskID", taskId);
         }
-        params.put("FIsImportant", levels);
-        params.put("FCustomerID", id);
-        params.put("FTip", type);
+        params.put("FIsImportant", isImportant);
+        params.put("FCustomerID", customerId);
+        params.put("FTip", tip);
         params.put("FCutOffTime", deadline);
         params.put("FExecutors", executors);
-        params.put("FNote", tj);
+        params.put("FNote", note);
         params.put("FSource", source);
 
         return Service.INSTANCE.getApi().insertTask(Domain.BASE_URL + Domain.SUFFIX,"KH_InsertTask", MapSort.getLoginMD5PostMapNoFName(params))
