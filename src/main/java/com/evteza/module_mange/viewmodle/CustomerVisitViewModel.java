@@ -137,8 +137,8 @@ public class CustomerVisitViewModel extends BaseVM {
      * After a successful update, the list and counts are reloaded with the fragment's current
      * newData, so the header shows the change.
      */
-    public void UpdateUnVisit(String planId,String customerId,String type,String reason){
-        RemoteDataSource.INSTANCE.updateUnVisit(planId,customerId,type,reason).compose(mFragment.bindToLifecycle()).subscribe(new HttpSubscriber<Abs>() {
+    public void UpdateUnVisit(String planId,String customerId,String reasonId,String remark){
+        RemoteDataSource.INSTANCE.updateUnVisit(planId,customerId,reasonId,remark).compose(mFragment.bindToLifecycle()).subscribe(new HttpSubscriber<Abs>() {
             @Override
             protected void onSuccess(Abs abs) {
                 if (abs.isSuccess()) {
