@@ -195,18 +195,18 @@ public class NewOriginalFormTypeVM extends BaseVM {
      * input gives an empty list.
      */
     private List<Section> getSections(List<OriginalFormType> tong) {
-        Map<String, List<OriginalFormType>> integerListMap = new HashMap<>();
-        for (OriginalFormType recordsList : tong) {
+        Map<String, List<OriginalFormType>> rowsByInterID = new HashMap<>();
+        for (OriginalFormType record : tong) {
             List<OriginalFormType> zubiaojs = null;
             // Records sharing an FInterID go into one list; putting the same list back again is
             // harmless.
-            if (integerListMap.containsKey(recordsList.getFInterID())) {
-                zubiaojs = integerListMap.get(recordsList.getFInterID());
+            if (rowsByInterID.containsKey(record.getFInterID())) {
+                zubiaojs = rowsByInterID.get(record.getFInterID());
             } else {
                 zubiaojs = new ArrayList<>();
             }
-            zubiaojs.add(recordsList);
-            integerListMap.put(recordsList.getFInterID(), zubiaojs);
+            zubiaojs.add(record);
+            rowsByInterID.put(record.getFInterID(), zubiaojs);
         }
 
 
@@ -214,26 +214,26 @@ public class NewOriginalFormTypeVM extends BaseVM {
 
         // HashMap iteration order is arbitrary, so the order of groups comes only from the sort
         // below.
-        for (String FName : integerListMap.keySet()) {
+        for (String interID : rowsByInterID.keySet()) {
             // Lists are created only when a record is added, so every group has at least one
             // element and get(0) always exists.
-            List<OriginalFormType> recordsList1 = integerListMap.get(FName);
+            List<OriginalFormType> records = rowsByInterID.get(interID);
             Section section = new Section(true,
-                    recordsList1.get(0).getFBillNo(),
-                    recordsList1.get(0).getFTranTypeNew() + "",
-                    recordsList1.get(0).getFBillID() + "",
-                    recordsList1.get(0).getFTranTypeName(),
-                    recordsList1.get(0).getFdate(),
+                    records.get(0).getFBillNo(),
+                    records.get(0).getFTranTypeNew() + "",
+                    records.get(0).getFBillID() + "",
+                    records.get(0).getFTranTypeName(),
+                    records.get(0).getFdate(),
                     false,
-                    recordsList1.get(0).getFInterID(),
-                    recordsList1.get(0).getKisCustomerName());
-            section.setKisCustomerName(recordsList1.get(0).getKisCustomerName());
-            section.setKisSupplierName(recordsList1.get(0).getKisSupplierName());
+                    records.get(0).getFInterID(),
+                    records.get(0).getKisCustomerName());
+            section.setKisCustomerName(records.get(0).getKisCustomerName());
+            section.setKisSupplierName(records.get(0).getKisSupplierName());
             mDatas.add(section);
-            for (OriginalFormType recodeList2 : recordsList1) {
-                Section section1 = new Section(recodeList2);
-                section1.setFInterID(recordsList1.get(0).getFInterID());
-                section1.setCode(recordsList1.get(0).getFBillNo());
+            for (OriginalFormType record : records) {
+                Section section1 = new Section(record);
+                section1.setFInterID(records.get(0).getFInterID());
+                section1.setCode(records.get(0).getFBillNo());
                 mDatas.add(section1);
             }
 
@@ -274,10 +274,10 @@ public class NewOriginalFormTypeVM extends BaseVM {
             String FROB = arguments.getString("FROB", "1");
             final ArrayList<Section> sectionList = new ArrayList<>();
 
-            Iterator list2 = mData.iterator();
+            Iterator sectionIterator = mData.iterator();
             Section section;
-            while (list2.hasNext()) {
-                section = (Section) list2.next();
+            while (sectionIterator.hasNext()) {
+                section = (Section) sectionIterator.next();
                 // isHeader is tested first, so t is read only on rows.
                 if (!section.isHeader && section.t.isChecked()) {
                     sectionList.add(section);

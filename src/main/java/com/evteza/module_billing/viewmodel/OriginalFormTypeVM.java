@@ -175,24 +175,24 @@ public class OriginalFormTypeVM extends BaseVM {
      * before the sort.
      */
     private List<Section> getSections(List<OriginalFormType> originalFormTypeList) {
-        Map<String, List<OriginalFormType>> integerListMap = new HashMap<>();
+        Map<String, List<OriginalFormType>> rowsByInterID = new HashMap<>();
         for (OriginalFormType OriginalFormType : originalFormTypeList) {
             List<OriginalFormType> OriginalFormTypeList;
-            if (integerListMap.containsKey(OriginalFormType.getFInterID())) {
-                OriginalFormTypeList = integerListMap.get(OriginalFormType
+            if (rowsByInterID.containsKey(OriginalFormType.getFInterID())) {
+                OriginalFormTypeList = rowsByInterID.get(OriginalFormType
                         .getFInterID());
             } else {
                 OriginalFormTypeList = new ArrayList<>();
             }
             OriginalFormTypeList.add(OriginalFormType);
-            integerListMap.put(OriginalFormType.getFInterID(), OriginalFormTypeList);
+            rowsByInterID.put(OriginalFormType.getFInterID(), OriginalFormTypeList);
         }
         // 按原单分组
         List<Section> sections = new ArrayList<>();
         // HashMap iteration order is arbitrary, so group order is set only by the sort below.
-        for (String date : integerListMap.keySet()) {
-            List<OriginalFormType> OriginalFormTypeList = integerListMap
-                    .get(date);
+        for (String interID : rowsByInterID.keySet()) {
+            List<OriginalFormType> OriginalFormTypeList = rowsByInterID
+                    .get(interID);
             Section section = new Section(
                     true, OriginalFormTypeList.get(0)
                     .getFBillNo(), OriginalFormTypeList.get(0)
