@@ -107,8 +107,8 @@ public enum DataSource {
         return RemoteDataSource.INSTANCE.GetCustomReportSelectOption(data);
     }
 
-    public Observable<Abs<VisibleConfig>> getVisibleConfig(String filter1, String filter2) {
-        return RemoteDataSource.INSTANCE.getVisibleConfig(filter1, filter2);
+    public Observable<Abs<VisibleConfig>> getVisibleConfig(String fClassTypeID, String fSysTable) {
+        return RemoteDataSource.INSTANCE.getVisibleConfig(fClassTypeID, fSysTable);
     }
 
     /**

@@ -579,9 +579,9 @@ public enum RemoteDataSource {
     /**
      * mainValue is placed in the map as given, whatever its type.
      */
-    public Observable<List<JsonObject>> getB(String s, Object mainValue, int fLookUpCls) {
+    public Observable<List<JsonObject>> getB(String action, Object mainValue, int fLookUpCls) {
         Map<String, Object> params = new HashMap<>();
-        params.put("Faction", s);
+        params.put("Faction", action);
         params.put("Fvalue", mainValue);
         params.put("FLookUpClassID", fLookUpCls);
         return Service.INSTANCE.getApi().get_B(Domain.BASE_URL + Domain.SUFFIX, "BOS_Formula_GetDotB", MapSort.getLoginMD5PostMap(params))
@@ -595,9 +595,9 @@ public enum RemoteDataSource {
      * Sends the selected item's id when the widget has data, and the widget's raw value otherwise.
      * The reply is not passed through AbsFunc.
      */
-    public Observable<JsonObject> getA3(String s, FormWidget widget) {
+    public Observable<JsonObject> getA3(String action, FormWidget widget) {
         Map<String, Object> params = new HashMap<>();
-        params.put("Faction", s);
+        params.put("Faction", action);
         params.put("FRelationID", widget.getFFieldName());
         if (widget.getData() != null)
             params.put("Fvalue", widget.getData().getFItemID());
@@ -2991,21 +2991,21 @@ public enum RemoteDataSource {
                         // first entry is itself an array of {Key, Value} objects. A missing field
                         // or an empty array throws inside the stream and reaches the subscriber as
                         // an error.
-                        JsonArray jsonElements1 = object.get("BillBase").getAsJsonArray().get(0).getAsJsonArray();
-                        JsonObject object1 = new JsonObject();
-                        for (JsonElement element1 : jsonElements1) {
-                            JsonObject asJsonObject = element1.getAsJsonObject();
+                        JsonArray billBasePairs = object.get("BillBase").getAsJsonArray().get(0).getAsJsonArray();
+                        JsonObject item = new JsonObject();
+                        for (JsonElement pair : billBasePairs) {
+                            JsonObject asJsonObject = pair.getAsJsonObject();
                             // The Key/Value pairs are flattened into one object. A repeated Key
                             // keeps the last Value, because JsonObject.add replaces an existing
                             // member.
-                            object1.add(asJsonObject.get("Key").getAsString(), asJsonObject.get("Value"));
+                            item.add(asJsonObject.get("Key").getAsString(), asJsonObject.get("Value"));
                         }
                         // These three members are added after the flattening, so they override any
                         // BillBase pair that used the same key.
-                        object1.add("FItemID", object.get("WlItem").getAsJsonObject());
-                        object1.add("FUnitIDView", object.get("UnitItem").getAsJsonArray());
-                        object1.add("priceItem", object.get("PriceItem").getAsJsonArray());
-                        objects.add(object1);
+                        item.add("FItemID", object.get("WlItem").getAsJsonObject());
+                        item.add("FUnitIDView", object.get("UnitItem").getAsJsonArray());
+                        item.add("priceItem", object.get("PriceItem").getAsJsonArray());
+                        objects.add(item);
                     }
                     return objects;
                 });
@@ -3066,16 +3066,16 @@ public enum RemoteDataSource {
                     ArrayList<JsonObject> objects = new ArrayList<>();
                     for (JsonElement element : jsonElements) {
                         JsonObject object = element.getAsJsonObject();
-                        JsonArray jsonElements1 = object.get("BillBase").getAsJsonArray().get(0).getAsJsonArray();
-                        JsonObject object1 = new JsonObject();
-                        for (JsonElement element1 : jsonElements1) {
-                            JsonObject asJsonObject = element1.getAsJsonObject();
-                            object1.add(asJsonObject.get("Key").getAsString(), asJsonObject.get("Value"));
+                        JsonArray billBasePairs = object.get("BillBase").getAsJsonArray().get(0).getAsJsonArray();
+                        JsonObject item = new JsonObject();
+                        for (JsonElement pair : billBasePairs) {
+                            JsonObject asJsonObject = pair.getAsJsonObject();
+                            item.add(asJsonObject.get("Key").getAsString(), asJsonObject.get("Value"));
                         }
-                        object1.add("FItemID", object.get("WlItem").getAsJsonObject());
-                        object1.add("FUnitIDView", object.get("UnitItem").getAsJsonArray());
-                        object1.add("priceItem", object.get("PriceItem").getAsJsonArray());
-                        objects.add(object1);
+                        item.add("FItemID", object.get("WlItem").getAsJsonObject());
+                        item.add("FUnitIDView", object.get("UnitItem").getAsJsonArray());
+                        item.add("priceItem", object.get("PriceItem").getAsJsonArray());
+                        objects.add(item);
 
                     }
                     return objects;
@@ -3133,16 +3133,16 @@ public enum RemoteDataSource {
                     ArrayList<JsonObject> objects = new ArrayList<>();
                     for (JsonElement element : jsonElements) {
                         JsonObject object = element.getAsJsonObject();
-                        JsonArray jsonElements1 = object.get("BillBase").getAsJsonArray().get(0).getAsJsonArray();
-                        JsonObject object1 = new JsonObject();
-                        for (JsonElement element1 : jsonElements1) {
-                            JsonObject asJsonObject = element1.getAsJsonObject();
-                            object1.add(asJsonObject.get("Key").getAsString(), asJsonObject.get("Value"));
+                        JsonArray billBasePairs = object.get("BillBase").getAsJsonArray().get(0).getAsJsonArray();
+                        JsonObject item = new JsonObject();
+                        for (JsonElement pair : billBasePairs) {
+                            JsonObject asJsonObject = pair.getAsJsonObject();
+                            item.add(asJsonObject.get("Key").getAsString(), asJsonObject.get("Value"));
                         }
-                        object1.add("FItemID", object.get("WlItem").getAsJsonObject());
-                        object1.add("FUnitIDView", object.get("UnitItem").getAsJsonArray());
-                        object1.add("priceItem", object.get("PriceItem").getAsJsonArray());
-                        objects.add(object1);
+                        item.add("FItemID", object.get("WlItem").getAsJsonObject());
+                        item.add("FUnitIDView", object.get("UnitItem").getAsJsonArray());
+                        item.add("priceItem", object.get("PriceItem").getAsJsonArray());
+                        objects.add(item);
 
                     }
                     return objects;
@@ -3173,9 +3173,9 @@ public enum RemoteDataSource {
         }
         map.put("FFilter", "");
         map.put("FCuryID", "0");
-        NewFormWidget formWidget1 = NewCalculateCManager.INSTANCE.getToFormWidget("FEmpID");
-        if (formWidget1 != null && formWidget1.getData() != null){
-            map.put("FEmpID", formWidget1.getDataID());
+        NewFormWidget employeeWidget = NewCalculateCManager.INSTANCE.getToFormWidget("FEmpID");
+        if (employeeWidget != null && employeeWidget.getData() != null){
+            map.put("FEmpID", employeeWidget.getDataID());
         }
 
         map.put("FDCStockID", "0");
@@ -3207,9 +3207,9 @@ public enum RemoteDataSource {
         // FFilter was already put above; this second put leaves the same empty value.
         map.put("FFilter", "");
         map.put("FCuryID", "0");
-        NewFormWidget formWidget1 = NewCalculateCManager.INSTANCE.getToFormWidget("FEmpID");
-        if (formWidget1 != null && formWidget1.getData() != null){
-            map.put("FEmpID", formWidget1.getDataID());
+        NewFormWidget employeeWidget = NewCalculateCManager.INSTANCE.getToFormWidget("FEmpID");
+        if (employeeWidget != null && employeeWidget.getData() != null){
+            map.put("FEmpID", employeeWidget.getDataID());
         }
 
         map.put("FDCStockID", "0");
@@ -4240,9 +4240,9 @@ public enum RemoteDataSource {
      * Data. No subscribeOn comes before the maps, so the threads for the request and the
      * conversion come only from io_main1. An empty reply gives an empty list.
      */
-    public Observable<List<Data>> getListData(String action, Map map1) {
+    public Observable<List<Data>> getListData(String action, Map params) {
         return Service.INSTANCE.getApi()
-                .getListJsonObject(Domain.BASE_URL + Domain.SUFFIX, action, MapSort.getLoginMD5PostMap(map1))
+                .getListJsonObject(Domain.BASE_URL + Domain.SUFFIX, action, MapSort.getLoginMD5PostMap(params))
                 .map(new AbsFunc<List<JsonObject>>())
                 .map(jsonObjects -> {
                     List<Data> list = new ArrayList<>();
