@@ -347,7 +347,7 @@ public abstract class NewCalculateCManager implements NewCalculateCManagerI {
                 return null;
             }
         }
-        Observable io1 = Observable.create(new ObservableOnSubscribe<Boolean>() {
+        Observable observable = Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
             public void subscribe(ObservableEmitter<Boolean> emitter) {
                 try {
@@ -383,7 +383,7 @@ public abstract class NewCalculateCManager implements NewCalculateCManagerI {
                 }
             }
         });
-        return io1;
+        return observable;
     }
 
     /**
@@ -884,7 +884,7 @@ public abstract class NewCalculateCManager implements NewCalculateCManagerI {
         return textShow;
     }
 
-    public boolean J(String str) {
+    public boolean evalCondition(String str) {
         Condition condition = new Condition();
         char com = condition.isY(str);
         // A char 0 from isY counts as true. Text containing "if" is evaluated only for its
@@ -903,8 +903,8 @@ public abstract class NewCalculateCManager implements NewCalculateCManagerI {
 
             boolean parse = condition.parse(conversion(substring));
             if (parse) {
-                String substring1 = str.substring(str.indexOf("then"), str.indexOf(end));
-                String[] split = substring1.split("=");
+                String thenPart = str.substring(str.indexOf("then"), str.indexOf(end));
+                String[] split = thenPart.split("=");
 
             } else {
                 TextUtils.isEmpty(end);
