@@ -575,17 +575,17 @@ public class FormWidget extends BaseObservable implements Parcelable, Cloneable,
             String fFieldName = getFFieldName();
             if (fFieldName.equalsIgnoreCase("FSupplyID") || fFieldName.equalsIgnoreCase("FDeptID") || fFieldName.equalsIgnoreCase("FCustID")) {
 
-                FormWidget formWidget = WidgetHelper.getWidgetByFieldName(CalculateCManager.INSTANCE.mHeadWidgets, "FSupplyID");
-                FormWidget formWidget1 = WidgetHelper.getWidgetByFieldName(CalculateCManager.INSTANCE.mHeadWidgets, "FDeptID");
-                FormWidget formWidget2 = WidgetHelper.getWidgetByFieldName(CalculateCManager.INSTANCE.mHeadWidgets, "FCustID");
-                if (formWidget != null) {
-                    formWidget.setFMustInput(0);
+                FormWidget supplyWidget = WidgetHelper.getWidgetByFieldName(CalculateCManager.INSTANCE.mHeadWidgets, "FSupplyID");
+                FormWidget deptWidget = WidgetHelper.getWidgetByFieldName(CalculateCManager.INSTANCE.mHeadWidgets, "FDeptID");
+                FormWidget custWidget = WidgetHelper.getWidgetByFieldName(CalculateCManager.INSTANCE.mHeadWidgets, "FCustID");
+                if (supplyWidget != null) {
+                    supplyWidget.setFMustInput(0);
                 }
-                if (formWidget1 != null) {
-                    formWidget1.setFMustInput(0);
+                if (deptWidget != null) {
+                    deptWidget.setFMustInput(0);
                 }
-                if (formWidget2 != null) {
-                    formWidget2.setFMustInput(0);
+                if (custWidget != null) {
+                    custWidget.setFMustInput(0);
                 }
                 setFMustInput(1);
             } else {
