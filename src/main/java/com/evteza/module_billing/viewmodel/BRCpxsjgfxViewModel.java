@@ -84,24 +84,24 @@ public class BRCpxsjgfxViewModel implements OnRecyclerViewItemClickListener {
 
                         // The response must hold both "Year" and "Period". Array entries that are
                         // not objects are skipped, and each object must carry a "Value".
-                        JsonElement data1 = json.get("Year");
-                        JsonElement data2 = json.get("Period");
-                        if (data1.isJsonArray()) {
-                            Iterator<JsonElement> it = data1.getAsJsonArray().iterator();
+                        JsonElement years = json.get("Year");
+                        JsonElement periods = json.get("Period");
+                        if (years.isJsonArray()) {
+                            Iterator<JsonElement> it = years.getAsJsonArray().iterator();
                             while (it.hasNext()) {
-                                JsonElement e2 = it.next();
-                                if (e2.isJsonObject()) {
-                                    JsonObject ob = e2.getAsJsonObject();
+                                JsonElement element = it.next();
+                                if (element.isJsonObject()) {
+                                    JsonObject ob = element.getAsJsonObject();
                                     yearDatas.add(ob.get("Value").getAsString());
                                 }
                             }
                         }
-                        if (data2.isJsonArray()) {
-                            Iterator<JsonElement> it = data2.getAsJsonArray().iterator();
+                        if (periods.isJsonArray()) {
+                            Iterator<JsonElement> it = periods.getAsJsonArray().iterator();
                             while (it.hasNext()) {
-                                JsonElement e2 = it.next();
-                                if (e2.isJsonObject()) {
-                                    JsonObject ob = e2.getAsJsonObject();
+                                JsonElement element = it.next();
+                                if (element.isJsonObject()) {
+                                    JsonObject ob = element.getAsJsonObject();
                                     monthDatas.add(ob.get("Value").getAsString());
                                 }
                             }

@@ -442,12 +442,12 @@ public class ChooseUintNewViewModel implements EventConstant {
                 }
                 // The response must hold a "BillType" array for the same reason. Unlike the item
                 // lists, these rows keep whatever visible flag Gson set.
-                List list2 = (List) new Gson().fromJson(jsonObject.get("BillType").getAsJsonArray(), new TypeToken<List<Data>>() {
+                List billTypes = (List) new Gson().fromJson(jsonObject.get("BillType").getAsJsonArray(), new TypeToken<List<Data>>() {
                 }.getType());
                 if (ChooseUintNewViewModel.this.thisPage == 1) {
                     ChooseUintNewViewModel.this.items.clear();
                 }
-                ChooseUintNewViewModel.this.items.addAll(list2);
+                ChooseUintNewViewModel.this.items.addAll(billTypes);
                 ChooseUintNewViewModel.this.viewStyle.isRefreshing.set(false);
                 ChooseUintNewViewModel.this.viewStyle.isLoadingMore.set(false);
                 ChooseUintNewViewModel.this.viewStyle.pageState.set(ChooseUintNewViewModel.this.items.size() > 0 ? 0 : 1);
