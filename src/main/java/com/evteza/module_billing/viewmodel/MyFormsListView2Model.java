@@ -147,7 +147,7 @@ public class MyFormsListView2Model extends BaseVM {
     });
 
     //删除
-    private void deleteForm(int m) {
+    private void deleteForm(int confirmCode) {
         // Deletion requires a delete right of exactly 1.
         if (mFormType.getDelRight() != 1) {
             ToastUtil.INSTANCE.toast("你没有删除单据权限。。。");
@@ -157,7 +157,7 @@ public class MyFormsListView2Model extends BaseVM {
         // Accounting vouchers use a different delete form id from other bills.
         String formid = mFormType.isAccounting() ? "VC_DeleteBill" : "BOS_DeleteBill";
         RemoteDataSource.INSTANCE
-                .deleteForm(mFormType.getFClassTypeID(), id, formid, m)
+                .deleteForm(mFormType.getFClassTypeID(), id, formid, confirmCode)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new ProgressSubscriber<>(new SubscriberOnNextListener<Abs>() {
                     @Override
