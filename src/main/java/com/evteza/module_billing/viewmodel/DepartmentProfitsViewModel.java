@@ -77,8 +77,8 @@ public class DepartmentProfitsViewModel implements OnRecyclerViewItemClickListen
                         if (data.isJsonArray()) {
                             for (JsonElement element : data.getAsJsonArray()) {
                                 if (element.isJsonObject()) {
-                                    JsonObject object1 = element.getAsJsonObject();
-                                    yearDatas.add(object1.get("Value").getAsString());
+                                    JsonObject yearObject = element.getAsJsonObject();
+                                    yearDatas.add(yearObject.get("Value").getAsString());
                                 }
                             }
                             // The first and last entries are taken as they come, so the server's
