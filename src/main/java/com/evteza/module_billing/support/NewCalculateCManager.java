@@ -473,8 +473,8 @@ public abstract class NewCalculateCManager implements NewCalculateCManagerI {
      * 正式提交语句
      * Executes the action of the given widget
      */
-    public NewCalculateCManager parseAction(NewFormWidget mFormWidget, boolean b) {
-        return parseAction(mFormWidget, mFormWidget.getFAction(), b);
+    public NewCalculateCManager parseAction(NewFormWidget mFormWidget, boolean sysOrasy) {
+        return parseAction(mFormWidget, mFormWidget.getFAction(), sysOrasy);
     }
 
     public Observable<Boolean> parseActionIo(NewFormWidget mFromWidget, String actionstr) {

@@ -35,5 +35,5 @@ public interface NewCalculateCManagerI {
 
     void setAllEnableEdit(String id, boolean isEnable);
 
-    void setAllVisibility(String id, boolean b);
+    void setAllVisibility(String id, boolean isVisibility);
 }
