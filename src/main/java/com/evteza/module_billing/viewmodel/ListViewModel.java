@@ -69,7 +69,7 @@ public class ListViewModel implements EventConstant {
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<Selection>>() {
                     @Override
-                    protected void onSuccess(List<Selection> selections1) {
+                    protected void onSuccess(List<Selection> selections) {
                         // The adapter and its click listener are built once, on the first
                         // successful response; later responses reuse them.
                         if (customerListAdapter == null) {
@@ -108,7 +108,7 @@ public class ListViewModel implements EventConstant {
                         // On page 1 an "all" row goes in front of the results. sessionType is
                         // cleared first, so it holds only the new rows.
                         sessionType.clear();
-                        if (selections1.size() > 0) {
+                        if (selections.size() > 0) {
                             if (thisPage == 1) {
                                 Selection selection = new Selection();
                                 // Id "0" with detail true makes the "all" row return a selection
@@ -118,7 +118,7 @@ public class ListViewModel implements EventConstant {
                                 selection.setFName("所有客户");
                                 sessionType.add(selection);
                             }
-                            for (Selection selection : selections1) {
+                            for (Selection selection : selections) {
                                 sessionType.add(selection);
                             }
                             // The rows are appended; the adapter is set only while it is not
@@ -167,7 +167,7 @@ public class ListViewModel implements EventConstant {
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<Selection>>() {
                     @Override
-                    protected void onSuccess(List<Selection> selections1) {
+                    protected void onSuccess(List<Selection> selections) {
                         if (customerListAdapter == null) {
                             customerListAdapter = new CustomerListAdapter(mFragment.getContext());
                             customerListAdapter.setOnItemClickListener((relativeLayout, i) -> {
@@ -191,7 +191,7 @@ public class ListViewModel implements EventConstant {
                         }
 
                         sessionType.clear();
-                        if (selections1.size() > 0) {
+                        if (selections.size() > 0) {
                             if (thisPage == 1) {
                                 Selection selection = new Selection();
                                 selection.setFItemID("0");
@@ -199,7 +199,7 @@ public class ListViewModel implements EventConstant {
                                 selection.setFName("所有仓库");
                                 sessionType.add(selection);
                             }
-                            for (Selection selection : selections1) {
+                            for (Selection selection : selections) {
                                 sessionType.add(selection);
                             }
                             customerListAdapter.getItems().addAll(sessionType);

@@ -142,13 +142,13 @@ public class NumMoneyTotalDetailViewModel implements OnRecyclerViewItemClickList
 
 
             @Override
-            protected void onSuccess(List<GeneralDetails> m) {
+            protected void onSuccess(List<GeneralDetails> details) {
                 // Page 1 replaces the adapter items and later pages append to them. A full
                 // notifyDataSetChanged then redraws the list.
                 if (sentPage == 1) {
-                    mAdapter.setItems(m);
+                    mAdapter.setItems(details);
                 } else {
-                    mAdapter.getItems().addAll(m);
+                    mAdapter.getItems().addAll(details);
                 }
                 mAdapter.notifyDataSetChanged();
                 viewStyle.isRefreshing.set(false);
