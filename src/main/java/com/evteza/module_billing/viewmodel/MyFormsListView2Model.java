@@ -244,10 +244,10 @@ public class MyFormsListView2Model extends BaseVM {
                             Order1.setMapOrder(jsonObject.getAsJsonArray("DataEx"));
                         }
                     }
-                    for (JsonElement o : jsonObject.getAsJsonArray("Data")) {
-                        Order1 o1 = new Order1();
-                        o1.setOrder(o.getAsJsonObject());
-                        orderList.add(o1);
+                    for (JsonElement row : jsonObject.getAsJsonArray("Data")) {
+                        Order1 order = new Order1();
+                        order.setOrder(row.getAsJsonObject());
+                        orderList.add(order);
                     }
                     return orderList;
                 }).subscribe(new HttpSubscriber<List<Order1>>() {

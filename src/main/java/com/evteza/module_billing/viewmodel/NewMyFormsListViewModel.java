@@ -188,10 +188,10 @@ public class NewMyFormsListViewModel extends BaseVM {
                     }
                     // Data must be an array, and each element becomes one Order1.
                     JsonArray orderJsonArray = jsonObject.getAsJsonArray("Data");
-                    for (JsonElement jsonElement2 : orderJsonArray) {
-                        Order1 r = new Order1();
-                        r.setOrder(jsonElement2.getAsJsonObject());
-                        list.add(r);
+                    for (JsonElement row : orderJsonArray) {
+                        Order1 order = new Order1();
+                        order.setOrder(row.getAsJsonObject());
+                        list.add(order);
                     }
                     return list;
                 })
