@@ -108,18 +108,18 @@ public class VoucherBody extends BaseObservable implements Parcelable {
      * items.
      */
     public static VoucherBody createBodyVw(JsonArray body) {
-        VoucherBody body3 = new VoucherBody();
-        Map<String, String> jsonObjc2 = jaMap(body);
-        List<VoucherWidget> body2 = new ArrayList<>();
-        List<VoucherWidget> body1 = new ArrayList<>();
-        int flag = 0;
-        int flag1 = 0;
-        int flag2 = 0;
+        VoucherBody row = new VoucherBody();
+        Map<String, String> valueByKey = jaMap(body);
+        List<VoucherWidget> extraWidgets = new ArrayList<>();
+        List<VoucherWidget> itemWidgets = new ArrayList<>();
+        int fQuantities = 0;
+        int hasItemDetail = 0;
+        int fIsBank = 0;
         for (JsonElement item : body.getAsJsonArray()) {
             JsonObject jsonObject = item.getAsJsonObject();
             VoucherWidget vw = new VoucherWidget();
             vw.setKey(jsonObject.get("Key").getAsString());
-            vw.setValue(jsonObjc2.get(vw.getKey()));
+            vw.setValue(valueByKey.get(vw.getKey()));
             if (vw.getKey().equals("FEntryID")) {
                 vw.setEnable(false);
             }
@@ -130,10 +130,10 @@ public class VoucherBody extends BaseObservable implements Parcelable {
             // label and never become widgets. A non-integer or missing value throws
             // NumberFormatException.
             if (vw.getKey().equals("FIsBank")) {
-                flag2 = Integer.parseInt(vw.getValue());
+                fIsBank = Integer.parseInt(vw.getValue());
             }
             if (vw.getKey().equals("FQuantities")) {
-                flag = Integer.parseInt(vw.getValue());
+                fQuantities = Integer.parseInt(vw.getValue());
             }
             // Only keys with a label in nameMap become widgets.
             if (VoucherWidget.nameMap.get(vw.getKey()) == null) {
@@ -148,12 +148,12 @@ public class VoucherBody extends BaseObservable implements Parcelable {
                     || vw.getKey().equals("FMeasureUnitID")
                     ) {
                 JsonObject json = new JsonObject();
-                json.addProperty(vw.getKey(), jsonObjc2.get(vw.getKey()));
-                json.addProperty("FNumber", jsonObjc2.get(vw.getKey() + "_FNumber"));
-                json.addProperty("FName", jsonObjc2.get(vw.getKey() + "_FName"));
-                if (!TextUtils.isEmpty(jsonObjc2.get(vw.getKey() + "_FNumber"))) {
-                    vw.setValue(jsonObjc2.get(vw.getKey() + "_FNumber") + ","
-                            + jsonObjc2.get(vw.getKey() + "_FName"));
+                json.addProperty(vw.getKey(), valueByKey.get(vw.getKey()));
+                json.addProperty("FNumber", valueByKey.get(vw.getKey() + "_FNumber"));
+                json.addProperty("FName", valueByKey.get(vw.getKey() + "_FName"));
+                if (!TextUtils.isEmpty(valueByKey.get(vw.getKey() + "_FNumber"))) {
+                    vw.setValue(valueByKey.get(vw.getKey() + "_FNumber") + ","
+                            + valueByKey.get(vw.getKey() + "_FName"));
                     vw.setData(new Data(json));
                 } else {
                     vw.setValue("");
@@ -163,7 +163,7 @@ public class VoucherBody extends BaseObservable implements Parcelable {
             } else if (vw.getKey().equals("FAmount")) {
                 // The row's FDC value sets the widget type. The amount is formatted to 2 decimal
                 // places.
-                vw.setType(Integer.parseInt(jsonObjc2.get("FDC")));
+                vw.setType(Integer.parseInt(valueByKey.get("FDC")));
                 vw.setValue(Condition.double2Str(vw.getValue(), 2));
             } else if (vw.getKey().equals("Itemdetail")) {
                 // Each accounting item becomes its own pull-down widget
@@ -176,8 +176,8 @@ public class VoucherBody extends BaseObservable implements Parcelable {
                     itemVw.setData(new Data(ja.get(j).getAsJsonObject()));
                     itemVw.setValue(ja.get(j).getAsJsonObject().get("FNumber").getAsString() + "," + ja.get(j).getAsJsonObject().get("FName").getAsString());
                     // Inserting at index 0 reverses the order: items A then B end up as [B, A].
-                    body1.add(0, itemVw);
-                    flag1 = 1;
+                    itemWidgets.add(0, itemVw);
+                    hasItemDetail = 1;
                 }
 
             }
@@ -210,27 +210,27 @@ public class VoucherBody extends BaseObservable implements Parcelable {
                     continue;
                 }else{
                     // add(0) reverses the order here too.
-                    body2.add(0, vw);
+                    extraWidgets.add(0, vw);
                 }
 
             } else {
-                body3.getBodyWidgets().add(vw);
+                row.getBodyWidgets().add(vw);
             }
         }
         // Extras are appended only when FQuantities is exactly 1.
-        if (flag == 1) {
-            body3.getBodyWidgets().addAll(body2);
+        if (fQuantities == 1) {
+            row.getBodyWidgets().addAll(extraWidgets);
         }
-        if (flag1 != 0) {
-            body3.getBodyWidgets().addAll(body1);
+        if (hasItemDetail != 0) {
+            row.getBodyWidgets().addAll(itemWidgets);
         }
         // Unless FIsBank is 1, both settlement fields are disabled. The row must contain
         // FSettleTypeID and FSettleNo, or getKeyVW returns null and this throws.
-        if (flag2 != 1) {
-            getKeyVW(body3.getBodyWidgets(), "FSettleTypeID").setEnable(false);
-            getKeyVW(body3.getBodyWidgets(), "FSettleNo").setEnable(false);
+        if (fIsBank != 1) {
+            getKeyVW(row.getBodyWidgets(), "FSettleTypeID").setEnable(false);
+            getKeyVW(row.getBodyWidgets(), "FSettleNo").setEnable(false);
         }
-        return body3;
+        return row;
     }
 
     /**
