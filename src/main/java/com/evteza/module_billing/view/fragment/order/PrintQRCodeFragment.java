@@ -124,7 +124,7 @@ public class PrintQRCodeFragment extends MVVMFragment<BillingFragmentPrintQrcode
         if (this.mService.getState() != 3) {
             AidlUtil.getInstance().connectPrinterService(getContext());
             if (!AidlUtil.getInstance().isConnect()) {
-                Toast.makeText(this._mActivity, "未连接", 0).show();
+                Toast.makeText(this._mActivity, "未连接", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -137,7 +137,7 @@ public class PrintQRCodeFragment extends MVVMFragment<BillingFragmentPrintQrcode
                 AidlUtil.getInstance().sendRawData(bArr);
                 return;
             } else {
-                Toast.makeText(this._mActivity, "未连接", 0).show();
+                Toast.makeText(this._mActivity, "未连接", Toast.LENGTH_SHORT).show();
                 return;
             }
         }
@@ -228,7 +228,7 @@ public class PrintQRCodeFragment extends MVVMFragment<BillingFragmentPrintQrcode
     private void SendDataString(String str) {
         // Sends only over Bluetooth, and skips empty strings.
         if (this.mService.getState() != 3) {
-            Toast.makeText(this._mActivity, "未连接", 0).show();
+            Toast.makeText(this._mActivity, "未连接", Toast.LENGTH_SHORT).show();
         } else if (str.length() > 0) {
             try {
                 this.mService.write(str.getBytes("GB2312"));
