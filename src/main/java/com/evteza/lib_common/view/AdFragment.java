@@ -45,7 +45,7 @@ public class AdFragment extends MVVMFragment<BillingFragmentAdBinding, BaseVM> {
     public void initData() {
         String uriPath = getArguments().getString("UriPath");
         agentWeb = AgentWeb.with(this)//传入Activity or Fragment
-                .setAgentWebParent(mBinding.myll, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件
+                .setAgentWebParent(mBinding.myll, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件
                 .useDefaultIndicator()// 使用默认进度条
                 .createAgentWeb()
                 .ready()

@@ -281,7 +281,7 @@ public class BRxjyhrjzNewFragment extends MVVMFragment<BillingFragmentXjyhrjzNew
             TextView textView = new TextView(getContext());
             textView.setTextSize(12);
             textView.setTextColor(Color.BLACK);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, DensityUtils.dip2px(getContext(), 47));
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dip2px(getContext(), 47));
             textView.setGravity(Gravity.CENTER);
             textView.setLayoutParams(layoutParams);
             textView.setTag(i);
@@ -484,7 +484,7 @@ public class BRxjyhrjzNewFragment extends MVVMFragment<BillingFragmentXjyhrjzNew
             TextView textView = new TextView(getContext());
             textView.setTextSize(12);
             textView.setTextColor(Color.BLACK);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, DensityUtils.dip2px(getContext(), 47));
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dip2px(getContext(), 47));
             textView.setGravity(Gravity.CENTER);
             textView.setLayoutParams(layoutParams);
             // The tag is the index into settleAccountList that setCurPosition reads back.

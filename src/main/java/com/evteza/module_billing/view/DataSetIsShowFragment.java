@@ -206,9 +206,9 @@ public class DataSetIsShowFragment extends MVVMFragment<BillingFragmentDatasetSh
 
         @Override
         public BaseViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Inflating with a null parent drops the
-            // root layout params from the XML, so they are set here.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+            // Inflating with a null parent drops the root layout params from the XML, so they are
+            // set here.
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             View view = LinearLayout.inflate(getContext(), R.layout.billing_item_dataset, null);
             view.setLayoutParams(layoutParams);
            return new BaseViewHolder(view);

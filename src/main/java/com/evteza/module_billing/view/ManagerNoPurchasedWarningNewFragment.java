@@ -282,7 +282,7 @@ public class ManagerNoPurchasedWarningNewFragment extends MVVMFragment<BillingFr
             TextView view1 = new TextView(getContext());
             view1.setTextSize(12);
             view1.setTextColor(0xff000000);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, DensityUtils.dip2px(getContext(), 47));
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dip2px(getContext(), 47));
             view1.setGravity(Gravity.CENTER);
             view1.setLayoutParams(layoutParams);
             // The tag holds the entry's index; onclick reads it back as an int.

@@ -269,7 +269,7 @@ public class StateMentFragment extends MVVMFragment<BillingFragmentStatementBind
             }
             ChildView cv1 = new ChildView(getContext(), stringMap.get(item));
             // Full width, wrap content height, with a 5dp gap below each card.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(0, 0, 0, DisplayUtil.dip2px(getContext(), 5f));
             cv1.setLayoutParams(layoutParams);
             cv1.setData(tempData);

@@ -91,10 +91,10 @@ public class DepartProfitsNewAdapter extends BaseAdapter<DepartmentProfits> {
      * margins are converted from dp to pixels.
      */
     public void setVisibility(boolean visibility,View view){
-        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(-1,-2);
+        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT,RecyclerView.LayoutParams.WRAP_CONTENT);
         if(visibility){
-            params.height = -2;
-            params.width = -1;
+            params.height = RecyclerView.LayoutParams.WRAP_CONTENT;
+            params.width = RecyclerView.LayoutParams.MATCH_PARENT;
             params.bottomMargin = DisplayUtil.dip2px(context,10);
            params.topMargin = DisplayUtil.dip2px(context,10);
            params.leftMargin = DisplayUtil.dip2px(context,16);

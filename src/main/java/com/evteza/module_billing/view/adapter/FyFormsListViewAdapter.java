@@ -120,7 +120,7 @@ public class FyFormsListViewAdapter extends LxlBaseAdapter<Order1> {
                         // Each row holds a grey name with a minimum width of 80 dp so the values
                         // line up, followed by the value in black.
                         LinearLayout linearLayout = new LinearLayout(getContext());
-                        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                         linearLayout.setOrientation(LinearLayout.HORIZONTAL);
                         TextView tvName = new TextView(getContext());
                         tvName.setTextSize(14);

@@ -90,13 +90,13 @@ public class MaterialReceivingAdapter extends BaseAdapter<MaterialReceiving> {
 
     //通过布局参数显示或隐藏条目
     public void setVisibility(boolean isVisible, View view) {
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. Visible rows get 10dp top and bottom margins
+        // Visible rows get 10dp top and bottom margins
         // and 3dp side margins. Hidden rows become 0x0 and GONE so they take no space. New params
         // replace whatever the layout file set.
-        RecyclerView.LayoutParams param = new RecyclerView.LayoutParams(-1, -2);
+        RecyclerView.LayoutParams param = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
         if (isVisible) {
-            param.height = -2;
-            param.width = -1;
+            param.height = RecyclerView.LayoutParams.WRAP_CONTENT;
+            param.width = RecyclerView.LayoutParams.MATCH_PARENT;
             param.bottomMargin = DisplayUtil.dip2px(getContext(), 10);
             param.topMargin = DisplayUtil.dip2px(getContext(), 10);
             param.leftMargin = DisplayUtil.dip2px(getContext(), 3);

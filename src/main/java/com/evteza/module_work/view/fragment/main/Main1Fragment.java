@@ -1007,15 +1007,15 @@ public class Main1Fragment extends MVVMFragment<FragmentMain1Binding, Main1VM> i
 
         /**
          * Hidden rows are GONE and also get a 0 by 0 size, so they leave no gap in the list.
-         * Visible rows get width MATCH_PARENT (-1) and height WRAP_CONTENT (-2). The params built
+         * Visible rows get width MATCH_PARENT and height WRAP_CONTENT. The params built
          * first are always overwritten by one of the two branches.
          */
         public void setVisibility(boolean isvisibl, View view) {
-            RecyclerView.LayoutParams param = new RecyclerView.LayoutParams(-2, -1);
+            RecyclerView.LayoutParams param = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.MATCH_PARENT);
             if (isvisibl) {
                 view.setVisibility(View.VISIBLE);
-                param.height = -2;
-                param.width = -1;
+                param.height = RecyclerView.LayoutParams.WRAP_CONTENT;
+                param.width = RecyclerView.LayoutParams.MATCH_PARENT;
             } else {
                 view.setVisibility(View.GONE);
                 param.height = 0;

@@ -272,9 +272,8 @@ public class BFKHFragment1 extends MVVM1Fragment<BillingBfmdBfkhBinding, FJKHVM>
             public BaseViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup container, int viewType) {
                 RecyclerView root = new RecyclerView(getContext());
                 root.setLayoutManager(new GridLayoutManager(getContext(), 4));
-                // -1 is MATCH_PARENT for both sides. ViewPager2 requires its pages to fill it
-                // completely.
-                root.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                // ViewPager2 requires its pages to fill it completely.
+                root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 return new BaseViewHolder(root);
             }
         };
@@ -816,7 +815,7 @@ public class BFKHFragment1 extends MVVM1Fragment<BillingBfmdBfkhBinding, FJKHVM>
                 // The row is inflated without a parent, so its layout params are set by hand: full
                 // width and wrap height.
                 View root = LayoutInflater.from(getContext()).inflate(R.layout.billing_item_bfju1, null);
-                root.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 return new BaseViewHolder(root);
             }
 

@@ -298,8 +298,7 @@ public class CommoditySelectListFragment extends MVVMFragment<BillingFragmentCom
     void initCustomerCommodity() {
         pdStateView = new PDStateFilter(getContext());
 
-        // -1/-2 are MATCH_PARENT width and WRAP_CONTENT height.
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -2);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         pdStateView.setLayoutParams(layoutParams);
 
@@ -496,7 +495,7 @@ public class CommoditySelectListFragment extends MVVMFragment<BillingFragmentCom
             TextView textView = new TextView(getContext());
             textView.setTextSize(12);
             textView.setTextColor(Color.BLACK);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, DensityUtils.dip2px(getContext(), 47));
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dip2px(getContext(), 47));
 
             textView.setGravity(Gravity.CENTER);
             textView.setLayoutParams(layoutParams);

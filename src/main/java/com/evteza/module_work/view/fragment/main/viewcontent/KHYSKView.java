@@ -171,7 +171,7 @@ public class KHYSKView extends LinearLayout2 implements IDataBorad1View {
                 // The view is inflated without a parent, so layout params are set here: -1 is
                 // match_parent width and -2 is wrap_content height.
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.work_fragment_child_he_gys_item, null);
-                RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(-1, -2);
+                RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
                 view.setLayoutParams(layoutParams);
                 return new RecyclerView.ViewHolder(view) {
                 };

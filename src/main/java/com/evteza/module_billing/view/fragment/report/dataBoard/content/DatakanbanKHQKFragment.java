@@ -93,9 +93,9 @@ public class DatakanbanKHQKFragment extends DataBoardBaseFragment<BillingFragmen
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.billing_fragment_child_he_gys_item, null);
-                // The row is inflated without a parent, so its params are set here: -1 is
-                // MATCH_PARENT width and -2 is WRAP_CONTENT height.
-                inflate.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+                // The row is inflated without a parent, so its params are set here: MATCH_PARENT
+                // width and WRAP_CONTENT height.
+                inflate.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
                 return new RecyclerView.ViewHolder(inflate) {
                 };
             }
