@@ -1,6 +1,7 @@
 package com.evteza.module_billing.view;
 
 import android.app.Service;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.view.LayoutInflater;
@@ -190,8 +191,8 @@ public class DataSetIsShowFragment extends MVVMFragment<BillingFragmentDatasetSh
         @Override
         public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
             super.clearView(recyclerView, viewHolder);
-            // Background 0 clears the highlight set in onSelectedChanged.
-            viewHolder.itemView.setBackgroundColor(0);
+            // A transparent background clears the highlight set in onSelectedChanged.
+            viewHolder.itemView.setBackgroundColor(Color.TRANSPARENT);
             // Rebinds every row after the drop so each row's contents match its final position.
             myAdapter.notifyDataSetChanged();
         }

@@ -1,6 +1,7 @@
 package com.evteza.module_billing.view;
 
 import android.app.Service;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.view.MenuItem;
@@ -331,7 +332,7 @@ public class PrintFieldConfigFragment extends MVVMFragment<BillingFragmentPrintF
                 public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
                     super.clearView(recyclerView, viewHolder);
                     //此处便于动画恢复原状，不为所拖动的 item 恢复原状进行重置
-                    viewHolder.itemView.setBackgroundColor(0);
+                    viewHolder.itemView.setBackgroundColor(Color.TRANSPARENT);
                     // A full refresh after the drop rebinds every row against the reordered list.
                     // A background of 0 clears the drag highlight.
                     myAdapter.notifyDataSetChanged();

@@ -1,6 +1,7 @@
 package com.evteza.module_billing.view;
 
 import android.app.Service;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.view.MenuItem;
@@ -214,7 +215,7 @@ public class VisibleConfigFragment extends MVVM1Fragment<FragmentVisibleConfigBi
                 public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
                     super.clearView(recyclerView, viewHolder);
                     // Drops the highlight set in onSelectedChanged when the drag ends.
-                    viewHolder.itemView.setBackgroundColor(0);
+                    viewHolder.itemView.setBackgroundColor(Color.TRANSPARENT);
                     // Rebinds every row after the drop so each row shows the data at its new
                     // position.
                     myAdapter.notifyDataSetChanged();

@@ -112,8 +112,8 @@ public class RecyclerListAdapter extends RecyclerView.Adapter<RecyclerListAdapte
 
         @Override
         public void onItemClear() {
-            // Colour 0 is fully transparent and clears the grey set in onItemSelected.
-            itemView.setBackgroundColor(0);
+            // Transparent clears the grey set in onItemSelected.
+            itemView.setBackgroundColor(Color.TRANSPARENT);
         }
     }
     /**

@@ -2,6 +2,7 @@ package com.evteza.module_billing.view.fragment.pandian;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Vibrator;
@@ -155,9 +156,8 @@ public class EditPDDataEntryFragment extends MVVMFragment<BillingPdDataEntryFrag
             // Integer.parseInt throws.
             if (position==0){
                 mBinding.tvSx2.setText("即时仓库");
-                // -16777216 is 0xff000000, opaque black. -12350472 is 0xff438bf8, the same
-                // highlight color the filter panels use.
-                mBinding.tvSx2.setTextColor(-16777216);
+                // -12350472 is 0xff438bf8, the same highlight color the filter panels use.
+                mBinding.tvSx2.setTextColor(Color.BLACK);
             }else {
                 mBinding.tvSx2.setTextColor(-12350472);
                 mBinding.tvSx2.setText(ckAdpater.getItem(position).getFName());

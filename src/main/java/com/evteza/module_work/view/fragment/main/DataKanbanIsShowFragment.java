@@ -1,6 +1,7 @@
 package com.evteza.module_work.view.fragment.main;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.view.LayoutInflater;
@@ -141,7 +142,7 @@ public class DataKanbanIsShowFragment extends MVVMFragment<WorkFragmentDatakanba
         @Override
         public void clearView(RecyclerView recyclerView, ViewHolder viewHolder) {
             super.clearView(recyclerView, viewHolder);
-            viewHolder.itemView.setBackgroundColor(0);
+            viewHolder.itemView.setBackgroundColor(Color.TRANSPARENT);
             // Resets the drag highlight and rebinds every row once the drag ends.
             myAdapter.notifyDataSetChanged();
         }
