@@ -97,9 +97,8 @@ public class SignOutSubmitInfoFragment extends ToolbarFragment implements Consta
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         resolver = getActivity().getContentResolver();
-        // Request code 1 is the gallery picker result. -1 equals Activity.RESULT_OK, so a
-        // cancelled pick does nothing.
-        if (requestCode == 1 && resultCode == -1) {
+        // Request code 1 is the gallery picker result. A cancelled pick does nothing.
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             if (mAdapter.getItems().size() + Matisse.obtainResult(data).size() > 5){
                 ToastUtil.INSTANCE.toast("最多只能选择5张");
             }else{

@@ -2,6 +2,7 @@ package com.evteza.module_billing.view.fragment.print;
 
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
@@ -829,8 +830,8 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled pick or any other request code is ignored.
-        if ((requestCode == REQUEST_CODE_CHOOSE || requestCode == REQUEST_CODE_HEAD) && resultCode == -1) {
+        // A cancelled pick or any other request code is ignored.
+        if ((requestCode == REQUEST_CODE_CHOOSE || requestCode == REQUEST_CODE_HEAD) && resultCode == Activity.RESULT_OK) {
             List<Uri> mSelected;
             mSelected = Matisse.obtainResult(data);
             List<Uri> resultList = new ArrayList<>();

@@ -1,6 +1,7 @@
 package com.evteza.module_billing.view.fragment.print;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
@@ -895,8 +896,8 @@ public class PrintEditFragment extends MVVMFragment<BillingFragmentPrintEditBind
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled picker adds nothing.
-        if ((requestCode == REQUEST_CODE_CHOOSE||requestCode == REQUEST_CODE_HEAD) && resultCode == -1) {
+        // A cancelled picker adds nothing.
+        if ((requestCode == REQUEST_CODE_CHOOSE||requestCode == REQUEST_CODE_HEAD) && resultCode == Activity.RESULT_OK) {
             List<Uri> uris = Matisse.obtainResult(data);
             List<Uri> mUris = new ArrayList<>();
             for (Uri uri : uris) {
