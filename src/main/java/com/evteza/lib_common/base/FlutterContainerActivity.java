@@ -2,6 +2,7 @@ package com.evteza.lib_common.base;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -95,7 +96,7 @@ public class FlutterContainerActivity extends SupportActivity {
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         if(fragmentKeyBackListener!=null){
             if(fragmentKeyBackListener.onKeyDownEvent(event)){
                 return   true;

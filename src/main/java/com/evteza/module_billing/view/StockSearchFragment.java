@@ -10,6 +10,7 @@ import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -114,9 +115,8 @@ public class StockSearchFragment extends MVVMFragment<BillingFragmentStockSearch
         mBinding.stockSearchRv.setAdapter(mViewModel.mAdapter);
         name=getArguments().getString("fName");
         mBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
-            // 3 is EditorInfo.IME_ACTION_SEARCH. Returning false leaves the default editor
-            // handling in place.
-            if (actionId == 3) {
+            // Returning false leaves the default editor handling in place.
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 hideSoftInput();

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
@@ -114,11 +115,11 @@ public class LoginFragment extends MVVMFragment<LoginFragmentLoginBinding, Login
         mBinding.pwdEditSee.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (mBinding.pwdEditText.getInputType() != 0x00000081) {
+                if (mBinding.pwdEditText.getInputType() != (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
                     //隐藏密码
-                    mBinding.pwdEditText.setInputType(0x00000081);
+                    mBinding.pwdEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
-                    mBinding.pwdEditText.setInputType(0x00000091);//显示密码
+                    mBinding.pwdEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);//显示密码
                 }
             }
         });

@@ -1,6 +1,7 @@
 package com.evteza.module_billing.view.fragment.order;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -1200,7 +1201,7 @@ public class GlobalConfigFragment extends MVVMFragment<BillingFragmentConfigBill
     }
 
     private void vibrate() {
-        Vibrator vibrator = (Vibrator) getActivity().getSystemService("vibrator");
+        Vibrator vibrator = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
         if (vibrator != null) {
             vibrator.vibrate(200);
         }

@@ -946,15 +946,15 @@ public class EditPDDataEntryFragment extends MVVMFragment<BillingPdDataEntryFrag
 
     @Override
     public boolean onKeyDownEvent(KeyEvent event) {
-        // Key codes 24 and 25 are volume up and volume down. They add or subtract one on the
+        // Volume up and volume down add or subtract one on the
         // selected row's FCheckQty, and the result never goes below 0. For example, 0 minus 1
         // stays 0. Returning true consumes the key, so the system volume does not change. This
         // requires a loaded adapter with a valid selectIndex.
-        if (event.getKeyCode()==25 || event.getKeyCode()==24){
+        if (event.getKeyCode()==KeyEvent.KEYCODE_VOLUME_DOWN || event.getKeyCode()==KeyEvent.KEYCODE_VOLUME_UP){
             Data data = cusPDDataEntrys.getContents().get(adapter.selectIndex);
             double checkQty = Double.parseDouble(data.getValueByKey("FCheckQty").toString());
             data.setEdit(true);
-            if (event.getKeyCode()==25){
+            if (event.getKeyCode()==KeyEvent.KEYCODE_VOLUME_DOWN){
                 checkQty = checkQty-1;
             }else {
                 checkQty = checkQty+1;
