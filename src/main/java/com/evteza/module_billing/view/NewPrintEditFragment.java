@@ -201,7 +201,7 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
     }
     private void initConnect() {
         // 3: Bluetooth printer connected
-        if (mService.getState() != 3) {
+        if (mService.getState() != BluetoothService.STATE_CONNECTED) {
             // When Bluetooth is not connected, the AIDL printer service is tried instead. The
             // toast appears only if that service is also not connected.
             AidlUtil.getInstance().connectPrinterService(getContext());

@@ -660,11 +660,11 @@ public class NewPrintEditPreviewFragment extends MVVMFragment<BillingFragmentNew
     }
 
     /**
-     * Bytes go to mService when it is in state 3. Otherwise they go to the AidlUtil printer if
+     * Bytes go to mService when it is connected. Otherwise they go to the AidlUtil printer if
      * that is connected. If neither holds, only a toast appears and the bytes are dropped.
      */
     private void SendDataByte(byte[] data) {
-        if (mService.getState() != 3) {
+        if (mService.getState() != BluetoothService.STATE_CONNECTED) {
             if (AidlUtil.getInstance().isConnect()) {
                 AidlUtil.getInstance().sendRawData(data);
             } else {
@@ -699,7 +699,7 @@ public class NewPrintEditPreviewFragment extends MVVMFragment<BillingFragmentNew
      * blank lines. All text is encoded as GB2312.
      */
     private void printForm() {
-        if ((mService.getState() != 3) && !AidlUtil.getInstance().isConnect()) {
+        if ((mService.getState() != BluetoothService.STATE_CONNECTED) && !AidlUtil.getInstance().isConnect()) {
             start("/common/BluetoothConnectFragment");
             return;
         }

@@ -141,9 +141,9 @@ public class CollectionRecordFragment extends MVVMFragment<FragmentColletctionRe
 
     private BluetoothService mService;
 
-    // state 3: bluetooth printer connected
+    // STATE_CONNECTED: bluetooth printer connected
     private void SendDataByte(byte[] data) {
-        if (mService.getState() == 3) {
+        if (mService.getState() == BluetoothService.STATE_CONNECTED) {
             mService.write(data);
         } else {
             // Falls back to the AidlUtil printer. If that is not connected either, the bytes are
@@ -156,10 +156,10 @@ public class CollectionRecordFragment extends MVVMFragment<FragmentColletctionRe
     }
 
     private void printForm(){
-        // With neither the Bluetooth service in state 3 nor the AidlUtil device connected, this
+        // With neither the Bluetooth service connected nor the AidlUtil device connected, this
         // opens the connection screen instead of printing. SendDataByte still checks again for
         // every chunk.
-        if (mService.getState() != 3&&!AidlUtil.getInstance().isConnect()) {
+        if (mService.getState() != BluetoothService.STATE_CONNECTED&&!AidlUtil.getInstance().isConnect()) {
             start("/common/BluetoothConnectFragment");
             return;
         }

@@ -95,7 +95,7 @@ public class PrintFragment extends MVVMFragment<BillingFragmentBillPzPrintBindin
     private void initConnect() {
         // Any Bluetooth state other than 3 falls back to the AIDL printer service; the toast shows
         // only when that service is not connected either.
-        if (mService.getState() != 3) {// 是否连接
+        if (mService.getState() != BluetoothService.STATE_CONNECTED) {// 是否连接
 
             AidlUtil.getInstance().connectPrinterService(getContext());
             if (!AidlUtil.getInstance().isConnect()) {
@@ -235,9 +235,9 @@ public class PrintFragment extends MVVMFragment<BillingFragmentBillPzPrintBindin
     }
 
     private void SendDataByte(byte[] data) {
-        // Same routing as initConnect: state 3 writes over Bluetooth, anything else goes to the
+        // Same routing as initConnect: STATE_CONNECTED writes over Bluetooth, anything else goes to the
         // AIDL service if connected.
-        if (mService.getState() != 3) {// 是否连接
+        if (mService.getState() != BluetoothService.STATE_CONNECTED) {// 是否连接
             if (AidlUtil.getInstance().isConnect()) {
                 AidlUtil.getInstance().sendRawData(data);
             } else {

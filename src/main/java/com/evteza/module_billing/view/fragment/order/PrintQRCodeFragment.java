@@ -120,8 +120,8 @@ public class PrintQRCodeFragment extends MVVMFragment<BillingFragmentPrintQrcode
     }
 
     private void initConnect() {
-        // The printer service is tried only when the Bluetooth service is not in state 3.
-        if (this.mService.getState() != 3) {
+        // The printer service is tried only when the Bluetooth service is not connected.
+        if (this.mService.getState() != BluetoothService.STATE_CONNECTED) {
             AidlUtil.getInstance().connectPrinterService(getContext());
             if (!AidlUtil.getInstance().isConnect()) {
                 Toast.makeText(this._mActivity, "未连接", Toast.LENGTH_SHORT).show();
@@ -130,9 +130,9 @@ public class PrintQRCodeFragment extends MVVMFragment<BillingFragmentPrintQrcode
     }
 
     private void SendDataByte(byte[] bArr) {
-        // Bytes go to Bluetooth in state 3, else to the printer service if it is connected.
+        // Bytes go to Bluetooth when connected, else to the printer service if it is connected.
         // Otherwise a toast is shown and the bytes are dropped.
-        if (this.mService.getState() != 3) {
+        if (this.mService.getState() != BluetoothService.STATE_CONNECTED) {
             if (AidlUtil.getInstance().isConnect()) {
                 AidlUtil.getInstance().sendRawData(bArr);
                 return;
@@ -146,7 +146,7 @@ public class PrintQRCodeFragment extends MVVMFragment<BillingFragmentPrintQrcode
 
     private void printForm() {
         // With neither connection, the Bluetooth connect screen opens instead of printing.
-        if (this.mService.getState() != 3 && !AidlUtil.getInstance().isConnect()) {
+        if (this.mService.getState() != BluetoothService.STATE_CONNECTED && !AidlUtil.getInstance().isConnect()) {
             start("/common/BluetoothConnectFragment");
             return;
         }
@@ -227,7 +227,7 @@ public class PrintQRCodeFragment extends MVVMFragment<BillingFragmentPrintQrcode
 
     private void SendDataString(String str) {
         // Sends only over Bluetooth, and skips empty strings.
-        if (this.mService.getState() != 3) {
+        if (this.mService.getState() != BluetoothService.STATE_CONNECTED) {
             Toast.makeText(this._mActivity, "未连接", Toast.LENGTH_SHORT).show();
         } else if (str.length() > 0) {
             try {

@@ -341,7 +341,7 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
      * service instead. A toast is shown if that service is still not connected.
      */
     private void initConnect() {
-        if (mService.getState() != 3) {
+        if (mService.getState() != BluetoothService.STATE_CONNECTED) {
             AidlUtil.getInstance().connectPrinterService(getContext());
             if (!AidlUtil.getInstance().isConnect()) {
                 Toast.makeText(_mActivity, "未连接", Toast.LENGTH_SHORT).show();

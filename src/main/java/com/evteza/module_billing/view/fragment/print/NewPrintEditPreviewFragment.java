@@ -731,7 +731,7 @@ public class NewPrintEditPreviewFragment extends MVVMFragment<BillingFragmentNew
 
     private void SendDataByte(byte[] data) {
         // 3: 蓝牙已连接
-        if (mService.getState() != 3) {
+        if (mService.getState() != BluetoothService.STATE_CONNECTED) {
             if (AidlUtil.getInstance().isConnect()) {
                 AidlUtil.getInstance().sendRawData(data);
             } else {
@@ -762,7 +762,7 @@ public class NewPrintEditPreviewFragment extends MVVMFragment<BillingFragmentNew
      * 消费凭证
      */
     private void printForm() {
-        boolean name = mService.getState() != 3;
+        boolean name = mService.getState() != BluetoothService.STATE_CONNECTED;
         if (name) { //判断是否连接蓝牙打印机,连接了则可以直接发送
             if (!AidlUtil.getInstance().isConnect()) {
                 start("/common/BluetoothConnectFragment");

@@ -205,12 +205,12 @@ public class PrintEditFragment extends MVVMFragment<BillingFragmentPrintEditBind
 
 
     /**
-     * The Bluetooth service is not connected (state 3 is taken as connected), so try the AidlUtil
+     * The Bluetooth service is not connected, so try the AidlUtil
      * printer service instead. A toast appears only when that also fails to connect.
      */
     private void initConnect() {
         // 3：蓝牙已连接
-        if (mService.getState() != 3) {
+        if (mService.getState() != BluetoothService.STATE_CONNECTED) {
             AidlUtil.getInstance().connectPrinterService(getContext());
             if (!AidlUtil.getInstance().isConnect()) {
                 Toast.makeText(_mActivity, "未连接", Toast.LENGTH_SHORT).show();

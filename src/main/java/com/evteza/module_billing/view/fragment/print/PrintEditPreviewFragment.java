@@ -927,8 +927,8 @@ public class PrintEditPreviewFragment extends MVVMFragment<BillingFragmentPrintE
 
     private void SendDataByte(byte[] data) {
 
-        // state 3: bluetooth printer connected
-        if (mService.getState() != 3) {
+        // STATE_CONNECTED: bluetooth printer connected
+        if (mService.getState() != BluetoothService.STATE_CONNECTED) {
             if (AidlUtil.getInstance().isConnect()) {
                 AidlUtil.getInstance().sendRawData(data);
             } else {
@@ -946,7 +946,7 @@ public class PrintEditPreviewFragment extends MVVMFragment<BillingFragmentPrintE
      * and totals, template footer entries, foot text, and then two blank lines.
      */
     private void printForm() {
-        if (mService.getState() != 3 && !AidlUtil.getInstance().isConnect()) {
+        if (mService.getState() != BluetoothService.STATE_CONNECTED && !AidlUtil.getInstance().isConnect()) {
             start("/common/BluetoothConnectFragment");
             return;
         }
@@ -1194,7 +1194,7 @@ public class PrintEditPreviewFragment extends MVVMFragment<BillingFragmentPrintE
      * Sends only over Bluetooth, with no AIDL fallback. An empty string sends nothing.
      */
     private void SendDataString(String data) {
-        if (mService.getState() != 3) {
+        if (mService.getState() != BluetoothService.STATE_CONNECTED) {
             Toast.makeText(_mActivity, "未连接", Toast.LENGTH_SHORT).show();
             return;
         }
