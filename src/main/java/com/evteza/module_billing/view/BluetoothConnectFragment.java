@@ -24,6 +24,7 @@ import com.evteza.lib_common.R;
 import com.evteza.lib_common.base.ToolbarFragment;
 import com.evteza.lib_common.databinding.BillingFragmentBluetoothConectBinding;
 import com.evteza.lib_common.listener.BluetoothListener;
+import com.evteza.lib_common.util.BluetoothService;
 import com.evteza.lib_common.util.BluetoothUtil;
 import com.evteza.lib_common.util.ToastUtil;
 import com.evteza.module_billing.CustomBroadcastReceiver;
@@ -61,24 +62,24 @@ public class BluetoothConnectFragment extends ToolbarFragment implements Bluetoo
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1: //连接状态变化
+                case BluetoothService.MESSAGE_STATE_CHANGE: //连接状态变化
                     switch (msg.arg1) {
-                        case 3: //已连接
+                        case BluetoothService.STATE_CONNECTED: //已连接
                             if (itemProgressbar != null) {
                                 itemProgressbar.setVisibility(View.GONE);
                             }
 
                             // The paired list is reloaded on every successful connection.
                             getPairedDevices();
-                            // Uses the name stored by message 4. If that message has not yet
+                            // Uses the name stored by MESSAGE_DEVICE_NAME. If that message has not yet
                             // arrived, the name is null and the text ends in "null".
                             mBinding.state.setText(getString(R.string.billing_connect_to) + mConnectedDeviceName);
                             break;
-                        case 2: //连接中
+                        case BluetoothService.STATE_CONNECTING: //连接中
                             mBinding.state.setText("正在连接中...");
                             break;
-                        case 1:
-                        case 0:  //未连接
+                        case BluetoothService.STATE_LISTEN:
+                        case BluetoothService.STATE_NONE:  //未连接
                             if (itemProgressbar != null) {
                                 itemProgressbar.setVisibility(View.GONE);
                             }
@@ -86,17 +87,17 @@ public class BluetoothConnectFragment extends ToolbarFragment implements Bluetoo
                             break;
                     }
                     break;
-                case 4:   //已经连接上了一个设备
+                case BluetoothService.MESSAGE_DEVICE_NAME:   //已经连接上了一个设备
                     mConnectedDeviceName = msg.getData().getString("device_name");
 
                     break;
-                case 6: //已断开连接
+                case BluetoothService.MESSAGE_CONNECTION_LOST: //已断开连接
                     ToastUtil.INSTANCE.toast("已断开连接");
                     break;
-                case 5:
+                case BluetoothService.MESSAGE_TOAST:
                     ToastUtil.INSTANCE.toast(msg.getData().getString("toast"));
                     break;
-                case 7:    //无法连接设备
+                case BluetoothService.MESSAGE_UNABLE_CONNECT:    //无法连接设备
                     ToastUtil.INSTANCE.toast("无法连接到此设备");
                     if (itemProgressbar != null) {
                         itemProgressbar.setVisibility(View.GONE);
