@@ -63,7 +63,7 @@ public class FormNewSaveData {
             List<NewFormWidget> widgets = NewGlobalConfigFragment.deepCopy(bodyWidgets);
             // The cast holds only while jsonToMap returns a HashMap; any other Map type throws
             // ClassCastException.
-            HashMap<String, JsonElement> bodyMap = (HashMap<String, JsonElement>) NewFormWidget.jsonToMap(jsonObject);
+            HashMap<String, JsonElement> bodyMap = NewFormWidget.jsonToMap(jsonObject);
             for (NewFormWidget bodyWidget : widgets) {
                 bodyWidget.inflateDefaultData1(bodyMap);
             }

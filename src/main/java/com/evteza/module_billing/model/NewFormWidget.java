@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteza.lib_common.BR;
 import com.evteza.lib_common.R;
-import com.evteza.lib_common.databinding.BillingFragmentNewGlobalConfig1Binding;
 import com.evteza.lib_common.util.BaseSpUtil;
 import com.evteza.lib_common.util.StringUtils;
 import com.evteza.lib_common.view.ListMap;
@@ -220,7 +219,7 @@ public class NewFormWidget extends BaseObservable implements Parcelable, Cloneab
         int widthPadding = DisplayUtil.dip2px(newGlobalConfigFragment.getContext(), 25);
         recyclerView.setPadding(widthPadding, widthPadding, widthPadding, widthPadding);
         recyclerView.setAdapter(newWidgetAdapter);
-        new LxlDialog(((BillingFragmentNewGlobalConfig1Binding) newGlobalConfigFragment.mBinding).root, new LxlDialog.CallListener() {
+        new LxlDialog(newGlobalConfigFragment.mBinding.root, new LxlDialog.CallListener() {
             @Override
             public View getView() {
                 return recyclerView;

@@ -24,7 +24,6 @@ import com.evteza.lib_common.util.TimeUtil;
 import com.evteza.lib_common.view.LinearLayout2;
 import com.evteza.module_billing.model.EventConstant;
 import com.evteza.module_billing.model.Report;
-import com.evteza.module_billing.model.Selection;
 import com.evteza.module_billing.view.adapter.DepartProfitsNewAdapter;
 import com.evteza.module_billing.view.adapter.DepartmentProfitsClientAdapter;
 import com.evteza.module_billing.viewmodel.DepartmentProfitsNewViewModel;
@@ -176,8 +175,8 @@ public class DepartmentProfitsNewFragment extends MVVMFragment<BillingFragmentDe
                 mViewModel.sxVpHidden.set(View.GONE);
                 mViewModel.sxVpTag.set("");
                 mBinding.tvSx1.setTextColor(0xFF438BF8);
-                mBinding.tvSx1.setText(((Selection) mViewModel.clientAdapter.getItems().get(i)).getFName());
-                mViewModel.requestWshdjlbReport.setFDeptID(((Selection) mViewModel.clientAdapter.getItems().get(i)).getFItemID());
+                mBinding.tvSx1.setText(mViewModel.clientAdapter.getItems().get(i).getFName());
+                mViewModel.requestWshdjlbReport.setFDeptID(mViewModel.clientAdapter.getItems().get(i).getFItemID());
                 mViewModel.viewStyle.pageState.set(4);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getClientData();

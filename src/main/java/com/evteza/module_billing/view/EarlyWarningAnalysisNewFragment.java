@@ -92,9 +92,9 @@ public class EarlyWarningAnalysisNewFragment extends MVVMFragment<BillingFragmen
         // The list order must match the positions computed in OnSxClick.
         listSxViews.add(new TimeFilter(getContext()));
 
-        ((BillingFragmentEarlyWarningAnalysisBinding) mBinding).tvSx0.setOnClickListener(this::OnSxClick);
+        mBinding.tvSx0.setOnClickListener(this::OnSxClick);
 
-        ((BillingFragmentEarlyWarningAnalysisBinding) mBinding).tvSx1.setOnClickListener(v -> {
+        mBinding.tvSx1.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putString("TITLE_NAME", "仓库");
             bundle.putString("FItemClassId", "5");
@@ -108,7 +108,7 @@ public class EarlyWarningAnalysisNewFragment extends MVVMFragment<BillingFragmen
                 public void onFragmentResult(Bundle bundle) {
                     Data data = bundle.getParcelable("date");
                     mViewModel.requestWshdjlbReport.setFStockID(data.getFItemID()+"");
-                    ((BillingFragmentEarlyWarningAnalysisBinding) mBinding).tvSx1.setText(data.getFName());
+                    mBinding.tvSx1.setText(data.getFName());
                     // 筛选后添加加载状态
                     mViewModel.viewStyle.pageState.set(4);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
@@ -118,10 +118,10 @@ public class EarlyWarningAnalysisNewFragment extends MVVMFragment<BillingFragmen
         });
 
         mViewModel.mAdapter = new EarlyWarningAnalysisAdapter(getContext());
-        ((BillingFragmentEarlyWarningAnalysisBinding) mBinding).recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((BillingFragmentEarlyWarningAnalysisBinding) mBinding).recyclerview.setAdapter(mViewModel.mAdapter);
+        mBinding.recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
+        mBinding.recyclerview.setAdapter(mViewModel.mAdapter);
         mViewModel.getData();
-        ((BillingFragmentEarlyWarningAnalysisBinding) mBinding).etSearch.setOnEditorActionListener((v, actionId, event) -> {
+        mBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // 搜索后添加加载状态
                 mViewModel.viewStyle.pageState.set(4);
@@ -137,7 +137,7 @@ public class EarlyWarningAnalysisNewFragment extends MVVMFragment<BillingFragmen
 
     @Override
     public void initView() {
-        ((BillingFragmentEarlyWarningAnalysisBinding) mBinding).ivQrCode.setOnClickListener(v -> {
+        mBinding.ivQrCode.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putString("typeName", title);
             start("/common/QRCodeSearchFragment", bundle);
@@ -251,9 +251,9 @@ public class EarlyWarningAnalysisNewFragment extends MVVMFragment<BillingFragmen
             // flSxContent. So it is non-null whenever one of these items can be clicked.
             onSxCurView.setTextColor(0xFF438BF8);
             onSxCurView.setText(strings[position]);
-            ((BillingFragmentEarlyWarningAnalysisBinding) mBinding).tvSx0.setTextColor(0xFF438BF8);
-            ((BillingFragmentEarlyWarningAnalysisBinding) mBinding).tvSx0.setText(strings[position]);
-            ((BillingFragmentEarlyWarningAnalysisBinding) mBinding).flSxContent.removeAllViews();
+            mBinding.tvSx0.setTextColor(0xFF438BF8);
+            mBinding.tvSx0.setText(strings[position]);
+            mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
             mViewModel.sxVpTag.set("");
 
@@ -409,18 +409,18 @@ public class EarlyWarningAnalysisNewFragment extends MVVMFragment<BillingFragmen
         // is visible and a different tab is clicked, the filter is swapped. When it is visible and
         // the same tab is clicked, the panel is hidden and emptied.
         if (mViewModel.sxVpHidden.get() == View.GONE) {
-            ((BillingFragmentEarlyWarningAnalysisBinding) mBinding).flSxContent.addView(listSxViews.get(position));
+            mBinding.flSxContent.addView(listSxViews.get(position));
             mViewModel.sxVpHidden.set(View.VISIBLE);
             oldPosition = position;
             mViewModel.sxVpTag.set((String) view.getTag());
         } else if (mViewModel.sxVpHidden.get() == View.VISIBLE) {
             if (oldPosition != position) {
-                ((BillingFragmentEarlyWarningAnalysisBinding) mBinding).flSxContent.removeAllViews();
-                ((BillingFragmentEarlyWarningAnalysisBinding) mBinding).flSxContent.addView(listSxViews.get(position));
+                mBinding.flSxContent.removeAllViews();
+                mBinding.flSxContent.addView(listSxViews.get(position));
                 oldPosition = position;
             } else {
                 mViewModel.sxVpHidden.set(View.GONE);
-                ((BillingFragmentEarlyWarningAnalysisBinding) mBinding).flSxContent.removeAllViews();
+                mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpTag.set("");
             }
         }
@@ -515,7 +515,7 @@ public class EarlyWarningAnalysisNewFragment extends MVVMFragment<BillingFragmen
     private void initTimePicker() {
         //时间选择器
         final TimePickerView timePickerView = new TimePickerView.Builder(getActivity(), (date, v) -> {
-            ((BillingFragmentEarlyWarningAnalysisBinding) mBinding).tvSx0.setText(TimeUtil.parseDate(date.getTime(), "yyyy-MM-dd"));
+            mBinding.tvSx0.setText(TimeUtil.parseDate(date.getTime(), "yyyy-MM-dd"));
             // The picked date drives both the label on tvSx0 and the FDate request field before
             // the reload.
             mViewModel.requestWshdjlbReport.setFDate(TimeUtil.parseDate(date.getTime(), "yyyy-MM-dd"));

@@ -187,10 +187,10 @@ public class ManagementNewFragment extends MVVMFragment<BillingFragmentManageBin
                     showTimeDialog();
                 }
             });
-            popupWindow.showAsDropDown(((BillingFragmentManageBinding) mBinding).llLine);
+            popupWindow.showAsDropDown(mBinding.llLine);
         }
         if (!popupWindow.isShowing()) {
-            popupWindow.showAsDropDown(((BillingFragmentManageBinding) mBinding).llLine);
+            popupWindow.showAsDropDown(mBinding.llLine);
         }
         // Dims the activity window to alpha 0.8 while the popup shows. The dismiss listener below
         // restores alpha 1 and clears FLAG_DIM_BEHIND, and each call replaces the previous
@@ -215,7 +215,7 @@ public class ManagementNewFragment extends MVVMFragment<BillingFragmentManageBin
                 getActivity().getWindow().setAttributes(lp);
             }
         });
-        popupWindow.showAsDropDown(((BillingFragmentManageBinding) mBinding).llLine);
+        popupWindow.showAsDropDown(mBinding.llLine);
     }
 
     @Override

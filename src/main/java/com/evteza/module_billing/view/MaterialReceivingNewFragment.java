@@ -975,7 +975,7 @@ public class MaterialReceivingNewFragment extends MVVMFragment<BillingFragmentMa
      * show whatever timePickerView holds at that moment.
      */
     private void initTimePicker() {
-        ((MaterialReceivingViewModel) mViewModel).getListData().subscribe(new HttpSubscriber<JsonObject>() {
+        mViewModel.getListData().subscribe(new HttpSubscriber<JsonObject>() {
             @Override
             protected void onSuccess(JsonObject data) {
                 // The expected response shape is {"Year":[{"Value":"<year>"},...]}. Entries that

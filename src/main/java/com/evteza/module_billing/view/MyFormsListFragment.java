@@ -217,7 +217,7 @@ public class MyFormsListFragment extends MVVMFragment<BillingFragmentAddBillingB
                 // MyFormsListView2Model.
                 mBinding.viewPager.setCurrentItem(timeType);
 
-                ((MyFormsListView2Model)mAdapter.fragments[timeType].mViewModel).searchContent.set(queryData.getFName());
+                mAdapter.fragments[timeType].mViewModel.searchContent.set(queryData.getFName());
                 mAdapter.fragments[timeType].mViewModel.viewStyle.isRefreshing.set(true);
                 mAdapter.fragments[timeType].mViewModel.getData(item);
                 break;

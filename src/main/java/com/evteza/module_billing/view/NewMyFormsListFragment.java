@@ -36,7 +36,6 @@ import com.evteza.lib_common.util.ToastUtil;
 import com.evteza.lib_common.view.LinearLayout2;
 import com.evteza.module_billing.model.Data;
 import com.evteza.module_billing.model.FormType;
-import com.evteza.module_billing.model.Order1;
 import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.model.request.RequestWshdjlbReport;
 import com.evteza.module_billing.support.MyApp;
@@ -142,7 +141,7 @@ public class NewMyFormsListFragment extends MVVMFragment<BillingFragmentNewAddBi
             mViewModel.requestWshdjlbReport.setFBiller(MyApp.getUser_2().getFUserID() + "");
             custid = getArguments().getParcelable("BFKHData");
             if (custid != null)
-                ((NewMyFormsListViewModel) mViewModel).requestWshdjlbReport.setFCustID(custid.getFItemID() + "");
+                mViewModel.requestWshdjlbReport.setFCustID(custid.getFItemID() + "");
         }
         // The dates must be set before TimeFilter is constructed. Its init refreshes with them
         // when the start date is non-empty, and otherwise falls back to "today". Non-empty values
@@ -204,7 +203,7 @@ public class NewMyFormsListFragment extends MVVMFragment<BillingFragmentNewAddBi
             if (view.getTag() != null && view.getTag().equals("审核")) {
                 Bundle mBundle = new Bundle();
                 mBundle.putString("FTranType", mViewModel.mFormType.getFClassTypeID());
-                mBundle.putString("BillID", "" + ((Order1) mViewModel.myAdapter.getItems().get(position)).getId());
+                mBundle.putString("BillID", "" + mViewModel.myAdapter.getItems().get(position).getId());
                 mBundle.putString("tran_type", mViewModel.mFormType.getFFuncName());
                 ((BaseFragment) getParentFragment()).start("/common/ExaminationApprovalItemFragment", mBundle);
                 return;
@@ -234,7 +233,7 @@ public class NewMyFormsListFragment extends MVVMFragment<BillingFragmentNewAddBi
                 if (mIsCopy) {
                     mBundle.putString("copy", "1");
                 }
-                mBundle.putString("ID", String.valueOf(((Order1) mViewModel.myAdapter.getItems().get(position)).getId()));
+                mBundle.putString("ID", String.valueOf(mViewModel.myAdapter.getItems().get(position).getId()));
                 mBundle.putParcelable("FORM_TYPE", mViewModel.mFormType);
                 // The editor is chosen by the form kind. If none of isNew, isOld or isAccounting
                 // holds, nothing opens.
@@ -306,7 +305,7 @@ public class NewMyFormsListFragment extends MVVMFragment<BillingFragmentNewAddBi
             else if (name.equals("下推")) {
                 Bundle mBundle = new Bundle();
                 mBundle.putString("FTranType", mViewModel.mFormType.getFClassTypeID());
-                mBundle.putString("BillID", "" + ((Order1) mViewModel.myAdapter.getItems().get(position)).getId());
+                mBundle.putString("BillID", "" + mViewModel.myAdapter.getItems().get(position).getId());
                 mBundle.putString("tran_type", mViewModel.mFormType.getFFuncName());
                 mBundle.putBoolean("pushDown", true);
 
@@ -320,7 +319,7 @@ public class NewMyFormsListFragment extends MVVMFragment<BillingFragmentNewAddBi
             }  else if (name.equals("审核")) {
                 Bundle mBundle = new Bundle();
                 mBundle.putString("FTranType", mViewModel.mFormType.getFClassTypeID());
-                mBundle.putString("BillID", "" + ((Order1) mViewModel.myAdapter.getItems().get(position)).getId());
+                mBundle.putString("BillID", "" + mViewModel.myAdapter.getItems().get(position).getId());
                 mBundle.putString("tran_type", mViewModel.mFormType.getFFuncName());
                 ((BaseFragment) getParentFragment()).start("/common/ExaminationApprovalItemFragment", mBundle);
 

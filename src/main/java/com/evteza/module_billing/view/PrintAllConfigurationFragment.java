@@ -217,20 +217,20 @@ public class PrintAllConfigurationFragment extends ToolbarFragment implements Ha
         // Only non-empty stored text replaces the view model's field, so an absent or empty key
         // keeps the field's initial value. The casts require a String under each of these keys.
         if (!TextUtils.isEmpty((CharSequence) SpUtil.spsGet("contentOne", ""))) {
-            viewModel.contentOne.set((String) SpUtil.spsGet("contentOne", ""));
+            viewModel.contentOne.set(SpUtil.spsGet("contentOne", ""));
         }
         if (!TextUtils.isEmpty((CharSequence) SpUtil.spsGet("contentTwo", ""))) {
-            viewModel.contentTwo.set((String) SpUtil.spsGet("contentTwo", ""));
+            viewModel.contentTwo.set(SpUtil.spsGet("contentTwo", ""));
         }
         if (!TextUtils.isEmpty((CharSequence) SpUtil.spsGet("contentThree", ""))) {
-            viewModel.contentThree.set((String) SpUtil.spsGet("contentThree", ""));
+            viewModel.contentThree.set(SpUtil.spsGet("contentThree", ""));
         }
         if (!TextUtils.isEmpty((CharSequence) SpUtil.spsGet("contentFour", ""))) {
-            viewModel.contentFour.set((String) SpUtil.spsGet("contentFour", ""));
+            viewModel.contentFour.set(SpUtil.spsGet("contentFour", ""));
         }
         // Unlike the four fields above, contentFive is always set: an absent key sets it to "" and
         // replaces any initial value.
-        viewModel.contentFive.set((String) SpUtil.spsGet("contentFive", ""));
+        viewModel.contentFive.set(SpUtil.spsGet("contentFive", ""));
 
     }
 }

@@ -216,7 +216,7 @@ public class SNCirculationDetailNewFragment extends MVVMFragment<BillingFragment
             textView.setTextColor(Color.BLACK);
             // Each option is full width and 47 dp tall, converted to pixels for the layout params.
             LinearLayout.LayoutParams params= new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT
-                            ,(int)DensityUtils.dip2px(getContext(),47));
+                            ,DensityUtils.dip2px(getContext(),47));
             textView.setGravity(Gravity.CENTER);
             textView.setLayoutParams(params);
             // The tag carries the option index, which onclick reads back as the position.

@@ -160,7 +160,7 @@ public class SalesSummaryNewFragment extends MVVMFragment<BillingFragmentSalesSu
                 bundle.putString("FName",mViewModel.requestWshdjlbReport.getFName());/*搜索内容*/
                 // The row's FItemID is sent as text under "customerId" whatever the grouping type
                 // is.
-                bundle.putString("customerId",String.valueOf(((SalesSummaryTable) mViewModel.mAdapter.getItems().get(position)).getFItemID()));
+                bundle.putString("customerId",String.valueOf(mViewModel.mAdapter.getItems().get(position).getFItemID()));
                 start("/common/SalesSummaryTableDetailFragment", bundle);
             }
         });
@@ -645,16 +645,16 @@ public class SalesSummaryNewFragment extends MVVMFragment<BillingFragmentSalesSu
 
                 // Saved value 1 means show (sends 1) and 2 means hide (sends 0). -1 means no
                 // choice yet, so neither button is checked.
-                if ((int) SpUtil.spsGet("SalesSummaryIsShowZeroInQtyChecked", -1) == (1)) {
+                if (SpUtil.spsGet("SalesSummaryIsShowZeroInQtyChecked", -1) == (1)) {
                     radioButton11.setChecked(true);
                 }
-                if ((int) SpUtil.spsGet("SalesSummaryIsShowZeroInQtyChecked", -1) == (2)) {
+                if (SpUtil.spsGet("SalesSummaryIsShowZeroInQtyChecked", -1) == (2)) {
                     radioButton12.setChecked(true);
                 }
-                if ((int) SpUtil.spsGet("SalesSummaryIsShowZeroInvoiceQtyChecked", -1) == (1)) {
+                if (SpUtil.spsGet("SalesSummaryIsShowZeroInvoiceQtyChecked", -1) == (1)) {
                     radioButton21.setChecked(true);
                 }
-                if ((int) SpUtil.spsGet("SalesSummaryIsShowZeroInvoiceQtyChecked", -1) == (2)) {
+                if (SpUtil.spsGet("SalesSummaryIsShowZeroInvoiceQtyChecked", -1) == (2)) {
                     radioButton22.setChecked(true);
                 }
             }

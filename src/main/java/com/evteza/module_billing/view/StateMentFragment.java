@@ -351,7 +351,7 @@ public class StateMentFragment extends MVVMFragment<BillingFragmentStatementBind
 
         @Override
         public void onItemClick(View view, int position) {
-            FormType formType = (FormType) mAdapter.getItems().get(position);
+            FormType formType = mAdapter.getItems().get(position);
             mViewModel.whereGo(formType);
         }
     }

@@ -224,7 +224,7 @@ public class StockOutBringNewFragment extends MVVMFragment<BillingFragmentStockO
             TextView temp = new TextView(getContext());
             temp.setTextSize(12);
             temp.setTextColor(Color.BLACK);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) DensityUtils.dip2px(getContext(), 47));
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dip2px(getContext(), 47));
             temp.setGravity(Gravity.CENTER);
             temp.setLayoutParams(layoutParams);
             temp.setTag(tag);
@@ -502,7 +502,7 @@ public class StockOutBringNewFragment extends MVVMFragment<BillingFragmentStockO
             TextView temp = new TextView(getContext());
             temp.setTextSize(12);
             temp.setTextColor(Color.BLACK);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) DensityUtils.dip2px(getContext(), 47));
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dip2px(getContext(), 47));
             temp.setGravity(Gravity.CENTER);
             temp.setLayoutParams(layoutParams);
             temp.setTag(tag);
@@ -570,7 +570,7 @@ public class StockOutBringNewFragment extends MVVMFragment<BillingFragmentStockO
             TextView temp = new TextView(getContext());
             temp.setTextSize(12);
             temp.setTextColor(Color.BLACK);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) DensityUtils.dip2px(getContext(), 47));
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dip2px(getContext(), 47));
             temp.setGravity(Gravity.CENTER);
             temp.setLayoutParams(layoutParams);
             temp.setTag(tag);

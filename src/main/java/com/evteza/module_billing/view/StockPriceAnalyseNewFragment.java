@@ -117,8 +117,8 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
         // is the more-filter panel.
         listSxViews.add(new TimeFilter(getContext()));
         listSxViews.add(new MoreFilter(getContext()));
-        ((BillingFragmentStockPriceAnalyseBinding) mBinding).tvSx0.setOnClickListener(this::OnSxClick);
-        ((BillingFragmentStockPriceAnalyseBinding) mBinding).tvSx1.setOnClickListener((v) -> {
+        mBinding.tvSx0.setOnClickListener(this::OnSxClick);
+        mBinding.tvSx1.setOnClickListener((v) -> {
             Bundle bundle = new Bundle();
             bundle.putString("TITLE_NAME", "物料");
             bundle.putString("FItemClassId", "4");
@@ -130,18 +130,18 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
                     // Picking an item clears the text search (searchContent and FName), so the
                     // reload filters by item id alone.
                     Data date = bundle.getParcelable("date");
-                    ((StockPriceAnalyseNewViewModel) mViewModel).searchContent.set("");
-                    ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setFName("");
-                    ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setFItemID(date.getFItemID() + "");
-                    ((BillingFragmentStockPriceAnalyseBinding) mBinding).tvSx1.setText(date.getFName());
-                    ((StockPriceAnalyseNewViewModel) mViewModel).viewStyle.pageState.set(4);
-                    ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setThisPage(1);
+                    mViewModel.searchContent.set("");
+                    mViewModel.requestWshdjlbReport.setFName("");
+                    mViewModel.requestWshdjlbReport.setFItemID(date.getFItemID() + "");
+                    mBinding.tvSx1.setText(date.getFName());
+                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                 }
             });
             start("/common/BasicsFragment", bundle);
         });
-        ((BillingFragmentStockPriceAnalyseBinding) mBinding).tvSx2.setOnClickListener((v) -> {
+        mBinding.tvSx2.setOnClickListener((v) -> {
             Bundle bundle = new Bundle();
             bundle.putString("TITLE_NAME", "仓库");
             bundle.putString("Going", "1");
@@ -152,50 +152,50 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
                 @Override
                 public void onFragmentResult(Bundle bundle) {
                     Data date = bundle.getParcelable("date");
-                    ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setFStockID(date.getFItemID() + "");
-                    ((BillingFragmentStockPriceAnalyseBinding) mBinding).tvSx2.setText(date.getFName());
-                    ((StockPriceAnalyseNewViewModel) mViewModel).viewStyle.pageState.set(4);
-                    ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setThisPage(1);
+                    mViewModel.requestWshdjlbReport.setFStockID(date.getFItemID() + "");
+                    mBinding.tvSx2.setText(date.getFName());
+                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                 }
             });
             start("/common/BasicsFragment", bundle);
         });
-        ((BillingFragmentStockPriceAnalyseBinding) mBinding).tvSx3.setOnClickListener((v) -> {
+        mBinding.tvSx3.setOnClickListener((v) -> {
             Bundle bundle = new Bundle();
             bundle.putString("TitleName", "库存价格分析");
             start("/common/DataSetIsShowFragment", bundle);
         });
-        ((BillingFragmentStockPriceAnalyseBinding) mBinding).tvSx1.setText((String) SharePreferenceUtils.get(getContext(), "StockPriceAnalyseFName", "物料"));
-        ((BillingFragmentStockPriceAnalyseBinding) mBinding).tvSx2.setText((String) SharePreferenceUtils.get(getContext(), "StockPriceAnalyseStockFName", "仓库"));
-        ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setStartDate((String) SharePreferenceUtils.get(getContext(), "StockPriceAnalyseStartDate", ""));
-        ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setEndDate((String) SharePreferenceUtils.get(getContext(), "StockPriceAnalyseEndDate", ""));
-        ((StockPriceAnalyseNewViewModel) mViewModel).mAdapter = new StockPriceAnalyseAdapter(getContext());
-        ((StockPriceAnalyseNewViewModel) mViewModel).mAdapter.map = new ListMap<>();
+        mBinding.tvSx1.setText((String) SharePreferenceUtils.get(getContext(), "StockPriceAnalyseFName", "物料"));
+        mBinding.tvSx2.setText((String) SharePreferenceUtils.get(getContext(), "StockPriceAnalyseStockFName", "仓库"));
+        mViewModel.requestWshdjlbReport.setStartDate((String) SharePreferenceUtils.get(getContext(), "StockPriceAnalyseStartDate", ""));
+        mViewModel.requestWshdjlbReport.setEndDate((String) SharePreferenceUtils.get(getContext(), "StockPriceAnalyseEndDate", ""));
+        mViewModel.mAdapter = new StockPriceAnalyseAdapter(getContext());
+        mViewModel.mAdapter.map = new ListMap<>();
         // Every column id goes into the adapter's visibility map. The "900" entry also sets
         // isShowZero to 1 or 0. Without a "900" entry, isShowZero keeps whatever the request
         // already held.
         titleList.addAll(SpUtil.getDataSetTitle());
         for (DataSetTitle text : titleList) {
             if ("900".equals(text.getId()) && text.isShow()) {
-                ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setIsShowZero(1);
+                mViewModel.requestWshdjlbReport.setIsShowZero(1);
             } else if ("900".equals(text.getId()) && !text.isShow()) {
-                ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setIsShowZero(0);
+                mViewModel.requestWshdjlbReport.setIsShowZero(0);
             }
-            ((StockPriceAnalyseNewViewModel) mViewModel).mAdapter.map.add(text.getId(), text.isShow());
+            mViewModel.mAdapter.map.add(text.getId(), text.isShow());
         }
-        ((BillingFragmentStockPriceAnalyseBinding) mBinding).recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((BillingFragmentStockPriceAnalyseBinding) mBinding).recyclerview.setAdapter(((StockPriceAnalyseNewViewModel) mViewModel).mAdapter);
+        mBinding.recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
+        mBinding.recyclerview.setAdapter(mViewModel.mAdapter);
         // getType() must not be null here. Types other than "kh" and "wl" leave etSearch as it is.
-        if (((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.getType().equals("kh")) {
-            ((BillingFragmentStockPriceAnalyseBinding) mBinding).etSearch.setText("客户代码/名称");
-        } else if (((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.getType().equals("wl")) {
-            ((BillingFragmentStockPriceAnalyseBinding) mBinding).etSearch.setText("物料代码/名称");
+        if (mViewModel.requestWshdjlbReport.getType().equals("kh")) {
+            mBinding.etSearch.setText("客户代码/名称");
+        } else if (mViewModel.requestWshdjlbReport.getType().equals("wl")) {
+            mBinding.etSearch.setText("物料代码/名称");
         }
-        ((BillingFragmentStockPriceAnalyseBinding) mBinding).etSearch.setOnEditorActionListener((v, actionId, event) -> {
+        mBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setThisPage(1);
-                ((StockPriceAnalyseNewViewModel) mViewModel).getData();
+                mViewModel.requestWshdjlbReport.setThisPage(1);
+                mViewModel.getData();
                 hideSoftInput();
             }
             // Returning false lets the default editor action still run after the search.
@@ -203,7 +203,7 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
         });
         // The item picker opens at once only when no item id is set and no searchStr argument was
         // passed. Otherwise the report loads with what it has.
-        if (TextUtils.isEmpty(((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.getFItemID()) && TextUtils.isEmpty(getArguments().getString("searchStr", ""))) {
+        if (TextUtils.isEmpty(mViewModel.requestWshdjlbReport.getFItemID()) && TextUtils.isEmpty(getArguments().getString("searchStr", ""))) {
             CommonDialogNewRecy dialog = new CommonDialogNewRecy(getContext(), 4);
             build = new MaterialDialog.Builder(_mActivity)
                     .customView(dialog, false)
@@ -215,10 +215,10 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
                 public void onPositiveClick(Data item) {
                     // A null item leaves the dialog open and the request unchanged.
                     if (item != null) {
-                        ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setFItemID(item.getFItemID() + "");
-                        ((StockPriceAnalyseNewViewModel) mViewModel).viewStyle.pageState.set(4);
-                        ((BillingFragmentStockPriceAnalyseBinding) mBinding).tvSx1.setText(item.getFName());
-                        ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setThisPage(1);
+                        mViewModel.requestWshdjlbReport.setFItemID(item.getFItemID() + "");
+                        mViewModel.viewStyle.pageState.set(4);
+                        mBinding.tvSx1.setText(item.getFName());
+                        mViewModel.requestWshdjlbReport.setThisPage(1);
                         mViewModel.getData();
                         build.dismiss();
                     }
@@ -246,10 +246,10 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
             String reson = String.valueOf(event.reson);
             switch (event.result) {
                 case "result":
-                    ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setFName(reson);
-                    ((StockPriceAnalyseNewViewModel) mViewModel).searchContent.set(reson);
-                    ((StockPriceAnalyseNewViewModel) mViewModel).viewStyle.pageState.set(4);
-                    ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setThisPage(1);
+                    mViewModel.requestWshdjlbReport.setFName(reson);
+                    mViewModel.searchContent.set(reson);
+                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                     break;
                 case "refresh_data":
@@ -257,7 +257,7 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
                     if (titleList.size() > 0) {
                         titleList.clear();
                     }
-                    ((StockPriceAnalyseNewViewModel) mViewModel).mAdapter.map.clear();
+                    mViewModel.mAdapter.map.clear();
                     // For "refresh_data", reson must be a List<DataSetTitle>. The cast is
                     // unchecked, so a wrong type fails only when the loop reads an element. The
                     // list replaces titleList outright.
@@ -266,13 +266,13 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
                     // adapter is redrawn after the map is rebuilt.
                     for (DataSetTitle text : titleList) {
                         if ("900".equals(text.getId()) && text.isShow()) {
-                            ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setIsShowZero(1);
+                            mViewModel.requestWshdjlbReport.setIsShowZero(1);
                         } else if ("900".equals(text.getId()) && !text.isShow()) {
-                            ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setIsShowZero(0);
+                            mViewModel.requestWshdjlbReport.setIsShowZero(0);
                         }
-                        ((StockPriceAnalyseNewViewModel) mViewModel).mAdapter.map.add(text.getId(), text.isShow());
+                        mViewModel.mAdapter.map.add(text.getId(), text.isShow());
                     }
-                    ((StockPriceAnalyseNewViewModel) mViewModel).mAdapter.notifyDataSetChanged();
+                    mViewModel.mAdapter.notifyDataSetChanged();
                     break;
             }
         }
@@ -284,7 +284,7 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
 
     @Override
     public void initView() {
-        ((BillingFragmentStockPriceAnalyseBinding) mBinding).ivQrCode.setOnClickListener(
+        mBinding.ivQrCode.setOnClickListener(
                 (view -> {
                     Bundle bundle = new Bundle();
                     bundle.putString("typeName", "BR_Kcjgfxb");
@@ -316,21 +316,21 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
         // sxVpHidden works as the panel state. GONE shows panel po. VISIBLE with a different po
         // swaps the panel. VISIBLE with the same po hides it and clears the tag. oldPosition
         // records which panel is showing.
-        if (((StockPriceAnalyseNewViewModel) mViewModel).sxVpHidden.get() == View.GONE) {
-            ((BillingFragmentStockPriceAnalyseBinding) mBinding).flSxContent.addView(listSxViews.get(po));
-            ((StockPriceAnalyseNewViewModel) mViewModel).sxVpHidden.set(View.VISIBLE);
+        if (mViewModel.sxVpHidden.get() == View.GONE) {
+            mBinding.flSxContent.addView(listSxViews.get(po));
+            mViewModel.sxVpHidden.set(View.VISIBLE);
             oldPosition = po;
-            ((StockPriceAnalyseNewViewModel) mViewModel).sxVpTag.set((String) view.getTag());
-        } else if (((StockPriceAnalyseNewViewModel) mViewModel).sxVpHidden.get() == View.VISIBLE) {
+            mViewModel.sxVpTag.set((String) view.getTag());
+        } else if (mViewModel.sxVpHidden.get() == View.VISIBLE) {
             if (oldPosition != po) {
-                ((BillingFragmentStockPriceAnalyseBinding) mBinding).flSxContent.removeAllViews();
-                ((BillingFragmentStockPriceAnalyseBinding) mBinding).flSxContent.addView(listSxViews.get(po));
+                mBinding.flSxContent.removeAllViews();
+                mBinding.flSxContent.addView(listSxViews.get(po));
                 oldPosition = po;
-                ((StockPriceAnalyseNewViewModel) mViewModel).sxVpTag.set((String) view.getTag());
+                mViewModel.sxVpTag.set((String) view.getTag());
             } else {
-                ((StockPriceAnalyseNewViewModel) mViewModel).sxVpHidden.set(View.GONE);
-                ((BillingFragmentStockPriceAnalyseBinding) mBinding).flSxContent.removeAllViews();
-                ((StockPriceAnalyseNewViewModel) mViewModel).sxVpTag.set("");
+                mViewModel.sxVpHidden.set(View.GONE);
+                mBinding.flSxContent.removeAllViews();
+                mViewModel.sxVpTag.set("");
             }
         }
 
@@ -364,17 +364,17 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
             // already set stay in the request.
             findViewById(R.id.btn_reset).setOnClickListener((v) -> {
                 storeName = "";
-                ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setStoreHouse(storeName);
+                mViewModel.requestWshdjlbReport.setStoreHouse(storeName);
                 input_edit_search.setText(storeName);
             });
             findViewById(R.id.btn_search).setOnClickListener((v) -> {
-                ((BillingFragmentStockPriceAnalyseBinding) mBinding).flSxContent.removeAllViews();
-                ((BillingFragmentStockPriceAnalyseBinding) mBinding).flSxContent.removeAllViews();
-                ((StockPriceAnalyseNewViewModel) mViewModel).sxVpHidden.set(View.GONE);
-                ((StockPriceAnalyseNewViewModel) mViewModel).sxVpTag.set("");
-                ((StockPriceAnalyseNewViewModel) mViewModel).viewStyle.pageState.set(4);
-                ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setThisPage(1);
-                ((StockPriceAnalyseNewViewModel) mViewModel).getData();
+                mBinding.flSxContent.removeAllViews();
+                mBinding.flSxContent.removeAllViews();
+                mViewModel.sxVpHidden.set(View.GONE);
+                mViewModel.sxVpTag.set("");
+                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
+                mViewModel.getData();
             });
             input_edit_search1.setOnClickListener((view) -> {
                 Bundle bundle = new Bundle();
@@ -385,7 +385,7 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
                     public void onFragmentResult(Bundle bundle) {
                         // This picker returns a Selection, not the Data used by the other pickers.
                         Selection data = bundle.getParcelable("date");
-                        ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setFCustomer(data.getFItemID());
+                        mViewModel.requestWshdjlbReport.setFCustomer(data.getFItemID());
                         input_edit_search.setText(data.getFName());
                     }
                 });
@@ -398,7 +398,7 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
                     @Override
                     public void onFragmentResult(Bundle bundle) {
                         Data date = bundle.getParcelable("date");
-                        ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setGoods(date.getFItemID() + "");
+                        mViewModel.requestWshdjlbReport.setGoods(date.getFItemID() + "");
                         input_edit_search2.setText(date.getFName());
                     }
                 });
@@ -537,8 +537,8 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
 
         public void setCurPosition(int curPosition) {
             if (curPosition == 3) {
-                ((BillingFragmentStockPriceAnalyseBinding) mBinding).flSxContent.removeAllViews();
-                ((StockPriceAnalyseNewViewModel) mViewModel).sxVpHidden.set(View.GONE);
+                mBinding.flSxContent.removeAllViews();
+                mViewModel.sxVpHidden.set(View.GONE);
                 showTimeDialog();
                 return;
             }
@@ -549,33 +549,33 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
             // Choosing an option also closes the filter panel and copies the option label onto
             // tvSx0.
             listViews.get(curPosition).setTextColor(0xff438BF8);
-            ((BillingFragmentStockPriceAnalyseBinding) mBinding).tvSx0.setTextColor(0xff438BF8);
-            ((BillingFragmentStockPriceAnalyseBinding) mBinding).tvSx0.setText(strings[curPosition]);
-            ((BillingFragmentStockPriceAnalyseBinding) mBinding).flSxContent.removeAllViews();
-            ((StockPriceAnalyseNewViewModel) mViewModel).sxVpHidden.set(View.GONE);
-            ((StockPriceAnalyseNewViewModel) mViewModel).sxVpTag.set("");
+            mBinding.tvSx0.setTextColor(0xff438BF8);
+            mBinding.tvSx0.setText(strings[curPosition]);
+            mBinding.flSxContent.removeAllViews();
+            mViewModel.sxVpHidden.set(View.GONE);
+            mViewModel.sxVpTag.set("");
             // The selection is persisted before the dates are set.
             SharePreferenceUtils.put(getContext(), "StockPriceAnalyseTimeSelect", curPosition);
 
             // "全部" is stored as empty start and end dates. An empty date is also what initData and
             // showTimeDialog treat as "no range chosen".
             if (curPosition == 0) {
-                ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setStartDate("");
-                ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setEndDate("");
+                mViewModel.requestWshdjlbReport.setStartDate("");
+                mViewModel.requestWshdjlbReport.setEndDate("");
                 SharePreferenceUtils.put(getContext(), "StockPriceAnalyseStartDate", "");
                 SharePreferenceUtils.put(getContext(), "StockPriceAnalyseEndDate", "");
             } else if (curPosition == 1) {
-                ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setStartDate(getSupportBeginDayofMonth());
-                ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setEndDate(getSupportEndDayofMonth());
+                mViewModel.requestWshdjlbReport.setStartDate(getSupportBeginDayofMonth());
+                mViewModel.requestWshdjlbReport.setEndDate(getSupportEndDayofMonth());
                 SharePreferenceUtils.put(getContext(), "StockPriceAnalyseStartDate", getSupportBeginDayofMonth());
                 SharePreferenceUtils.put(getContext(), "StockPriceAnalyseEndDate", getSupportEndDayofMonth());
             } else if (curPosition == 2) {
-                ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setStartDate(RankDate.getCurrYearFirst());
-                ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setEndDate(RankDate.getCurrYearLast());
+                mViewModel.requestWshdjlbReport.setStartDate(RankDate.getCurrYearFirst());
+                mViewModel.requestWshdjlbReport.setEndDate(RankDate.getCurrYearLast());
                 SharePreferenceUtils.put(getContext(), "StockPriceAnalyseStartDate", RankDate.getCurrYearFirst());
                 SharePreferenceUtils.put(getContext(), "StockPriceAnalyseEndDate", RankDate.getCurrYearLast());
             }
-            ((StockPriceAnalyseNewViewModel) mViewModel).viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(4);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
 
@@ -600,12 +600,12 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
             tv_start_time_c.setVisibility(View.VISIBLE);
             tv_end_time_c.setVisibility(View.INVISIBLE);
             state = 0;
-            startTime = ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.getStartDate();
-            entTime = ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.getEndDate();
-            if (TextUtils.isEmpty(((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.getStartDate())) {
+            startTime = mViewModel.requestWshdjlbReport.getStartDate();
+            entTime = mViewModel.requestWshdjlbReport.getEndDate();
+            if (TextUtils.isEmpty(mViewModel.requestWshdjlbReport.getStartDate())) {
                 startTime = DateUtil.formatDate(new Date(System.currentTimeMillis()), "yyyy-MM-dd");
             }
-            if (TextUtils.isEmpty(((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.getEndDate())) {
+            if (TextUtils.isEmpty(mViewModel.requestWshdjlbReport.getEndDate())) {
                 entTime = DateUtil.formatDate(new Date(System.currentTimeMillis()), "yyyy-MM-dd");
             }
             updateDatePicker();
@@ -637,13 +637,13 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
                     textView.setTextColor(0xff000000);
                 }
                 listViews.get(curPosition).setTextColor(0xff438BF8);
-                ((BillingFragmentStockPriceAnalyseBinding) mBinding).tvSx0.setTextColor(0xff438BF8);
-                ((BillingFragmentStockPriceAnalyseBinding) mBinding).tvSx0.setText(strings[curPosition]);
+                mBinding.tvSx0.setTextColor(0xff438BF8);
+                mBinding.tvSx0.setText(strings[curPosition]);
                 SharePreferenceUtils.put(getContext(), "StockPriceAnalyseTimeSelect", curPosition);
-                ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setStartDate(startTime);
-                ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setEndDate(entTime);
-                ((StockPriceAnalyseNewViewModel) mViewModel).viewStyle.pageState.set(4);
-                ((StockPriceAnalyseNewViewModel) mViewModel).requestWshdjlbReport.setThisPage(1);
+                mViewModel.requestWshdjlbReport.setStartDate(startTime);
+                mViewModel.requestWshdjlbReport.setEndDate(entTime);
+                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 SharePreferenceUtils.put(getContext(), "StockPriceAnalyseStartDate", startTime);
                 SharePreferenceUtils.put(getContext(), "StockPriceAnalyseEndDate", entTime);

@@ -164,7 +164,7 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
             if (position != 0) {
                 Bundle bundle = new Bundle();
                 ClientAccountAll mClientAccountAll = new ClientAccountAll();
-                mClientAccountAll = (ClientAccountAll) mViewModel.mAdapter.getItems().get(position);
+                mClientAccountAll = mViewModel.mAdapter.getItems().get(position);
                 bundle.putParcelable("clientAccountAll", mClientAccountAll);
                 // Detail_Type and detailName follow the last StateFilter choice. Before any choice
                 // they hold the defaults declared below.
@@ -179,7 +179,7 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
                 bundle.putString("Customer", mViewModel.requestWshdjlbReport.getCustomer());
                 bundle.putString("Department", mViewModel.requestWshdjlbReport.getDepartment());
                 bundle.putString("Employee", mViewModel.requestWshdjlbReport.getEmployee());
-                bundle.putString("customerId", String.valueOf(((ClientAccountAll) mViewModel.mAdapter.getItems().get(position)).getFCustomer()));
+                bundle.putString("customerId", String.valueOf(mViewModel.mAdapter.getItems().get(position).getFCustomer()));
 
                 // Each flag is passed as its string form built by concatenation.
                 bundle.putString("IsIncludeAudit", mViewModel.requestWshdjlbReport.getIsIncludeAudit()+"");
@@ -690,7 +690,7 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
         }
 
         public String getCurText() {
-            return (String) listViews.get(curPosition).getText().toString();
+            return listViews.get(curPosition).getText().toString();
         }
     }
 
@@ -785,7 +785,7 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
         }
 
         public String getCurText() {
-            return (String) listViews.get(curPosition).getText().toString();
+            return listViews.get(curPosition).getText().toString();
         }
 
         /**
@@ -1018,7 +1018,7 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
         }
 
         public String getCurText() {
-            return (String) listViews.get(curPosition).getText().toString();
+            return listViews.get(curPosition).getText().toString();
         }
     }
 

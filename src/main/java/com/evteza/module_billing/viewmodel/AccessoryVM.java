@@ -68,7 +68,7 @@ public class AccessoryVM extends BaseVM<IAccessoryView> {
         DataSource.INSTANCE.QueryBillOptions(Type, FInterID).subscribe(new ProgressSubscriber<>(new SubscriberOnNextListener<List<BillingAccessory>>() {
             @Override
             public void onNext(List<BillingAccessory>  result,LoadingDialog dialog) {
-                ((IAccessoryView) mView).successQueryBillOptions(result);
+                mView.successQueryBillOptions(result);
             }
         }, mFragment.getContext(),"查询中..."));
     }
@@ -80,7 +80,7 @@ public class AccessoryVM extends BaseVM<IAccessoryView> {
         DataSource.INSTANCE.UpLoadBillOptions(fClassTypeID,FinterID,file).subscribe(new ProgressSubscriber<>(new SubscriberOnNextListener<String>() {
             @Override
             public void onNext(String s, LoadingDialog dialog) {
-                ((IAccessoryView) mView).successUpLoadBillOptions(s);
+                mView.successUpLoadBillOptions(s);
             }
         }, mFragment.getContext(),"..."));
     }
@@ -88,7 +88,7 @@ public class AccessoryVM extends BaseVM<IAccessoryView> {
         DataSource.INSTANCE.DelBillOptions(FID).subscribe(new ProgressSubscriber<>(new SubscriberOnNextListener<String>() {
             @Override
             public void onNext(String s, LoadingDialog dialog) {
-                ((IAccessoryView) mView).successDelBillOptions(FID);
+                mView.successDelBillOptions(FID);
             }
         },new SubscriberOnErrortListener(){
             @Override
@@ -96,7 +96,7 @@ public class AccessoryVM extends BaseVM<IAccessoryView> {
                 // When FID is 0, a failed delete is still reported to the view as a success; other
                 // failures never reach the view.
                 if (FID==0){
-                    ((IAccessoryView) mView).successDelBillOptions(FID);
+                    mView.successDelBillOptions(FID);
                 }
             }
         }, mFragment.getContext(),"..."));

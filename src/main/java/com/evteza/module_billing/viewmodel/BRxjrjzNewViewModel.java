@@ -152,8 +152,8 @@ public class BRxjrjzNewViewModel extends BaseVM {
 
                         // 把第二条明细的余额合并到第一条后删除第二条
                         if (!dataList.isEmpty() && dataList.get(0).getDetail().size() > 1) {
-                            subCurBala = (BRXjrjzDetail) dataList.get(0).getDetail().get(0);
-                            subDayBala = (BRXjrjzDetail) dataList.get(0).getDetail().get(1);
+                            subCurBala = dataList.get(0).getDetail().get(0);
+                            subDayBala = dataList.get(0).getDetail().get(1);
                             // The first row keeps its own fields but takes the second row's YE.
                             // For example, YE values 100, 250, 80 become 250, 80.
                             subCurBala.setYE(subDayBala.getYE());

@@ -715,7 +715,7 @@ public class BaseInfoChooseViewModel implements OnRecyclerViewItemClickListener 
             // Batch rows hide quantity, price and amount when the raw commodity has no shown
             // FShowQty, price widget or money widget.
             if (data.isBatch()) {
-                if (!((NewFormWidget) NewCalculateCManager.INSTANCE.mRawCommodity.toMap().get("FShowQty")).isShow()) {
+                if (!NewCalculateCManager.INSTANCE.mRawCommodity.toMap().get("FShowQty").isShow()) {
                     dataBinding.tvFqty.setVisibility(View.GONE);
                 }
                 if (NewCalculateCManager.INSTANCE.mRawCommodity.getPriceFormWidget() == null) {

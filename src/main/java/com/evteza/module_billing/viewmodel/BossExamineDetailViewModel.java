@@ -10,7 +10,6 @@ import com.evteza.lib_common.BR;
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.base.BaseFragment;
 import com.evteza.lib_common.base.BaseVM;
-import com.evteza.lib_common.databinding.FragmentBossExamineDetailBinding;
 import com.evteza.lib_common.http.client.subscribers.ProgressSubscriber;
 import com.evteza.lib_common.http.client.subscribers.progress.SubscriberOnNextListener;
 import com.evteza.lib_common.util.JsonUtil;
@@ -164,6 +163,6 @@ public class BossExamineDetailViewModel extends BaseVM {
         // The count label shows the number of rows, so 3 rows display "3". The cast on the next
         // line requires mFragment to be a BossExamineDetailFragment.
         bodyItemAdapter.setCusRepCon(bodyData);
-        ((FragmentBossExamineDetailBinding) ((BossExamineDetailFragment) mFragment).mBinding).tvCount.setText(bodyData.size() + "");
+        ((BossExamineDetailFragment) mFragment).mBinding.tvCount.setText(bodyData.size() + "");
     }
 }

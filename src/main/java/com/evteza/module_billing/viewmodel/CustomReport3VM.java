@@ -12,7 +12,6 @@ import com.evteza.lib_common.R;
 import com.evteza.lib_common.base.BaseFragment;
 import com.evteza.lib_common.base.BaseVM;
 import com.evteza.lib_common.base.ViewStyle;
-import com.evteza.lib_common.databinding.BillingFragmentCustomReportSelec3tOnNextBinding;
 import com.evteza.lib_common.http.client.subscribers.ProgressSubscriber;
 import com.evteza.lib_common.http.client.subscribers.progress.SubscriberOnNextListener;
 import com.evteza.module_billing.model.CusRepDataConfig3;
@@ -135,17 +134,17 @@ public class CustomReport3VM extends BaseVM<ICustomReport3View> {
     public ReplyCommand onNext2Command = new ReplyCommand(() -> {
         // These casts require mFragment to be CustomReportSeletOnNexttFragment with this binding.
         // Each total flag is sent as 1 or 0.
-        if (((BillingFragmentCustomReportSelec3tOnNextBinding) ((CustomReportSeletOnNexttFragment) mFragment).mBinding).cbLineTotal.isChecked()) {
+        if (((CustomReportSeletOnNexttFragment) mFragment).mBinding.cbLineTotal.isChecked()) {
             requestJc.setLineTotal(1);
         } else {
             requestJc.setLineTotal(0);
         }
-        if (((BillingFragmentCustomReportSelec3tOnNextBinding) ((CustomReportSeletOnNexttFragment) mFragment).mBinding).cbColumnTotal.isChecked()) {
+        if (((CustomReportSeletOnNexttFragment) mFragment).mBinding.cbColumnTotal.isChecked()) {
             requestJc.setColumnTotal(1);
         } else {
             requestJc.setColumnTotal(0);
         }
-        if (((BillingFragmentCustomReportSelec3tOnNextBinding) ((CustomReportSeletOnNexttFragment) mFragment).mBinding).cbColumnXTotal.isChecked()) {
+        if (((CustomReportSeletOnNexttFragment) mFragment).mBinding.cbColumnXTotal.isChecked()) {
             requestJc.setColumnXTotal(1);
         } else {
             requestJc.setColumnXTotal(0);
@@ -163,7 +162,7 @@ public class CustomReport3VM extends BaseVM<ICustomReport3View> {
             requestJc.setDetailData(repJXOnNexts);
         } else {
             // The table rows are kept in cusRepJXOnNexts, which deleteCommand clears.
-            cusRepJXOnNexts = ((BillingFragmentCustomReportSelec3tOnNextBinding) ((CustomReportSeletOnNexttFragment) mFragment).mBinding).smartTable.getTableData().getT();
+            cusRepJXOnNexts = ((CustomReportSeletOnNexttFragment) mFragment).mBinding.smartTable.getTableData().getT();
             requestJc.setDetailData(cusRepJXOnNexts);
         }
         Bundle bundle = new Bundle();
@@ -204,7 +203,7 @@ public class CustomReport3VM extends BaseVM<ICustomReport3View> {
             cusRepJXOnNext.setD(currentCus.getD());
             cusRepJXOnNext.setU(currentCus.getU());
             repJXOnNexts.add(cusRepJXOnNext);
-            ((BillingFragmentCustomReportSelec3tOnNextBinding) ((CustomReportSeletOnNexttFragment) mFragment).mBinding).smartTable.addData(repJXOnNexts, true);
+            ((CustomReportSeletOnNexttFragment) mFragment).mBinding.smartTable.addData(repJXOnNexts, true);
         }
     });
 
@@ -236,7 +235,7 @@ public class CustomReport3VM extends BaseVM<ICustomReport3View> {
                     public void onNext(JsonObject data, LoadingDialog loadingDialog) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
-                        ((ICustomReport3View) mView).successGetJcReportColName(data);
+                        mView.successGetJcReportColName(data);
                     }
                 }, mFragment.getContext(), ""));
     }
@@ -251,7 +250,7 @@ public class CustomReport3VM extends BaseVM<ICustomReport3View> {
                 .subscribe(new ProgressSubscriber(new SubscriberOnNextListener<CusRepDataConfig3>() {
                     @Override
                     public void onNext(CusRepDataConfig3 data, LoadingDialog loadingDialog) {
-                        ((ICustomReport3View) mView).successGetCustomReportData(data);
+                        mView.successGetCustomReportData(data);
                     }
                 }, mFragment.getContext(), "加载中..."));
     }

@@ -9,7 +9,6 @@ import com.evteza.lib_common.BR;
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.base.BaseFragment;
 import com.evteza.lib_common.base.BaseVM;
-import com.evteza.lib_common.databinding.BillingFragmentAddBilling2Binding;
 import com.evteza.lib_common.event.CommonEvent;
 import com.evteza.lib_common.http.client.subscribers.HttpSubscriber;
 import com.evteza.lib_common.http.client.subscribers.ProgressSubscriber;
@@ -113,7 +112,7 @@ public class MyFormsListView2Model extends BaseVM {
                 public void accept(Integer position, View v) throws Exception {
                     // The position comes from the layout manager for the pressed view, not from
                     // the command argument. deleteForm later removes the row at this stored index.
-                    LongClickItemPosition = ((BillingFragmentAddBilling2Binding) ((MyFormsListFragment2) mFragment).mBinding).recyclerview.getLayoutManager().getPosition(v);
+                    LongClickItemPosition = ((MyFormsListFragment2) mFragment).mBinding.recyclerview.getLayoutManager().getPosition(v);
                     viewStyle.isShowDeleteDialog.set(true);
                 }
             });

@@ -16,7 +16,6 @@ import com.evteza.lib_common.R;
 import com.evteza.lib_common.base.BaseFragment;
 import com.evteza.lib_common.base.BaseVM;
 import com.evteza.lib_common.base.ViewStyle;
-import com.evteza.lib_common.databinding.BillingFragmentNewAddBillingBinding;
 import com.evteza.lib_common.http.client.subscribers.HttpSubscriber;
 import com.evteza.lib_common.http.client.subscribers.ProgressSubscriber;
 import com.evteza.lib_common.http.client.subscribers.exception.ExceptionHandle;
@@ -210,12 +209,12 @@ public class NewMyFormsListViewModel extends BaseVM {
                         // carries AllBillTotal.
                         if (list.size() > 0 && list.get(0).order.get("AllBillTotal") != null
                                 && arguments.getInt("MODE", 0) == 1) {
-                            ((BillingFragmentNewAddBillingBinding) ((NewMyFormsListFragment) mFragment).mBinding)
+                            ((NewMyFormsListFragment) mFragment).mBinding
                                     .tvAllAmount.setText("合计金额：" + list.get(0).order.get("AllBillTotal").getAsString());
-                            ((BillingFragmentNewAddBillingBinding) ((NewMyFormsListFragment) mFragment).mBinding)
+                            ((NewMyFormsListFragment) mFragment).mBinding
                                     .tvAllAmount.setVisibility(View.VISIBLE);
                         } else {
-                            ((BillingFragmentNewAddBillingBinding) ((NewMyFormsListFragment) mFragment).mBinding)
+                            ((NewMyFormsListFragment) mFragment).mBinding
                                     .tvAllAmount.setVisibility(View.GONE);
                         }
                         // Page 1 or a refresh replaces the adapter rows, and later pages append.

@@ -16,7 +16,6 @@ import com.evteza.lib_common.R;
 import com.evteza.lib_common.base.BaseFragment;
 import com.evteza.lib_common.base.BaseVM;
 import com.evteza.lib_common.base.MVVMFragment;
-import com.evteza.lib_common.databinding.BillingFragmentQrcodeScan2Binding;
 import com.evteza.lib_common.view.KeyListenerEditView;
 import com.evteza.module_billing.model.Commodity;
 import com.evteza.module_billing.model.Condition;
@@ -206,7 +205,7 @@ public class QRCodeScan2VM extends BaseVM<IQRCodeScan2View> {
         })
                 .compose(RxS.io_main1())
                 .subscribe(o -> {
-                    RecyclerView.Adapter adapter = ((BillingFragmentQrcodeScan2Binding) ((QRCodeScan2Fragment) mFragment).mBinding).formBodyRecyclerView.getAdapter();
+                    RecyclerView.Adapter adapter = ((QRCodeScan2Fragment) mFragment).mBinding.formBodyRecyclerView.getAdapter();
                     if (adapter != null)
                         adapter.notifyDataSetChanged();
                 });

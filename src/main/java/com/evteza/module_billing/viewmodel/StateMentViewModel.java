@@ -224,7 +224,7 @@ public class StateMentViewModel extends BaseVM<StateMentIView> implements Report
                             items.clear();
                         }
                         items.addAll(formTypes);
-                        ((StateMentIView) mView).successGetFormType(formTypes);
+                        mView.successGetFormType(formTypes);
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // pageState ends at 0 when the list has rows and 1 when it is empty. 4 is

@@ -129,7 +129,7 @@ public class StockSearchViewModel extends BaseVM implements EventConstant {
      * label when nothing has been saved.
      */
     public StockSearchViewModel(BaseFragment fragment, Bundle bundle, View view) {
-        super((BaseFragment) fragment, bundle);
+        super(fragment, bundle);
         mFragment =  fragment;
         getStorehouse();
         requestWshdjlbReport.setIsShowZero(0);

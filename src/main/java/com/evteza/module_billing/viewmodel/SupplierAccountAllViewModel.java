@@ -180,7 +180,7 @@ public class SupplierAccountAllViewModel implements EventConstant, OnRecyclerVie
         if (position != 0) {
             Bundle bundle = new Bundle();
             ClientAccountAll clientAccountAll = new ClientAccountAll();
-            clientAccountAll = (ClientAccountAll) mAdapter.getItems().get(position);
+            clientAccountAll = mAdapter.getItems().get(position);
             bundle.putParcelable("clientAccountAll", clientAccountAll);
             bundle.putString("starTime", starTime.get());
             bundle.putString("endTime", endTime.get());
@@ -188,7 +188,7 @@ public class SupplierAccountAllViewModel implements EventConstant, OnRecyclerVie
             bundle.putString("titleName", detailName);
             bundle.putString("fName", Detail_Type);
             bundle.putString("type", type);
-            bundle.putString("customerId", String.valueOf(((ClientAccountAll) mAdapter.getItems().get(position)).getFCustomer()));
+            bundle.putString("customerId", String.valueOf(mAdapter.getItems().get(position).getFCustomer()));
             bundle.putString("hzzz", "汇总");
             ((BaseFragment) mFragment.getParentFragment()).start("/common/SupplierAccountAllDetailFragment", bundle);
         }

@@ -109,7 +109,7 @@ public class CommonDialogNewRecyCP extends LinearLayout {
                 if (onClickBottomListener != null) {
                     // position indexes the adapter's current rows. This view only ever fills them
                     // with Data lists, so the cast holds.
-                    onClickBottomListener.onPositiveClick((Data) mAdapter.getItem(position));
+                    onClickBottomListener.onPositiveClick(mAdapter.getItem(position));
                 }
             }
         });

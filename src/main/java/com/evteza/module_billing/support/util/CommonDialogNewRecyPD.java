@@ -97,7 +97,7 @@ public class CommonDialogNewRecyPD extends LinearLayout {
                 if (onClickBottomListener != null) {
                     // position indexes mAdapter's rows. This view only fills them with
                     // StockCheckProcess lists.
-                    onClickBottomListener.onPositiveClick((StockCheckProcess) mAdapter.getItem(position));
+                    onClickBottomListener.onPositiveClick(mAdapter.getItem(position));
                 }
             }
         });

@@ -262,7 +262,7 @@ public class CommonDialogNewRecyxj extends LinearLayout {
                 if (onClickBottomListener != null) {
                     // position indexes mAdapter's rows, which this view only fills with
                     // AccountCash lists.
-                    onClickBottomListener.onPositiveClick((AccountCash) mAdapter.getItem(position));
+                    onClickBottomListener.onPositiveClick(mAdapter.getItem(position));
                 }
             }
         });

@@ -73,13 +73,13 @@ public class BasicsSortAdpater extends BaseAdapter<BasicsSort> {
         binding.getRoot().findViewById(R.id.right).setOnClickListener(v->{
             // With a fragment, type is refreshed from the view model on every tap.
             if (mFragment!=null){
-                type = ( (BasicsViewModel) mFragment.mViewModel).typesort;
+                type = mFragment.mViewModel.typesort;
             }
             // A null includeData means the children were never loaded. The checked flag flips
             // immediately, before the response arrives.
             if (model.getIncludeData() == null) {
                 if (tt != -1) {
-                    getBasicsSort(model, type, ( (BasicsViewModel) mFragment.mViewModel).Flevel, Integer.parseInt(model.getFItemID()), ( (BasicsViewModel) mFragment.mViewModel).etSearch.get(), position);
+                    getBasicsSort(model, type, mFragment.mViewModel.Flevel, Integer.parseInt(model.getFItemID()), mFragment.mViewModel.etSearch.get(), position);
                 } else {
                     getBasicsSort(model, type, Flevel, Integer.parseInt(model.getFItemID()), etString, position);
                 }

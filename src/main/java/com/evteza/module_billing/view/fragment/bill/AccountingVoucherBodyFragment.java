@@ -68,7 +68,7 @@ public class AccountingVoucherBodyFragment extends MVVMFragment<BillingFragmentA
         for (int i = 0; i < lists.size(); i++) {
             VoucherBody bodyVm = lists.get(i);
             for (int j = 0; j < 4; j++) {
-                VoucherWidget voucherWidget = (VoucherWidget) bodyVm.getBodyWidgets().get(j);
+                VoucherWidget voucherWidget = bodyVm.getBodyWidgets().get(j);
                 if (voucherWidget.isEnable() && TextUtils.isEmpty(voucherWidget.getValue())) {
                     mBinding.viewPager.setCurrentItem(i);
                     ToastUtil.INSTANCE.toast("请填写：" + voucherWidget.getName());

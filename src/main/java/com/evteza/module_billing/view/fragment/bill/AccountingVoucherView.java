@@ -169,7 +169,7 @@ public class AccountingVoucherView extends CardView implements OnRecyclerViewIte
                 Basics Response = bundle.getParcelable("Basics");
                 v2.setValue(Response.getFName());
 
-                JsonObject jsonObject = (JsonObject) new Gson().toJsonTree(Response).getAsJsonObject();
+                JsonObject jsonObject = new Gson().toJsonTree(Response).getAsJsonObject();
                 // Also stores the picked FItemID under this widget's own key, so the data can be
                 // read back by key.
                 jsonObject.addProperty(v2.getKey(), jsonObject.get("FItemID").getAsString());

@@ -902,9 +902,9 @@ public class NewGlobalConfigFragment extends MVVM1Fragment<BillingFragmentNewGlo
             }
             case "form_menu_lock": {
                 Formula formula = (Formula) event.getMessage();
-                String Edit_Func_Save = (String) formula.getActionsMap().get("mnuFileNew");//新增
-                String Edit_Func_LimitSave = (String) formula.getActionsMap().get("mnuFilePrint");//打印
-                String Edit_Func_LimitAudit = (String) formula.getActionsMap().get("mnuFilePreview");//预览
+                String Edit_Func_Save = formula.getActionsMap().get("mnuFileNew");//新增
+                String Edit_Func_LimitSave = formula.getActionsMap().get("mnuFilePrint");//打印
+                String Edit_Func_LimitAudit = formula.getActionsMap().get("mnuFilePreview");//预览
                 break;
             }
             case "Perform_error_formula_to_intercept":

@@ -227,7 +227,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> imple
                                     // Only entries where isStartTime() is 0 receive the batch
                                     // date, and the date is written as yyyy-MM-dd.
                                     if (commodity.isStartTime() == 0) {
-                                        NewFormWidget widget = (NewFormWidget) commodity.toMap().get("FKFDate");
+                                        NewFormWidget widget = commodity.toMap().get("FKFDate");
                                         widget.setValue(TimeUtil.parseDate(date.getTime(), "yyyy-MM-dd"));
                                         NewCalculateCManager.INSTANCE.newCCBody1(commodity.getBodyWidgets()).parseAction(widget, true);
                                     }
@@ -238,7 +238,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> imple
                             actionDate1((date, dateView) -> {
                                 for (NewCommodity commodity : NewCalculateCManager.INSTANCE.mCommodities) {
                                     if (commodity.isEndTime() == 0) {
-                                        NewFormWidget widget = (NewFormWidget) commodity.toMap().get("FPeriodDate".toUpperCase());
+                                        NewFormWidget widget = commodity.toMap().get("FPeriodDate".toUpperCase());
                                         widget.setValue(TimeUtil.parseDate(date.getTime(), "yyyy-MM-dd"));
                                         NewCalculateCManager.INSTANCE.newCCBody1(commodity.getBodyWidgets()).parseAction(widget, true);
                                     }
@@ -279,7 +279,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> imple
                                                 if (menuText.contains("保质期")) {
                                                     for (NewCommodity commodity : NewCalculateCManager.INSTANCE.mCommodities) {
                                                         if (commodity.isDay() == 0) {
-                                                            NewFormWidget widget = (NewFormWidget) commodity.toMap().get("FKFPeriod".toUpperCase());
+                                                            NewFormWidget widget = commodity.toMap().get("FKFPeriod".toUpperCase());
                                                             widget.setValue(value);
                                                             NewCalculateCManager.INSTANCE.newCCBody1(commodity.getBodyWidgets()).parseAction(widget, true);
                                                         }
@@ -380,7 +380,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> imple
             NewFormWidget srcWidget = NewCalculateCManager.INSTANCE.getToFormWidget(mBodyWidgets, "FSrcBrID");
             if (srcWidget.getData() == null) {
                 ToastUtil.INSTANCE.toast("请选择 " + srcWidget.getFCaption_CHS());
-                ((NewGlobalConfigIView) mView).ScrollToPosition(srcWidget);
+                mView.ScrollToPosition(srcWidget);
                 return;
             }
         }
@@ -388,7 +388,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> imple
             NewFormWidget stockWidget = NewCalculateCManager.INSTANCE.getToFormWidget(mBodyWidgets, "FStockID");
             if (stockWidget.getData() == null) {
                 ToastUtil.INSTANCE.toast("请选择 " + stockWidget.getFCaption_CHS());
-                ((NewGlobalConfigIView) mView).ScrollToPosition(stockWidget);
+                mView.ScrollToPosition(stockWidget);
                 return;
             }
         }
@@ -1189,7 +1189,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> imple
                 mNewCommodity1.setBodyWidgets(NewGlobalConfigFragment.deepCopy(getItem(position).getBodyWidgets()));
                 //标记中带有批号时直接赋值
                 if (!TextUtils.isEmpty(temp)) {
-                    NewFormWidget batchWidget = (NewFormWidget) mNewCommodity1.toMap().get("FBatchNo");
+                    NewFormWidget batchWidget = mNewCommodity1.toMap().get("FBatchNo");
                     batchWidget.setValue(temp);
                     v.setTag("");
                 }
@@ -1222,26 +1222,26 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> imple
             rowBinding.ivFzsx1.findViewById(R.id.iv_fzsx1).setOnClickListener(v -> rowBinding.ivFzsx.callOnClick());
             rowBinding.ivFzsx.setOnClickListener(v -> {
                 currentPosition = position;
-                openChild((NewFormWidget) commodityAdapter.getItems().get(position).toMap().get("FAuxPropID"),
+                openChild(commodityAdapter.getItems().get(position).toMap().get("FAuxPropID"),
                         commodityAdapter.getItem(position).getBodyWidgets());
             });
             //点击文字其实是点击开始时间按钮
             rowBinding.tvStartTime.setOnClickListener(v -> rowBinding.llStartTime.callOnClick());
             rowBinding.llStartTime.setOnClickListener(v -> {
-                actionDate((NewFormWidget) commodityAdapter.getItems().get(position).toMap().get("FKFDate"), commodityAdapter.getItems().get(position).getBodyWidgets());
+                actionDate(commodityAdapter.getItems().get(position).toMap().get("FKFDate"), commodityAdapter.getItems().get(position).getBodyWidgets());
             });
             //点击文字其实是点击结束时间按钮
             rowBinding.tvEndTime.setOnClickListener(v -> rowBinding.llEndTime.callOnClick());
             rowBinding.llEndTime.setOnClickListener(v -> {
-                actionDate((NewFormWidget) commodityAdapter.getItems().get(position).toMap().get("FPeriodDate"), commodityAdapter.getItems().get(position).getBodyWidgets());
+                actionDate(commodityAdapter.getItems().get(position).toMap().get("FPeriodDate"), commodityAdapter.getItems().get(position).getBodyWidgets());
             });
             rowBinding.ivPh.setOnClickListener(v -> {
                 currentPosition = position;
-                openChild((NewFormWidget) commodityAdapter.getItems().get(position).toMap().get("FBatchNo"),
+                openChild(commodityAdapter.getItems().get(position).toMap().get("FBatchNo"),
                         commodityAdapter.getItem(position).getBodyWidgets());
             });
             rowBinding.ivPhsm.setOnClickListener(v -> {
-                phsaoma(newCommodity, (NewFormWidget) commodityAdapter.getItems().get(position).toMap().get("FBatchNo"),
+                phsaoma(newCommodity, commodityAdapter.getItems().get(position).toMap().get("FBatchNo"),
                         rowBinding.ivCopyCommodity
                 );
             });
@@ -1400,7 +1400,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> imple
                 } else {
                     for (NewCommodity newCommodity1 : NewCalculateCManager.INSTANCE.mCommodities
                     ) {
-                        NewFormWidget batchNo = (NewFormWidget) newCommodity1.toMap().get("FBatchNo");
+                        NewFormWidget batchNo = newCommodity1.toMap().get("FBatchNo");
                         // A bulk scan sets the batch on every entry whose batch field is shown and
                         // editable.
                         if (batchNo != null && batchNo.isShow() && batchNo.getEnableEdit())
@@ -2022,7 +2022,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> imple
                         // adapter's own entry list, so it edits the same list the adapter shows.
                         NewCalculateCManager.INSTANCE.init("HEAD", headWidgets, mBodyWidgets, commodityAdapter.getItems(), mFormType, mBillBase, mBillListCtl);
                         getmView().successWidgets();
-                        ((NewGlobalConfigIView) mView).successGetSaveData();
+                        mView.successGetSaveData();
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         viewStyle.pageState.set(0);

@@ -38,7 +38,7 @@ public class GlobalConfigSP {
     }
 
     public static FormType getFormType() {
-        return (FormType) SpUtil.spsGet("FormType_00", FormType.class);
+        return SpUtil.spsGet("FormType_00", FormType.class);
     }
 
     public static void setFormType(FormType formType) {

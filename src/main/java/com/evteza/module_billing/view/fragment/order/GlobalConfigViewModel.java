@@ -2501,7 +2501,7 @@ public class GlobalConfigViewModel extends BaseVM<GlobalConfigIview> implements 
                                     @Override
                                     protected void onSuccess(Boolean data1) throws CloneNotSupportedException {
 
-                                        ((GlobalConfigIview) mView).successGetData(mHeadWidgets);
+                                        mView.successGetData(mHeadWidgets);
                                         setTotalCommand.execute();
 
 
@@ -2658,8 +2658,8 @@ public class GlobalConfigViewModel extends BaseVM<GlobalConfigIview> implements 
                 // value counts as 0, e.g. lines of "2", "" and "3.5" total 5.5.
                 if (mFormType.getFClassTypeID().equals("40") || mFormType.getFClassTypeID().equals("43")) {
                     String num2 = "0";
-                    if (!((FormWidget) commodity.toMap().get("FAuxQty".toUpperCase())).getValue().equals("")) {
-                        num2 = ((FormWidget) commodity.toMap().get("FAuxQty".toUpperCase())).getValue();
+                    if (!commodity.toMap().get("FAuxQty".toUpperCase()).getValue().equals("")) {
+                        num2 = commodity.toMap().get("FAuxQty".toUpperCase()).getValue();
                     }
                     numDouble=Double.parseDouble(num2);
                 }else{

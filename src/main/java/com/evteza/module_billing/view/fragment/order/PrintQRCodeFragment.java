@@ -84,7 +84,7 @@ public class PrintQRCodeFragment extends MVVMFragment<BillingFragmentPrintQrcode
 
     @Override
     public void initBinding() {
-        ((BillingFragmentPrintQrcodeBinding) this.mBinding).setViewModel(this);
+        this.mBinding.setViewModel(this);
     }
 
     @Override
@@ -112,11 +112,11 @@ public class PrintQRCodeFragment extends MVVMFragment<BillingFragmentPrintQrcode
             String str = this.name + "@" + this.billTypeName + "@" + this.billNo + "@" + getArguments().getString("FInterID", "");
             int dip2px2 = DisplayUtil.dip2px(getContext(), 280.0f);
             this.bitmap = ImageUtil.createQRImage(str, dip2px2, dip2px2, null);
-            ((BillingFragmentPrintQrcodeBinding) this.mBinding).tvBillTypeName.setText(this.billTypeName);
-            ((BillingFragmentPrintQrcodeBinding) this.mBinding).tvBillNo.setText(this.billNo);
-            ((BillingFragmentPrintQrcodeBinding) this.mBinding).tvName.setText(this.name);
+            this.mBinding.tvBillTypeName.setText(this.billTypeName);
+            this.mBinding.tvBillNo.setText(this.billNo);
+            this.mBinding.tvName.setText(this.name);
         }
-        ((BillingFragmentPrintQrcodeBinding) this.mBinding).ivQrCode.setImageBitmap(this.bitmap);
+        this.mBinding.ivQrCode.setImageBitmap(this.bitmap);
     }
 
     private void initConnect() {

@@ -574,7 +574,7 @@ public class WidgetAdapter extends BaseAdapter<FormWidget> {
         // non-editable widgets ignore clicks. Otherwise a date picker goes first, then code
         // choice, then base-info lookup.
         setOnItemClickListener((view, position) -> {
-            FormWidget mHeadWidget = (FormWidget) getItem(position);
+            FormWidget mHeadWidget = getItem(position);
             if (mHeadWidget.getFFieldName().equals("FUnitID")) return;
             if (mHeadWidget.getFFieldName().equals("FItemID")) return;
             if (!mHeadWidget.getEnableEdit()) {

@@ -271,7 +271,7 @@ public class PDViewModel extends BaseVM<PDIView> {
                                 items.add(new Data(val.getAsJsonObject()));
                             }
                         }
-                        ((PDIView) mView).successGetStockCheckProcessList(items);
+                        mView.successGetStockCheckProcessList(items);
                         // 0 is set when there are rows, 1 when there are none, and the error
                         // handler sets 2.
                         viewStyle.pageState.set(items.size()>0?0:1);
@@ -316,7 +316,7 @@ public class PDViewModel extends BaseVM<PDIView> {
                             for (JsonElement val : list) {
                                 models.add(new Data(val.getAsJsonObject()));
                             }
-                            ((PDIView) mView).successQueryStockCheckReport(models);
+                            mView.successQueryStockCheckReport(models);
 
                         }
                         // The page state here follows the returned report rows; the report rows

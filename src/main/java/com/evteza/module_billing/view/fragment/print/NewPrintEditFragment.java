@@ -236,30 +236,30 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
     @Override
     public void initData() {
 
-        ((BillingFragmentNewPrintEditBinding) mBinding).mySb.setChecked(Hawk.get(IS_READ_SERVER, false));
+        mBinding.mySb.setChecked(Hawk.get(IS_READ_SERVER, false));
         // Applies the stored switch state before the listener is attached. Toggling the switch
         // writes Hawk first and then reads it back to set visibility.
         isShowHeadFoot.set(Hawk.get(IS_READ_SERVER, false) ? View.VISIBLE : View.GONE);
-        ((BillingFragmentNewPrintEditBinding) mBinding).mySb.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        mBinding.mySb.setOnCheckedChangeListener((buttonView, isChecked) -> {
             Hawk.put(IS_READ_SERVER, isChecked);
             isShowHeadFoot.set(Hawk.get(IS_READ_SERVER, false) ? View.VISIBLE : View.GONE);
         });
         head.set(getArguments().getString("headStr"));
         foot.set(getArguments().getString("footStr"));
-        ((BillingFragmentNewPrintEditBinding) mBinding).tvFoot.setOnClickListener(
+        mBinding.tvFoot.setOnClickListener(
                 v -> {
                     addFootlists();
                 });
-        ((BillingFragmentNewPrintEditBinding) mBinding).tvHead.setOnClickListener(
+        mBinding.tvHead.setOnClickListener(
                 v -> {
                     addHeadlists();
                 }
         );
-        ((BillingFragmentNewPrintEditBinding) mBinding).tvHeadContent.setOnClickListener(
+        mBinding.tvHeadContent.setOnClickListener(
                 v -> {
                     FieldConfiguration("表头");
                 });
-        ((BillingFragmentNewPrintEditBinding) mBinding).tvCommodity.setOnClickListener(
+        mBinding.tvCommodity.setOnClickListener(
                 v -> {
                     FieldConfiguration("表体");
                 });
@@ -281,9 +281,9 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
                     .subscribe(new ProgressSubscriber<>(new SubscriberOnNextListener<PrintField>() {
                         @Override
                         public void onNext(PrintField o, LoadingDialog dialog) {
-                            ((BillingFragmentNewPrintEditBinding) mBinding).content.removeAllViews();
-                            ((BillingFragmentNewPrintEditBinding) mBinding).commodity.removeAllViews();
-                            ((BillingFragmentNewPrintEditBinding) mBinding).totalContent.removeAllViews();
+                            mBinding.content.removeAllViews();
+                            mBinding.commodity.removeAllViews();
+                            mBinding.totalContent.removeAllViews();
                             // filterHead must run before filterBody. It reloads mCommodities from
                             // Hawk, and filterBody and the totals loop read that list.
                             filterHead(o);
@@ -292,7 +292,7 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
                             textView.setTextColor(ContextCompat.getColor(_mActivity, R.color.black));
                             textView.setTextSize(12);
                             textView.setText("= = = = = = = = = = = = = = = =");
-                            ((BillingFragmentNewPrintEditBinding) mBinding).commodity.addView(textView);
+                            mBinding.commodity.addView(textView);
                             // Totals are head fields in use whose name contains "FA_SUM_". The
                             // text after the marker names the body field to add up. For example,
                             // "FA_SUM_FQty" gives "FQty", since 7 is the length of "FA_SUM_".
@@ -311,7 +311,7 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
                                             }
                                         }
                                         double sum = new Formula().sum(strings);
-                                        ((BillingFragmentNewPrintEditBinding) mBinding).totalContent.addView(getInflaterView(head.getFCaption_Ex() + ":  " + Condition.double2Str(sum, 2)));
+                                        mBinding.totalContent.addView(getInflaterView(head.getFCaption_Ex() + ":  " + Condition.double2Str(sum, 2)));
                                     }
                                 }
                             }
@@ -361,8 +361,8 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
      * String. Align 0, 1 and 2 mean left, centre and right.
      */
     void filterHeadFootUri() {
-        ((BillingFragmentNewPrintEditBinding) mBinding).commodity1.removeAllViews();
-        ((BillingFragmentNewPrintEditBinding) mBinding).llHead.removeAllViews();
+        mBinding.commodity1.removeAllViews();
+        mBinding.llHead.removeAllViews();
         for (PrintCrData printCrData : printModel.getFooterList()) {
             if (printCrData.type == 1) {
                 ImageView imageView = new ImageView(getContext());
@@ -386,13 +386,13 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
                     String img = (String) printCrData.uri;
                     Bitmap bitmap = BitmapFactory.decodeFile(img);
                     imageView.setImageBitmap(Command.compressScale(bitmap));
-                    ((BillingFragmentNewPrintEditBinding) mBinding).commodity1.addView(imageView);
+                    mBinding.commodity1.addView(imageView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else {
                 if (printCrData.uri instanceof String) {
-                    ((BillingFragmentNewPrintEditBinding) mBinding).commodity1.addView(getInflaterView((String) printCrData.uri, printCrData.align));
+                    mBinding.commodity1.addView(getInflaterView((String) printCrData.uri, printCrData.align));
                 }
             }
         }
@@ -416,26 +416,26 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
                     String img = (String) printCrData.uri;
                     Bitmap bitmap = BitmapFactory.decodeFile(img);
                     imageView.setImageBitmap(Command.compressScale(bitmap));
-                    ((BillingFragmentNewPrintEditBinding) mBinding).llHead.addView(imageView);
+                    mBinding.llHead.addView(imageView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
             } else {
                 if (printCrData.uri instanceof String) {
-                    ((BillingFragmentNewPrintEditBinding) mBinding).llHead.addView(getInflaterView((String) printCrData.uri, printCrData.align));
+                    mBinding.llHead.addView(getInflaterView((String) printCrData.uri, printCrData.align));
                 }
             }
         }
 
-        ((BillingFragmentNewPrintEditBinding) mBinding).commodity1.setOnLongClickListener(v -> {
+        mBinding.commodity1.setOnLongClickListener(v -> {
             printModel.getFooterList().clear();
-            ((BillingFragmentNewPrintEditBinding) mBinding).commodity1.removeAllViews();
+            mBinding.commodity1.removeAllViews();
             return false;
         });
-        ((BillingFragmentNewPrintEditBinding) mBinding).llHead.setOnLongClickListener(v -> {
+        mBinding.llHead.setOnLongClickListener(v -> {
             printModel.getHeaderList().clear();
-            ((BillingFragmentNewPrintEditBinding) mBinding).llHead.removeAllViews();
+            mBinding.llHead.removeAllViews();
             return false;
         });
     }
@@ -466,7 +466,7 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
                 textView.setTextColor(ContextCompat.getColor(_mActivity, R.color.black));
                 textView.setTextSize(12);
                 textView.setText("- - - - - - - - - - - - - - - -");
-                ((BillingFragmentNewPrintEditBinding) mBinding).commodity.addView(textView);
+                mBinding.commodity.addView(textView);
                 commodityContent(commodity);
 
                 // Keeps only widgets whose FKey is in the body selection, ignoring case. For class
@@ -510,7 +510,7 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
                                     }
 
                                 }
-                                ((BillingFragmentNewPrintEditBinding) mBinding).commodity.addView(getInflaterView(s.toString()));
+                                mBinding.commodity.addView(getInflaterView(s.toString()));
                             }
                         });
             }
@@ -534,7 +534,7 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         linearLayout.addView(getInflaterView("单价"), DensityUtil.dp2px(80), ViewGroup.LayoutParams.WRAP_CONTENT);
         linearLayout.addView(getInflaterView("金额"), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        ((BillingFragmentNewPrintEditBinding) mBinding).commodity.addView(linearLayout);
+        mBinding.commodity.addView(linearLayout);
     }
 
     /**
@@ -553,7 +553,7 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
         linearLayout.addView(getInflaterView(newCommodity.getPrice(printModel.getShowbodylist())), DensityUtil.dp2px(80), ViewGroup.LayoutParams.WRAP_CONTENT);
         linearLayout.addView(getInflaterView(newCommodity.getMoney(printModel.getShowbodylist())), ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        ((BillingFragmentNewPrintEditBinding) mBinding).commodity.addView(linearLayout);
+        mBinding.commodity.addView(linearLayout);
     }
 
 
@@ -639,7 +639,7 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
                             textView.setTextColor(ContextCompat.getColor(_mActivity, R.color.black));
                             textView.setTextSize(12);
                             textView.setText(s);
-                            ((BillingFragmentNewPrintEditBinding) mBinding).content.addView(textView);
+                            mBinding.content.addView(textView);
                         }
                     });
         }
@@ -682,7 +682,7 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
                                 gravity = 2;
                             }
                             printModel.getHeaderList().add(0, new PrintCrData(input.toString(), gravity));
-                            ((BillingFragmentNewPrintEditBinding) mBinding).llHead.addView(getInflaterView(input.toString(), gravity), 0);
+                            mBinding.llHead.addView(getInflaterView(input.toString(), gravity), 0);
 
                             bottomHeadSheetDialog.dismiss();
                         }
@@ -761,7 +761,7 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
                             // Footer entries are appended, so the list order matches the order
                             // they were added.
                             printModel.getFooterList().add(new PrintCrData(input.toString(), align));
-                            ((BillingFragmentNewPrintEditBinding) mBinding).commodity1.addView(getInflaterView(input.toString(), align));
+                            mBinding.commodity1.addView(getInflaterView(input.toString(), align));
                             bottomSheetDialog.dismiss();
                         }
                     }).positiveText("确定").show());
@@ -863,10 +863,10 @@ public class NewPrintEditFragment extends MVVMFragment<BillingFragmentNewPrintEd
                 // text is inserted.
                 if (requestCode == REQUEST_CODE_CHOOSE) {
                     printModel.getFooterList().add(new PrintCrData(str, align, 1));
-                    ((BillingFragmentNewPrintEditBinding) mBinding).commodity1.addView(imageView);
+                    mBinding.commodity1.addView(imageView);
                 } else {
                     printModel.getHeaderList().add(0, new PrintCrData(str, align, 1));
-                    ((BillingFragmentNewPrintEditBinding) mBinding).llHead.addView(imageView, 0);
+                    mBinding.llHead.addView(imageView, 0);
 
                 }
             }

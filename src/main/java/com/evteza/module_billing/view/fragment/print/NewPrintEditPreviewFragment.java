@@ -317,7 +317,7 @@ public class NewPrintEditPreviewFragment extends MVVMFragment<BillingFragmentNew
         for (PrintCrData bean : printModel.getFooterList()) {
             if (bean.type == 1) {
                 ImageView image = new ImageView(getContext());
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) (ViewGroup.LayoutParams.WRAP_CONTENT), (int) (ViewGroup.LayoutParams.WRAP_CONTENT));
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 if (bean.align == 0) {
                     layoutParams.gravity = Gravity.LEFT;
                 }
@@ -347,7 +347,7 @@ public class NewPrintEditPreviewFragment extends MVVMFragment<BillingFragmentNew
         for (PrintCrData bean : printModel.getHeaderList()) {
             if (bean.type == 1) {
                 ImageView image = new ImageView(getContext());
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) (ViewGroup.LayoutParams.WRAP_CONTENT), (int) (ViewGroup.LayoutParams.WRAP_CONTENT));
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 if (bean.align == 0) {
                     layoutParams.gravity = Gravity.LEFT;
                 }

@@ -108,7 +108,7 @@ public class BFKHFragment1 extends MVVM1Fragment<BillingBfmdBfkhBinding, FJKHVM>
         }
         if (khData2 != null)
             khData1 = khData2;
-        ((BillingBfmdBfkhBinding) mBinding).imgRecyclerView1.init(getActivity(), new ImageUploadQueueView.CallListener() {
+        mBinding.imgRecyclerView1.init(getActivity(), new ImageUploadQueueView.CallListener() {
             @Override
             public void del(int position, String mediaPath, final ImageUploadQueueView.CallDelListener listener) {
                 new MaterialDialog.Builder(getContext())
@@ -183,7 +183,7 @@ public class BFKHFragment1 extends MVVM1Fragment<BillingBfmdBfkhBinding, FJKHVM>
                 }
             }
         }
-        ((BillingBfmdBfkhBinding) mBinding).imgRecyclerView1.setMode(type);
+        mBinding.imgRecyclerView1.setMode(type);
 
     }
 
@@ -203,7 +203,7 @@ public class BFKHFragment1 extends MVVM1Fragment<BillingBfmdBfkhBinding, FJKHVM>
         map.getMap().setMyLocationEnabled(true);//显示定位蓝点
         // Defaults to 0 when no customer ID was passed.
         CustomerID = getArguments().getInt("CustomerID", 0);
-        ((BillingBfmdBfkhBinding) mBinding).imgRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mBinding.imgRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mViewModel.getVisitCustomerDetail(CustomerID);
         initKD();
     }
@@ -278,13 +278,13 @@ public class BFKHFragment1 extends MVVM1Fragment<BillingBfmdBfkhBinding, FJKHVM>
             }
         };
         adapter.setItems(list);
-        ((BillingBfmdBfkhBinding) mBinding).viewPager2.setAdapter(adapter);
-        ((BillingBfmdBfkhBinding) mBinding).indicView.setIndicatorCount(list.size());
-        ((BillingBfmdBfkhBinding) mBinding).viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        mBinding.viewPager2.setAdapter(adapter);
+        mBinding.indicView.setIndicatorCount(list.size());
+        mBinding.viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                ((BillingBfmdBfkhBinding) mBinding).indicView.setCurIndicatorIndex(position);
+                mBinding.indicView.setCurIndicatorIndex(position);
             }
         });
 
@@ -334,12 +334,12 @@ public class BFKHFragment1 extends MVVM1Fragment<BillingBfmdBfkhBinding, FJKHVM>
     @Override
     public void initView() {
         StartLocation();
-        ((BillingBfmdBfkhBinding) mBinding).ll1.setOnClickListener(v -> {
+        mBinding.ll1.setOnClickListener(v -> {
             // The visit record screen receives this fragment's own arguments bundle.
             start("/common/crm/bfmd/BFJUFragment", getArguments());
 
         });
-        ((BillingBfmdBfkhBinding) mBinding).ll2.setOnClickListener(v -> {
+        mBinding.ll2.setOnClickListener(v -> {
             if (khData == null) return;
             Bundle arg = new Bundle();
             arg.putString("fName", "BR_Dckdd");
@@ -348,7 +348,7 @@ public class BFKHFragment1 extends MVVM1Fragment<BillingBfmdBfkhBinding, FJKHVM>
             arg.putString("searchContent", khData.getFName());
             start("/common/StockOutBringNewFragment", arg);
         });
-        ((BillingBfmdBfkhBinding) mBinding).ll3.setOnClickListener(view -> {
+        mBinding.ll3.setOnClickListener(view -> {
             if (khData == null) return;
             Bundle bundle1 = new Bundle();
             bundle1.putString("titleName", "应收款汇总");
@@ -359,7 +359,7 @@ public class BFKHFragment1 extends MVVM1Fragment<BillingBfmdBfkhBinding, FJKHVM>
         });
 
 
-        ((BillingBfmdBfkhBinding) mBinding).llDy.setOnClickListener(view -> {
+        mBinding.llDy.setOnClickListener(view -> {
 
             // Config entry PHONE_BFMT sets the mode for the door photo picker, using the same
             // rules as the display-photo mode.
@@ -386,7 +386,7 @@ public class BFKHFragment1 extends MVVM1Fragment<BillingBfmdBfkhBinding, FJKHVM>
 
         });
 
-        ((BillingBfmdBfkhBinding) mBinding).btnQt.setOnClickListener(v -> {
+        mBinding.btnQt.setOnClickListener(v -> {
             // Location is refreshed first so a fix is more likely to be ready when the dialog's OK
             // is pressed.
             StartLocation();
@@ -436,7 +436,7 @@ public class BFKHFragment1 extends MVVM1Fragment<BillingBfmdBfkhBinding, FJKHVM>
                 });
             }
         });
-        ((BillingBfmdBfkhBinding) mBinding).btnQd.setOnClickListener(v -> {
+        mBinding.btnQd.setOnClickListener(v -> {
             StartLocation();
             Data khData2 = getArguments().getParcelable("BFKHData");
             if (khData2 == null) {
@@ -474,7 +474,7 @@ public class BFKHFragment1 extends MVVM1Fragment<BillingBfmdBfkhBinding, FJKHVM>
 
 
         });
-        ((BillingBfmdBfkhBinding) mBinding).btnBfrw.setOnClickListener(v -> {
+        mBinding.btnBfrw.setOnClickListener(v -> {
             if (khData1 == null) return;
             Bundle bundle = new Bundle();
             bundle.putString("BFKHData", khData1.getJsonObject().toString());
@@ -499,11 +499,11 @@ public class BFKHFragment1 extends MVVM1Fragment<BillingBfmdBfkhBinding, FJKHVM>
      */
     public void setSign(boolean b, String time) {
         mViewModel.bfStatus = b ? 1 : 0;
-        ((BillingBfmdBfkhBinding) mBinding).btnQd.setCardBackgroundColor(b ? getResources().getColor(R.color.white) : getResources().getColor(R.color.gray1));
-        ((BillingBfmdBfkhBinding) mBinding).tvQiandao.setText(b ? "已签到" : "到店签到");
+        mBinding.btnQd.setCardBackgroundColor(b ? getResources().getColor(R.color.white) : getResources().getColor(R.color.gray1));
+        mBinding.tvQiandao.setText(b ? "已签到" : "到店签到");
         if (b) {
-            ((BillingBfmdBfkhBinding) mBinding).tvQiandaoDate.setText(time);
-            ((BillingBfmdBfkhBinding) mBinding).tvQiandaoDate.setVisibility(View.VISIBLE);
+            mBinding.tvQiandaoDate.setText(time);
+            mBinding.tvQiandaoDate.setVisibility(View.VISIBLE);
         }
 
     }
@@ -687,7 +687,7 @@ public class BFKHFragment1 extends MVVM1Fragment<BillingBfmdBfkhBinding, FJKHVM>
         // A non-empty path means the door photo was saved. Setting bfStatus to 2 is what unlocks
         // sign-out.
         if (!s.isEmpty()) {
-            GlideUtils.loadAd(((BillingBfmdBfkhBinding) mBinding).ivMentou, Domain.BASE_URL_IMG + s);
+            GlideUtils.loadAd(mBinding.ivMentou, Domain.BASE_URL_IMG + s);
             mViewModel.bfStatus = 2;
         }
 
@@ -754,15 +754,15 @@ public class BFKHFragment1 extends MVVM1Fragment<BillingBfmdBfkhBinding, FJKHVM>
         // khData is the header record from the visit detail and is used for the order and
         // receivable shortcuts. khData1 is the customer passed in the arguments.
         khData = top;
-        ((BillingBfmdBfkhBinding) mBinding).title.setText(top.getFName());
-        ((BillingBfmdBfkhBinding) mBinding).tvZjbfDay.setText(top.getValueByKeyCase("FVisitDiffDay") + "天" + "("
+        mBinding.title.setText(top.getFName());
+        mBinding.tvZjbfDay.setText(top.getValueByKeyCase("FVisitDiffDay") + "天" + "("
                 + top.getValueByKeyCase("FVisitTime") + ")");
-        ((BillingBfmdBfkhBinding) mBinding).tvZjAmount.setText(top.getValueByKeyCase("FOrderNum"));
-        ((BillingBfmdBfkhBinding) mBinding).tvYskAmount.setText(top.getValueByKeyCase("FARTotal"));
-        ((BillingBfmdBfkhBinding) mBinding).tvKd.setText(top.getValueByKeyCase("FVisitAmount"));
-        ((BillingBfmdBfkhBinding) mBinding).tvJyDay.setText(top.getValueByKeyCase("FOrderDiffDay") + "天"
+        mBinding.tvZjAmount.setText(top.getValueByKeyCase("FOrderNum"));
+        mBinding.tvYskAmount.setText(top.getValueByKeyCase("FARTotal"));
+        mBinding.tvKd.setText(top.getValueByKeyCase("FVisitAmount"));
+        mBinding.tvJyDay.setText(top.getValueByKeyCase("FOrderDiffDay") + "天"
                 + "(" + top.getValueByKeyCase("FOrderDate") + ")");
-        ((BillingBfmdBfkhBinding) mBinding).tvQkData.setText(top.getValueByKeyCase("FARDiffDay") + "天"
+        mBinding.tvQkData.setText(top.getValueByKeyCase("FARDiffDay") + "天"
                 + "(" + top.getValueByKeyCase("FARDate") + ")");
     }
 
@@ -778,7 +778,7 @@ public class BFKHFragment1 extends MVVM1Fragment<BillingBfmdBfkhBinding, FJKHVM>
     void updateDoorphoto(Data doorphoto) {
         if (VisitID <= 0)
             return;
-        GlideUtils.loadAd(((BillingBfmdBfkhBinding) mBinding).ivMentou, Domain.BASE_URL_IMG + doorphoto.getValueByKeyCase("ImgPath"));
+        GlideUtils.loadAd(mBinding.ivMentou, Domain.BASE_URL_IMG + doorphoto.getValueByKeyCase("ImgPath"));
         mViewModel.bfStatus = 2;
 
     }
@@ -803,12 +803,12 @@ public class BFKHFragment1 extends MVVM1Fragment<BillingBfmdBfkhBinding, FJKHVM>
             list.add(imageId);
             imageUrlIds.put(jsonElement.getAsJsonObject().get("ImgPath").getAsString(), jsonElement.getAsJsonObject().get("ImgId").getAsInt());
         }
-        ((BillingBfmdBfkhBinding) mBinding).imgRecyclerView1.setPaths(ID);
+        mBinding.imgRecyclerView1.setPaths(ID);
     }
 
     void updateVisitresult(List<Data> visitresult) {
         joVist = visitresult;
-        ((BillingBfmdBfkhBinding) mBinding).btnBfrw.setVisibility(View.VISIBLE);
+        mBinding.btnBfrw.setVisibility(View.VISIBLE);
         LxlBaseAdapter adapter = new LxlBaseAdapter<Data>(getContext()) {
             @Override
             public RecyclerView.ViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
@@ -839,7 +839,7 @@ public class BFKHFragment1 extends MVVM1Fragment<BillingBfmdBfkhBinding, FJKHVM>
 
             }
         };
-        ((BillingBfmdBfkhBinding) mBinding).rvcc.setLayoutManager(new LinearLayoutManager(getContext()));
+        mBinding.rvcc.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter.setItems(visitresult);
         adapter.setOnItemClickListener((v, position) -> {
             Bundle bundle = new Bundle();
@@ -849,7 +849,7 @@ public class BFKHFragment1 extends MVVM1Fragment<BillingBfmdBfkhBinding, FJKHVM>
             bundle.putParcelable("BFKHData", khData1);
             start("/common/crm/bfmd/DJGLFragment", bundle);
         });
-        ((BillingBfmdBfkhBinding) mBinding).rvcc.setAdapter(adapter);
+        mBinding.rvcc.setAdapter(adapter);
     }
 
 

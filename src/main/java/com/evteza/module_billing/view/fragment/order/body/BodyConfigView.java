@@ -167,7 +167,7 @@ public   class BodyConfigView extends CardView implements SoftKeyboardStateHelpe
     public void smoothMoveToPosition(FormWidget formWidget,String tips) {
         int position = 0;
         for (int i = 0; i < widgetAdapter.getRealPositionList().size(); i++) {
-            if (((FormWidget) widgetAdapter.getRealPositionList().get(i)).getFFieldName().equals(formWidget.getFFieldName())) {
+            if (widgetAdapter.getRealPositionList().get(i).getFFieldName().equals(formWidget.getFFieldName())) {
                 position = i;
                 if (!TextUtils.isEmpty(tips))ToastUtil.INSTANCE.toast(tips);
                 smoothMoveToPosition(position);
@@ -215,7 +215,7 @@ public   class BodyConfigView extends CardView implements SoftKeyboardStateHelpe
 
                 for (int i = 0; i < recyclerView.getChildCount(); i++) {
                     View child = recyclerView.getChildAt(i);
-                    if (child.getTag().equals(((FormWidget) widgetAdapter.getRealPositionList().get(position)).getFFieldName())) {
+                    if (child.getTag().equals(widgetAdapter.getRealPositionList().get(position).getFFieldName())) {
                         startItemAnim(child);
                         break;
                     }

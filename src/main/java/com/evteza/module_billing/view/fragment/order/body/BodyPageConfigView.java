@@ -365,7 +365,7 @@ public class BodyPageConfigView extends LinearLayout {
                 if (commodities.get(commodityIndex).FIsSNManage) {
                     // A serial-managed line needs exactly as many SN entries as its quantity; for
                     // example, a FAuxQty of "3" needs 3.
-                    if (commodities.get(commodityIndex).getSnData() == null || commodities.get(commodityIndex).getSnData().size() != Double.parseDouble(((FormWidget) commodities.get(commodityIndex).toMap().get(("FAuxQty").toUpperCase())).getShowValue())) {
+                    if (commodities.get(commodityIndex).getSnData() == null || commodities.get(commodityIndex).getSnData().size() != Double.parseDouble(commodities.get(commodityIndex).toMap().get(("FAuxQty").toUpperCase()).getShowValue())) {
                         ToastUtil.INSTANCE.toast("请选择SN号！");
                         emitter.onNext(commodityIndex);
                         return;
@@ -695,9 +695,9 @@ public class BodyPageConfigView extends LinearLayout {
                     if (IsMemoryProduct == 1) {
                         FormWidget widget = null;
                         if (formType.getFClassTypeID().equalsIgnoreCase("21")) {
-                            widget = (FormWidget) commodity.toMap().get("FConsignPrice".toUpperCase());
+                            widget = commodity.toMap().get("FConsignPrice".toUpperCase());
                         } else {
-                            widget = (FormWidget) commodity.toMap().get("FAuxTaxPrice".toUpperCase());
+                            widget = commodity.toMap().get("FAuxTaxPrice".toUpperCase());
                         }
                         if (widget != null) {
                             widget.setNewPrice(baseInfoList.get(final_I).getValueByKey("FPrice").toString());

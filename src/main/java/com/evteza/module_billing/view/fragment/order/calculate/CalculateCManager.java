@@ -450,8 +450,8 @@ public class CalculateCManager {
                 Data lastData = toWidgetsMap.get("FCurrencyID".toUpperCase()).getLastData();
                 if (isFromHead) {
                     for (Commodity commodity : mCommodities) {
-                        FormWidget price = (FormWidget) commodity.toMap().get("Fauxprice".toUpperCase());
-                        actionHL((FormWidget) commodity.toMap().get("Fauxprice".toUpperCase()), data, lastData);
+                        FormWidget price = commodity.toMap().get("Fauxprice".toUpperCase());
+                        actionHL(commodity.toMap().get("Fauxprice".toUpperCase()), data, lastData);
                         INSTANCE.newCCBody(-1, commodity.getBodyWidgets()).filterActionWidgetIo(price)
                                 .compose(RxS.io_main1())
                                 .subscribe(new OnNextSubscriber<String>() {
@@ -686,7 +686,7 @@ public class CalculateCManager {
                             .flatMap(jsonObjects -> {
                                 point[0] = 0;
                                 if (jsonObjects.size() > 0) {
-                                    point[0] = ((JsonObject) jsonObjects.get(0)).get("FScale").getAsInt();
+                                    point[0] = jsonObjects.get(0).get("FScale").getAsInt();
                                 }
                                 return Observable.fromIterable(toWidgets);
                             })
@@ -1386,7 +1386,7 @@ public class CalculateCManager {
                 // Falls back to FCustID when the row has no FSupplyID. FDate must exist in the
                 // map.
                 if (supplyWidget == null) {
-                    supplyWidget = (FormWidget) toWidgetsMap.get("FCustID".toUpperCase());
+                    supplyWidget = toWidgetsMap.get("FCustID".toUpperCase());
                 }
                 mapData.put("FSupplyID", supplyWidget.getDataID());
                 mapData.put("FDate", dateWidget.getDataID());
@@ -1876,7 +1876,7 @@ public class CalculateCManager {
                     if (actionField.indexOf("Entry&") != -1) {
                         String actionEntryField = actionField.substring(6);
                         for (Commodity value : mCommodities) {
-                            FormWidget fw = (FormWidget) value.toMap().get(actionEntryField.toUpperCase());
+                            FormWidget fw = value.toMap().get(actionEntryField.toUpperCase());
                             if (fw != null) {
                                 fw.setEnableEdit(isEdit);
                             }

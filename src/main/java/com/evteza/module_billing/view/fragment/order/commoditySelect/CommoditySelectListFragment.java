@@ -94,10 +94,10 @@ public class CommoditySelectListFragment extends MVVMFragment<BillingFragmentCom
 
         mViewModel = new CommoditySelectListVM(this, getArguments());
 
-        ((CommoditySelectListVM) mViewModel).AllItems.clear();
+        mViewModel.AllItems.clear();
 
-        ((CommoditySelectListVM) mViewModel).setmView(this);
-        mBinding.setViewModel(((CommoditySelectListVM) mViewModel));
+        mViewModel.setmView(this);
+        mBinding.setViewModel(mViewModel);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class CommoditySelectListFragment extends MVVMFragment<BillingFragmentCom
         FormulaProgressDialog.change(getContext());
         // Only these form class types show the memory-product filter; in QJB mode a few more types
         // show it and 81/21 also show the customer-product filter.
-        String type = ((CommoditySelectListVM) mViewModel).mformType.getFClassTypeID();
+        String type = mViewModel.mformType.getFClassTypeID();
         if(type.equals("1020001")||type.equals("1020002")||type.equals("1030001")||type.equals("1030002")
               ||type.equals("81")||type.equals("21")||type.equals("71")||type.equals("1")){
             mBinding.tvSx3.setVisibility(View.VISIBLE);
@@ -151,7 +151,7 @@ public class CommoditySelectListFragment extends MVVMFragment<BillingFragmentCom
             // FDCStockID must be numeric when present, or parseInt throws. A missing or empty
             // value leaves StockID at 0.
             StockID = Integer.parseInt(fdcStockID);
-            ((CommoditySelectListVM) mViewModel).requestCommodityList.setFDCStockID(StockID);
+            mViewModel.requestCommodityList.setFDCStockID(StockID);
         }
 
         // The stored page-field choice is a string of single-digit indexes into the tags in
@@ -182,7 +182,7 @@ public class CommoditySelectListFragment extends MVVMFragment<BillingFragmentCom
             // The keyboard is hidden for any editor action, but only the search action reloads the
             // list.
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                ((CommoditySelectListVM) mViewModel).reloadCommand.execute();
+                mViewModel.reloadCommand.execute();
                 return true;
             }
             return false;
@@ -191,26 +191,26 @@ public class CommoditySelectListFragment extends MVVMFragment<BillingFragmentCom
         // This toggles memory-product mode on and off and reloads in both cases. Any open popup is
         // closed first.
         mBinding.tvSx3.setOnClickListener(v->{
-            if(((CommoditySelectListVM) mViewModel).requestCommodityList.getIsMemoryProduct()==1){
+            if(mViewModel.requestCommodityList.getIsMemoryProduct()==1){
                 mBinding.flPop.setVisibility(View.GONE);
-                ((CommoditySelectListVM) mViewModel).sxVpTag.set("");
+                mViewModel.sxVpTag.set("");
             }else {
                 mBinding.flPop.setVisibility(View.GONE);
-                ((CommoditySelectListVM) mViewModel).sxVpTag.set("记忆商品");
+                mViewModel.sxVpTag.set("记忆商品");
             }
-            ((CommoditySelectListVM) mViewModel).GetBillBaseMemoryProduct();
+            mViewModel.GetBillBaseMemoryProduct();
         });
 
         mBinding.btnConfirm.setOnClickListener(v -> confirm());
         mBinding.btnReset.setOnClickListener(v -> {
             // Reset unchecks the rows in items only and leaves AllItems as it is.
-            for (Data data : ((CommoditySelectListVM) mViewModel).items) {
+            for (Data data : mViewModel.items) {
                 data.setChecked(false);
             }
         });
 
-        ((CommoditySelectListVM) mViewModel).GetBillBase();
-        ((CommoditySelectListVM) mViewModel).GetCK();
+        mViewModel.GetBillBase();
+        mViewModel.GetCK();
     }
 
     void initCommdityCK() {
@@ -219,12 +219,12 @@ public class CommoditySelectListFragment extends MVVMFragment<BillingFragmentCom
         // Tapping the same tab while its popup is open closes it; otherwise the other popup
         // children are hidden and the stock list is shown. sxVpTag records which popup is open.
         mBinding.tvSx2.setOnClickListener(v -> {
-           if(mBinding.flPop.getVisibility() == View.VISIBLE && ((CommoditySelectListVM) mViewModel).sxVpTag.get().equals("即时仓库")){
+           if(mBinding.flPop.getVisibility() == View.VISIBLE && mViewModel.sxVpTag.get().equals("即时仓库")){
                mBinding.flPop.setVisibility(View.GONE);
-               ((CommoditySelectListVM) mViewModel).sxVpTag.set("");
+               mViewModel.sxVpTag.set("");
            }
            else {
-               ((CommoditySelectListVM) mViewModel).sxVpTag.set("即时仓库");
+               mViewModel.sxVpTag.set("即时仓库");
                gonePop();
                mBinding.rcv2.setVisibility(View.VISIBLE);
 
@@ -248,9 +248,9 @@ public class CommoditySelectListFragment extends MVVMFragment<BillingFragmentCom
             // Entry 0 means all stocks and requests stock 0. Other positions read itemCK at the
             // same index, so itemCK must stay in step with the adapter's items.
             if(position==0){
-                ((CommoditySelectListVM) mViewModel).GetBillBaseStock(0);
+                mViewModel.GetBillBaseStock(0);
             }else {
-                ((CommoditySelectListVM) mViewModel).GetBillBaseStock(Integer.parseInt(((CommoditySelectListVM) mViewModel).itemCK.get(position).getFItemID()));
+                mViewModel.GetBillBaseStock(Integer.parseInt(mViewModel.itemCK.get(position).getFItemID()));
             }
 
 
@@ -261,14 +261,14 @@ public class CommoditySelectListFragment extends MVVMFragment<BillingFragmentCom
         classAdaapter = new ClassSelectListAdaapter(this);
 
         mBinding.tvSx1.setOnClickListener(v -> {
-            if(mBinding.flPop.getVisibility() == View.VISIBLE && ((CommoditySelectListVM) mViewModel).sxVpTag.get().equals("商品分类")){
+            if(mBinding.flPop.getVisibility() == View.VISIBLE && mViewModel.sxVpTag.get().equals("商品分类")){
                 mBinding.flPop.setVisibility(View.GONE);
-                ((CommoditySelectListVM) mViewModel).sxVpTag.set("");
+                mViewModel.sxVpTag.set("");
             }else {
                 gonePop();
                 mBinding.rcv.setVisibility(View.VISIBLE);
                 mBinding.flPop.setVisibility(View.VISIBLE);
-                ((CommoditySelectListVM) mViewModel).sxVpTag.set("商品分类");
+                mViewModel.sxVpTag.set("商品分类");
             }
         });
 
@@ -286,7 +286,7 @@ public class CommoditySelectListFragment extends MVVMFragment<BillingFragmentCom
 
             }
 
-            ((CommoditySelectListVM) mViewModel).GetBillBase(classAdaapter.getItem(position).getFItemID());
+            mViewModel.GetBillBase(classAdaapter.getItem(position).getFItemID());
             mBinding.flPop.setVisibility(View.GONE);
         });
 
@@ -305,14 +305,14 @@ public class CommoditySelectListFragment extends MVVMFragment<BillingFragmentCom
         mBinding.flPop.addView(pdStateView);
 
         mBinding.tvSx31.setOnClickListener(v -> {
-            if(mBinding.flPop.getVisibility() == View.VISIBLE && ((CommoditySelectListVM) mViewModel).sxVpTag.get().equals("客户商品")){
+            if(mBinding.flPop.getVisibility() == View.VISIBLE && mViewModel.sxVpTag.get().equals("客户商品")){
                 mBinding.flPop.setVisibility(View.GONE);
-                ((CommoditySelectListVM) mViewModel).sxVpTag.set("");
+                mViewModel.sxVpTag.set("");
             }else {
                 gonePop();
                 pdStateView.setVisibility(View.VISIBLE);
                 mBinding.flPop.setVisibility(View.VISIBLE);
-                ((CommoditySelectListVM) mViewModel).sxVpTag.set("客户商品");
+                mViewModel.sxVpTag.set("客户商品");
             }
         });
     }
@@ -376,7 +376,7 @@ public class CommoditySelectListFragment extends MVVMFragment<BillingFragmentCom
                     intindex[i] = Integer.parseInt(String.valueOf(chars[i]));
                 }
 
-                ((CommoditySelectListVM) mViewModel).reloadCommand.execute();
+                mViewModel.reloadCommand.execute();
                 return true;
             }
         }).positiveText("确定");
@@ -391,7 +391,7 @@ public class CommoditySelectListFragment extends MVVMFragment<BillingFragmentCom
         // selection is therefore gone even when the "select first" toast shows.
         List<Data> baseInfoList = new ArrayList<>();
 
-        List<Data> allitems = ((CommoditySelectListVM) mViewModel).AllItems.toV();
+        List<Data> allitems = mViewModel.AllItems.toV();
 
         for (Data data : allitems) {
             if (data.isChecked()) {
@@ -399,9 +399,9 @@ public class CommoditySelectListFragment extends MVVMFragment<BillingFragmentCom
             }
         }
 
-        ((CommoditySelectListVM) mViewModel).AllItems.clear();
+        mViewModel.AllItems.clear();
 
-        for (Data data : ((CommoditySelectListVM) mViewModel).items) {
+        for (Data data : mViewModel.items) {
             data.setChecked(false);
         }
 
@@ -411,12 +411,12 @@ public class CommoditySelectListFragment extends MVVMFragment<BillingFragmentCom
         }
 
         // The memory-product flag goes back to the caller in the fragment arguments.
-        getArguments().putInt("IsMemoryProduct", ((CommoditySelectListVM) mViewModel).requestCommodityList.getIsMemoryProduct());
+        getArguments().putInt("IsMemoryProduct", mViewModel.requestCommodityList.getIsMemoryProduct());
 
         // Class types 77 and 78 build old-style Commodity rows into the global cache off the main
         // thread. pagePosition1 is the cache size before they are appended, i.e. the index of the
         // first new row.
-        if(((CommoditySelectListVM) mViewModel).mformType.getFClassTypeID().equals("77") || ((CommoditySelectListVM) mViewModel).mformType.getFClassTypeID().equals("78")){
+        if(mViewModel.mformType.getFClassTypeID().equals("77") || mViewModel.mformType.getFClassTypeID().equals("78")){
             Observable.create(new ObservableOnSubscribe<Object>() {
                 @Override
                 public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
@@ -426,8 +426,8 @@ public class CommoditySelectListFragment extends MVVMFragment<BillingFragmentCom
                     int position1 = caches.size();
 
                     for (Data data : baseInfoList) {
-                        Commodity    commodity = ((CommoditySelectListVM) mViewModel).addCommdity(data.getJsonObject());
-                        ((CommoditySelectListVM) mViewModel).action(commodity.getBodyWidgets());
+                        Commodity    commodity = mViewModel.addCommdity(data.getJsonObject());
+                        mViewModel.action(commodity.getBodyWidgets());
                         caches.add(commodity);
                     }
                     GlobalVariable.setCacheCommodities(caches);
@@ -445,11 +445,11 @@ public class CommoditySelectListFragment extends MVVMFragment<BillingFragmentCom
                 }
             });
         }else {
-            if (((CommoditySelectListVM) mViewModel).mformType.isOld()) {
+            if (mViewModel.mformType.isOld()) {
                 // baseInfoList is always the ArrayList built in confirm, so this cast holds.
                 getArguments().putParcelableArrayList("BASE_INFO_NEW_CHOOSE", (ArrayList<? extends Parcelable>) baseInfoList);
                 pop(getArguments());
-            } else if (((CommoditySelectListVM) mViewModel).mformType.isNew()) {
+            } else if (mViewModel.mformType.isNew()) {
                newBillConfrim(baseInfoList);
             }
         }
@@ -522,14 +522,14 @@ public class CommoditySelectListFragment extends MVVMFragment<BillingFragmentCom
             mBinding.tvSx31.setTextColor(0xff438bf8);
             mBinding.tvSx31.setText(strings[curPosition]);
 
-            ((CommoditySelectListVM) mViewModel).requestCommodityList.setIsCustProduct(curPosition);
+            mViewModel.requestCommodityList.setIsCustProduct(curPosition);
 
             // Choosing a value closes the popup and refreshes the list at once.
             pdStateView.setVisibility(View.GONE);
 
             mBinding.flPop.setVisibility(View.GONE);
 
-            ((CommoditySelectListVM) mViewModel).onRefreshCommand.execute();
+            mViewModel.onRefreshCommand.execute();
         }
 
         public String getCurText(){
@@ -583,7 +583,7 @@ public class CommoditySelectListFragment extends MVVMFragment<BillingFragmentCom
 
             // In memory-product mode the row starts from the price remembered with the product
             // (FPrice) instead of only the price the item action yields.
-            if(((CommoditySelectListVM) mViewModel).requestCommodityList.getIsMemoryProduct()==1) {
+            if(mViewModel.requestCommodityList.getIsMemoryProduct()==1) {
                 nf.setNewPrice(data.getValueByKey("FPrice").toString());
 
             }
@@ -666,7 +666,7 @@ public class CommoditySelectListFragment extends MVVMFragment<BillingFragmentCom
 
         ckAdpater.setItems(items1);
 
-        ((CommoditySelectListVM) mViewModel).sxVpTag.set("仓库");
+        mViewModel.sxVpTag.set("仓库");
 
         mBinding.rcv2.setAdapter(ckAdpater);
 
@@ -685,7 +685,7 @@ public class CommoditySelectListFragment extends MVVMFragment<BillingFragmentCom
             }
             mBinding.tvSx2.setTextColor(0xff438bf8);
             mBinding.tvSx2.setText(ckAdpater.getItem(stockpos).getFName());
-            ((CommoditySelectListVM) mViewModel).requestCommodityList.setFDCStockID(StockID);
+            mViewModel.requestCommodityList.setFDCStockID(StockID);
         }
     }
 

@@ -305,9 +305,9 @@ public class DatakanbanCGQSFragment extends DataBoardBaseFragment<BillingFragmen
 
         public void setChartFillDrawable(Drawable drawable) {
             //填充渐变
-            if (lineChart.getData() != null && ((LineData) lineChart.getData()).getDataSetCount() > 0) {
+            if (lineChart.getData() != null && lineChart.getData().getDataSetCount() > 0) {
                 // Only the first data set gets the gradient; showLineChart creates exactly one.
-                LineDataSet lineDataSet = (LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(0);
+                LineDataSet lineDataSet = (lineChart.getData()).getDataSetByIndex(0);
                 lineDataSet.setDrawFilled(true);
                 //隐藏小圆点
                 lineDataSet.setDrawCircles(false);

@@ -283,7 +283,7 @@ public class DatakanbanXSQS2Fragment extends DataBoardBaseFragment<BillingFragme
         public void setChartFillDrawable(Drawable drawable) {
             // Without data, or with no data set, the chart is left unchanged.
             if (lineChart.getData() != null && lineChart.getData().getDataSetCount() > 0) {
-                LineDataSet lineDataSet = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
+                LineDataSet lineDataSet = lineChart.getData().getDataSetByIndex(0);
                 //避免在 initLineDataSet()方法中 设置了 lineDataSet.setDrawFilled(false); 而无法实现效果
                 lineDataSet.setDrawFilled(true);
                 //设置 lineDataSet 填充样式
