@@ -175,7 +175,7 @@ public class LoginFragment extends MVVMFragment<LoginFragmentLoginBinding, Login
             mBinding.iv11.setVisibility(View.VISIBLE);
             mBinding.operatorEdit.setVisibility(View.GONE);
         } else {
-            mBinding.operatorEdit.setText((String) BaseSpUtil.spsGet("LOGIN_USER_NAME", ""));
+            mBinding.operatorEdit.setText(BaseSpUtil.spsGet("LOGIN_USER_NAME", ""));
             mBinding.llZt.setVisibility(View.GONE);
             mBinding.operatorText.setVisibility(View.GONE);
             mBinding.operatorEdit.setVisibility(View.VISIBLE);
@@ -449,7 +449,7 @@ public class LoginFragment extends MVVMFragment<LoginFragmentLoginBinding, Login
         adapter = new GroupAdapter(getContext());
         //上面这三步不能少
         //绑定适配器
-        adapter.setItems(((LoginViewModel) mViewModel).mGroups);
+        adapter.setItems(mViewModel.mGroups);
         //刷新数据
         //将是适配器与rv绑定
         adapter.notifyDataSetChanged();
@@ -462,10 +462,10 @@ public class LoginFragment extends MVVMFragment<LoginFragmentLoginBinding, Login
             @Override
             public void onItemClick(View view, int position) {
                 if (adapter.getItemCount() > 0) {
-                    ((LoginViewModel) mViewModel).mGroups.get(position).isChoosed.set(true);
-                    ((LoginViewModel) mViewModel).mGroupName.set(((LoginViewModel) mViewModel).mGroups.get(position).getFName());
+                    mViewModel.mGroups.get(position).isChoosed.set(true);
+                    mViewModel.mGroupName.set(mViewModel.mGroups.get(position).getFName());
                     //选择的对象
-                    ((LoginViewModel) mViewModel).mChooseGroup.set(((LoginViewModel) mViewModel).mGroups.get(position));
+                    mViewModel.mChooseGroup.set(mViewModel.mGroups.get(position));
                     //选择完后关闭
                     dialog.dismiss();
                 }
@@ -498,7 +498,7 @@ public class LoginFragment extends MVVMFragment<LoginFragmentLoginBinding, Login
             sealMealAdapter = new SealMealAdapter(getContext());
             //上面这三步不能少
             //绑定适配器
-            sealMealAdapter.setItems(((LoginViewModel) mViewModel).mSelMeals);
+            sealMealAdapter.setItems(mViewModel.mSelMeals);
             //刷新数据
             //将是适配器与rv绑定
             sealMealAdapter.notifyDataSetChanged();
@@ -509,31 +509,31 @@ public class LoginFragment extends MVVMFragment<LoginFragmentLoginBinding, Login
             sealMealAdapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
-                    SelMeal selMeal = ((LoginViewModel) mViewModel).mSelMeals.get(position);
+                    SelMeal selMeal = mViewModel.mSelMeals.get(position);
                     actionSelMeal(selMeal);
                     dialog1.dismiss();
                 }
             });
         } else {
-            actionSelMeal(((LoginViewModel) mViewModel).mSelMeals.get(0));
+            actionSelMeal(mViewModel.mSelMeals.get(0));
         }
     }
 
     void actionSelMeal(SelMeal selMeal) {
         selMeal.isChoosed.set(true);
-        ((LoginViewModel) mViewModel).mSelMealName.set(selMeal.getFAcctName());
+        mViewModel.mSelMealName.set(selMeal.getFAcctName());
         //选择的对象
-        ((LoginViewModel) mViewModel).mChooseSelMeal.set(selMeal);
+        mViewModel.mChooseSelMeal.set(selMeal);
 
         Hawk.put("DB_SECRET", selMeal.getFDBCString());
         Hawk.put("FAcctID", selMeal.getFAcctID());
         Hawk.put("DB_SECRET_NAME", selMeal.getFAcctName());
         Hawk.put("SYSTEM_VERSION", selMeal.getZtVersion());
         BaseSpUtil.version = Hawk.get("SYSTEM_VERSION");
-        if (!((LoginViewModel) mViewModel).LoginMode.get().equals("0")) {
-            for (LoginUser user : ((LoginViewModel) mViewModel).users) {
+        if (!mViewModel.LoginMode.get().equals("0")) {
+            for (LoginUser user : mViewModel.users) {
                 if (selMeal.getFAcctID() == user.getFAcctID()) {
-                    ((LoginViewModel) mViewModel).toMain(user);
+                    mViewModel.toMain(user);
                 }
             }
         }
@@ -561,7 +561,7 @@ public class LoginFragment extends MVVMFragment<LoginFragmentLoginBinding, Login
         operatorAdapter = new OperatorAdapter(getContext());
         //上面这三步不能少
         //绑定适配器
-        operatorAdapter.setItems(((LoginViewModel) mViewModel).mOperators);
+        operatorAdapter.setItems(mViewModel.mOperators);
 
         //刷新数据
         //将是适配器与rv绑定
@@ -574,13 +574,13 @@ public class LoginFragment extends MVVMFragment<LoginFragmentLoginBinding, Login
         operatorAdapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                Operator operator = ((LoginViewModel) mViewModel).mOperators.get(position);
+                Operator operator = mViewModel.mOperators.get(position);
                 operator.isChoosed.set(true);
-                ((LoginViewModel) mViewModel).mOperatorName.set(operator.getFName());
+                mViewModel.mOperatorName.set(operator.getFName());
                 //选择的对象
-                ((LoginViewModel) mViewModel).mChooseOperator.set(operator);
+                mViewModel.mChooseOperator.set(operator);
                 GlideUtils.loadHead(mBinding.ivHeadLogin, Domain.BASE_URL + operator.getFimgPath());
-                ((LoginViewModel) mViewModel).mOperatorNamelies.set("Hello! " + operator.getFName() + "\n欢迎回来 ");
+                mViewModel.mOperatorNamelies.set("Hello! " + operator.getFName() + "\n欢迎回来 ");
                 Hawk.put("LOGIN_USER_ID", operator.getFUserID());
                 Hawk.put("LOGIN_USER_NAME", operator.getFName());
                 //选择完毕操作员后取消dialog
@@ -612,7 +612,7 @@ public class LoginFragment extends MVVMFragment<LoginFragmentLoginBinding, Login
         ProductAdapter productAdapter = new ProductAdapter(getContext());
         //上面这三步不能少
         //绑定适配器
-        productAdapter.setItems(((LoginViewModel) mViewModel).mProducts);
+        productAdapter.setItems(mViewModel.mProducts);
 
         //刷新数据
         //将是适配器与rv绑定
@@ -625,10 +625,10 @@ public class LoginFragment extends MVVMFragment<LoginFragmentLoginBinding, Login
         productAdapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                Data data = ((LoginViewModel) mViewModel).mProducts.get(position);
+                Data data = mViewModel.mProducts.get(position);
                 data.isChoosed = true;
-                ((LoginViewModel) mViewModel).mProductName.set(data.getValueByKey("ProductName").toString());
-                ((LoginViewModel) mViewModel).mProductMeal.set(data);
+                mViewModel.mProductName.set(data.getValueByKey("ProductName").toString());
+                mViewModel.mProductMeal.set(data);
                 Hawk.put("eid", data.getValueByKey("eid"));
                 Hawk.put("pid", data.getValueByKey("pid"));
                 Hawk.put("productid", data.getValueByKey("productid"));

@@ -145,7 +145,7 @@ public class Splash1Fragment extends MVVMFragment {
         super.onViewCreated(view, savedInstanceState);
         login1();
         toNextPage();
-        if (!(boolean) BaseSpUtil.spsGet("CloseTheUpdate", false)) {
+        if (!BaseSpUtil.spsGet("CloseTheUpdate", false)) {
         }
     }
 

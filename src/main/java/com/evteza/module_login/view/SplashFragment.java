@@ -159,7 +159,7 @@ public class SplashFragment extends BaseFragment {
         login1();
         toNextPage();
         // The version check is skipped when the CloseTheUpdate setting is true.
-        if (!(boolean) BaseSpUtil.spsGet("CloseTheUpdate", false)) {
+        if (!BaseSpUtil.spsGet("CloseTheUpdate", false)) {
             checkVersion();
         }
     }

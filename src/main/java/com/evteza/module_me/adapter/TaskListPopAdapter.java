@@ -26,7 +26,7 @@ public class TaskListPopAdapter extends BaseSectionQuickAdapter<MySection, BaseV
     @Override
     protected void convert(BaseViewHolder helper, MySection item) {
         // The section's payload must be a SectionItem, or the cast throws.
-        SectionItem dClass = (SectionItem) item.t;
+        SectionItem dClass = item.t;
         helper.setText(R.id.tv, dClass.getName());
         helper.addOnClickListener(R.id.tv);
         helper.setChecked(R.id.tv, dClass.isCheck());

@@ -62,7 +62,7 @@ public class LinkManFragment extends MVVMFragment<MeFragmentLinkManBinding,LinkM
     @Override
     public void initBinding() {
         mViewModel = new LinkManViewModel(this, getArguments(), mBinding.linkManRv, this);
-        mBinding.setViewModel((LinkManViewModel) mViewModel);
+        mBinding.setViewModel(mViewModel);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class LinkManFragment extends MVVMFragment<MeFragmentLinkManBinding,LinkM
                 // The search key filters again by the bound etSearch value and hides the keyboard;
                 // returning false lets default editor handling still run.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    mViewModel.filterData(((LinkManViewModel)mViewModel).etSearch.get());
+                    mViewModel.filterData(mViewModel.etSearch.get());
                     hideSoftInput();
                 }
                 return false;
@@ -119,11 +119,11 @@ public class LinkManFragment extends MVVMFragment<MeFragmentLinkManBinding,LinkM
                 if (TextUtils.isEmpty(s)) {
                     return;
                 }
-                if (((LinkManViewModel)mViewModel).getNameList().size() > 0) {
+                if (mViewModel.getNameList().size() > 0) {
                     // Scans for the first entry whose index tag equals s; offset 0 puts it at the
                     // top. If no entry has that tag, the list does not move.
-                    for (int i = 0; i < ((LinkManViewModel)mViewModel).getNameList().size(); i++) {
-                        if (s.equals(((LinkManViewModel)mViewModel).getNameList().get(i).getIndexTag())) {
+                    for (int i = 0; i < mViewModel.getNameList().size(); i++) {
+                        if (s.equals(mViewModel.getNameList().get(i).getIndexTag())) {
                             //开始滑动
                             layoutManager.scrollToPositionWithOffset(i, 0);
                             return;

@@ -242,7 +242,7 @@ public class TaskListFragment extends MVVMFragment<FragmentTaskListBinding, Task
             textView.setTextSize(12);
             textView.setTextColor(0xff000000);
             // Every row is 47 dp high, converted to pixels, and fills the panel's width.
-            int height = (int) DensityUtils.dip2px(getContext(), 47);
+            int height = DensityUtils.dip2px(getContext(), 47);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
             textView.setGravity(Gravity.CENTER);
             textView.setLayoutParams(layoutParams);
@@ -325,7 +325,7 @@ public class TaskListFragment extends MVVMFragment<FragmentTaskListBinding, Task
             TextView textView = new TextView(getContext());
             textView.setTextSize(12);
             textView.setTextColor(0xff000000);
-            int height = (int) DensityUtils.dip2px(getContext(), 47);
+            int height = DensityUtils.dip2px(getContext(), 47);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
             textView.setGravity(Gravity.CENTER);
             textView.setLayoutParams(layoutParams);

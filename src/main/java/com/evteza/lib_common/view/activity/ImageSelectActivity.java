@@ -41,8 +41,8 @@ public class ImageSelectActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_select2);
         // Both extras are set by Open(). They default to 0 and 1 when missing.
-        mode = (int) getIntent().getIntExtra("MODE", 0);
-        number = (int) getIntent().getIntExtra("Number", 1);
+        mode = getIntent().getIntExtra("MODE", 0);
+        number = getIntent().getIntExtra("Number", 1);
         GlideUtils.openPhotoAlbum(code, mode, number, this);
     }
 
