@@ -84,7 +84,7 @@ public class CustomerItemImgsAdapter extends BaseAdapter<WorkRouteInfo> implemen
      */
     public void showDialog(final WorkRouteInfo item) {
         final CustomEditTextDialog mCustomEditTextDialog = new CustomEditTextDialog(context);
-        final EditText editText = (EditText) mCustomEditTextDialog.getEditText();
+        final EditText editText = mCustomEditTextDialog.getEditText();
 
         mCustomEditTextDialog.setOnSureListener(new View.OnClickListener() {
             @Override

@@ -64,7 +64,7 @@ public class EvolveFollowUpAdapter extends BaseAdapter<CustomerDetailsList> {
             ArrayList<CustomerDetailsList> dataList = new ArrayList<>();
             // The detail page receives a one-element list holding the item at this row's bind-time
             // position.
-            dataList.add((CustomerDetailsList) getItem(position));
+            dataList.add(getItem(position));
             baseFragment.start(EvolveFollowUpDetailFragment.newInstance(dataList));
         });
         bindingItem.llClient.setOnClickListener(v -> {

@@ -81,7 +81,7 @@ public class PhotoManageAdapter extends BaseAdapter<WorkRouteInfo> implements  C
      */
     public void showDialog(WorkRouteInfo model,int rid,int imgType) {
         CustomEditTextDialog customDialog = new CustomEditTextDialog(context);
-        EditText editText= (EditText) customDialog.getEditText();
+        EditText editText= customDialog.getEditText();
         customDialog.setOnSureListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {

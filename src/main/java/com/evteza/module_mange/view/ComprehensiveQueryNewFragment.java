@@ -455,7 +455,7 @@ public class ComprehensiveQueryNewFragment extends MVVMFragment<FragmentCompareQ
                 mViewModel.requestCloneReport.setStartDate(startTime);
                 mViewModel.requestCloneReport.setEndDate(entTime);
                 mViewModel.viewStyle.pageState.set(4);
-                ((ComprehensiveQueryNewViewModel) mViewModel).getData();
+                mViewModel.getData();
 
                 // The chosen range is also kept in preferences under these two keys.
                 SharePreferenceUtils.put(getContext(), "SupplierAccountPayStartDate", startTime);

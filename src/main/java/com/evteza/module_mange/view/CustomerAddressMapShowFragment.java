@@ -16,7 +16,6 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.PolylineOptions;
 import com.amap.api.services.core.AMapException;
-import com.amap.api.services.geocoder.GeocodeAddress;
 import com.amap.api.services.geocoder.GeocodeQuery;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -293,8 +292,8 @@ public class CustomerAddressMapShowFragment extends ToolbarFragment implements E
                     // name and latLngs grow together here, so name.get(k) pairs with latLngs.get(k
                     // + 1), because latLngs has the current position at index 0.
                     name.add(address);
-                    LatLng latLng = new LatLng(((GeocodeAddress) geocodeResult.getGeocodeAddressList().get(0)).getLatLonPoint().getLatitude(),
-                            ((GeocodeAddress) geocodeResult.getGeocodeAddressList().get(0)).getLatLonPoint().getLongitude());
+                    LatLng latLng = new LatLng(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude(),
+                            geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
                     latLngs.add(latLng);
                 } else
                     Log.e("tag", "查询失败...: ");

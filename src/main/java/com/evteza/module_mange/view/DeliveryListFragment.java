@@ -17,8 +17,6 @@ import com.evteza.lib_common.base.FragmentViewPagerAdapter;
 import com.evteza.lib_common.base.ToolbarFragment;
 import com.evteza.lib_common.databinding.FragmentDeliveryListBinding;
 import com.evteza.module_mange.viewmodle.DeliveryListViewModel;
-import com.evteza.module_mange.viewmodle.NoDeliveryViewModel;
-import com.evteza.module_mange.viewmodle.OverDeliveryViewModel;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
@@ -64,12 +62,12 @@ public class DeliveryListFragment extends ToolbarFragment {
                             if (mBinding.viewPager.getCurrentItem() == 0) {
                                 Bundle bundle = new Bundle();
                                 bundle.putString("serviceState", "" + mBinding.viewPager.getCurrentItem());
-                                bundle.putParcelableArrayList("addressList", ((NoDeliveryViewModel) ((NoDeliveryFragment) mFragments.get(mBinding.viewPager.getCurrentItem())).mViewModel).list);
+                                bundle.putParcelableArrayList("addressList", ((NoDeliveryFragment) mFragments.get(mBinding.viewPager.getCurrentItem())).mViewModel.list);
                                 start("/common/ServiceCompleteMapFragment", bundle);
                             } else {
                                 Bundle bundle = new Bundle();
                                 bundle.putString("serviceState", "" + mBinding.viewPager.getCurrentItem());
-                                bundle.putParcelableArrayList("addressList", ((OverDeliveryViewModel) ((OverDeliveryFragment) mFragments.get(mBinding.viewPager.getCurrentItem())).mViewModel).addressList);
+                                bundle.putParcelableArrayList("addressList", ((OverDeliveryFragment) mFragments.get(mBinding.viewPager.getCurrentItem())).mViewModel.addressList);
                                 start("/common/ServiceCompleteMapFragment", bundle);
                             }
                         }
@@ -137,8 +135,8 @@ public class DeliveryListFragment extends ToolbarFragment {
         // commands run.
         if (!hidden) {
             if (mFragments != null && ((NoDeliveryFragment) mFragments.get(0)).mViewModel != null) {
-                ((NoDeliveryViewModel) ((NoDeliveryFragment) mFragments.get(0)).mViewModel).onRefreshCommand.execute();
-                ((OverDeliveryViewModel) ((OverDeliveryFragment) mFragments.get(1)).mViewModel).onRefreshCommand.execute();
+                ((NoDeliveryFragment) mFragments.get(0)).mViewModel.onRefreshCommand.execute();
+                ((OverDeliveryFragment) mFragments.get(1)).mViewModel.onRefreshCommand.execute();
             }
         }
     }

@@ -250,7 +250,7 @@ public class MangeFragment extends MVVMFragment<FragmentMangeBinding, MangeViewM
 
         @Override
         public void onItemClick(View view, int position) {
-             Mange mange  = (Mange) mAdapter.getItems().get(position);
+             Mange mange  = mAdapter.getItems().get(position);
              mViewModel.onItemClick(mange);
 
         }

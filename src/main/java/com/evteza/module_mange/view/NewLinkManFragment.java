@@ -88,7 +88,7 @@ public class NewLinkManFragment extends MVVMFragment<FragmentLinkManBinding, New
             public void indexChanged(String word) {
                 if (!TextUtils.isEmpty(word) && mViewModel.getNameList().size() > 0) {
                     for (int i = 0; i < mViewModel.getNameList().size(); i++) {
-                        if (word.equals(((ContactBean) mViewModel.getNameList().get(i)).getIndexTag())) {
+                        if (word.equals(mViewModel.getNameList().get(i).getIndexTag())) {
                             layoutManager.scrollToPositionWithOffset(i, 0);
                             break;
                         }
@@ -257,7 +257,7 @@ public class NewLinkManFragment extends MVVMFragment<FragmentLinkManBinding, New
 
 
         mViewModel.mAdapter.setOnItemClickListener((view, position) -> {
-            final String str = (String) getArguments().getString("PD");
+            final String str = getArguments().getString("PD");
             if (str.equals("bj")){
                 Bundle bundle = getArguments();
                 ContactBean bean = mViewModel.mAdapter.getItem(position);

@@ -153,7 +153,7 @@ public class ReportFormSearchContentFragment extends ToolbarFragment implements 
             EventBus.getDefault().post(new MasterEvent<String>("ENDTIME", viewModel.myEndTime()));
             EventBus.getDefault().post(new MasterEvent<String>("TIME_TYPE", timeType));
             // The cast assumes receiverNum holds a String.
-            EventBus.getDefault().post(new MasterEvent<String>("receiver_num", (String) viewModel.receiverNum.get()));
+            EventBus.getDefault().post(new MasterEvent<String>("receiver_num", viewModel.receiverNum.get()));
             EventBus.getDefault().post(new MasterEvent<String>("auditingType", auditingType));
             EventBus.getDefault().post(new MasterEvent<String>("customerId", customerId));
             EventBus.getDefault().post(new MasterEvent<String>("warehouseId", warehouseId));

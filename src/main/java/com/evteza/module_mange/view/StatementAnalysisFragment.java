@@ -172,7 +172,7 @@ public class StatementAnalysisFragment extends ToolbarFragment {
 
         @Override
         public void onItemClick(View view, int position) {
-            Mange mange = (Mange) mAdapter.getItems().get(position);
+            Mange mange = mAdapter.getItems().get(position);
             mViewModel.onItemClick(mange.getFFuncName());
         }
     }

@@ -11,7 +11,6 @@ import com.evteza.lib_common.base.BaseVM;
 import com.evteza.lib_common.base.FragmentViewPagerAdapter;
 import com.evteza.lib_common.base.MVVMFragment;
 import com.evteza.lib_common.databinding.FragmentVisitPlanListBinding;
-import com.evteza.module_mange.viewmodle.VisitPlanViewModel;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
@@ -92,10 +91,10 @@ public class VisitPlanFragment extends MVVMFragment<FragmentVisitPlanListBinding
         if (!hidden) {
             if (fragmentArrayList != null && ((VisitPlanFragment2) fragmentArrayList.get(0)).mViewModel != null
                     && ((VisitPlanFragment2) fragmentArrayList.get(3)).mViewModel != null) {
-                ((VisitPlanViewModel) ((VisitPlanFragment2) fragmentArrayList.get(0)).mViewModel).onRefreshCommand.execute();
-                ((VisitPlanViewModel) ((VisitPlanFragment2) fragmentArrayList.get(1)).mViewModel).onRefreshCommand.execute();
-                ((VisitPlanViewModel) ((VisitPlanFragment2) fragmentArrayList.get(2)).mViewModel).onRefreshCommand.execute();
-                ((VisitPlanViewModel) ((VisitPlanFragment2) fragmentArrayList.get(3)).mViewModel).onRefreshCommand.execute();
+                ((VisitPlanFragment2) fragmentArrayList.get(0)).mViewModel.onRefreshCommand.execute();
+                ((VisitPlanFragment2) fragmentArrayList.get(1)).mViewModel.onRefreshCommand.execute();
+                ((VisitPlanFragment2) fragmentArrayList.get(2)).mViewModel.onRefreshCommand.execute();
+                ((VisitPlanFragment2) fragmentArrayList.get(3)).mViewModel.onRefreshCommand.execute();
 
             }
         }

@@ -42,14 +42,14 @@ public class CustomerInfoContentJBViewModel {
             protected void onSuccess(CustomerPlanInfo data) {
                 // Only the first Base entry is shown. An empty list leaves every field unchanged.
                 if (data.getBase().size() > 0) {
-                    viewStyle.companyAddress.set(((Base) data.getBase().get(0)).getFAddress());
-                    viewStyle.companyPhone.set(((Base) data.getBase().get(0)).getFPhone());
-                    viewStyle.customerType.set(((Base) data.getBase().get(0)).getFName());
+                    viewStyle.companyAddress.set(data.getBase().get(0).getFAddress());
+                    viewStyle.companyPhone.set(data.getBase().get(0).getFPhone());
+                    viewStyle.customerType.set(data.getBase().get(0).getFName());
                     // Both amounts are always shown as "0" and are not taken from the response.
                     viewStyle.ysMoney.set("0");
                     viewStyle.xsMoney.set("0");
-                    viewStyle.linker.set(((Base) data.getBase().get(0)).getContactName());
-                    viewStyle.linkerPhone.set(((Base) data.getBase().get(0)).getContactMobile());
+                    viewStyle.linker.set(data.getBase().get(0).getContactName());
+                    viewStyle.linkerPhone.set(data.getBase().get(0).getContactMobile());
 
                 }
             }

@@ -436,7 +436,7 @@ public class UnTemporaryVisitArrivalViewModel implements EventConstant, Constant
         }
         String result = String.valueOf(event.reson);
         // result must be a String. Only LOCATION is handled.
-        switch ((String) event.result) {
+        switch (event.result) {
             case "LOCATION":
                 viewStyle.goTimeAddress.set(result);
                 break;

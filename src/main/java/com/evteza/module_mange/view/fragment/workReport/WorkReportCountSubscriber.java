@@ -2,7 +2,6 @@ package com.evteza.module_mange.view.fragment.workReport;
 
 import android.view.View;
 
-import com.evteza.lib_common.databinding.FragmentWorkReportBinding;
 import com.evteza.lib_common.http.client.subscribers.OnNextSubscriber;
 import com.google.gson.JsonObject;
 
@@ -23,10 +22,10 @@ class WorkReportCountSubscriber extends OnNextSubscriber<JsonObject> {
             // returns null and getAsInt throws.
             int all = object.get("GZHBSL").getAsInt();
             if (all > 0) {
-                ((FragmentWorkReportBinding) workReportFragment.mBinding).ivCount.setText("" + all);
-                ((FragmentWorkReportBinding) workReportFragment.mBinding).ivCount.setVisibility(View.VISIBLE);
+                workReportFragment.mBinding.ivCount.setText("" + all);
+                workReportFragment.mBinding.ivCount.setVisibility(View.VISIBLE);
             } else {
-                ((FragmentWorkReportBinding) workReportFragment.mBinding).ivCount.setVisibility(View.GONE);
+                workReportFragment.mBinding.ivCount.setVisibility(View.GONE);
             }
 
         }

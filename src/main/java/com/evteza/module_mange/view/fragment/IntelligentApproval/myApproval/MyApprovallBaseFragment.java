@@ -126,7 +126,7 @@ public class MyApprovallBaseFragment extends MVVMFragment<FragmentMyApprovalDeta
             // element must be a MyApprovallFragment, as added in initView.
             for (Fragment fragment :
                     fragmentArrayList) {
-                ((MyApprovallVM) ((MyApprovallFragment) fragment).mViewModel).reloadCommand.execute();
+                ((MyApprovallFragment) fragment).mViewModel.reloadCommand.execute();
             }
 
         }
