@@ -93,8 +93,8 @@ public class ExaminationApprovalFragment extends MVVMFragment<FragmentExaminatio
         // their view models to be ExaminationApprovalViewModel instances.
         if (!hidden) {
             if (fragmentArrayList != null && ((ExaminationApprovalFragment2) fragmentArrayList.get(0)).mViewModel != null) {
-                ((ExaminationApprovalViewModel) ((ExaminationApprovalFragment2) fragmentArrayList.get(0)).mViewModel).onRefreshCommand.execute();
-                ((ExaminationApprovalViewModel) ((ExaminationApprovalFragment2) fragmentArrayList.get(1)).mViewModel).onRefreshCommand.execute();
+                ((ExaminationApprovalFragment2) fragmentArrayList.get(0)).mViewModel.onRefreshCommand.execute();
+                ((ExaminationApprovalFragment2) fragmentArrayList.get(1)).mViewModel.onRefreshCommand.execute();
             }
         }
     }

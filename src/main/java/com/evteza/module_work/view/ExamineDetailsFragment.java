@@ -81,7 +81,7 @@ public class ExamineDetailsFragment extends MVVMFragment<FragmentExmineDetailsBi
                     jsonObject.addProperty("FileUrl", str);
                     jsonObjectList.add(jsonObject);
                 }
-                ((ExaminationDetailsViewModel) mViewModel).FileData = jsonObjectList;
+                mViewModel.FileData = jsonObjectList;
                 Log.i("sdfsadfadfasdf", s);
             });
             // Current attachments are sent as a plain JSON array of URLs, for example

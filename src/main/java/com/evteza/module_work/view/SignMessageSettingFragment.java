@@ -130,12 +130,12 @@ public class SignMessageSettingFragment extends MVVMFragment<FragmentSignMessage
 
     @Override
     public void initView() {
-        ((FragmentSignMessageSettingBinding)mBinding).scSignIn.setChecked(signMessage.isSignIn());
-        ((FragmentSignMessageSettingBinding)mBinding).scSignOut.setChecked(signMessage.isSignOut());
-        ((FragmentSignMessageSettingBinding)mBinding).scSignIn.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        mBinding.scSignIn.setChecked(signMessage.isSignIn());
+        mBinding.scSignOut.setChecked(signMessage.isSignOut());
+        mBinding.scSignIn.setOnCheckedChangeListener((buttonView, isChecked) -> {
             signMessage.setSignIn(isChecked);
         });
-        ((FragmentSignMessageSettingBinding)mBinding).scSignOut.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        mBinding.scSignOut.setOnCheckedChangeListener((buttonView, isChecked) -> {
             signMessage.setSignOut(isChecked);
         });
         // With no stored in-time, both times default to 8:30 and 17:30. outTime is only defaulted
@@ -159,21 +159,21 @@ public class SignMessageSettingFragment extends MVVMFragment<FragmentSignMessage
      * pickers' inner text fields from taking focus.
      */
     public void initTimepicker() {
-        ((FragmentSignMessageSettingBinding)mBinding).mainTpShowTime.setDescendantFocusability(TimePicker.FOCUS_BLOCK_DESCENDANTS);
-        ((FragmentSignMessageSettingBinding)mBinding).mainTpShowTime.setIs24HourView(true);
-        ((FragmentSignMessageSettingBinding)mBinding).mainTpShowTime.setHour(Integer.parseInt(inTime.split(":")[0]));
-        ((FragmentSignMessageSettingBinding)mBinding).mainTpShowTime.setMinute(Integer.parseInt(inTime.split(":")[1]));
-        ((FragmentSignMessageSettingBinding)mBinding).mainTpShowTime.setOnTimeChangedListener((view, hourOfDay, minute) -> {
+        mBinding.mainTpShowTime.setDescendantFocusability(TimePicker.FOCUS_BLOCK_DESCENDANTS);
+        mBinding.mainTpShowTime.setIs24HourView(true);
+        mBinding.mainTpShowTime.setHour(Integer.parseInt(inTime.split(":")[0]));
+        mBinding.mainTpShowTime.setMinute(Integer.parseInt(inTime.split(":")[1]));
+        mBinding.mainTpShowTime.setOnTimeChangedListener((view, hourOfDay, minute) -> {
             // Written without zero padding, so 08:05 is stored as "8:5". The split-and-parseInt
             // above reads it back as 8 and 5.
             if(signMessage!=null)signMessage.inTime = hourOfDay + ":" + minute;
         });
 
-        ((FragmentSignMessageSettingBinding)mBinding).mainTpShowTime1.setDescendantFocusability(TimePicker.FOCUS_BLOCK_DESCENDANTS);
-        ((FragmentSignMessageSettingBinding)mBinding).mainTpShowTime1.setIs24HourView(true);
-        ((FragmentSignMessageSettingBinding)mBinding).mainTpShowTime1.setHour(Integer.parseInt(outTime.split(":")[0]));
-        ((FragmentSignMessageSettingBinding)mBinding).mainTpShowTime1.setMinute(Integer.parseInt(outTime.split(":")[1]));
-        ((FragmentSignMessageSettingBinding)mBinding).mainTpShowTime1.setOnTimeChangedListener((view, hourOfDay, minute) -> {
+        mBinding.mainTpShowTime1.setDescendantFocusability(TimePicker.FOCUS_BLOCK_DESCENDANTS);
+        mBinding.mainTpShowTime1.setIs24HourView(true);
+        mBinding.mainTpShowTime1.setHour(Integer.parseInt(outTime.split(":")[0]));
+        mBinding.mainTpShowTime1.setMinute(Integer.parseInt(outTime.split(":")[1]));
+        mBinding.mainTpShowTime1.setOnTimeChangedListener((view, hourOfDay, minute) -> {
             if(signMessage!=null) signMessage.outTime = hourOfDay + ":" + minute;
         });
 
@@ -235,8 +235,8 @@ public class SignMessageSettingFragment extends MVVMFragment<FragmentSignMessage
         if (signMessage.getSignOut() == 2){
             outTime = RankDate.minutesLater(signMessage.outTime,15);
         }
-        ((FragmentSignMessageSettingBinding)mBinding).tvSignIn.setText(getStocks_sign_in[signMessage.getSignIn()]);
-        ((FragmentSignMessageSettingBinding)mBinding).tvSignOut.setText(stocks_sign_out[signMessage.getSignOut()]);
+        mBinding.tvSignIn.setText(getStocks_sign_in[signMessage.getSignIn()]);
+        mBinding.tvSignOut.setText(stocks_sign_out[signMessage.getSignOut()]);
 
         // Joins the workday indexes into names, for example [0, 2, 4] gives "周一,周三,周五". An empty
         // selection shows empty text.
@@ -248,7 +248,7 @@ public class SignMessageSettingFragment extends MVVMFragment<FragmentSignMessage
                 buffer.append(',');
             }
         }
-        ((FragmentSignMessageSettingBinding)mBinding).tvSignWork.setText(buffer.toString());
+        mBinding.tvSignWork.setText(buffer.toString());
     }
 
     /**

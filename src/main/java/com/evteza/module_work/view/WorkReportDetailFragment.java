@@ -259,7 +259,7 @@ public class WorkReportDetailFragment extends MVVMFragment<FragmentInformationBi
         // Request 0 is the Matisse picker. A field already holding 9 images rejects the whole
         // selection. Otherwise every picked URI is appended.
         if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
-            if (((WidgetType) mViewModel.mAdapter.getItem(mViewModel.mAdapter.clickPosition)).imgPathId.size()==9){
+            if (mViewModel.mAdapter.getItem(mViewModel.mAdapter.clickPosition).imgPathId.size()==9){
                 ToastUtil.INSTANCE.toast("最多添加9张");
             }else {
                 List<Uri> mSelected = Matisse.obtainResult(data);
@@ -270,7 +270,7 @@ public class WorkReportDetailFragment extends MVVMFragment<FragmentInformationBi
                     imageId.setUri(Uri.parse(String.valueOf(uri)));
                     imageIdList.add(imageId);
                 }
-                ((WidgetType) mViewModel.mAdapter.getItem(mViewModel.mAdapter.clickPosition)).imgPathId.addAll(imageIdList);
+                mViewModel.mAdapter.getItem(mViewModel.mAdapter.clickPosition).imgPathId.addAll(imageIdList);
 
             }
 
@@ -288,7 +288,7 @@ public class WorkReportDetailFragment extends MVVMFragment<FragmentInformationBi
                 imageIdList.add(imageId);
 
             }
-            ((WidgetType) mViewModel.mAdapter.getItem(mViewModel.mAdapter.clickPosition)).imgPathId.addAll(imageIdList);
+            mViewModel.mAdapter.getItem(mViewModel.mAdapter.clickPosition).imgPathId.addAll(imageIdList);
 
         }
         // Runs for every result, cancelled ones included, so the list always redraws.

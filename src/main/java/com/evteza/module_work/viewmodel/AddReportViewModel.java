@@ -432,7 +432,7 @@ public class AddReportViewModel {
                     public File apply(File file) throws Throwable {
                         // Luban's get() compresses synchronously on the io thread, and the first
                         // output file is used.
-                        File returnFile = (File) Luban.with(mFragment.getActivity()).load(file).get().get(0);
+                        File returnFile = Luban.with(mFragment.getActivity()).load(file).get().get(0);
                         return returnFile;
                     }
                 })

@@ -120,7 +120,7 @@ public class ExaminationApprovalViewModel extends BaseVM implements Constants, E
         @Override
         public void OnBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             RecyItemExaminAtionApprovalBinding binding = (RecyItemExaminAtionApprovalBinding) ((BaseViewHolder) holder).getBinding();
-            OrderAudit orders = (OrderAudit) getItem(position);
+            OrderAudit orders = getItem(position);
             List<LinearLayout> layouts = new ArrayList<>();
             // Rows are rebuilt on every bind. Old views are removed first so that a recycled
             // holder does not keep the previous order's fields.
@@ -203,7 +203,7 @@ public class ExaminationApprovalViewModel extends BaseVM implements Constants, E
          * several times per click.
          */
         ExaminationApproval getEitem(int position) {
-            OrderAudit orders = (OrderAudit) getItem(position);
+            OrderAudit orders = getItem(position);
             return new Gson().fromJson(orders.order, ExaminationApproval.class);
         }
 

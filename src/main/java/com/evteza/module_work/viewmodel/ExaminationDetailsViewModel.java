@@ -23,7 +23,6 @@ import com.evteza.lib_common.base.BaseFragment;
 import com.evteza.lib_common.base.BaseVM;
 import com.evteza.lib_common.base.LGet;
 import com.evteza.lib_common.constants.Domain;
-import com.evteza.lib_common.databinding.FragmentExmineDetailsBinding;
 import com.evteza.lib_common.event.MasterEvent;
 import com.evteza.lib_common.http.client.subscribers.HttpSubscriber;
 import com.evteza.lib_common.http.client.subscribers.ProgressSubscriber;
@@ -336,11 +335,11 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
      */
     private void getBean(JsonObject jsonObject) {
         if (jsonObject.get("FileData") != null) {
-            ((FragmentExmineDetailsBinding)((ExamineDetailsFragment)mFragment).mBinding).btnAccessory.setVisibility(View.VISIBLE);
+            ((ExamineDetailsFragment)mFragment).mBinding.btnAccessory.setVisibility(View.VISIBLE);
             Gson gson = new Gson();
             FileData = gson.fromJson(jsonObject.get("FileData"),
                     new TypeToken<List<JsonObject>>() {}.getType());
-            ((FragmentExmineDetailsBinding)((ExamineDetailsFragment)mFragment).mBinding).btnAccessory.setText("附件 "+FileData.size());
+            ((ExamineDetailsFragment)mFragment).mBinding.btnAccessory.setText("附件 "+FileData.size());
         }
         if (jsonObject.get("FROB") != null) {
             if (jsonObject.get("FROB").getAsString().equals("-1")) {
@@ -501,8 +500,8 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
         bodyData.addAll(bodyList);
         // The adapter receives the same observable list that the screen binds to.
         bodyItemAdapter.setCusRepCon(bodyData);
-       ((FragmentExmineDetailsBinding)((ExamineDetailsFragment)mFragment).mBinding).svInfo.smoothScrollTo(0,0);
-       ((FragmentExmineDetailsBinding)((ExamineDetailsFragment)mFragment).mBinding).tvCount.setText(""+bodyList.size());
+       ((ExamineDetailsFragment)mFragment).mBinding.svInfo.smoothScrollTo(0,0);
+       ((ExamineDetailsFragment)mFragment).mBinding.tvCount.setText(""+bodyList.size());
 
         // Menu visibility is only set outside push-down mode. It needs the create-bill flag and is
         // always hidden for tran types 1000020 and 1000019.
@@ -975,7 +974,7 @@ public class ExaminationDetailsViewModel extends BaseVM implements Constants {
      */
     public void showDialog2(String btnType1) {
         CustomEditTextDialog editTextDialog = new CustomEditTextDialog(mFragment.getContext());
-        EditText mEditText = (EditText) editTextDialog.getEditText();
+        EditText mEditText = editTextDialog.getEditText();
         editTextDialog.setOnSureListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -179,7 +179,7 @@ public class LocateAddressViewModel extends BaseVM implements EventConstant, OnR
      */
     public String titleName() {
         if (mAdapter.getItems() != null && mAdapter.getItems().size() > 0) {
-            return ((PoiItem) mAdapter.getItems().get(oldPosition)).getTitle();
+            return mAdapter.getItems().get(oldPosition).getTitle();
         }
         return "";
     }
@@ -187,7 +187,7 @@ public class LocateAddressViewModel extends BaseVM implements EventConstant, OnR
     public String bottomName() {
         if (mAdapter.getItems() != null && mAdapter.getItems().size() > 0) {
             // City, district and snippet are joined with no separator.
-            return ((PoiItem) mAdapter.getItems().get(oldPosition)).getCityName() + ((PoiItem) mAdapter.getItems().get(oldPosition)).getAdName() + ((PoiItem) mAdapter.getItems().get(oldPosition)).getSnippet();
+            return mAdapter.getItems().get(oldPosition).getCityName() + mAdapter.getItems().get(oldPosition).getAdName() + mAdapter.getItems().get(oldPosition).getSnippet();
         }
         return "";
     }

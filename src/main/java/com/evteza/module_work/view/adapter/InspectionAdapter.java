@@ -78,7 +78,7 @@ public class InspectionAdapter extends RecyclerView.Adapter<InspectionAdapter.Ad
 
         // tab_tv was sized from titles.length, so titles[i] lines up with each cell.
         for (int i = 0; i < n; i++) {
-            TextView textView1 = (TextView) holder.tab_tv[i];
+            TextView textView1 = holder.tab_tv[i];
 
             if (titles[i].equalsIgnoreCase("inspectionQty")) {
                 textView1.setText(inspectionQty.get(position));

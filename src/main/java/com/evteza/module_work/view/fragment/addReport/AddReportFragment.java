@@ -134,7 +134,7 @@ public class AddReportFragment extends ToolbarFragment {
         // Request 0 is the image picker. clickPosition must still point at the item that started
         // it.
         if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
-            WidgetType x = (WidgetType) mReportAdapter.getItem(mReportAdapter.clickPosition);
+            WidgetType x = mReportAdapter.getItem(mReportAdapter.clickPosition);
             // At most 9 images per item. At exactly 9 nothing is added and a toast is shown.
             if (x.imgPathId.size() == 9) {
                 ToastUtil.INSTANCE.toast("最多添加9张");

@@ -8,7 +8,6 @@ import com.evteza.lib_common.base.BaseFragment;
 import com.evteza.lib_common.base.BaseVM;
 import com.evteza.lib_common.base.ViewStyle;
 import com.evteza.lib_common.constants.Domain;
-import com.evteza.lib_common.databinding.FragmentMain1Binding;
 import com.evteza.lib_common.http.client.subscribers.HttpSubscriber;
 import com.evteza.lib_common.http.client.subscribers.OnNextSubscriber1;
 import com.evteza.lib_common.http.client.subscribers.exception.ExceptionHandle;
@@ -87,7 +86,7 @@ public class Main1VM extends BaseVM<Main1IView> {
                 .subscribe(new HttpSubscriber<List<ExaminationApproval>>() {
                     @Override
                     protected void onSuccess(List<ExaminationApproval> data) {
-                        ((FragmentMain1Binding) ((Main1Fragment) mFragment).mBinding).swipeRefreshLayout.setRefreshing(false);
+                        ((Main1Fragment) mFragment).mBinding.swipeRefreshLayout.setRefreshing(false);
                         List<CustomEntry> list = SpUtil.getCustomEntryExamine(null);
                         int tail = 0;
                         Map<String, Integer> map = new HashMap<>();
@@ -125,7 +124,7 @@ public class Main1VM extends BaseVM<Main1IView> {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable error) {
-                        ((FragmentMain1Binding) ((Main1Fragment) mFragment).mBinding).swipeRefreshLayout.setRefreshing(false);
+                        ((Main1Fragment) mFragment).mBinding.swipeRefreshLayout.setRefreshing(false);
                         viewStyle.isRefreshing.set(false);
                     }
                 });

@@ -379,7 +379,7 @@ public class EntryViewModel extends BaseVM<EntryIView> implements EventConstant{
 
             viewStyle.isRefreshing.set(false);
             viewStyle.isLoadingMore.set(false);
-            ((EntryIView)mView).successGetMenu(customEntries);
+            mView.successGetMenu(customEntries);
             // The view receives the list before mangeList is replaced. Clearing first keeps only
             // the latest result, without duplicates from repeated loads.
             mangeList.clear();

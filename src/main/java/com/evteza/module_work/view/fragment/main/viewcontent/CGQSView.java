@@ -268,7 +268,7 @@ public class CGQSView extends LinearLayout2 implements IDataBorad1View {
 
 
                     // 注意有个int转换
-                    DataBoard1Data data = (DataBoard1Data) xLabel.get((int) value % xLabel.size());
+                    DataBoard1Data data = xLabel.get((int) value % xLabel.size());
                     return data.getFDate();
 
                 }
@@ -337,8 +337,8 @@ public class CGQSView extends LinearLayout2 implements IDataBorad1View {
          */
         public void setChartFillDrawable(Drawable drawable) {
             if (lineChart.getData() != null &&
-                    ((LineData) lineChart.getData()).getDataSetCount() > 0) {
-                LineDataSet lineDataSet = (LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(0);
+                    lineChart.getData().getDataSetCount() > 0) {
+                LineDataSet lineDataSet = (lineChart.getData()).getDataSetByIndex(0);
                 //设置折线渐变色
                 lineDataSet.setDrawFilled(true);
                 lineDataSet.setDrawCircles(false); // 设置折线的连接点是否显示

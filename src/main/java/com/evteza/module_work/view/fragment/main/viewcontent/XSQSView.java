@@ -295,7 +295,7 @@ public class XSQSView extends LinearLayout2 implements IDataBorad1View {
         public void setChartFillDrawable(Drawable drawable) {
             if (lineChart.getData() != null &&
                     lineChart.getData().getDataSetCount() > 0) {
-                LineDataSet lineDataSet = (LineDataSet) (lineChart.getData()).getDataSetByIndex(0);
+                LineDataSet lineDataSet = (lineChart.getData()).getDataSetByIndex(0);
                 lineDataSet.setDrawFilled(true);
                 lineDataSet.setDrawCircles(false);
                 lineDataSet.setDrawValues(false);
