@@ -27,6 +27,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -257,7 +258,7 @@ public class BRcpxsjgfxNewFragment extends MVVMFragment<BillingFragmentCpxsjgfxN
                     // The chosen month, formatted "yyyy-MM", becomes the report period before the
                     // reload.
                     mViewModel.requestWshdjlbReport.setPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getClientData();
                 })
@@ -297,7 +298,7 @@ public class BRcpxsjgfxNewFragment extends MVVMFragment<BillingFragmentCpxsjgfxN
             mViewModel.chooseTime.set(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
             mBinding.tvSx0.setText(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
             mViewModel.requestWshdjlbReport.setPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         })

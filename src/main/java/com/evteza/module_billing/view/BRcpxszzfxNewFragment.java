@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -242,7 +243,7 @@ public class BRcpxszzfxNewFragment extends MVVMFragment<BillingFragmentCpxszzfxN
                     mBinding.tvSx0.setText(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
                     mBinding.tvSx0.setTextColor(getResources().getColor(R.color.list_item_clickfs_lop));
                     mViewModel.requestWshdjlbReport.setPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getClientData();
                 })
@@ -275,7 +276,7 @@ public class BRcpxszzfxNewFragment extends MVVMFragment<BillingFragmentCpxszzfxN
             mViewModel.chooseTime.set(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
             mBinding.tvSx0.setText(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
             mViewModel.requestWshdjlbReport.setPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         })
@@ -309,7 +310,7 @@ public class BRcpxszzfxNewFragment extends MVVMFragment<BillingFragmentCpxszzfxN
                     case "result":
                         mViewModel.requestWshdjlbReport.setFName(name);
                         mViewModel.searchContent.set(name);
-                        mViewModel.viewStyle.pageState.set(4);
+                        mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                         mViewModel.viewStyle.isRefreshing.set(true);
                         mViewModel.requestWshdjlbReport.setThisPage(1);
                         mViewModel.getClientData();

@@ -28,6 +28,7 @@ import com.evteza.module_billing.model.Report;
 import com.evteza.module_billing.view.adapter.BRXJClientAdapter;
 import com.evteza.module_billing.viewmodel.BRxjrbbNewViewModel;
 import com.orhanobut.hawk.Hawk;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -183,7 +184,7 @@ public class BRxjrbbNewFragment extends MVVMFragment<BillingFragmentXjrbbNewBind
                 mViewModel.mAdapter.setBType(1);
             }
             // Page state is reset before the reload, as the date picker callback also does.
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         }
@@ -247,7 +248,7 @@ public class BRxjrbbNewFragment extends MVVMFragment<BillingFragmentXjrbbNewBind
             mViewModel.requestWshdjlbReport.setSearchDate(TimeUtil.parseDate(date.getTime(), "yyyy-MM-dd"));
             mBinding.tvSx0.setTextColor(getResources().getColor(R.color.mange_btn_lan));
             mBinding.tvSx0.setText(mViewModel.requestWshdjlbReport.getSearchDate());
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         })

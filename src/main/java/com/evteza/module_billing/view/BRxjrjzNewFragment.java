@@ -46,6 +46,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.weavey.loading.lib.LoadingDialog;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -182,7 +183,7 @@ public class BRxjrjzNewFragment extends MVVMFragment<BillingFragmentXjrjzNewBind
                 @Override
                 public void onPositiveClick(AccountCash cash) {
                     mViewModel.requestWshdjlbReport.setAccountID(cash.getFItemID()+"");
-                    mViewModel.viewStyle.pageState.set(android.view.View.INVISIBLE);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.getClientData();
                     build.dismiss();
                 }
@@ -337,7 +338,7 @@ public class BRxjrjzNewFragment extends MVVMFragment<BillingFragmentXjrjzNewBind
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(android.view.View.GONE);
             SharePreferenceUtils.put(getContext(), "BRxjrjzAccountID", mViewModel.cashList.get(position).getFItemID() + "");
-            mViewModel.viewStyle.pageState.set(android.view.View.INVISIBLE);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         }
@@ -424,7 +425,7 @@ public class BRxjrjzNewFragment extends MVVMFragment<BillingFragmentXjrjzNewBind
                 mViewModel.requestWshdjlbReport.setIsShowZero(1);
 
             }
-            mViewModel.viewStyle.pageState.set(android.view.View.INVISIBLE);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.getClientData();
         }
 
@@ -507,7 +508,7 @@ public class BRxjrjzNewFragment extends MVVMFragment<BillingFragmentXjrjzNewBind
             mViewModel.mAdapter.notifyDataSetChanged();
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(android.view.View.GONE);
-            mViewModel.viewStyle.pageState.set(android.view.View.INVISIBLE);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.getClientData();
         }
 
@@ -561,7 +562,7 @@ public class BRxjrjzNewFragment extends MVVMFragment<BillingFragmentXjrjzNewBind
                             mBinding.tvSx0.setText(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
                             mBinding.tvSx0.setTextColor(getResources().getColor(R.color.list_item_clickfs_lop));
                             mViewModel.requestWshdjlbReport.setPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
-                            mViewModel.viewStyle.pageState.set(android.view.View.INVISIBLE);
+                            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                             mViewModel.requestWshdjlbReport.setThisPage(1);
                             mViewModel.getClientData();
                             SharePreferenceUtils.put(getContext(), "BRxjrjzPeriod", TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
@@ -599,7 +600,7 @@ public class BRxjrjzNewFragment extends MVVMFragment<BillingFragmentXjrjzNewBind
             mViewModel.chooseTime.set(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
             mBinding.tvSx0.setText(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
             mViewModel.requestWshdjlbReport.setPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
-            mViewModel.viewStyle.pageState.set(android.view.View.INVISIBLE);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
             SharePreferenceUtils.put(getContext(), "BRxjrjzPeriod", TimeUtil.parseDate(date.getTime(), "yyyy-MM"));

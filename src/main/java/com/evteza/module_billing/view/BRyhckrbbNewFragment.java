@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -247,7 +248,7 @@ public class BRyhckrbbNewFragment extends MVVMFragment<BillingFragmentYhckrbbNew
             } else if (curPosition == 1) {
                 mViewModel.mAdapter.setBType(1);
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         }
@@ -270,7 +271,7 @@ public class BRyhckrbbNewFragment extends MVVMFragment<BillingFragmentYhckrbbNew
             mViewModel.requestWshdjlbReport.setSearchDate(TimeUtil.parseDate(date.getTime(), "yyyy-MM-dd"));
             mBinding.tvSx0.setTextColor(getResources().getColor(R.color.mange_btn_lan));
             mBinding.tvSx0.setText(mViewModel.requestWshdjlbReport.getSearchDate());
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         }).setType(new boolean[]{true, true, true, false, false, false}).build();
@@ -305,7 +306,7 @@ public class BRyhckrbbNewFragment extends MVVMFragment<BillingFragmentYhckrbbNew
                 case "result":
                     mViewModel.requestWshdjlbReport.setFName(reason);
                     mViewModel.searchContent.set(reason);
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getClientData();
                     break;

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -123,7 +124,7 @@ public class BRyhrbbNewFragment extends MVVMFragment<BillingFragmentYhrbbNewBind
             mViewModel.requestWshdjlbReport.setSearchDate(TimeUtil.parseDate(date.getTime(), "yyyy-MM-dd"));
             mBinding.tvTimes.setTextColor(getResources().getColor(R.color.mange_btn_lan));
             mBinding.tvTimes.setText(mViewModel.requestWshdjlbReport.getSearchDate());
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         }).setType(new boolean[]{true, true, true, false, false, false}).build();
@@ -160,7 +161,7 @@ public class BRyhrbbNewFragment extends MVVMFragment<BillingFragmentYhrbbNewBind
 
                     mViewModel.requestWshdjlbReport.setFName(reason);
                     mViewModel.searchContent.set(reason);
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getClientData();
                     break;

@@ -48,6 +48,7 @@ import com.evteza.module_work.api.RxS;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.weavey.loading.lib.LoadingDialog;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -170,7 +171,7 @@ public class BRyhrjzNewFragment extends MVVMFragment<BillingFragmentYhrjzNewBind
                 @Override
                 public void onPositiveClick(AccountCash item) {
                     mViewModel.requestWshdjlbReport.setAccountID(item.getFItemID() + "");
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.getClientData();
                     build.dismiss();
                 }
@@ -279,7 +280,7 @@ public class BRyhrjzNewFragment extends MVVMFragment<BillingFragmentYhrjzNewBind
                     mBinding.tvSx0.setText(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
                     mBinding.tvSx0.setTextColor(getResources().getColor(R.color.list_item_clickfs_lop));
                     mViewModel.requestWshdjlbReport.setPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getClientData();
                     SharePreferenceUtils.put(getContext(), "BRyhrjzPeriod", TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
@@ -317,7 +318,7 @@ public class BRyhrjzNewFragment extends MVVMFragment<BillingFragmentYhrjzNewBind
             mViewModel.chooseTime.set(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
             mBinding.tvSx0.setText(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
             mViewModel.requestWshdjlbReport.setPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
             SharePreferenceUtils.put(getContext(), "BRyhrjzPeriod", TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
@@ -426,7 +427,7 @@ public class BRyhrjzNewFragment extends MVVMFragment<BillingFragmentYhrjzNewBind
             SharePreferenceUtils.put(getContext(), "BRyhrjzAccountID", mAdapter.getItem(position).getFItemID() + "");
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         }
@@ -519,7 +520,7 @@ public class BRyhrjzNewFragment extends MVVMFragment<BillingFragmentYhrjzNewBind
 
             // Every filter change sets pageState to 4 before reloading, the same as the other
             // reload paths in this class.
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         }
@@ -592,7 +593,7 @@ public class BRyhrjzNewFragment extends MVVMFragment<BillingFragmentYhrjzNewBind
             }
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         }

@@ -24,6 +24,7 @@ import com.evteza.module_billing.model.EventConstant;
 import com.evteza.module_billing.model.Report;
 import com.evteza.module_billing.view.adapter.BalanceProfitNewAdapter;
 import com.evteza.module_billing.viewmodel.BalanceProfitNewViewModel;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -173,7 +174,7 @@ public class BalanceProfitNewFragment extends MVVMFragment<BillingFragmentBalanc
             // the open branch of OnSxClick.
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.viewStyle.isRefreshing.set(true);
             mViewModel.getClientData();
         }
@@ -240,7 +241,7 @@ public class BalanceProfitNewFragment extends MVVMFragment<BillingFragmentBalanc
                 // launch restores it.
                 mViewModel.requestWshdjlbReport.setAccounting(TimeUtil.parseDate(date.getTime(),"yyyy-MM"));
                 mViewModel.requestWshdjlbReport.setEAccounting(TimeUtil.parseDate(date.getTime(),"yyyy-MM"));
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.viewStyle.isRefreshing.set(true);
                 mViewModel.getClientData();
                 SharePreferenceUtils.put(getContext(),"BalanceProfitAccounting",TimeUtil.parseDate(date.getTime(),"yyyy-MM"));

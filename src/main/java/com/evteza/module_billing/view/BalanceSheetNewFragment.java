@@ -25,6 +25,7 @@ import com.evteza.module_billing.model.Report;
 import com.evteza.module_billing.view.adapter.BalanceSheetNewAdapter;
 import com.evteza.module_billing.view.adapter.BalanceSheetfNewAdapter;
 import com.evteza.module_billing.viewmodel.BalanceSheetNewViewModel;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -179,7 +180,7 @@ public class BalanceSheetNewFragment extends MVVMFragment<BillingFragmentBalance
             // the open branch of OnSxClick.
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.viewStyle.isRefreshing.set(true);
             mViewModel.getClientData();
         }
@@ -245,7 +246,7 @@ public class BalanceSheetNewFragment extends MVVMFragment<BillingFragmentBalance
                 // The picked month goes into the request and is stored for the next launch after
                 // the reload starts.
                 mViewModel.requestWshdjlbReport.setAccounting(TimeUtil.parseDate(date.getTime(),"yyyy-MM"));
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.viewStyle.isRefreshing.set(true);
                 mViewModel.getClientData();
                 SharePreferenceUtils.put(getContext(),"BalanceSheetAccounting",TimeUtil.parseDate(date.getTime(),"yyyy-MM"));

@@ -38,6 +38,7 @@ import com.evteza.module_billing.view.adapter.BasicsAdapter;
 import com.evteza.module_billing.view.adapter.pc.BasicsSortAdpater;
 import com.evteza.module_billing.viewmodel.BasicsViewModel;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.functions.Consumer;
 
@@ -507,7 +508,7 @@ public class BasicsFragment extends MVVMFragment<BillingFragmentBasicsBinding, B
             // The refresh flag and page state are set before getData, and the page is reset to 1
             // so the reload starts from the first page.
             mViewModel.viewStyle.isRefreshing.set(true);
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.thisPage = 1;
             mViewModel.getData();
         }
@@ -573,7 +574,7 @@ public class BasicsFragment extends MVVMFragment<BillingFragmentBasicsBinding, B
             if (curPosition == 0) {
                 mViewModel.isPx = false;
                 mViewModel.viewStyle.isRefreshing.set(true);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.thisPage = 1;
                 mViewModel.getData();
             } else if (curPosition == 1) {

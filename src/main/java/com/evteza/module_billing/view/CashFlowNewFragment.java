@@ -30,6 +30,7 @@ import com.evteza.module_billing.view.adapter.CashFlowAdapter;
 import com.evteza.module_billing.viewmodel.CashFlowNewViewModel;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -239,7 +240,7 @@ public class CashFlowNewFragment extends MVVMFragment<BillingFragmentCashFlowNew
             mViewModel.sxVpTag.set("");
 
             // Same page state and reload sequence as after choosing a period.
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         }
@@ -287,7 +288,7 @@ public class CashFlowNewFragment extends MVVMFragment<BillingFragmentCashFlowNew
                     mBinding.tvSx0.setText(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
                     mBinding.tvSx0.setTextColor(getResources().getColor(R.color.list_item_clickfs_lop));
                     mViewModel.requestWshdjlbReport.setFPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getClientData();
                     SharePreferenceUtils.put(getContext(), "CashFlowFPeriod", TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
@@ -324,7 +325,7 @@ public class CashFlowNewFragment extends MVVMFragment<BillingFragmentCashFlowNew
             mViewModel.chooseTime.set(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
             mBinding.tvSx0.setText(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
             mViewModel.requestWshdjlbReport.setFPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
             SharePreferenceUtils.put(getContext(), "CashFlowFPeriod", TimeUtil.parseDate(date.getTime(), "yyyy-MM"));

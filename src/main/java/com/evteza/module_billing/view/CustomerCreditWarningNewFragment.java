@@ -39,6 +39,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -282,7 +283,7 @@ public class CustomerCreditWarningNewFragment extends MVVMFragment<BillingFragme
                 mViewModel.requestWshdjlbReport.setCreditStatus(2);
             }
             // Page state is set before every reload triggered from the filters.
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
@@ -376,7 +377,7 @@ public class CustomerCreditWarningNewFragment extends MVVMFragment<BillingFragme
             // Search reloads with the current request and then closes the panel.
             findViewById((R.id.btn_search)).setOnClickListener(v -> {
                 mViewModel.viewStyle.isRefreshing.set(true);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();
@@ -537,7 +538,7 @@ public class CustomerCreditWarningNewFragment extends MVVMFragment<BillingFragme
                 mViewModel.requestWshdjlbReport.setStartDate(RankDate.getSupportBeginDayofMonth());
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
@@ -610,7 +611,7 @@ public class CustomerCreditWarningNewFragment extends MVVMFragment<BillingFragme
                 mBinding.tvSx0.setText(strings[curPosition]);
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
             });
@@ -670,7 +671,7 @@ public class CustomerCreditWarningNewFragment extends MVVMFragment<BillingFragme
                 case "result":
                     mViewModel.requestWshdjlbReport.setFName(s);
                     mViewModel.searchContent.set(s);
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.viewStyle.isRefreshing.set(true);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();

@@ -29,6 +29,7 @@ import com.evteza.module_billing.view.adapter.DepartmentProfitsClientAdapter;
 import com.evteza.module_billing.viewmodel.DepartmentProfitsNewViewModel;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -177,7 +178,7 @@ public class DepartmentProfitsNewFragment extends MVVMFragment<BillingFragmentDe
                 mBinding.tvSx1.setTextColor(0xFF438BF8);
                 mBinding.tvSx1.setText(mViewModel.clientAdapter.getItems().get(i).getFName());
                 mViewModel.requestWshdjlbReport.setFDeptID(mViewModel.clientAdapter.getItems().get(i).getFItemID());
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getClientData();
             });
@@ -251,7 +252,7 @@ public class DepartmentProfitsNewFragment extends MVVMFragment<BillingFragmentDe
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
             mViewModel.sxVpTag.set("");
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         }
@@ -308,7 +309,7 @@ public class DepartmentProfitsNewFragment extends MVVMFragment<BillingFragmentDe
                     mBinding.tvSx0.setTextColor(getResources().getColor(R.color.list_item_clickfs_lop));
                     // The period is sent in year-month form, the same text shown on tvSx0.
                     mViewModel.requestWshdjlbReport.setFPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getClientData();
                 }).setType(new boolean[]{true, true, false, false, false, false}).setRange(mViewModel.startYear, mViewModel.endYear).build();
@@ -339,7 +340,7 @@ public class DepartmentProfitsNewFragment extends MVVMFragment<BillingFragmentDe
             mViewModel.chooseTime.set(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
             mBinding.tvSx0.setText(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
             mViewModel.requestWshdjlbReport.setFPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         }).setType(new boolean[]{true, true, false, false, false, false}).build();

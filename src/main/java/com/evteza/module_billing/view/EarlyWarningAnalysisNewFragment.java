@@ -44,6 +44,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -110,7 +111,7 @@ public class EarlyWarningAnalysisNewFragment extends MVVMFragment<BillingFragmen
                     mViewModel.requestWshdjlbReport.setFStockID(data.getFItemID()+"");
                     mBinding.tvSx1.setText(data.getFName());
                     // 筛选后添加加载状态
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                 }
@@ -124,7 +125,7 @@ public class EarlyWarningAnalysisNewFragment extends MVVMFragment<BillingFragmen
         mBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // 搜索后添加加载状态
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 hideSoftInput();
@@ -269,7 +270,7 @@ public class EarlyWarningAnalysisNewFragment extends MVVMFragment<BillingFragmen
                 return;
             }
             // 筛选后添加加载状态
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
 
@@ -348,7 +349,7 @@ public class EarlyWarningAnalysisNewFragment extends MVVMFragment<BillingFragmen
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
 
                 // 筛选后添加加载状态
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
             });
@@ -521,7 +522,7 @@ public class EarlyWarningAnalysisNewFragment extends MVVMFragment<BillingFragmen
             mViewModel.requestWshdjlbReport.setFDate(TimeUtil.parseDate(date.getTime(), "yyyy-MM-dd"));
             mViewModel.viewStyle.isRefreshing.set(true);
             // 筛选后添加加载状态
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }).setType(new boolean[]{true, true, true, false, false, false}).build();
@@ -556,7 +557,7 @@ public class EarlyWarningAnalysisNewFragment extends MVVMFragment<BillingFragmen
                     mViewModel.requestWshdjlbReport.setFName(reason);
                     mViewModel.searchContent.set(reason);
                     // 筛选后添加加载状态
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                     break;

@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -178,7 +179,7 @@ public class GeneralLedgerNewFragment extends MVVMFragment<BillingFragmentGenera
                         // box text, then reloads. Other result values are ignored.
                         mViewModel.requestWshdjlbReport.setFName(tempName); //客户名称
                         mViewModel.searchContent.set(tempName);
-                        mViewModel.viewStyle.pageState.set(4);
+                        mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                         mViewModel.requestWshdjlbReport.setThisPage(1);
                         mViewModel.getClientData();
                         break;
@@ -271,7 +272,7 @@ public class GeneralLedgerNewFragment extends MVVMFragment<BillingFragmentGenera
                     mBinding.tvSx0.setText(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
                     mBinding.tvSx0.setTextColor(getResources().getColor(R.color.list_item_clickfs_lop));
                     mViewModel.requestWshdjlbReport.setFPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM")); //查询的时间
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getClientData();
                 }).setType(new boolean[]{true, true, false, false, false, false})
@@ -303,7 +304,7 @@ public class GeneralLedgerNewFragment extends MVVMFragment<BillingFragmentGenera
             mViewModel.chooseTime.set(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
             mBinding.tvSx0.setText(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
             mViewModel.requestWshdjlbReport.setFPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM")); //查询的时间
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
         }).setType(new boolean[]{true, true, false, false, false, false}).build()
@@ -391,7 +392,7 @@ public class GeneralLedgerNewFragment extends MVVMFragment<BillingFragmentGenera
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
             mViewModel.sxVpTag.set("");
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
 
@@ -467,7 +468,7 @@ public class GeneralLedgerNewFragment extends MVVMFragment<BillingFragmentGenera
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
             mViewModel.sxVpTag.set("");
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getClientData();
 

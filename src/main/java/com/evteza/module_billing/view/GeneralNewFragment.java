@@ -32,6 +32,7 @@ import com.evteza.module_billing.model.request.RequestCcyjRequest;
 import com.evteza.module_billing.viewmodel.GeneralNewViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.jakewharton.rxbinding2.widget.RxTextView;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -116,7 +117,7 @@ public class GeneralNewFragment extends MVVMFragment<BillingFragmentGeneralNewBi
                     final Data date = bundle1.getParcelable("date");
                     mViewModel.requestWshdjlbReport.setFStockID(date.getFItemID()+"");
                     mBinding.tvSx1.setText(date.getFName());
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.getData();
                 }
             });

@@ -43,6 +43,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -395,7 +396,7 @@ public class HistoricalSaleCommodityNewFragment extends MVVMFragment<BillingFrag
                 mViewModel.requestWshdjlbReport.setStartDate(RankDate.getSupportBeginDayofMonth());
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
 
@@ -477,7 +478,7 @@ public class HistoricalSaleCommodityNewFragment extends MVVMFragment<BillingFrag
                 mBinding.tvSx0.setText(strings[curPosition]);
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
             });
@@ -548,7 +549,7 @@ public class HistoricalSaleCommodityNewFragment extends MVVMFragment<BillingFrag
             // then reloads with the current filters.
             findViewById(R.id.btn_search).setOnClickListener(v -> {
                 mBinding.flSxContent.removeAllViews();
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(View.GONE);
                 mViewModel.sxVpTag.set("");
@@ -614,7 +615,7 @@ public class HistoricalSaleCommodityNewFragment extends MVVMFragment<BillingFrag
                     case "result":
                         mViewModel.requestWshdjlbReport.setFName(s);
                         mViewModel.searchContent.set(s);
-                        mViewModel.viewStyle.pageState.set(4);
+                        mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                         mViewModel.viewStyle.isRefreshing.set(true);
                         mViewModel.requestWshdjlbReport.setThisPage(1);
                         mViewModel.getData();

@@ -22,6 +22,7 @@ import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
 import com.weavey.loading.lib.LoadingDialog;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.List;
 
@@ -65,7 +66,7 @@ public class HistoryPriceFragment extends MVVMFragment<BillingHistoryPriceBindin
      */
     public final ReplyCommand reloadCommand = new ReplyCommand<>(() -> {
         viewStyle.isRefreshing.set(true);
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         getData();
     });
 
@@ -131,7 +132,7 @@ public class HistoryPriceFragment extends MVVMFragment<BillingHistoryPriceBindin
                         itmes.clear();
                         itmes.addAll(data);
                         // pageState 1 marks an empty result and 0 marks a page with rows.
-                        viewStyle.pageState.set(data.size() == 0 ? 1 : 0);
+                        viewStyle.pageState.set(data.size() == 0 ? LoadingLayout.Empty : LoadingLayout.Success);
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                     }
@@ -140,7 +141,7 @@ public class HistoryPriceFragment extends MVVMFragment<BillingHistoryPriceBindin
                     public void onError(Throwable e) {
                         // pageState 2 marks a failed load. The refresh flag is cleared here too,
                         // so the spinner stops on success and on failure.
-                        viewStyle.pageState.set(2);
+                        viewStyle.pageState.set(LoadingLayout.Error);
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                     }

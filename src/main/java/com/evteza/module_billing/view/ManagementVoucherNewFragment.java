@@ -43,6 +43,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -189,7 +190,7 @@ public class ManagementVoucherNewFragment extends MVVMFragment<BillingFragmentMa
                 // set to 4 before the reload, as on every filter path.
                 mViewModel.requestWshdjlbReport.setFName(reson);
                 mViewModel.searchContent.set(reson);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
 
@@ -354,7 +355,7 @@ public class ManagementVoucherNewFragment extends MVVMFragment<BillingFragmentMa
                 mViewModel.requestWshdjlbReport.setStartDate(RankDate.getSupportBeginDayofMonth());
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
@@ -416,7 +417,7 @@ public class ManagementVoucherNewFragment extends MVVMFragment<BillingFragmentMa
                 SharePreferenceUtils.put(getContext(), "ManagementVoucherTimeSelect", this.curPosition);
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
 
@@ -512,7 +513,7 @@ public class ManagementVoucherNewFragment extends MVVMFragment<BillingFragmentMa
                 mViewModel.requestWshdjlbReport.setAuditState(2);
             }
 
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
@@ -578,7 +579,7 @@ public class ManagementVoucherNewFragment extends MVVMFragment<BillingFragmentMa
                 mViewModel.requestWshdjlbReport.setPassState(2);
             }
 
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }

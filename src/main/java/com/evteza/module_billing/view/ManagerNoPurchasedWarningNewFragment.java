@@ -34,6 +34,7 @@ import com.evteza.module_billing.viewmodel.ManagerNoPurchasedWarningNewViewModel
 import java.util.ArrayList;
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -334,7 +335,7 @@ public class ManagerNoPurchasedWarningNewFragment extends MVVMFragment<BillingFr
                 return;
             }
 
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
@@ -357,7 +358,7 @@ public class ManagerNoPurchasedWarningNewFragment extends MVVMFragment<BillingFr
                         // text.
                         mViewModel.requestWshdjlbReport.setFDays(sss);
                         mBinding.tvSx3.setText(sss);
-                        mViewModel.viewStyle.pageState.set(4);
+                        mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                         mViewModel.viewStyle.isRefreshing.set(true);
                         mViewModel.requestWshdjlbReport.setThisPage(1);
                         mViewModel.getData();
@@ -390,7 +391,7 @@ public class ManagerNoPurchasedWarningNewFragment extends MVVMFragment<BillingFr
             case "result":
                 mViewModel.requestWshdjlbReport.setFName(reson);
                 mViewModel.searchContent.set(reson);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.viewStyle.isRefreshing.set(true);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();

@@ -54,6 +54,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -130,7 +131,7 @@ public class MaterialReceivingNewFragment extends MVVMFragment<BillingFragmentMa
 
                     mBinding.tvSx4.setText(data.getFName());
 
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
 
@@ -471,7 +472,7 @@ public class MaterialReceivingNewFragment extends MVVMFragment<BillingFragmentMa
 
             // Every filter change sets pageState to 4 before getData, the same as the other reload
             // paths.
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.getData();
         }
 
@@ -549,7 +550,7 @@ public class MaterialReceivingNewFragment extends MVVMFragment<BillingFragmentMa
 
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.getData();
             });
 
@@ -673,7 +674,7 @@ public class MaterialReceivingNewFragment extends MVVMFragment<BillingFragmentMa
             }
 
 
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.getData();
         }
 
@@ -803,7 +804,7 @@ public class MaterialReceivingNewFragment extends MVVMFragment<BillingFragmentMa
             // Reloads with the current request first, then closes the panel.
             findViewById(R.id.btn_search).setOnClickListener(view -> {
 
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(View.GONE);
@@ -881,7 +882,7 @@ public class MaterialReceivingNewFragment extends MVVMFragment<BillingFragmentMa
 
             }
 
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.getData();
 
         }
@@ -954,7 +955,7 @@ public class MaterialReceivingNewFragment extends MVVMFragment<BillingFragmentMa
 
             }
 
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.getData();
 
         }
@@ -1002,7 +1003,7 @@ public class MaterialReceivingNewFragment extends MVVMFragment<BillingFragmentMa
                     mBinding.tvSx0.setText(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
                     mBinding.tvSx0.setTextColor(getResources().getColor(R.color.list_item_clickfs_lop));
                     mViewModel.requestWshdjlbReport.setPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.getData();
                 })
                         .setType(new boolean[]{true, true, false, false, false, false})
@@ -1038,7 +1039,7 @@ public class MaterialReceivingNewFragment extends MVVMFragment<BillingFragmentMa
             mBinding.tvSx0.setText(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
 
             mViewModel.requestWshdjlbReport.setFPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         })
@@ -1075,7 +1076,7 @@ public class MaterialReceivingNewFragment extends MVVMFragment<BillingFragmentMa
                 mViewModel.requestWshdjlbReport.setFName(s);
                 mViewModel.searchContent.set(s);
 
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
 

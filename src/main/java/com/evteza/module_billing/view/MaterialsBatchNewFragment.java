@@ -43,6 +43,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -348,7 +349,7 @@ public class MaterialsBatchNewFragment extends MVVMFragment<BillingFragmentMater
             // is closed after the request is sent.
             findViewById(R.id.btn_search).setOnClickListener(v -> {
                 //刷新数据
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(View.GONE);
@@ -443,7 +444,7 @@ public class MaterialsBatchNewFragment extends MVVMFragment<BillingFragmentMater
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
             }
 
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.getData();
 
         }
@@ -519,7 +520,7 @@ public class MaterialsBatchNewFragment extends MVVMFragment<BillingFragmentMater
                 mBinding.tvSx0.setText(strings[curPosition]);
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.getData();
             });
 
@@ -623,7 +624,7 @@ public class MaterialsBatchNewFragment extends MVVMFragment<BillingFragmentMater
                 // text, then the report reloads.
                 mViewModel.requestWshdjlbReport.setFName(content);
                 mViewModel.searchContent.set(content);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 break;

@@ -42,6 +42,7 @@ import com.evteza.module_billing.support.MyApp;
 import com.evteza.module_billing.view.adapter.FyFormsListViewAdapter;
 import com.evteza.module_billing.viewmodel.NewMyFormsListViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -533,7 +534,7 @@ public class NewMyFormsListFragment extends MVVMFragment<BillingFragmentNewAddBi
 
             }
 
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.onRefreshCommand.execute();
         }
 
@@ -744,7 +745,7 @@ public class NewMyFormsListFragment extends MVVMFragment<BillingFragmentNewAddBi
             mViewModel.sxVpTag.set("");
 
             mViewModel.requestWshdjlbReport.setFPOStyle(stringIDs[cur]);
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.onRefreshCommand.execute();
         }
 
@@ -962,7 +963,7 @@ public class NewMyFormsListFragment extends MVVMFragment<BillingFragmentNewAddBi
                 mViewModel.requestWshdjlbReport.setIsROB("1");
 
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.onRefreshCommand.execute();
         }
 
@@ -993,7 +994,7 @@ public class NewMyFormsListFragment extends MVVMFragment<BillingFragmentNewAddBi
             });
 
             findViewById(R.id.btn_search).setOnClickListener((v) -> {
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.onRefreshCommand.execute();
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(View.GONE);
@@ -1468,7 +1469,7 @@ public class NewMyFormsListFragment extends MVVMFragment<BillingFragmentNewAddBi
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
 
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.onRefreshCommand.execute();
 
             });

@@ -37,6 +37,7 @@ import com.evteza.module_billing.model.OriginalFormType;
 import com.evteza.module_billing.model.Section;
 import com.evteza.module_billing.viewmodel.NewOriginalFormTypeVM;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -768,7 +769,7 @@ public class NewOriginalFormTypeFragment extends MVVMFragment<BillingFragmentNew
                 onSxCurView.setText(strings[curPosition]);
                 mViewModel.startTime = startTime;
                 mViewModel.endTime = entTime;
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.getData();
             });
             bottomSheetDialog.show();

@@ -34,6 +34,7 @@ import com.evteza.module_billing.model.Data;
 import com.evteza.module_billing.model.Section;
 import com.evteza.module_billing.viewmodel.OriginalFormTypeVM;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -678,7 +679,7 @@ public class OriginalFormTypeFragment extends MVVMFragment<BillingFragmentOrigin
                 onSxCurView.setText(strings[curPosition]);
                 mViewModel.startTime = startTime;
                 mViewModel.endTime = entTime;
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.onRefreshCommand.execute();
             });
 

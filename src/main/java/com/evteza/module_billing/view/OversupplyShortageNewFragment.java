@@ -32,6 +32,7 @@ import com.evteza.module_billing.viewmodel.OversupplyShortageNewViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -84,7 +85,7 @@ public class OversupplyShortageNewFragment extends MVVMFragment<BillingFragmentO
                     Data data = result.getParcelable("date");
                     mViewModel.requestWshdjlbReport.setFItemID(data.getFItemID() + "");
                     mBinding.tvSx0.setText(data.getFName());
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                 }
@@ -103,7 +104,7 @@ public class OversupplyShortageNewFragment extends MVVMFragment<BillingFragmentO
                     Data data = result.getParcelable("date");
                     mViewModel.requestWshdjlbReport.setFStockID(data.getFItemID() + "");
                     mBinding.tvSx1.setText(data.getFName());
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                 }
@@ -129,7 +130,7 @@ public class OversupplyShortageNewFragment extends MVVMFragment<BillingFragmentO
            }
         mBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH){
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 hideSoftInput();
@@ -149,7 +150,7 @@ public class OversupplyShortageNewFragment extends MVVMFragment<BillingFragmentO
             case "result":
                 mViewModel.requestWshdjlbReport.setFName(t);
                 mViewModel.searchContent.set(t);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 break;
@@ -315,7 +316,7 @@ public class OversupplyShortageNewFragment extends MVVMFragment<BillingFragmentO
             }  else if (curPosition==2) {
                 mViewModel.requestWshdjlbReport.setStockStatus("2");
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }

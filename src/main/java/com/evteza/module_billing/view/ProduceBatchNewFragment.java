@@ -42,6 +42,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -353,7 +354,7 @@ public class ProduceBatchNewFragment extends MVVMFragment<BillingFragmentProduce
                 mViewModel.requestWshdjlbReport.setStartDate(RankDate.getSupportBeginDayofMonth());
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
@@ -435,7 +436,7 @@ public class ProduceBatchNewFragment extends MVVMFragment<BillingFragmentProduce
                 mBinding.tvSx0.setText(strings[curPosition]);
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
             });
@@ -582,7 +583,7 @@ public class ProduceBatchNewFragment extends MVVMFragment<BillingFragmentProduce
             // Radio changes only update the request. The fetch happens here, after which the panel
             // closes.
             findViewById(R.id.btn_search).setOnClickListener(v -> {
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();
@@ -653,7 +654,7 @@ public class ProduceBatchNewFragment extends MVVMFragment<BillingFragmentProduce
                 case "result":
                     mViewModel.requestWshdjlbReport.setFName(content);
                     mViewModel.searchContent.set(content);
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                     break;

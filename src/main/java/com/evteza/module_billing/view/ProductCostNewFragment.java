@@ -36,6 +36,7 @@ import com.evteza.module_billing.viewmodel.ProductCostNewViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -104,7 +105,7 @@ public class ProductCostNewFragment extends MVVMFragment<BillingFragmentProductC
                     Data data = bundle.getParcelable("date");
                     mViewModel.requestWshdjlbReport.setFItemID(data.getFItemID() + "");
                     // Every reload path in this class sets pageState to 4 before calling getData.
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
 
@@ -131,7 +132,7 @@ public class ProductCostNewFragment extends MVVMFragment<BillingFragmentProductC
                     // chosen and a reload has started.
                     if (data != null) {
                         mViewModel.requestWshdjlbReport.setFItemID(data.getFItemID() + "");
-                        mViewModel.viewStyle.pageState.set(4);
+                        mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                         mViewModel.requestWshdjlbReport.setThisPage(1);
                         mViewModel.getData();
                         build.dismiss();
@@ -235,7 +236,7 @@ public class ProductCostNewFragment extends MVVMFragment<BillingFragmentProductC
             case "result":
                 mViewModel.requestWshdjlbReport.setFName(codeDate);
                 mViewModel.searchContent.set(codeDate);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 break;
@@ -310,7 +311,7 @@ public class ProductCostNewFragment extends MVVMFragment<BillingFragmentProductC
             } else if (position == 2) {
                 mViewModel.requestWshdjlbReport.setAuditType("1");
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
@@ -385,7 +386,7 @@ public class ProductCostNewFragment extends MVVMFragment<BillingFragmentProductC
             } else if (position == 2) {
                 mViewModel.requestWshdjlbReport.setUseStatus("1");
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
@@ -473,7 +474,7 @@ public class ProductCostNewFragment extends MVVMFragment<BillingFragmentProductC
             // Runs the query with the options already stored on the request, then closes the
             // panel.
             findViewById(R.id.btn_search).setOnClickListener((v) -> {
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();

@@ -42,6 +42,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -345,7 +346,7 @@ public class PurchaseOrderInfoNewFragment extends MVVMFragment<BillingFragmentPu
                 mViewModel.requestWshdjlbReport.setStartDate(RankDate.getSupportBeginDayofMonth());
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
@@ -428,7 +429,7 @@ public class PurchaseOrderInfoNewFragment extends MVVMFragment<BillingFragmentPu
                 SharePreferenceUtils.put(getContext(), "PurchaseOrderInfoTimeSelect", curPosition);
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
             });
@@ -543,7 +544,7 @@ public class PurchaseOrderInfoNewFragment extends MVVMFragment<BillingFragmentPu
             } else if (curPosition == 3) {
                 mViewModel.requestWshdjlbReport.setType("zy");
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
 
@@ -625,7 +626,7 @@ public class PurchaseOrderInfoNewFragment extends MVVMFragment<BillingFragmentPu
                 mViewModel.requestWshdjlbReport.setIsClosed(("1"));
             }
 
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
 
@@ -757,7 +758,7 @@ public class PurchaseOrderInfoNewFragment extends MVVMFragment<BillingFragmentPu
 
             // Fetches with the current request, then closes the panel.
             findViewById(R.id.btn_search).setOnClickListener(v -> {
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();
@@ -842,7 +843,7 @@ public class PurchaseOrderInfoNewFragment extends MVVMFragment<BillingFragmentPu
                     // the refetch.
                     mViewModel.requestWshdjlbReport.setFName(result);
                     mViewModel.searchContent.set(result);
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.viewStyle.isRefreshing.set(true);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();

@@ -44,6 +44,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -341,7 +342,7 @@ public class PurchaseSummaryNewFragment extends MVVMFragment<BillingFragmentPurc
                     mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
                     break;
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
@@ -416,7 +417,7 @@ public class PurchaseSummaryNewFragment extends MVVMFragment<BillingFragmentPurc
                 SharePreferenceUtils.put(getContext(), "PurchaseSummaryTimeSelect", curPosition);
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
             });
@@ -525,7 +526,7 @@ public class PurchaseSummaryNewFragment extends MVVMFragment<BillingFragmentPurc
                 //红字
                 mViewModel.requestWshdjlbReport.setFROB("-1");
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
@@ -600,7 +601,7 @@ public class PurchaseSummaryNewFragment extends MVVMFragment<BillingFragmentPurc
                 //已审核
                 mViewModel.requestWshdjlbReport.setAuditType("1");
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
@@ -881,7 +882,7 @@ public class PurchaseSummaryNewFragment extends MVVMFragment<BillingFragmentPurc
             // Reloads first, then closes the panel. oldPosition is left unchanged, which is
             // harmless because the panel is now GONE.
             findViewById(R.id.btn_search).setOnClickListener(view -> {
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();
@@ -984,7 +985,7 @@ public class PurchaseSummaryNewFragment extends MVVMFragment<BillingFragmentPurc
             case "result":
                 mViewModel.requestWshdjlbReport.setFName(reson);
                 mViewModel.searchContent.set(reson);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.viewStyle.isRefreshing.set(true);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();

@@ -19,6 +19,7 @@ import com.evteza.module_billing.model.StockCheckProcess;
 import com.evteza.module_billing.support.util.CommonDialogNewRecyPD;
 import com.evteza.module_billing.view.adapter.QueryStockListAdapter;
 import com.evteza.module_billing.viewmodel.QueryStockListNewViewModel;
+import com.weavey.loading.lib.LoadingLayout;
 
 /**
  * Stock check report list for one chosen check plan. The plan's FID, set from the arguments, the
@@ -59,7 +60,7 @@ public class QueryStockListNewFragment extends MVVMFragment<BillingFragmentQuery
             start("/common/ChooseStockCheckProcessListNewFragment", bundle);
         });
 
-        mViewModel.viewStyle.pageState.set(1);
+        mViewModel.viewStyle.pageState.set(LoadingLayout.Empty);
         mViewModel.mAdapter=new QueryStockListAdapter(getContext());
         mBinding.recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.recyclerview.setAdapter(mViewModel.mAdapter);
@@ -99,7 +100,7 @@ public class QueryStockListNewFragment extends MVVMFragment<BillingFragmentQuery
                     mViewModel.requestWshdjlbReport.setFID(date.getFID());
                     mBinding.tvSx1.setText(date.getFProcessID());
                     // The same pageState value is set before every getData() call in this class.
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                     build.dismiss();
@@ -121,7 +122,7 @@ public class QueryStockListNewFragment extends MVVMFragment<BillingFragmentQuery
             bundle.putString("typeName","盘点报告");
             start("/common/QRCodeSearchFragment", bundle);
         });
-        mViewModel.viewStyle.pageState.set(4);
+        mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
         mViewModel.getData();
     }
     @Override
@@ -146,7 +147,7 @@ public class QueryStockListNewFragment extends MVVMFragment<BillingFragmentQuery
         StockCheckProcess date = data.getParcelable("date");
         mViewModel.requestWshdjlbReport.setFID(date.getFID() );
         mBinding.tvSx1.setText(date.getFProcessID());
-        mViewModel.viewStyle.pageState.set(4);
+        mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
         mViewModel.requestWshdjlbReport.setThisPage(1);
         mViewModel.getData();
     }

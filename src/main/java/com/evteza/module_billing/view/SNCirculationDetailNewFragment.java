@@ -32,6 +32,7 @@ import com.evteza.module_billing.viewmodel.SNCirculationDetailNewViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -93,7 +94,7 @@ public class SNCirculationDetailNewFragment extends MVVMFragment<BillingFragment
                     mViewModel.requestWshdjlbReport.setBillType(""+data.getFID());
                     mBinding.tvSx0.setText(data.getFName());
                     mViewModel.viewStyle.isRefreshing.set(true);
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                 }
@@ -110,7 +111,7 @@ public class SNCirculationDetailNewFragment extends MVVMFragment<BillingFragment
                     mViewModel.requestWshdjlbReport.setStatus(""+data.getFID());
                     mBinding.tvSx1.setText(data.getFName());
                     mViewModel.viewStyle.isRefreshing.set(true);
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                 }
@@ -257,7 +258,7 @@ public class SNCirculationDetailNewFragment extends MVVMFragment<BillingFragment
             // Every filter change reloads the same way: mark refreshing, set page state 4, then
             // fetch.
             mViewModel.viewStyle.isRefreshing.set(true);
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
 
@@ -342,7 +343,7 @@ public class SNCirculationDetailNewFragment extends MVVMFragment<BillingFragment
             case "result":
                 mViewModel.requestWshdjlbReport.setFName(result);
                 mViewModel.searchContent.set(result);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.viewStyle.isRefreshing.set(true);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();

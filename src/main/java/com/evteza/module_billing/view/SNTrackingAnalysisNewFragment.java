@@ -34,6 +34,7 @@ import com.evteza.module_billing.viewmodel.SNTrackingAnalysisNewViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -95,7 +96,7 @@ public class SNTrackingAnalysisNewFragment extends MVVMFragment<BillingFragmentS
                     mBinding.tvSx0.setText(data.getFName());
                     // Every reload in this class sets page state 4 before calling getData, so the
                     // same order is kept here.
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                 }
@@ -111,7 +112,7 @@ public class SNTrackingAnalysisNewFragment extends MVVMFragment<BillingFragmentS
                     Data data= bundle.getParcelable("date");
                     mViewModel.requestWshdjlbReport.setStatus(data.getFID());
                     mBinding.tvSx1.setText(data.getFName());
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                 }
@@ -278,7 +279,7 @@ public class SNTrackingAnalysisNewFragment extends MVVMFragment<BillingFragmentS
                     mViewModel.requestWshdjlbReport.setFROB("-1");
                 }
 
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
@@ -311,7 +312,7 @@ public class SNTrackingAnalysisNewFragment extends MVVMFragment<BillingFragmentS
             case "result":
                 mViewModel.requestWshdjlbReport.setFName(name);
                 mViewModel.searchContent.set(name);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 break;

@@ -40,6 +40,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -358,7 +359,7 @@ public class SaleRankNewFragment extends MVVMFragment<BillingFragmentSalesRankBi
             }
 
 
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
@@ -438,7 +439,7 @@ public class SaleRankNewFragment extends MVVMFragment<BillingFragmentSalesRankBi
 
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
             });
@@ -542,7 +543,7 @@ public class SaleRankNewFragment extends MVVMFragment<BillingFragmentSalesRankBi
             }else if (i==3) {
                 mViewModel.requestWshdjlbReport.setType("bm");
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
@@ -610,7 +611,7 @@ public class SaleRankNewFragment extends MVVMFragment<BillingFragmentSalesRankBi
             }else if (i==1) {
                 mViewModel.requestWshdjlbReport.setSort("1");
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
@@ -633,7 +634,7 @@ public class SaleRankNewFragment extends MVVMFragment<BillingFragmentSalesRankBi
                     String result= String.valueOf(masterEvent.reson);
                     mViewModel.requestWshdjlbReport.setFName(result);
                     mViewModel.searchContent.set(result);
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.viewStyle.isRefreshing.set(true);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();

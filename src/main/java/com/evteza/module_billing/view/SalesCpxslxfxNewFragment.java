@@ -38,6 +38,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -258,7 +259,7 @@ public class SalesCpxslxfxNewFragment extends MVVMFragment<BillingFragmentSaleCp
                 mViewModel.requestWshdjlbReport.setStartDate(RankDate.getSupportBeginDayofMonth());
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
@@ -338,7 +339,7 @@ public class SalesCpxslxfxNewFragment extends MVVMFragment<BillingFragmentSaleCp
                 mBinding.tvSx0.setText(strings[curPosition]);
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
             });
@@ -463,7 +464,7 @@ public class SalesCpxslxfxNewFragment extends MVVMFragment<BillingFragmentSaleCp
                     // the two stay in step before reloading.
                     mViewModel.requestWshdjlbReport.setFName(s);
                     mViewModel.searchContent.set(s);
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.viewStyle.isRefreshing.set(true);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();

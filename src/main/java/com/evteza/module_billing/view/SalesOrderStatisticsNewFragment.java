@@ -43,6 +43,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -407,7 +408,7 @@ public class SalesOrderStatisticsNewFragment extends MVVMFragment<BillingFragmen
             // panel.
             findViewById(R.id.btn_search).setOnClickListener(v -> {
                 // pageState is set to 4 before every reload in this fragment.
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(View.GONE);
@@ -492,7 +493,7 @@ public class SalesOrderStatisticsNewFragment extends MVVMFragment<BillingFragmen
                 mViewModel.requestWshdjlbReport.setAuditType("1");
                 SharePreferenceUtils.put(getContext(),"SalesOrderStatisticsAuditType","1");
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.getData();
         }
 
@@ -576,7 +577,7 @@ public class SalesOrderStatisticsNewFragment extends MVVMFragment<BillingFragmen
                 mViewModel.requestWshdjlbReport.setType("bm");
                 SharePreferenceUtils.put(getContext(),"SalesOrderStatisticsType","bm");
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.getData();
         }
 
@@ -678,7 +679,7 @@ public class SalesOrderStatisticsNewFragment extends MVVMFragment<BillingFragmen
                 SharePreferenceUtils.put(getContext(),"SalesOrderStatisticsStartDate",RankDate.getSupportBeginDayofMonth());
                 SharePreferenceUtils.put(getContext(),"SalesOrderStatisticsEndDate",RankDate.getSupportEndDayofMonth());
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.getData();
         }
 
@@ -752,7 +753,7 @@ public class SalesOrderStatisticsNewFragment extends MVVMFragment<BillingFragmen
                 mBinding.tvSx0.setText(strings[curPosition]);
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.getData();
                 SharePreferenceUtils.put(getContext(),"SalesOrderStatisticsStartDate",startTime);
                 SharePreferenceUtils.put(getContext(),"SalesOrderStatisticsEndDate",entTime);
@@ -925,7 +926,7 @@ public class SalesOrderStatisticsNewFragment extends MVVMFragment<BillingFragmen
                 case "result":
                     mViewModel.requestWshdjlbReport.setFName(moneys);
                     mViewModel.searchContent.set(moneys);
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.getData();
                     break;
             }

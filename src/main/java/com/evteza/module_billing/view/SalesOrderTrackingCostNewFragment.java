@@ -44,6 +44,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -300,7 +301,7 @@ public class SalesOrderTrackingCostNewFragment extends MVVMFragment<BillingFragm
                 mViewModel.requestWshdjlbReport.setStartDate(RankDate.getSupportBeginDayofMonth());
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
@@ -382,7 +383,7 @@ public class SalesOrderTrackingCostNewFragment extends MVVMFragment<BillingFragm
                 mBinding.tvSx0.setText(strings[curPosition]);
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
             });
@@ -491,7 +492,7 @@ public class SalesOrderTrackingCostNewFragment extends MVVMFragment<BillingFragm
                 mViewModel.requestWshdjlbReport.setDeliveryDate_Start(RankDate.getSupportBeginDayofMonth());
                 mViewModel.requestWshdjlbReport.setDeliveryDate_End(RankDate.getSupportEndDayofMonth());
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
@@ -563,7 +564,7 @@ public class SalesOrderTrackingCostNewFragment extends MVVMFragment<BillingFragm
                 mBinding.tvSx1.setText(strings[curPosition]);
                 mViewModel.requestWshdjlbReport.setDeliveryDate_Start(startTime);
                 mViewModel.requestWshdjlbReport.setDeliveryDate_End(entTime);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
             });
@@ -799,7 +800,7 @@ public class SalesOrderTrackingCostNewFragment extends MVVMFragment<BillingFragm
             });
             // Search applies all pending filter changes in one reload and then closes the panel.
             findViewById(R.id.btn_search).setOnClickListener(v -> {
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();
@@ -899,7 +900,7 @@ public class SalesOrderTrackingCostNewFragment extends MVVMFragment<BillingFragm
                 mViewModel.searchContent.set(data);
                 // Every reload path in this fragment sets pageState to 4 before calling getData.
                 // Keep this order when adding new reload paths.
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 break;

@@ -44,6 +44,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -343,7 +344,7 @@ public class SalesSummaryNewFragment extends MVVMFragment<BillingFragmentSalesSu
                 mViewModel.requestWshdjlbReport.setStartDate(RankDate.getSupportBeginDayofMonth());
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
@@ -426,7 +427,7 @@ public class SalesSummaryNewFragment extends MVVMFragment<BillingFragmentSalesSu
 
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
 
@@ -533,7 +534,7 @@ public class SalesSummaryNewFragment extends MVVMFragment<BillingFragmentSalesSu
             } else if (position == 2) {
                 mViewModel.requestWshdjlbReport.setFROB("-1");
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
 
@@ -844,7 +845,7 @@ public class SalesSummaryNewFragment extends MVVMFragment<BillingFragmentSalesSu
 
             // Fetches first, then closes the panel and hides the container.
             findViewById(R.id.btn_search).setOnClickListener(v -> {
-                        mViewModel.viewStyle.pageState.set(4);
+                        mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                         mViewModel.requestWshdjlbReport.setThisPage(1);
                         mViewModel.getData();
                         mBinding.flSxContent.removeAllViews();
@@ -920,7 +921,7 @@ public class SalesSummaryNewFragment extends MVVMFragment<BillingFragmentSalesSu
             } else if (position == 2) {
                 mViewModel.requestWshdjlbReport.setAuditType("1");
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
@@ -1023,7 +1024,7 @@ public class SalesSummaryNewFragment extends MVVMFragment<BillingFragmentSalesSu
             case "result":
                 mViewModel.requestWshdjlbReport.setFName(reson);
                 mViewModel.searchContent.set(reson);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 break;

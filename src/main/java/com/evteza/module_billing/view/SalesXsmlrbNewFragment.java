@@ -38,6 +38,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -114,7 +115,7 @@ public class SalesXsmlrbNewFragment extends MVVMFragment<BillingFragmentSalesXsm
                     Data result = bundle.getParcelable("date");
                     mViewModel.requestWshdjlbReport.setFStockID(result.getFItemID() + "");
                     mBinding.tvSx4.setText(result.getFName());
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                 }
@@ -290,7 +291,7 @@ public class SalesXsmlrbNewFragment extends MVVMFragment<BillingFragmentSalesXsm
                 mViewModel.requestWshdjlbReport.setStartDate(RankDate.getSupportBeginDayofMonth());
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
@@ -371,7 +372,7 @@ public class SalesXsmlrbNewFragment extends MVVMFragment<BillingFragmentSalesXsm
                 mBinding.tvSx0.setText(strings[curPosition]);
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
             });
@@ -476,7 +477,7 @@ public class SalesXsmlrbNewFragment extends MVVMFragment<BillingFragmentSalesXsm
             }else if (curPosition == 4) {
                 mViewModel.requestWshdjlbReport.setType("bm");
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
@@ -598,7 +599,7 @@ public class SalesXsmlrbNewFragment extends MVVMFragment<BillingFragmentSalesXsm
 
             // The search loads the data with the current filters and then closes the panel.
             findViewById(R.id.btn_search).setOnClickListener(v -> {
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();
@@ -697,7 +698,7 @@ public class SalesXsmlrbNewFragment extends MVVMFragment<BillingFragmentSalesXsm
 
                 mViewModel.requestWshdjlbReport.setFName(reson);
                 mViewModel.searchContent.set(reson);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 // Searching by name also switches on the refresh indicator while the new data
                 // loads.
                 mViewModel.viewStyle.isRefreshing.set(true);

@@ -38,6 +38,7 @@ import com.evteza.module_billing.viewmodel.SluggishCommodityWarningNewViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -127,7 +128,7 @@ public class SluggishCommodityWarningNewFragment extends MVVMFragment<BillingFra
                     // The chosen material is also kept here because the batch picker refuses to
                     // open until FItemID is set.
                     FItemID = data.getFItemID() + "";
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                 }
@@ -149,7 +150,7 @@ public class SluggishCommodityWarningNewFragment extends MVVMFragment<BillingFra
                     // A new warehouse restarts paging at the first page.
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mBinding.tvSx1.setText(data.getFName());
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.getData();
                 }
             });
@@ -169,7 +170,7 @@ public class SluggishCommodityWarningNewFragment extends MVVMFragment<BillingFra
                     // The batch goes into the request and the label, and the list reloads with it.
                     mViewModel.requestWshdjlbReport.setFBatchNo(batch.getFBatchNo());
                     mBinding.tvSx2.setText(batch.getFBatchNo());
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                 }
@@ -344,7 +345,7 @@ public class SluggishCommodityWarningNewFragment extends MVVMFragment<BillingFra
                 initDialog();
                 return;
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
@@ -362,7 +363,7 @@ public class SluggishCommodityWarningNewFragment extends MVVMFragment<BillingFra
                 // The typed text goes into the request and the label exactly as entered.
                 mViewModel.requestWshdjlbReport.setFDays(dateStr);
                 mBinding.tvSx3.setText(dateStr);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 commonDialog.dismiss();
@@ -387,7 +388,7 @@ public class SluggishCommodityWarningNewFragment extends MVVMFragment<BillingFra
                     // field, so the two stay in step.
                     mViewModel.requestWshdjlbReport.setFName(result);
                     mViewModel.searchContent.set(result);
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                     break;

@@ -38,6 +38,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -296,7 +297,7 @@ public class StockNumAnalyseNewFragment extends MVVMFragment<BillingFragmentStoc
                 mViewModel.requestWshdjlbReport.setFName(s);
                 mViewModel.searchContent.set(s);
                 // pageState is set to 4 before every reload in this class.
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 break;  
@@ -316,7 +317,7 @@ public class StockNumAnalyseNewFragment extends MVVMFragment<BillingFragmentStoc
                 break;
             case "results":
                 mViewModel.requestWshdjlbReport.setFStockID(s);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 break;
@@ -410,7 +411,7 @@ public class StockNumAnalyseNewFragment extends MVVMFragment<BillingFragmentStoc
             }else if (curPosition==2){
                 mViewModel.requestWshdjlbReport.setAvailableStatus(3);
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
@@ -489,7 +490,7 @@ public class StockNumAnalyseNewFragment extends MVVMFragment<BillingFragmentStoc
                 mViewModel.requestWshdjlbReport.setIsShowZero(0);
                 SharePreferenceUtils.put(getContext(), "StockNumAnalyseIsShowZeroName",strings[curPosition]);
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
@@ -557,7 +558,7 @@ public class StockNumAnalyseNewFragment extends MVVMFragment<BillingFragmentStoc
                 input_edit_search1.setText("");
             });
             findViewById(R.id.btn_search).setOnClickListener(view1 -> {
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();
@@ -637,7 +638,7 @@ public class StockNumAnalyseNewFragment extends MVVMFragment<BillingFragmentStoc
                 input_edit_search2.setText("");
             });
             findViewById(R.id.btn_search).setOnClickListener(view1 -> {
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();
@@ -689,7 +690,7 @@ public class StockNumAnalyseNewFragment extends MVVMFragment<BillingFragmentStoc
                 mViewModel.requestWshdjlbReport.setFStockID("");
             });
             findViewById(R.id.btn_search).setOnClickListener(view1 -> {
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();

@@ -49,6 +49,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -134,7 +135,7 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
                     mViewModel.requestWshdjlbReport.setFName("");
                     mViewModel.requestWshdjlbReport.setFItemID(date.getFItemID() + "");
                     mBinding.tvSx1.setText(date.getFName());
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                 }
@@ -154,7 +155,7 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
                     Data date = bundle.getParcelable("date");
                     mViewModel.requestWshdjlbReport.setFStockID(date.getFItemID() + "");
                     mBinding.tvSx2.setText(date.getFName());
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                 }
@@ -216,7 +217,7 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
                     // A null item leaves the dialog open and the request unchanged.
                     if (item != null) {
                         mViewModel.requestWshdjlbReport.setFItemID(item.getFItemID() + "");
-                        mViewModel.viewStyle.pageState.set(4);
+                        mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                         mBinding.tvSx1.setText(item.getFName());
                         mViewModel.requestWshdjlbReport.setThisPage(1);
                         mViewModel.getData();
@@ -248,7 +249,7 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
                 case "result":
                     mViewModel.requestWshdjlbReport.setFName(reson);
                     mViewModel.searchContent.set(reson);
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                     break;
@@ -372,7 +373,7 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(View.GONE);
                 mViewModel.sxVpTag.set("");
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
             });
@@ -575,7 +576,7 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
                 SharePreferenceUtils.put(getContext(), "StockPriceAnalyseStartDate", RankDate.getCurrYearFirst());
                 SharePreferenceUtils.put(getContext(), "StockPriceAnalyseEndDate", RankDate.getCurrYearLast());
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
 
@@ -642,7 +643,7 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
                 SharePreferenceUtils.put(getContext(), "StockPriceAnalyseTimeSelect", curPosition);
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 SharePreferenceUtils.put(getContext(), "StockPriceAnalyseStartDate", startTime);

@@ -39,6 +39,7 @@ import com.evteza.module_billing.viewmodel.StockSearchViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -352,7 +353,7 @@ public class StockSearchFragment extends MVVMFragment<BillingFragmentStockSearch
                 mViewModel.requestWshdjlbReport.setIsShowZero(0);
             }
 
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
 
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
@@ -433,7 +434,7 @@ public class StockSearchFragment extends MVVMFragment<BillingFragmentStockSearch
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(View.GONE);
 
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }

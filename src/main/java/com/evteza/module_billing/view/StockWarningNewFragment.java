@@ -22,6 +22,7 @@ import com.evteza.module_billing.viewmodel.StockWarningNewViewModel;
 
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -130,7 +131,7 @@ public class StockWarningNewFragment extends MVVMFragment<BillingFragmentStockWa
                     mBinding.tvSx0.setText(mData.getFName());
                     // Every filter change sets pageState to 4 and isRefreshing to true before
                     // reloading, the same steps as the search event below.
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.viewStyle.isRefreshing.set(true);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
@@ -152,7 +153,7 @@ public class StockWarningNewFragment extends MVVMFragment<BillingFragmentStockWa
                     // Each filter keeps its own field.
                     mViewModel.requestWshdjlbReport.setFStockID("" + mData.getFItemID());
                     mBinding.tvSx1.setText(mData.getFName());
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.viewStyle.isRefreshing.set(true);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
@@ -185,7 +186,7 @@ public class StockWarningNewFragment extends MVVMFragment<BillingFragmentStockWa
                 // searchContent mirrors the name filter so the search box shows the same text that
                 // drives the query.
                 mViewModel.searchContent.set(reson);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.viewStyle.isRefreshing.set(true);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();

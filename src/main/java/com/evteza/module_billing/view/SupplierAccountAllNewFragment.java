@@ -49,6 +49,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -151,7 +152,7 @@ public class SupplierAccountAllNewFragment extends MVVMFragment<BillingFragmentS
                             SharePreferenceUtils.put(getContext(), "SupplierAccountCustomerName", data.getFName());
                             // A new customer restarts paging at page 1 before reloading.
                             mViewModel.requestWshdjlbReport.setThisPage(1);
-                            mViewModel.viewStyle.pageState.set(4);
+                            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                             mViewModel.getData();
                         }
                     }
@@ -451,7 +452,7 @@ public class SupplierAccountAllNewFragment extends MVVMFragment<BillingFragmentS
             }
             // Preset ranges restart paging at page 1.
             mViewModel.requestWshdjlbReport.setThisPage(1);
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.getData();
         }
 
@@ -523,7 +524,7 @@ public class SupplierAccountAllNewFragment extends MVVMFragment<BillingFragmentS
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.getData();
             });
             bottomSheetDialog.show();
@@ -639,7 +640,7 @@ public class SupplierAccountAllNewFragment extends MVVMFragment<BillingFragmentS
             // The refresh indicator is set before the reload.
             mViewModel.viewStyle.isRefreshing.set(true);
             mViewModel.requestWshdjlbReport.setThisPage(1);
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.getData();
 
         }
@@ -857,7 +858,7 @@ public class SupplierAccountAllNewFragment extends MVVMFragment<BillingFragmentS
             // Applies the filter from page 1, then closes the panel.
             findViewById(R.id.btn_search).setOnClickListener(v -> {
                 mViewModel.requestWshdjlbReport.setThisPage(1);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(View.GONE);
@@ -927,7 +928,7 @@ public class SupplierAccountAllNewFragment extends MVVMFragment<BillingFragmentS
                 mViewModel.requestWshdjlbReport.setAuditType("2");
             }
             mViewModel.requestWshdjlbReport.setThisPage(1);
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.getData();
 
         }
@@ -951,7 +952,7 @@ public class SupplierAccountAllNewFragment extends MVVMFragment<BillingFragmentS
                 case "result":
                     mViewModel.requestWshdjlbReport.setFName(fName);
                     mViewModel.searchContent.set(fName);
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                     break;

@@ -51,6 +51,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -494,7 +495,7 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
             // set on every reload path.
             findViewById(R.id.btn_search).setOnClickListener(v -> {
                 mViewModel.viewStyle.isRefreshing.set(true);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
 
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
@@ -684,7 +685,7 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
                 Detail_Type = "BR_Yfkhzb_BM";
             }
             mViewModel.viewStyle.isRefreshing.set(true);
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
@@ -779,7 +780,7 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
                 mViewModel.requestWshdjlbReport.setStartDate(RankDate.getSupportBeginDayofMonth());
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
@@ -845,7 +846,7 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.getData();
             });
             bottomSheetDialog.show();
@@ -1012,7 +1013,7 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
             }
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.viewStyle.isRefreshing.set(true);
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.getData();
 
         }
@@ -1035,7 +1036,7 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
             case "result":
                 mViewModel.requestWshdjlbReport.setFName(result1);
                 mViewModel.searchContent.set(result1);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.viewStyle.isRefreshing.set(true);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();

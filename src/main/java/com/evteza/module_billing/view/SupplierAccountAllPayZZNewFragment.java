@@ -33,6 +33,7 @@ import com.evteza.module_billing.view.adapter.ClientAccountPayAdapter;
 import com.evteza.module_billing.viewmodel.SupplierAccountAllPayZZNewViewModel;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -131,7 +132,7 @@ public class SupplierAccountAllPayZZNewFragment extends MVVMFragment<BillingFrag
                     SharePreferenceUtils.put(getContext(), "SupplierAccountPayZZSupplierName", data.getFName());
                     // pageState is set to 4 before each refetch, here and after every filter or
                     // period change.
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                 }
@@ -287,7 +288,7 @@ public class SupplierAccountAllPayZZNewFragment extends MVVMFragment<BillingFrag
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(8);
             mViewModel.sxVpTag.set("");
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
@@ -365,7 +366,7 @@ public class SupplierAccountAllPayZZNewFragment extends MVVMFragment<BillingFrag
             mBinding.flSxContent.removeAllViews();
             mViewModel.sxVpHidden.set(8);
             mViewModel.sxVpTag.set("");
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
@@ -412,7 +413,7 @@ public class SupplierAccountAllPayZZNewFragment extends MVVMFragment<BillingFrag
                     mBinding.tvSx0.setText(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
                     mBinding.tvSx0.setTextColor(getResources().getColor(R.color.list_item_clickfs_lop));
                     mViewModel.requestWshdjlbReport.setPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
                     SharePreferenceUtils.put(getContext(), "SupplierAccountPayZZPeriod", TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
@@ -442,7 +443,7 @@ public class SupplierAccountAllPayZZNewFragment extends MVVMFragment<BillingFrag
             mViewModel.chooseTime.set(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
             mBinding.tvSx0.setText(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
             mViewModel.requestWshdjlbReport.setPeriod(TimeUtil.parseDate(date.getTime(), "yyyy-MM"));
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
             SharePreferenceUtils.put(getContext(), "SupplierAccountPayZZPeriod", TimeUtil.parseDate(date.getTime(), "yyyy-MM"));

@@ -40,6 +40,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -253,7 +254,7 @@ public class SupplierCreditWarningNewFragment extends MVVMFragment<BillingFragme
                 case "result":
                     mViewModel.requestWshdjlbReport.setFName(reson);
                     mViewModel.searchContent.set(reson);
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.viewStyle.isRefreshing.set(true);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();
@@ -392,7 +393,7 @@ public class SupplierCreditWarningNewFragment extends MVVMFragment<BillingFragme
                 mViewModel.requestWshdjlbReport.setStartDate(RankDate.getSupportBeginDayofMonth());
                 mViewModel.requestWshdjlbReport.setEndDate(RankDate.getSupportEndDayofMonth());
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
@@ -472,7 +473,7 @@ public class SupplierCreditWarningNewFragment extends MVVMFragment<BillingFragme
                 mBinding.tvSx0.setText(strings[curPosition]);
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
             });
@@ -574,7 +575,7 @@ public class SupplierCreditWarningNewFragment extends MVVMFragment<BillingFragme
                 mViewModel.requestWshdjlbReport.setCreditStatus(2);
             }
 
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
@@ -667,7 +668,7 @@ public class SupplierCreditWarningNewFragment extends MVVMFragment<BillingFragme
             findViewById(R.id.btn_search).setOnClickListener(v -> {
 
                 mViewModel.viewStyle.isRefreshing.set(true);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 mBinding.flSxContent.removeAllViews();

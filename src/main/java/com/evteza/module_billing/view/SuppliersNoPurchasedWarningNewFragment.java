@@ -33,6 +33,7 @@ import com.evteza.module_billing.viewmodel.SuppliersNoPurchasedWarningNewViewMod
 import java.util.ArrayList;
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -286,7 +287,7 @@ public class SuppliersNoPurchasedWarningNewFragment extends MVVMFragment<Billing
                 return;
             }
 
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
@@ -315,7 +316,7 @@ public class SuppliersNoPurchasedWarningNewFragment extends MVVMFragment<Billing
                         hideSoftInput();
                         mViewModel.requestWshdjlbReport.setFDays(content);
                         mBinding.tvSx3.setText(content);
-                        mViewModel.viewStyle.pageState.set(4);
+                        mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                         mViewModel.viewStyle.isRefreshing.set(true);
                         mViewModel.requestWshdjlbReport.setThisPage(1);
                         mViewModel.getData();
@@ -341,7 +342,7 @@ public class SuppliersNoPurchasedWarningNewFragment extends MVVMFragment<Billing
             case "result":
                 mViewModel.requestWshdjlbReport.setFName(content);
                 mViewModel.searchContent.set(content);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.viewStyle.isRefreshing.set(true);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();

@@ -44,6 +44,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -365,7 +366,7 @@ public class TransactionMatchingBalanceNewFragment extends MVVMFragment<BillingF
 
             }
 
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
         }
@@ -446,7 +447,7 @@ public class TransactionMatchingBalanceNewFragment extends MVVMFragment<BillingF
                 mViewModel.requestWshdjlbReport.setStartDate(startTime);
                 mViewModel.requestWshdjlbReport.setEndDate(entTime);
 
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
 
@@ -550,7 +551,7 @@ public class TransactionMatchingBalanceNewFragment extends MVVMFragment<BillingF
             // Marks the list as refreshing before the fetch, as the search button in MoreFilter
             // does.
             mViewModel.viewStyle.isRefreshing.set(true);
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
 
@@ -725,7 +726,7 @@ public class TransactionMatchingBalanceNewFragment extends MVVMFragment<BillingF
             //确认
             findViewById(R.id.btn_search).setOnClickListener(v -> {
                 mViewModel.viewStyle.isRefreshing.set(true);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();
                 // Fetches first, then closes the panel the same way a second tap on the tab would.
@@ -830,7 +831,7 @@ public class TransactionMatchingBalanceNewFragment extends MVVMFragment<BillingF
                 //实现搜索的内容
                 mViewModel.requestWshdjlbReport.setFName(contentNum);
                 mViewModel.searchContent.set(contentNum);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.viewStyle.isRefreshing.set(true);
                 mViewModel.requestWshdjlbReport.setThisPage(1);
                 mViewModel.getData();

@@ -33,6 +33,7 @@ import com.evteza.module_billing.viewmodel.UnsoldCustomerWarningNewViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -294,7 +295,7 @@ public class UnsoldCustomerWarningNewFragment extends MVVMFragment<BillingFragme
                 initDialog();
                 return;
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestWshdjlbReport.setThisPage(1);
             mViewModel.getData();
 
@@ -324,7 +325,7 @@ public class UnsoldCustomerWarningNewFragment extends MVVMFragment<BillingFragme
                         hideSoftInput();
                         mViewModel.requestWshdjlbReport.setFDays(Input);
                         mBinding.tvSx3.setText(Input);
-                        mViewModel.viewStyle.pageState.set(4);
+                        mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                         mViewModel.viewStyle.isRefreshing.set(true);
                         mViewModel.requestWshdjlbReport.setThisPage(1);
                         mViewModel.getData();
@@ -350,7 +351,7 @@ public class UnsoldCustomerWarningNewFragment extends MVVMFragment<BillingFragme
                 case "result":
                     mViewModel.requestWshdjlbReport.setFName(data);
                     mViewModel.searchContent.set(data);
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.viewStyle.isRefreshing.set(true);
                     mViewModel.requestWshdjlbReport.setThisPage(1);
                     mViewModel.getData();

@@ -14,6 +14,7 @@ import com.evteza.module_billing.model.GeneralDetails;
 import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.view.adapter.AccountBalanceDetailAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -103,7 +104,7 @@ public class AccountBalanceDetailViewModel implements OnRecyclerViewItemClickLis
         @Override
         public void run() throws Exception {
             viewStyle.isRefreshing.set(true);
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             // Resetting to page 1 makes the next success replace the list instead of appending.
             thisPage = 1;
             getClientData();
@@ -156,7 +157,7 @@ public class AccountBalanceDetailViewModel implements OnRecyclerViewItemClickLis
                         viewStyle.isLoadingMore.set(false);
                         // pageState becomes 0 when the adapter holds rows after the update,
                         // otherwise 1.
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -169,10 +170,10 @@ public class AccountBalanceDetailViewModel implements OnRecyclerViewItemClickLis
                         // An error keeps already loaded rows on screen; only an empty list shows
                         // the error state, 3 for code 1007 and 2 otherwise.
                         if (mAdapter.getItems().size() > 0){
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                         }else {
-                            viewStyle.pageState.set(1);
-                            viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(LoadingLayout.Empty);
+                            viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(e.message);
                         }
                     }

@@ -17,6 +17,7 @@ import com.evteza.module_billing.view.adapter.AccountBalanceAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -85,7 +86,7 @@ public class AccountBalanceViewModel implements OnRecyclerViewItemClickListener 
         @Override
         public void run() throws Exception {
             viewStyle.isRefreshing.set(true);
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             // Page 1 makes onSuccess replace the adapter list instead of appending to it.
             thisPage = 1;
             getClientData();
@@ -146,10 +147,10 @@ public class AccountBalanceViewModel implements OnRecyclerViewItemClickListener 
                         // Rows already on screen stay visible on error, and no error message is
                         // set.
                         if (mAdapter.getItems().size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                         } else {
-                            viewStyle.pageState.set(1);
-                            viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(LoadingLayout.Empty);
+                            viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(e.message);
                         }
                     }

@@ -22,6 +22,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.weavey.loading.lib.LoadingDialog;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -42,7 +43,7 @@ public class AddSortBasiceViewModel extends BaseVM {
         public void run() throws Exception {
             // 4 is the page state set before any request starts. The response handlers then move
             // it to 0 (content), 1 (empty) or 2 (error).
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             getData();
         }
     });
@@ -70,13 +71,13 @@ public class AddSortBasiceViewModel extends BaseVM {
                         }
                         // For an existing item this state is set again once updateData's response
                         // arrives.
-                        viewStyle.pageState.set(adapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(adapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
 
                     }
                 }, new SubscriberOnErrortListener() {
                     @Override
                     public void onError(Throwable e) {
-                        viewStyle.pageState.set(2);
+                        viewStyle.pageState.set(LoadingLayout.Error);
                         viewStyle.errorMsg.set(e.getMessage());
                     }
                 }, mFragment.getContext(), ""));
@@ -97,13 +98,13 @@ public class AddSortBasiceViewModel extends BaseVM {
                     @Override
                     public void onNext(JsonArray baseBean, LoadingDialog loadingDialog) {
                         adapter.fillData(baseBean);
-                        viewStyle.pageState.set(adapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(adapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
 
                     }
                 }, new SubscriberOnErrortListener() {
                     @Override
                     public void onError(Throwable e) {
-                        viewStyle.pageState.set(2);
+                        viewStyle.pageState.set(LoadingLayout.Error);
                         viewStyle.errorMsg.set(e.getMessage());
                     }
                 }, mFragment.getContext(), ""));

@@ -20,6 +20,7 @@ import com.evteza.module_billing.view.popwindow.BrCpzxPopWindow;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -186,7 +187,7 @@ public class BRCpxsjgfxViewModel implements OnRecyclerViewItemClickListener {
                         mAdapter.notifyDataSetChanged();
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -197,9 +198,9 @@ public class BRCpxsjgfxViewModel implements OnRecyclerViewItemClickListener {
                         // Rows already loaded stay visible when a later request fails. The error
                         // page appears only when nothing is loaded.
                         if (mAdapter.getItems().size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                         } else {
-                            viewStyle.pageState.set(1);//先设置为空数据
+                            viewStyle.pageState.set(LoadingLayout.Empty);//先设置为空数据
                             // 1007 gets its own page state (3); every other failure shows the
                             // error page (2) with its message.
                             viewStyle.pageState.set(ex.code == (1007) ? 3 : 2);
@@ -303,7 +304,7 @@ public class BRCpxsjgfxViewModel implements OnRecyclerViewItemClickListener {
         @Override
         public void run() throws Exception {
             viewStyle.isRefreshing.set(true);
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             // Going back to page 1 makes the response replace the list instead of appending.
             thisPage = 1;
             getClientData(searchTime);

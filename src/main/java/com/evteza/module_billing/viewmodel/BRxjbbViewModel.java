@@ -19,6 +19,7 @@ import com.evteza.module_billing.model.BrXjData;
 import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.view.adapter.BRXJClientAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -118,7 +119,7 @@ public class BRxjbbViewModel implements OnRecyclerViewItemClickListener {
                         viewStyle.isLoadingMore.set(false);//让上拉加载更多不显示
                         // Judged on all loaded items, not on this response, so an empty later page
                         // still leaves state 0.
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -131,10 +132,10 @@ public class BRxjbbViewModel implements OnRecyclerViewItemClickListener {
                         // With rows already shown, a failure keeps the list instead of the error
                         // page; code 1007 selects 3, any other code 2.
                         if (mAdapter.getItems().size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                         } else {
-                            viewStyle.pageState.set(1);
-                            viewStyle.pageState.set(responseThrowable.code == 1007 ? 3 : 2);//缺省状态为错误或未登陆
+                            viewStyle.pageState.set(LoadingLayout.Empty);
+                            viewStyle.pageState.set(responseThrowable.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);//缺省状态为错误或未登陆
                             viewStyle.errorMsg.set(responseThrowable.message);
                         }
                     }
@@ -154,7 +155,7 @@ public class BRxjbbViewModel implements OnRecyclerViewItemClickListener {
         public void run() throws Exception {
             viewStyle.isRefreshing.set(true);//让刷新动画显示
             // Unlike onRefreshCommand, this also puts pageState back to 4 before the request.
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             thisPage = 1;
             getClientData(searchTime);
         }

@@ -19,6 +19,7 @@ import com.evteza.module_billing.model.request.RequestXxzzbRequest;
 import com.evteza.module_billing.view.adapter.BRxjrjzClientAdapter;
 import com.google.gson.JsonObject;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Action;
@@ -66,7 +67,7 @@ public class BRxjrjzNewViewModel extends BaseVM {
         @Override
         public void run() throws Exception {
             viewStyle.isRefreshing.set(true);//让刷新动画显示
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             requestWshdjlbReport.setThisPage(1);
             getClientData();
         }
@@ -172,7 +173,7 @@ public class BRxjrjzNewViewModel extends BaseVM {
                         viewStyle.isRefreshing.set(false);//让刷新动画不显示
                         viewStyle.isLoadingMore.set(false);//让上拉加载更多不显示
                         // Judged on all loaded items, so an empty later page still leaves state 0.
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -185,10 +186,10 @@ public class BRxjrjzNewViewModel extends BaseVM {
                         // With rows already shown, a failure keeps the list; code 1007 selects 3,
                         // any other code 2.
                         if (mAdapter.getItems().size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                         } else {
-                            viewStyle.pageState.set(1);
-                            viewStyle.pageState.set(responseThrowable.code == 1007 ? 3 : 2);//缺省状态为错误或未登陆
+                            viewStyle.pageState.set(LoadingLayout.Empty);
+                            viewStyle.pageState.set(responseThrowable.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);//缺省状态为错误或未登陆
                             viewStyle.errorMsg.set(responseThrowable.message);
                         }
                     }

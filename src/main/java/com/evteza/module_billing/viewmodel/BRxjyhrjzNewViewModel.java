@@ -16,6 +16,7 @@ import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.model.request.RequestXxzzbRequest;
 import com.evteza.module_billing.view.adapter.BRxjyhrjzClientAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Action;
@@ -57,7 +58,7 @@ public class BRxjyhrjzNewViewModel extends BaseVM {
         public void run() throws Exception {
             viewStyle.isRefreshing.set(true);
             // While the list loads the state is 4. The response replaces it.
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             requestWshdjlbReport.setThisPage( 1);
             getClientData();
         }
@@ -107,7 +108,7 @@ public class BRxjyhrjzNewViewModel extends BaseVM {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // 0 when rows are shown, 1 when the list is empty.
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
 
@@ -119,15 +120,15 @@ public class BRxjyhrjzNewViewModel extends BaseVM {
 
                         // Rows already on screen stay visible, and the error is not shown.
                         if (mAdapter.getItems().size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
 
 
                         } else {
 
-                            viewStyle.pageState.set(1);
+                            viewStyle.pageState.set(LoadingLayout.Empty);
                             // This overrides the 1 just above. Code 1007 ends in state 3 and any
                             // other error in 2, with the message in errorMsg.
-                            viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(e.message);
                         }
                     }

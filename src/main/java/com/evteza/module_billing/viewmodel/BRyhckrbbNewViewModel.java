@@ -15,6 +15,7 @@ import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.model.request.RequestYhrbbReport;
 import com.evteza.module_billing.view.adapter.BRyhckrbbClientAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -38,7 +39,7 @@ public class BRyhckrbbNewViewModel extends BaseVM {
             // The same refresh as onRefreshCommand, but it also puts the page into loading state 4
             // first.
             viewStyle.isRefreshing.set(true);
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             requestWshdjlbReport.setThisPage(1);
             getClientData();
         }
@@ -104,7 +105,7 @@ public class BRyhckrbbNewViewModel extends BaseVM {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // 0 when rows are shown, 1 when the list is empty.
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
 
@@ -119,15 +120,15 @@ public class BRyhckrbbNewViewModel extends BaseVM {
 
                         // Rows already shown stay visible on failure.
                         if (mAdapter.getItems().size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
 
 
                         } else {
 
-                            viewStyle.pageState.set(1);
+                            viewStyle.pageState.set(LoadingLayout.Empty);
                             // Overrides the 1 just above. Code 1007 gives state 3, anything else
                             // 2.
-                            viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(e.message);
                         }
                     }

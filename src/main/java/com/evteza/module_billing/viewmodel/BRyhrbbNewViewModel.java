@@ -14,6 +14,7 @@ import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.model.request.RequestYhrbbReport;
 import com.evteza.module_billing.view.adapter.BRYhClientAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -34,7 +35,7 @@ public class BRyhrbbNewViewModel extends BaseVM {
         public void run() throws Exception {
             viewStyle.isRefreshing.set(true);
             // State 4 marks loading until the response sets a final state.
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             requestWshdjlbReport.setThisPage( 1);
             getClientData();
         }
@@ -100,7 +101,7 @@ public class BRyhrbbNewViewModel extends BaseVM {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // 0 with rows, 1 for an empty result.
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0: 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
 
@@ -112,15 +113,15 @@ public class BRyhrbbNewViewModel extends BaseVM {
 
                         // Existing rows stay on screen when a later request fails.
                         if (mAdapter.getItems().size() > 0) {
-                            viewStyle.pageState.set(0 );
+                            viewStyle.pageState.set(LoadingLayout.Success);
 
 
                         } else {
 
-                            viewStyle.pageState.set(1);
+                            viewStyle.pageState.set(LoadingLayout.Empty);
                             // Replaces the 1 set above. 1007 maps to 3, other codes to 2, and
                             // errorMsg gets the message.
-                            viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(e.message);
                         }
                     }

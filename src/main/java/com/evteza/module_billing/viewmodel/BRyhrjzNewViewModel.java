@@ -17,6 +17,7 @@ import com.evteza.module_billing.model.request.RequestXxzzbRequest;
 import com.evteza.module_billing.view.adapter.BRxjrjzClientAdapter;
 import com.google.gson.JsonObject;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Action;
@@ -52,7 +53,7 @@ public class BRyhrjzNewViewModel extends BaseVM {
             viewStyle.isRefreshing.set(true);
             // Only the reload command sets page state 4 before requesting; onRefreshCommand leaves
             // the current state until the response arrives.
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             requestWshdjlbReport.setThisPage(1);
             getClientData();
         }
@@ -150,7 +151,7 @@ public class BRyhrjzNewViewModel extends BaseVM {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // 设置页面状态
-                        viewStyle.pageState.set(mAdapter.getItems().size() <= 0 ? 1 : 0);
+                        viewStyle.pageState.set(mAdapter.getItems().size() <= 0 ? LoadingLayout.Empty : LoadingLayout.Success);
                     }
 
                     @Override
@@ -164,9 +165,9 @@ public class BRyhrjzNewViewModel extends BaseVM {
                         // state 0. Otherwise state 1 is overwritten at once by 2, or by 3 when the
                         // code is 1007.
                         if (mAdapter.getItems().size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                         } else {
-                            viewStyle.pageState.set(1);
+                            viewStyle.pageState.set(LoadingLayout.Empty);
                             int code = ex.code;
                             //默认状态
                             int state = 2;

@@ -48,6 +48,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -132,7 +133,7 @@ public class BaseInfoChooseViewModel implements OnRecyclerViewItemClickListener 
 
             @Override
             public void run() throws Exception {
-                viewStyle.pageState.set(4);
+                viewStyle.pageState.set(LoadingLayout.Loading);
                 mPage = 1;
                 getData();
             }
@@ -162,7 +163,7 @@ public class BaseInfoChooseViewModel implements OnRecyclerViewItemClickListener 
             public void accept(String s) {
                 mSearchStr.set(s);
                 mPage = 1;
-                viewStyle.pageState.set(4);
+                viewStyle.pageState.set(LoadingLayout.Loading);
 
                 getData();
             }
@@ -611,7 +612,7 @@ public class BaseInfoChooseViewModel implements OnRecyclerViewItemClickListener 
                 // toasted. With an empty list, code 1007 selects state 3 and any other code state
                 // 2, with the message shown on the page.
                 if (infoAdpter.getItems().size() > 0) {
-                    viewStyle.pageState.set(0);
+                    viewStyle.pageState.set(LoadingLayout.Success);
                     ToastUtil.INSTANCE.toast(t.message);
                 } else {
                     viewStyle.pageState.set(t.code == 1007 ? 3 : 2);
@@ -703,7 +704,7 @@ public class BaseInfoChooseViewModel implements OnRecyclerViewItemClickListener 
         infoAdpter.notifyDataSetChanged();
         viewStyle.isRefreshing.set(false);
         viewStyle.isLoadingMore.set(false);
-        viewStyle.pageState.set(infoAdpter.getItems().size() <= 0 ? 1 : 0);
+        viewStyle.pageState.set(infoAdpter.getItems().size() <= 0 ? LoadingLayout.Empty : LoadingLayout.Success);
     }
 
 

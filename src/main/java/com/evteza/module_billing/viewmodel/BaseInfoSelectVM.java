@@ -26,6 +26,7 @@ import com.google.gson.JsonObject;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -89,7 +90,7 @@ public class BaseInfoSelectVM extends BaseVM {
     public final ReplyCommand reloadCommand = new ReplyCommand(new Action() {
         @Override
         public void run() throws Exception {
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             mPage = 1;
             getData();
         }
@@ -119,7 +120,7 @@ public class BaseInfoSelectVM extends BaseVM {
         public void accept(String s) {
             mSearchStr.set(s);
             mPage = 1;
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             getData();
         }
     });
@@ -281,7 +282,7 @@ public class BaseInfoSelectVM extends BaseVM {
         viewStyle.isLoadingMore.set(false);
         // 0 means the list has content and 1 means it is empty. 4 is the state set before each
         // fresh load.
-        viewStyle.pageState.set(items.size() > 0 ? 0 : 1);
+        viewStyle.pageState.set(items.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
 
     }
 
@@ -294,10 +295,10 @@ public class BaseInfoSelectVM extends BaseVM {
         // When rows are already shown they stay visible and the error appears only as a toast. The
         // full error page is used only when the list is empty.
         if (items.size() > 0) {
-            viewStyle.pageState.set(0);
+            viewStyle.pageState.set(LoadingLayout.Success);
             ToastUtil.INSTANCE.toast(throwable.message);
         } else {
-            viewStyle.pageState.set(throwable.code == 1007 ? 3 : 2);
+            viewStyle.pageState.set(throwable.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
             viewStyle.errorMsg.set(throwable.message);
         }
         viewStyle.isRefreshing.set(false);

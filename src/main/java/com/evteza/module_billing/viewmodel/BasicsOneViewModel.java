@@ -13,6 +13,7 @@ import com.evteza.module_billing.model.BasicsOne;
 import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.view.adapter.BasicsOneAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -78,7 +79,7 @@ public class BasicsOneViewModel implements OnRecyclerViewItemClickListener {
         @Override
         public void run() throws Exception {
             viewStyle.isRefreshing.set(true);//重新加载的时候让状态保持正在加载的样子
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             getData();
         }
     });
@@ -176,7 +177,7 @@ public class BasicsOneViewModel implements OnRecyclerViewItemClickListener {
                         mAdapter.notifyDataSetChanged();
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);//不开启忙绿的状态
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
 
                     }
 
@@ -188,10 +189,10 @@ public class BasicsOneViewModel implements OnRecyclerViewItemClickListener {
                         // Existing rows stay visible after a failure. Only an empty list switches
                         // to the error page.
                         if (mAdapter.getItems().size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                         } else {
                             //先显示没有数据，再显示接口报错
-                            viewStyle.pageState.set(1);
+                            viewStyle.pageState.set(LoadingLayout.Empty);
                             viewStyle.pageState.set(response.code == 1007 ? 3 : 2);
                             viewStyle.errorMsg.set(response.message);
                         }

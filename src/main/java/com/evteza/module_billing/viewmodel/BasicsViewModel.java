@@ -32,6 +32,7 @@ import com.evteza.module_billing.view.fragment.pandian.PDNewFragment;
 import com.google.gson.JsonObject;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.weavey.loading.lib.LoadingDialog;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.HashMap;
 import java.util.List;
@@ -131,7 +132,7 @@ public class BasicsViewModel extends BaseVM implements OnRecyclerViewItemClickLi
     public final ReplyCommand reloadCommand = new ReplyCommand(() -> {
         viewStyle.isRefreshing.set(true);
         // 4 is the initial pageState, shown again while reloading.
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         thisPage = 1;
         getData();
     });
@@ -383,7 +384,7 @@ public class BasicsViewModel extends BaseVM implements OnRecyclerViewItemClickLi
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // 0 when rows are shown, 1 when the list is empty.
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -395,11 +396,11 @@ public class BasicsViewModel extends BaseVM implements OnRecyclerViewItemClickLi
                         // On failure, rows already shown stay visible; the error state appears
                         // only when the list is empty.
                         if (mAdapter.getItems().size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                         } else {
-                            viewStyle.pageState.set(1);
+                            viewStyle.pageState.set(LoadingLayout.Empty);
                             // Error code 1007 gets state 3, and every other error gets state 2.
-                            viewStyle.pageState.set(ex.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(ex.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(ex.message);
                         }
                     }
@@ -436,7 +437,7 @@ public class BasicsViewModel extends BaseVM implements OnRecyclerViewItemClickLi
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
 
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
 
 
                     }
@@ -448,10 +449,10 @@ public class BasicsViewModel extends BaseVM implements OnRecyclerViewItemClickLi
                         if (thisPage > 1) thisPage--;
 
                         if (mAdapter.getItems().size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                         } else {
-                            viewStyle.pageState.set(1);
-                            viewStyle.pageState.set(ex.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(LoadingLayout.Empty);
+                            viewStyle.pageState.set(ex.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(ex.message);
                         }
                     }
@@ -515,7 +516,7 @@ public class BasicsViewModel extends BaseVM implements OnRecyclerViewItemClickLi
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
 
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
                 }, new SubscriberOnErrortListener() {
                     @Override
@@ -526,9 +527,9 @@ public class BasicsViewModel extends BaseVM implements OnRecyclerViewItemClickLi
                         // Rows already listed stay visible; state 2 is shown only when the list
                         // is empty.
                         if (mAdapter.getItems().size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                         } else {
-                            viewStyle.pageState.set(2);
+                            viewStyle.pageState.set(LoadingLayout.Error);
                             viewStyle.errorMsg.set(e.getMessage());
                         }
                     }

@@ -14,6 +14,7 @@ import com.evteza.module_billing.model.Data;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.ArrayList;
 
@@ -39,7 +40,7 @@ public class BillingBodyDetailViewModel {
      * 重新加载
      */
     public final ReplyCommand reloadCommand = new ReplyCommand(() -> {
-        this.viewStyle.pageState.set(4);
+        this.viewStyle.pageState.set(LoadingLayout.Loading);
         getData();
     });
     /**

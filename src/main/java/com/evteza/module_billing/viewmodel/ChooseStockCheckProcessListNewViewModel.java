@@ -22,6 +22,7 @@ import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.BiConsumer;
@@ -46,7 +47,7 @@ public class ChooseStockCheckProcessListNewViewModel extends BaseVM implements E
     public final ReplyCommand reloadCommand = new ReplyCommand(new Action() {
         @Override
         public void run() throws Exception {
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             GetStockCheckProcessList();
         }
     });
@@ -145,7 +146,7 @@ public class ChooseStockCheckProcessListNewViewModel extends BaseVM implements E
                         // With no rows, the page shows an error state: 3 for code 1007, otherwise
                         // 2.
                         if (items.size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(throwable.message);
                         } else {
                             viewStyle.pageState.set((throwable.code == 1007) ? 3 : 2);

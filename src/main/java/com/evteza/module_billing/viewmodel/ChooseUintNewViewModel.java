@@ -31,6 +31,7 @@ import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
 import com.weavey.loading.lib.LoadingDialog;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.BiConsumer;
@@ -62,7 +63,7 @@ public class ChooseUintNewViewModel implements EventConstant {
         public void run() throws Exception {
             // thisPage is left as it is, so a retry after a failed load-more asks for that same
             // page again.
-            ChooseUintNewViewModel.this.viewStyle.pageState.set(4);
+            ChooseUintNewViewModel.this.viewStyle.pageState.set(LoadingLayout.Loading);
             ChooseUintNewViewModel.this.init();
         }
     });
@@ -189,7 +190,7 @@ public class ChooseUintNewViewModel implements EventConstant {
                 ChooseUintNewViewModel.this.viewStyle.isLoadingMore.set(false);
                 // The state is computed after merging. An empty page 3 following two full pages
                 // still gives 0 because earlier rows remain, while an empty page 1 gives 1.
-                ChooseUintNewViewModel.this.viewStyle.pageState.set(ChooseUintNewViewModel.this.items.size() > 0 ? 0 : 1);
+                ChooseUintNewViewModel.this.viewStyle.pageState.set(ChooseUintNewViewModel.this.items.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
             }
 
             protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
@@ -198,13 +199,13 @@ public class ChooseUintNewViewModel implements EventConstant {
                 // Rows already on screen are kept and the failure is only toasted. This way a
                 // failed load-more does not wipe the list.
                 if (ChooseUintNewViewModel.this.items.size() > 0) {
-                    ChooseUintNewViewModel.this.viewStyle.pageState.set(0);
+                    ChooseUintNewViewModel.this.viewStyle.pageState.set(LoadingLayout.Success);
                     ToastUtil.INSTANCE.toast(responseThrowable.message);
                     return;
                 }
                 // Code 1007 maps to its own state, 3. All other failures map to 2, and the message
                 // is kept for the error view.
-                ChooseUintNewViewModel.this.viewStyle.pageState.set(responseThrowable.code == 1007 ? 3 : 2);
+                ChooseUintNewViewModel.this.viewStyle.pageState.set(responseThrowable.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                 ChooseUintNewViewModel.this.viewStyle.errorMsg.set(responseThrowable.message);
             }
         });
@@ -226,18 +227,18 @@ public class ChooseUintNewViewModel implements EventConstant {
                 ChooseUintNewViewModel.this.items.addAll(list);
                 ChooseUintNewViewModel.this.viewStyle.isRefreshing.set(false);
                 ChooseUintNewViewModel.this.viewStyle.isLoadingMore.set(false);
-                ChooseUintNewViewModel.this.viewStyle.pageState.set(ChooseUintNewViewModel.this.items.size() > 0 ? 0 : 1);
+                ChooseUintNewViewModel.this.viewStyle.pageState.set(ChooseUintNewViewModel.this.items.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
             }
 
             protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
                 ChooseUintNewViewModel.this.viewStyle.isRefreshing.set(false);
                 ChooseUintNewViewModel.this.viewStyle.isLoadingMore.set(false);
                 if (ChooseUintNewViewModel.this.items.size() > 0) {
-                    ChooseUintNewViewModel.this.viewStyle.pageState.set(0);
+                    ChooseUintNewViewModel.this.viewStyle.pageState.set(LoadingLayout.Success);
                     ToastUtil.INSTANCE.toast(responseThrowable.message);
                     return;
                 }
-                ChooseUintNewViewModel.this.viewStyle.pageState.set(responseThrowable.code == 1007 ? 3 : 2);
+                ChooseUintNewViewModel.this.viewStyle.pageState.set(responseThrowable.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                 ChooseUintNewViewModel.this.viewStyle.errorMsg.set(responseThrowable.message);
             }
         });
@@ -259,18 +260,18 @@ public class ChooseUintNewViewModel implements EventConstant {
                 ChooseUintNewViewModel.this.items.addAll(list);
                 ChooseUintNewViewModel.this.viewStyle.isRefreshing.set(false);
                 ChooseUintNewViewModel.this.viewStyle.isLoadingMore.set(false);
-                ChooseUintNewViewModel.this.viewStyle.pageState.set(ChooseUintNewViewModel.this.items.size() > 0 ? 0 : 1);
+                ChooseUintNewViewModel.this.viewStyle.pageState.set(ChooseUintNewViewModel.this.items.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
             }
 
             protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
                 ChooseUintNewViewModel.this.viewStyle.isRefreshing.set(false);
                 ChooseUintNewViewModel.this.viewStyle.isLoadingMore.set(false);
                 if (ChooseUintNewViewModel.this.items.size() > 0) {
-                    ChooseUintNewViewModel.this.viewStyle.pageState.set(0);
+                    ChooseUintNewViewModel.this.viewStyle.pageState.set(LoadingLayout.Success);
                     ToastUtil.INSTANCE.toast(responseThrowable.message);
                     return;
                 }
-                ChooseUintNewViewModel.this.viewStyle.pageState.set(responseThrowable.code == 1007 ? 3 : 2);
+                ChooseUintNewViewModel.this.viewStyle.pageState.set(responseThrowable.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                 ChooseUintNewViewModel.this.viewStyle.errorMsg.set(responseThrowable.message);
             }
         });
@@ -292,18 +293,18 @@ public class ChooseUintNewViewModel implements EventConstant {
                 ChooseUintNewViewModel.this.items.addAll(list);
                 ChooseUintNewViewModel.this.viewStyle.isRefreshing.set(false);
                 ChooseUintNewViewModel.this.viewStyle.isLoadingMore.set(false);
-                ChooseUintNewViewModel.this.viewStyle.pageState.set(ChooseUintNewViewModel.this.items.size() > 0 ? 0 : 1);
+                ChooseUintNewViewModel.this.viewStyle.pageState.set(ChooseUintNewViewModel.this.items.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
             }
 
             protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
                 ChooseUintNewViewModel.this.viewStyle.isRefreshing.set(false);
                 ChooseUintNewViewModel.this.viewStyle.isLoadingMore.set(false);
                 if (ChooseUintNewViewModel.this.items.size() > 0) {
-                    ChooseUintNewViewModel.this.viewStyle.pageState.set(0);
+                    ChooseUintNewViewModel.this.viewStyle.pageState.set(LoadingLayout.Success);
                     ToastUtil.INSTANCE.toast(responseThrowable.message);
                     return;
                 }
-                ChooseUintNewViewModel.this.viewStyle.pageState.set(responseThrowable.code == 1007 ? 3 : 2);
+                ChooseUintNewViewModel.this.viewStyle.pageState.set(responseThrowable.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                 ChooseUintNewViewModel.this.viewStyle.errorMsg.set(responseThrowable.message);
             }
         });
@@ -325,18 +326,18 @@ public class ChooseUintNewViewModel implements EventConstant {
                 ChooseUintNewViewModel.this.items.addAll(list);
                 ChooseUintNewViewModel.this.viewStyle.isRefreshing.set(false);
                 ChooseUintNewViewModel.this.viewStyle.isLoadingMore.set(false);
-                ChooseUintNewViewModel.this.viewStyle.pageState.set(ChooseUintNewViewModel.this.items.size() > 0 ? 0 : 1);
+                ChooseUintNewViewModel.this.viewStyle.pageState.set(ChooseUintNewViewModel.this.items.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
             }
 
             protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
                 ChooseUintNewViewModel.this.viewStyle.isRefreshing.set(false);
                 ChooseUintNewViewModel.this.viewStyle.isLoadingMore.set(false);
                 if (ChooseUintNewViewModel.this.items.size() > 0) {
-                    ChooseUintNewViewModel.this.viewStyle.pageState.set(0);
+                    ChooseUintNewViewModel.this.viewStyle.pageState.set(LoadingLayout.Success);
                     ToastUtil.INSTANCE.toast(responseThrowable.message);
                     return;
                 }
-                ChooseUintNewViewModel.this.viewStyle.pageState.set(responseThrowable.code == 1007 ? 3 : 2);
+                ChooseUintNewViewModel.this.viewStyle.pageState.set(responseThrowable.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                 ChooseUintNewViewModel.this.viewStyle.errorMsg.set(responseThrowable.message);
             }
         });
@@ -358,18 +359,18 @@ public class ChooseUintNewViewModel implements EventConstant {
                 ChooseUintNewViewModel.this.items.addAll(list);
                 ChooseUintNewViewModel.this.viewStyle.isRefreshing.set(false);
                 ChooseUintNewViewModel.this.viewStyle.isLoadingMore.set(false);
-                ChooseUintNewViewModel.this.viewStyle.pageState.set(ChooseUintNewViewModel.this.items.size() > 0 ? 0 : 1);
+                ChooseUintNewViewModel.this.viewStyle.pageState.set(ChooseUintNewViewModel.this.items.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
             }
 
             protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
                 ChooseUintNewViewModel.this.viewStyle.isRefreshing.set(false);
                 ChooseUintNewViewModel.this.viewStyle.isLoadingMore.set(false);
                 if (ChooseUintNewViewModel.this.items.size() > 0) {
-                    ChooseUintNewViewModel.this.viewStyle.pageState.set(0);
+                    ChooseUintNewViewModel.this.viewStyle.pageState.set(LoadingLayout.Success);
                     ToastUtil.INSTANCE.toast(responseThrowable.message);
                     return;
                 }
-                ChooseUintNewViewModel.this.viewStyle.pageState.set(responseThrowable.code == 1007 ? 3 : 2);
+                ChooseUintNewViewModel.this.viewStyle.pageState.set(responseThrowable.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                 ChooseUintNewViewModel.this.viewStyle.errorMsg.set(responseThrowable.message);
             }
         });
@@ -391,18 +392,18 @@ public class ChooseUintNewViewModel implements EventConstant {
                 ChooseUintNewViewModel.this.items.addAll(list);
                 ChooseUintNewViewModel.this.viewStyle.isRefreshing.set(false);
                 ChooseUintNewViewModel.this.viewStyle.isLoadingMore.set(false);
-                ChooseUintNewViewModel.this.viewStyle.pageState.set(ChooseUintNewViewModel.this.items.size() > 0 ? 0 : 1);
+                ChooseUintNewViewModel.this.viewStyle.pageState.set(ChooseUintNewViewModel.this.items.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
             }
 
             protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
                 ChooseUintNewViewModel.this.viewStyle.isRefreshing.set(false);
                 ChooseUintNewViewModel.this.viewStyle.isLoadingMore.set(false);
                 if (ChooseUintNewViewModel.this.items.size() > 0) {
-                    ChooseUintNewViewModel.this.viewStyle.pageState.set(0);
+                    ChooseUintNewViewModel.this.viewStyle.pageState.set(LoadingLayout.Success);
                     ToastUtil.INSTANCE.toast(responseThrowable.message);
                     return;
                 }
-                ChooseUintNewViewModel.this.viewStyle.pageState.set(responseThrowable.code == 1007 ? 3 : 2);
+                ChooseUintNewViewModel.this.viewStyle.pageState.set(responseThrowable.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                 ChooseUintNewViewModel.this.viewStyle.errorMsg.set(responseThrowable.message);
             }
         });
@@ -437,7 +438,7 @@ public class ChooseUintNewViewModel implements EventConstant {
                     ChooseUintNewViewModel.this.items.addAll(list);
                     ChooseUintNewViewModel.this.viewStyle.isRefreshing.set(false);
                     ChooseUintNewViewModel.this.viewStyle.isLoadingMore.set(false);
-                    ChooseUintNewViewModel.this.viewStyle.pageState.set(ChooseUintNewViewModel.this.items.size() > 0 ? 0 : 1);
+                    ChooseUintNewViewModel.this.viewStyle.pageState.set(ChooseUintNewViewModel.this.items.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     return;
                 }
                 // The response must hold a "BillType" array for the same reason. Unlike the item
@@ -450,7 +451,7 @@ public class ChooseUintNewViewModel implements EventConstant {
                 ChooseUintNewViewModel.this.items.addAll(billTypes);
                 ChooseUintNewViewModel.this.viewStyle.isRefreshing.set(false);
                 ChooseUintNewViewModel.this.viewStyle.isLoadingMore.set(false);
-                ChooseUintNewViewModel.this.viewStyle.pageState.set(ChooseUintNewViewModel.this.items.size() > 0 ? 0 : 1);
+                ChooseUintNewViewModel.this.viewStyle.pageState.set(ChooseUintNewViewModel.this.items.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
             }
         }, this.mFragment.getContext(), ""));
     }

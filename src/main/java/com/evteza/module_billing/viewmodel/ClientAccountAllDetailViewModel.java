@@ -17,6 +17,7 @@ import com.evteza.module_billing.model.Report;
 import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.view.adapter.ClientAccountAllDetailAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.List;
 
@@ -102,7 +103,7 @@ public class ClientAccountAllDetailViewModel implements EventConstant, Report, O
                         viewStyle.isLoadingMore.set(false);
                         // pageState is 0 when any item is shown and 1 when the list is empty. An
                         // empty later page keeps 0 because the earlier items stay.
-                        viewStyle.pageState.set(mAdapter.getItems().size()>0? 0:1);
+                        viewStyle.pageState.set(mAdapter.getItems().size()>0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -114,10 +115,10 @@ public class ClientAccountAllDetailViewModel implements EventConstant, Report, O
                         // toast. If there are none, the error state and message are shown, with
                         // code 1007 mapped to 3 and any other code to 2.
                         if (mAdapter.getItemCount() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(responeThrowable.message);
                         } else {
-                            viewStyle.pageState.set(responeThrowable.code== 1007? 3:2);
+                            viewStyle.pageState.set(responeThrowable.code== ExceptionHandle.NETWORK_ERROR? LoadingLayout.No_Network:LoadingLayout.Error);
                             viewStyle.errorMsg.set(responeThrowable.message);
                         }
                     }
@@ -139,7 +140,7 @@ public class ClientAccountAllDetailViewModel implements EventConstant, Report, O
                         mAdapter.notifyDataSetChanged();
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
-                        viewStyle.pageState.set(mAdapter.getItems().size()>0? 0:1);
+                        viewStyle.pageState.set(mAdapter.getItems().size()>0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -148,10 +149,10 @@ public class ClientAccountAllDetailViewModel implements EventConstant, Report, O
                         viewStyle.isLoadingMore.set(false);
                         if (thisPage > 1) thisPage--;
                         if (mAdapter.getItemCount() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(responeThrowable.message);
                         } else {
-                            viewStyle.pageState.set(responeThrowable.code== 1007? 3:2);
+                            viewStyle.pageState.set(responeThrowable.code== ExceptionHandle.NETWORK_ERROR? LoadingLayout.No_Network:LoadingLayout.Error);
                             viewStyle.errorMsg.set(responeThrowable.message);
                         }
                     }
@@ -181,7 +182,7 @@ public class ClientAccountAllDetailViewModel implements EventConstant, Report, O
      */
     public  final ReplyCommand reloadCommand = new ReplyCommand<>(() -> {
         viewStyle.isRefreshing.set(true);
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         thisPage=1;
         getData();
     });

@@ -19,6 +19,7 @@ import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.view.adapter.ClientAccountAllAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.trello.rxlifecycle4.android.FragmentEvent;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -118,7 +119,7 @@ public class ClientAccountAllViewModel implements EventConstant, OnRecyclerViewI
                         mAdapter.notifyDataSetChanged();
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -130,10 +131,10 @@ public class ClientAccountAllViewModel implements EventConstant, OnRecyclerViewI
                         // If there are none, the error state is shown, with code 1007 mapped to 3
                         // and any other code to 2.
                         if (mAdapter.getItemCount() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(responeThrowable.message);
                         } else {
-                            viewStyle.pageState.set(responeThrowable.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(responeThrowable.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(responeThrowable.message);
                         }
                     }
@@ -155,7 +156,7 @@ public class ClientAccountAllViewModel implements EventConstant, OnRecyclerViewI
                         mAdapter.notifyDataSetChanged();
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -164,10 +165,10 @@ public class ClientAccountAllViewModel implements EventConstant, OnRecyclerViewI
                         viewStyle.isLoadingMore.set(false);
                         if (thisPage > 1) thisPage--;
                         if (mAdapter.getItemCount() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(responeThrowable.message);
                         } else {
-                            viewStyle.pageState.set(responeThrowable.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(responeThrowable.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(responeThrowable.message);
                         }
                     }
@@ -214,7 +215,7 @@ public class ClientAccountAllViewModel implements EventConstant, OnRecyclerViewI
     public ReplyCommand checkEndTime = new ReplyCommand<>(() -> PickerView.getInstance().showPickerView(mFragment.getContext(), "CHANGE_END_TIME"));
     public final ReplyCommand reloadCommand = new ReplyCommand<>(() -> {
         viewStyle.isRefreshing.set(true);
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         thisPage = 1;
         getData();
     });

@@ -24,6 +24,7 @@ import com.google.gson.JsonElement;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -119,7 +120,7 @@ public class CustomReportBaseInfoSelectVM extends BaseVM {
     public final ReplyCommand reloadCommand = new ReplyCommand(new Action() {
         @Override
         public void run() throws Exception {
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             requestCusRepBasData.setThisPage(1);
             getData();
 
@@ -164,7 +165,7 @@ public class CustomReportBaseInfoSelectVM extends BaseVM {
         public void accept(String s) {
             mSearchStr.set(s);
             requestCusRepBasData.setThisPage(1);
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             getData();
         }
     });
@@ -256,7 +257,7 @@ public class CustomReportBaseInfoSelectVM extends BaseVM {
         viewStyle.isRefreshing.set(false);
         viewStyle.isLoadingMore.set(false);
         // If the list is still empty after appending, pageState becomes 1; otherwise it is 0.
-        viewStyle.pageState.set(items.size() > 0 ? 0 : 1);
+        viewStyle.pageState.set(items.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
     }
 
     public void error(ExceptionHandle.ResponseThrowable responseThrowable) {
@@ -267,10 +268,10 @@ public class CustomReportBaseInfoSelectVM extends BaseVM {
         // When rows are already shown, they are kept and only a toast appears. Otherwise code 1007
         // sets pageState 3 and any other code sets 2.
         if (items.size() > 0) {//列表已经有内容
-            viewStyle.pageState.set(0);
+            viewStyle.pageState.set(LoadingLayout.Success);
             ToastUtil.INSTANCE.toast(responseThrowable.message);
         } else {
-            viewStyle.pageState.set(responseThrowable.code == 1007 ? 3 : 2);
+            viewStyle.pageState.set(responseThrowable.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
             viewStyle.errorMsg.set(responseThrowable.message);
         }
         viewStyle.isRefreshing.set(false);

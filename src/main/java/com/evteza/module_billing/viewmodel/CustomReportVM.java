@@ -25,6 +25,7 @@ import com.evteza.module_billing.viewI.ICustomReportView;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.weavey.loading.lib.LoadingDialog;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -82,8 +83,8 @@ public class CustomReportVM extends BaseVM<ICustomReportView> {
             public void onError(Throwable throwable) {
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
-                viewStyle.pageState.set(1);
-                viewStyle.pageState.set(2);
+                viewStyle.pageState.set(LoadingLayout.Empty);
+                viewStyle.pageState.set(LoadingLayout.Error);
                 viewStyle.errorMsg.set(throwable.getMessage());
 
             }
@@ -134,7 +135,7 @@ public class CustomReportVM extends BaseVM<ICustomReportView> {
                 }
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
-                viewStyle.pageState.set(0);
+                viewStyle.pageState.set(LoadingLayout.Success);
 
 
             }
@@ -208,7 +209,7 @@ public class CustomReportVM extends BaseVM<ICustomReportView> {
         public void run() throws Exception {
             // Reload fetches the conditions again, not the report data.
             viewStyle.isRefreshing.set(true);
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             GetCustomReportCondition();
         }
     });

@@ -18,6 +18,7 @@ import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.model.request.RequestXyyjRequest;
 import com.evteza.module_billing.view.adapter.CustomerCreditWarningAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -55,7 +56,7 @@ public class CustomerCreditWarningNewViewModel extends BaseVM implements EventCo
         @Override
         public void run() throws Exception {
             viewStyle.isRefreshing.set(true);
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             requestWshdjlbReport.setThisPage(1);
             getData();
         }
@@ -128,7 +129,7 @@ public class CustomerCreditWarningNewViewModel extends BaseVM implements EventCo
                         mAdapter.notifyDataSetChanged();
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -141,10 +142,10 @@ public class CustomerCreditWarningNewViewModel extends BaseVM implements EventCo
                         // Existing rows stay visible, and the error is shown as a toast. With no
                         // rows, code 1007 sets pageState 3 and other codes set 2.
                         if (mAdapter.getItemCount() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(responseThrowable.message);
                         } else {
-                            viewStyle.pageState.set(responseThrowable.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(responseThrowable.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(responseThrowable.message);
                         }
                     }

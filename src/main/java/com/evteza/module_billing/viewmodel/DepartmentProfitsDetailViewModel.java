@@ -13,6 +13,7 @@ import com.evteza.module_billing.model.GeneralDetail;
 import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.view.adapter.DepartmentProfitsDetailAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -73,7 +74,7 @@ public class DepartmentProfitsDetailViewModel implements OnRecyclerViewItemClick
         public void run() throws Exception {
             viewStyle.isRefreshing.set(true);
             // Unlike refresh, reload also sets pageState back to 4 before the request goes out.
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             //重新加载从第一页开始，所以直接页码设置为1
             thisPage = 1;
             getClientData();
@@ -120,7 +121,7 @@ public class DepartmentProfitsDetailViewModel implements OnRecyclerViewItemClick
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // 0 when the combined list has any row, 1 when it is empty.
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -133,10 +134,10 @@ public class DepartmentProfitsDetailViewModel implements OnRecyclerViewItemClick
                         // an empty list shows state 3 for code 1007 or 2 otherwise, along with the
                         // message.
                         if (mAdapter.getItems().size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                         } else {
-                            viewStyle.pageState.set(1);
-                            viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(LoadingLayout.Empty);
+                            viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(e.message);
                         }
                     }

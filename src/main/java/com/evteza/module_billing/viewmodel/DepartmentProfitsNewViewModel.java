@@ -17,6 +17,7 @@ import com.evteza.module_billing.view.adapter.DepartProfitsNewAdapter;
 import com.evteza.module_billing.view.adapter.DepartmentProfitsClientAdapter;
 import com.google.gson.JsonObject;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Action;
@@ -46,7 +47,7 @@ public class DepartmentProfitsNewViewModel extends BaseVM {
         @Override
         public void run() throws Exception {
             viewStyle.isRefreshing.set(true);
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             //重新加载从第一页开始，所以直接页码设置为1
             requestWshdjlbReport.setThisPage(1);
             getClientData();
@@ -146,7 +147,7 @@ public class DepartmentProfitsNewViewModel extends BaseVM {
                         mAdapter.notifyDataSetChanged();
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -158,10 +159,10 @@ public class DepartmentProfitsNewViewModel extends BaseVM {
                         // Rows already shown stay visible on error. An empty list shows state 3
                         // for code 1007 or 2 otherwise, with the message.
                         if (mAdapter.getItems().size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                         } else {
-                            viewStyle.pageState.set(1);
-                            viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(LoadingLayout.Empty);
+                            viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(e.message);
                         }
                     }

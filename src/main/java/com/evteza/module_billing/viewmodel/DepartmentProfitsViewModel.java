@@ -19,6 +19,7 @@ import com.evteza.module_billing.view.adapter.DepartProfitsAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -113,7 +114,7 @@ public class DepartmentProfitsViewModel implements OnRecyclerViewItemClickListen
         @Override
         public void run() throws Exception {
             viewStyle.isRefreshing.set(true);
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             //重新加载从第一页开始，所以直接页码设置为1
             thisPage = 1;
             getData();
@@ -163,7 +164,7 @@ public class DepartmentProfitsViewModel implements OnRecyclerViewItemClickListen
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
-                        viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                        viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                         viewStyle.errorMsg.set(e.message);
                     }
                 });
@@ -207,7 +208,7 @@ public class DepartmentProfitsViewModel implements OnRecyclerViewItemClickListen
                         mAdapter.notifyDataSetChanged();
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -218,10 +219,10 @@ public class DepartmentProfitsViewModel implements OnRecyclerViewItemClickListen
                         // Rows already shown survive a failed request. An empty list shows state 3
                         // for code 1007 or 2 otherwise, plus the message.
                         if (mAdapter.getItems().size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                         } else {
-                            viewStyle.pageState.set(1);
-                            viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(LoadingLayout.Empty);
+                            viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(e.message);
                         }
                     }

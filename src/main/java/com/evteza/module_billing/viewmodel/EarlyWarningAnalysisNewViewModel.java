@@ -18,6 +18,7 @@ import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.model.request.RequestBzqReport;
 import com.evteza.module_billing.view.adapter.EarlyWarningAnalysisAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -55,7 +56,7 @@ public class EarlyWarningAnalysisNewViewModel extends BaseVM implements EventCon
         @Override
         public void run() throws Exception {
             viewStyle.isRefreshing.set(true);
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             requestWshdjlbReport.setThisPage(1);
             getData();
         }
@@ -116,7 +117,7 @@ public class EarlyWarningAnalysisNewViewModel extends BaseVM implements EventCon
                         mAdapter.notifyDataSetChanged();
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
-                        viewStyle.pageState.set(mAdapter.getItems().size()>0?0:1);
+                        viewStyle.pageState.set(mAdapter.getItems().size()>0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
@@ -129,11 +130,11 @@ public class EarlyWarningAnalysisNewViewModel extends BaseVM implements EventCon
                         // toasted. Otherwise the whole page switches to an error state: 3 for code
                         // 1007, 2 for anything else.
                         if (mAdapter.getItemCount()>0){
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(e.message);
                         }
                         else {
-                            viewStyle.pageState.set(e.code==1007?3:2);
+                            viewStyle.pageState.set(e.code==ExceptionHandle.NETWORK_ERROR?LoadingLayout.No_Network:LoadingLayout.Error);
                             viewStyle.errorMsg.set(e.message);
                         }
                     }

@@ -26,6 +26,7 @@ import com.evteza.module_billing.viewI.StateMentIView;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.BiConsumer;
@@ -69,7 +70,7 @@ public class FormTypeListViewModel extends BaseVM<StateMentIView> implements Rep
     public final ReplyCommand reloadCommand = new ReplyCommand<>(new Action() {
         @Override
         public void run() throws Exception {
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             getData();
         }
     });
@@ -214,7 +215,7 @@ public class FormTypeListViewModel extends BaseVM<StateMentIView> implements Rep
                         ((BillMentFragment)mFragment).mBinding.smartRef.finishRefresh();
                         // Page state follows items, which only setItem changes, not the list just
                         // fetched.
-                        viewStyle.pageState.set(items.size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(items.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -225,10 +226,10 @@ public class FormTypeListViewModel extends BaseVM<StateMentIView> implements Rep
                         // With rows shown, an error keeps them. Otherwise the state is 3 for code
                         // 1007 or 2 for any other code, and the message is shown.
                         if (items.size()>0){
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                         }else {
-                            viewStyle.pageState.set(1);
-                            viewStyle.pageState.set(e.code==1007?3:2);
+                            viewStyle.pageState.set(LoadingLayout.Empty);
+                            viewStyle.pageState.set(e.code==ExceptionHandle.NETWORK_ERROR?LoadingLayout.No_Network:LoadingLayout.Error);
                             viewStyle.errorMsg.set(e.message);
                         }
 

@@ -18,6 +18,7 @@ import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.view.adapter.GeneralLegderDetailAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.orhanobut.hawk.Hawk;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -112,7 +113,7 @@ public class GeneralLedgerDetailViewModel  implements OnRecyclerViewItemClickLis
         @Override
         public void run() throws Exception {
             viewStyle.isRefreshing.set(true);
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             // Going back to page 1 makes the next success replace the rows instead of appending.
             thisPage = 1;
             getClientData();
@@ -158,7 +159,7 @@ public class GeneralLedgerDetailViewModel  implements OnRecyclerViewItemClickLis
                         mAdapter.notifyDataSetChanged();
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
 
                     }
 
@@ -174,10 +175,10 @@ public class GeneralLedgerDetailViewModel  implements OnRecyclerViewItemClickLis
                         // shows no error. Only an empty list switches to an error page: state 3
                         // for code 1007, state 2 for any other code.
                         if (mAdapter.getItems().size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                         } else {
-                            viewStyle.pageState.set(1);
-                            viewStyle.pageState.set(responseThrowable.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(LoadingLayout.Empty);
+                            viewStyle.pageState.set(responseThrowable.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(responseThrowable.message);
                         }
                     }

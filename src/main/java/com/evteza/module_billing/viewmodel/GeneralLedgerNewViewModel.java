@@ -16,6 +16,7 @@ import com.evteza.module_billing.model.request.RequestZflbRequest;
 import com.evteza.module_billing.view.adapter.GeneralLedgerAdapter;
 import com.google.gson.JsonObject;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Action;
@@ -49,7 +50,7 @@ public class GeneralLedgerNewViewModel extends BaseVM {
         @Override
         public void run() throws Exception {
             viewStyle.isRefreshing.set(true);
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             // The page number lives on the request object. Resetting it here is what makes the
             // next success replace rows rather than append.
             requestWshdjlbReport.setThisPage(1);
@@ -121,7 +122,7 @@ public class GeneralLedgerNewViewModel extends BaseVM {
                         mAdapter.notifyDataSetChanged();
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
 
                     }
 
@@ -135,10 +136,10 @@ public class GeneralLedgerNewViewModel extends BaseVM {
                         // A failure hides existing rows behind no error page. Only an empty list
                         // shows state 3 for code 1007, or state 2 for other codes.
                         if (mAdapter.getItems().size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                         } else {
-                            viewStyle.pageState.set(1);
-                            viewStyle.pageState.set(responseThrowable.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(LoadingLayout.Empty);
+                            viewStyle.pageState.set(responseThrowable.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(responseThrowable.message);
                         }
                     }

@@ -22,6 +22,7 @@ import com.evteza.module_billing.view.adapter.HistoricalSaleCommodityAdapter;
 import com.evteza.module_billing.view.popwindow.StatementPopWindow;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.trello.rxlifecycle4.android.FragmentEvent;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -133,7 +134,7 @@ public class HistoricalSaleCommodityViewModel implements EventConstant {
                         mAdapter.notifyDataSetChanged();
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -147,10 +148,10 @@ public class HistoricalSaleCommodityViewModel implements EventConstant {
                         // With no rows, code 1007 selects page state 3 and any other code selects
                         // 2.
                         if (mAdapter.getItemCount() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(e.message);
                         } else {
-                            viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(e.message);
                         }
                     }
@@ -262,7 +263,7 @@ public class HistoricalSaleCommodityViewModel implements EventConstant {
      */
     public final ReplyCommand reloadCommand = new ReplyCommand<>(() -> {
         this.viewStyle.isRefreshing.set(true);
-        this.viewStyle.pageState.set(4);
+        this.viewStyle.pageState.set(LoadingLayout.Loading);
         thisPage = 1;
         getData();
     });

@@ -15,6 +15,7 @@ import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -71,9 +72,9 @@ public class HistoryVM {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         if (mData.size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                         } else {
-                            viewStyle.pageState.set(1);
+                            viewStyle.pageState.set(LoadingLayout.Empty);
                         }
                     }
 
@@ -88,10 +89,10 @@ public class HistoryVM {
                         // Existing rows stay visible and the message is shown as a toast. With no
                         // rows, code 1007 gives state 3 and any other code gives 2.
                         if (mData.size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(e.message);
                         } else {
-                            viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(e.message);
                         }
                         viewStyle.isRefreshing.set(false);
@@ -127,7 +128,7 @@ public class HistoryVM {
         public void run() {
             viewStyle.isRefreshing.set(true);
             // Like onRefreshCommand, but it also returns pageState to 4, its initial value.
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             getData();
         }
     });

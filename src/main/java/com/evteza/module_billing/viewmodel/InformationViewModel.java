@@ -20,6 +20,7 @@ import com.evteza.module_billing.model.repo.DataSource;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.BiConsumer;
@@ -56,7 +57,7 @@ public class InformationViewModel extends BaseVM implements Report, EventConstan
     public final ReplyCommand reloadCommand = new ReplyCommand<>(new Action() {
         @Override
         public void run() throws Exception {
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             getData();
         }
     });
@@ -100,7 +101,7 @@ public class InformationViewModel extends BaseVM implements Report, EventConstan
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // pageState is 1 when the list is empty and 0 otherwise.
-                        viewStyle.pageState.set(items.size() <= 0 ? 1 : 0);
+                        viewStyle.pageState.set(items.size() <= 0 ? LoadingLayout.Empty : LoadingLayout.Success);
                     }
 
                     @Override
@@ -110,12 +111,12 @@ public class InformationViewModel extends BaseVM implements Report, EventConstan
                         // When rows are already shown, the error keeps state 0 so the content
                         // stays visible.
                         if (items.size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                         } else {
-                            viewStyle.pageState.set(1);
+                            viewStyle.pageState.set(LoadingLayout.Empty);
                             // Code 1007 selects state 3 and any other code selects 2; the message
                             // is kept for the error view.
-                            viewStyle.pageState.set(throwable.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(throwable.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(throwable.message);
                         }
                     }

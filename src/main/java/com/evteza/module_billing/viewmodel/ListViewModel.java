@@ -18,6 +18,7 @@ import com.kelin.mvvmlight.command.ReplyCommand;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import me.yokeyword.fragmentation.SupportFragment;
 
 /**
@@ -270,7 +271,7 @@ public class ListViewModel implements EventConstant {
         }
     });
     public final ReplyCommand reloadCommand = new ReplyCommand<>(() -> {
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         thisPage = 1;
         switch (type) {
             case 1:

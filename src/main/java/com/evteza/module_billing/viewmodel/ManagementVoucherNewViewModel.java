@@ -18,6 +18,7 @@ import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.model.request.RequestPzccRequest;
 import com.evteza.module_billing.view.adapter.ManagementVoucherAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -79,12 +80,12 @@ public class ManagementVoucherNewViewModel extends BaseVM implements EventConsta
                         // When rows already exist, the error keeps the content visible and only
                         // shows a toast.
                         if (mAdapter.getItemCount() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(throwable.message);
                         } else {
                             // Code 1007 selects state 3 and any other code selects 2; the message
                             // is kept for the error view.
-                            viewStyle.pageState.set(throwable.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(throwable.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
 
                             viewStyle.errorMsg.set(throwable.message);
                         }
@@ -104,7 +105,7 @@ public class ManagementVoucherNewViewModel extends BaseVM implements EventConsta
         public void run() throws Exception {
             // Both flags set here are cleared again by onSuccess or onError.
             viewStyle.isRefreshing.set(true);//显示加载
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             requestWshdjlbReport.setThisPage(1);
             getData();
         }

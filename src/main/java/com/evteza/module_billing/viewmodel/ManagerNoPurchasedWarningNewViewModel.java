@@ -17,6 +17,7 @@ import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.model.request.Page1Request;
 import com.evteza.module_billing.view.adapter.UnsoldCustomerWarningAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +76,7 @@ public class ManagerNoPurchasedWarningNewViewModel extends BaseVM implements Eve
 
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -88,10 +89,10 @@ public class ManagerNoPurchasedWarningNewViewModel extends BaseVM implements Eve
                         // Existing rows stay visible and the error becomes a toast; an empty list
                         // shows state 3 for code 1007, else 2, with the message.
                         if (mAdapter.getItemCount() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(e.message);
                         } else {
-                            viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(e.message);
                         }
                     }
@@ -102,7 +103,7 @@ public class ManagerNoPurchasedWarningNewViewModel extends BaseVM implements Eve
     public final ReplyCommand reloadCommand = new ReplyCommand<>(
             () -> {
                 viewStyle.isRefreshing.set(true);
-                viewStyle.pageState.set(4);
+                viewStyle.pageState.set(LoadingLayout.Loading);
                 requestWshdjlbReport.setThisPage(1);
                 getData();
             });

@@ -17,6 +17,7 @@ import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.model.request.RequestSfhzRequest;
 import com.evteza.module_billing.view.adapter.MaterialReceivingDetailAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.List;
 
@@ -87,7 +88,7 @@ public class MaterialReceivingDetailViewModel extends BaseVM implements EventCon
     //重新加载
     public final ReplyCommand reloadCommand= new ReplyCommand(() -> {
             this.viewStyle.isRefreshing.set(true);
-            this.viewStyle.pageState.set(4);
+            this.viewStyle.pageState.set(LoadingLayout.Loading);
             requestWshdjlbReport.setThisPage(1);
             getData();
     });
@@ -125,7 +126,7 @@ public class MaterialReceivingDetailViewModel extends BaseVM implements EventCon
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // 0 when the list has rows, 1 when it is empty.
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -138,11 +139,11 @@ public class MaterialReceivingDetailViewModel extends BaseVM implements EventCon
                         // With rows already shown, a failed request keeps them visible and only
                         // toasts the message. The error state is used only when the list is empty.
                         if (mAdapter.getItemCount() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(ex.message);
                         } else {
                             // Code 1007 gets its own state 3, and every other failure uses 2.
-                            viewStyle.pageState.set(ex.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(ex.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(ex.message);
                         }
                     }

@@ -18,6 +18,7 @@ import com.evteza.lib_common.util.RankDate;
 import com.evteza.module_billing.view.adapter.MaterialReceivingAdapter;
 import com.google.gson.JsonObject;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Action;
@@ -78,7 +79,7 @@ public class MaterialReceivingViewModel extends BaseVM {
                         mAdapter.notifyDataSetChanged();
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
@@ -90,10 +91,10 @@ public class MaterialReceivingViewModel extends BaseVM {
                         // On failure, existing rows stay visible and no message is shown. Only an
                         // empty list switches to the error state: 3 for code 1007, 2 otherwise.
                         if (mAdapter.getItems().size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                         } else {
-                            viewStyle.pageState.set(1);
-                            viewStyle.pageState.set(ex.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(LoadingLayout.Empty);
+                            viewStyle.pageState.set(ex.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(ex.message);
                         }
                     }
@@ -111,7 +112,7 @@ public class MaterialReceivingViewModel extends BaseVM {
         @Override
         public void run() throws Exception {
             viewStyle.isRefreshing.set(true);
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             requestWshdjlbReport.setThisPage(1);
             getData();
         }

@@ -29,6 +29,7 @@ import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
 import com.weavey.loading.lib.LoadingDialog;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.BiConsumer;
@@ -123,7 +124,7 @@ public class MyFormsListView2Model extends BaseVM {
             viewStyle.isRefreshing.set(true);
             // The refreshing flag makes getData start at page 1 even when rows remain, and the
             // page size is reset to 10.
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             requestWshdjlbReport.setThisPage(1);
             requestWshdjlbReport.setPageSize(10);
             getData();
@@ -269,7 +270,7 @@ public class MyFormsListView2Model extends BaseVM {
                 viewStyle.isAddFormComplete.set(false);
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
-                viewStyle.pageState.set(myAdapter.getItems().size() > 0 ? 0 : 1);
+                viewStyle.pageState.set(myAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
             }
 
             @Override
@@ -287,10 +288,10 @@ public class MyFormsListView2Model extends BaseVM {
                 // If rows are already shown, an error keeps them visible. Only an empty list
                 // switches to an error state: 3 for code 1007, otherwise 2, with the message.
                 if (myAdapter.getItems().size() > 0) {
-                    viewStyle.pageState.set(0);
+                    viewStyle.pageState.set(LoadingLayout.Success);
                 } else {
-                    viewStyle.pageState.set(1);
-                    viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                    viewStyle.pageState.set(LoadingLayout.Empty);
+                    viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                     viewStyle.errorMsg.set(e.message);
                 }
 

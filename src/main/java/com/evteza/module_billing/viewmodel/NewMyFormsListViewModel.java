@@ -40,6 +40,7 @@ import com.kelin.mvvmlight.command.ReplyCommand;
 import com.weavey.loading.lib.LoadingDialog;
 
 import com.trello.rxlifecycle4.android.FragmentEvent;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -121,7 +122,7 @@ public class NewMyFormsListViewModel extends BaseVM {
         @Override
         public void run() throws Exception {
             // Shows the loading state 4 and hides the filter panel before reloading.
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             sxVpHidden.set(View.GONE);
             sxVpTag.set("");
             getData();
@@ -232,7 +233,7 @@ public class NewMyFormsListViewModel extends BaseVM {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // pageState is 0 when the adapter has rows, 1 when empty.
-                        viewStyle.pageState.set(myAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(myAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -245,10 +246,10 @@ public class NewMyFormsListViewModel extends BaseVM {
                         // When rows exist, the error leaves them shown. Otherwise the final state
                         // is 3 for code 1007 or 2, with the message stored in errorMsg.
                         if (myAdapter.getItems().size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                         } else {
-                            viewStyle.pageState.set(1);
-                            viewStyle.pageState.set(throwable.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(LoadingLayout.Empty);
+                            viewStyle.pageState.set(throwable.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(throwable.message);
                         }
 

@@ -22,6 +22,7 @@ import com.evteza.module_billing.support.util.StringUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Action;
@@ -75,7 +76,7 @@ public class NewOriginalFormTypeVM extends BaseVM {
         @Override
         public void run() throws Exception {
             viewStyle.isRefreshing.set(true);
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             getData();
         }
     });
@@ -102,7 +103,7 @@ public class NewOriginalFormTypeVM extends BaseVM {
             //重置页数
             mPage = 1;
             viewStyle.isRefreshing.set(true);
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             getData();
         }
     });
@@ -157,9 +158,9 @@ public class NewOriginalFormTypeVM extends BaseVM {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         if (mData.size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                         } else {
-                            viewStyle.pageState.set(1);
+                            viewStyle.pageState.set(LoadingLayout.Empty);
                         }
                     }
 
@@ -174,7 +175,7 @@ public class NewOriginalFormTypeVM extends BaseVM {
                         // switch to the error page, using state 3 for code 1007 and 2 for
                         // everything else.
                         if (mData.size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(throwable.message);
 
                         } else {

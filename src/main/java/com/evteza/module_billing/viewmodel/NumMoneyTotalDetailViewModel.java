@@ -16,6 +16,7 @@ import com.evteza.module_billing.model.GeneralDetails;
 import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.view.adapter.NumMoneyTotalDetailAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -96,7 +97,7 @@ public class NumMoneyTotalDetailViewModel implements OnRecyclerViewItemClickList
         public void run() throws Exception {
             //重新加载
             viewStyle.isRefreshing.set(true);
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             thisPage = 1;
             getClientData();
         }
@@ -153,7 +154,7 @@ public class NumMoneyTotalDetailViewModel implements OnRecyclerViewItemClickList
                 mAdapter.notifyDataSetChanged();
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
-                viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
 
             }
 
@@ -167,10 +168,10 @@ public class NumMoneyTotalDetailViewModel implements OnRecyclerViewItemClickList
                 // Existing rows stay visible after a failed load. With no rows, the error page
                 // shows state 3 for code 1007, otherwise 2, along with the message.
                 if (mAdapter.getItems().size() > 0) {
-                    viewStyle.pageState.set(0);
+                    viewStyle.pageState.set(LoadingLayout.Success);
 
                 } else {
-                    viewStyle.pageState.set(1);
+                    viewStyle.pageState.set(LoadingLayout.Empty);
                     viewStyle.pageState.set(t.code == 1007
                             ? 3 : 2);
                     viewStyle.errorMsg.set(t.message);

@@ -18,6 +18,7 @@ import com.evteza.lib_common.util.RankDate;
 import com.evteza.module_billing.view.adapter.NumMoneyTotalAdapter;
 import com.google.gson.JsonObject;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Action;
@@ -83,7 +84,7 @@ public class NumMoneyTotalNewViewModel extends BaseVM {
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
                 // pageState is 0 when any rows are shown, otherwise 1.
-                viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
             }
 
             @Override
@@ -96,10 +97,10 @@ public class NumMoneyTotalNewViewModel extends BaseVM {
                 // Rows that are already shown stay visible after a failed page. The error message
                 // is only set when the list is empty.
                 if (mAdapter.getItems().size() > 0) {
-                    viewStyle.pageState.set(0);
+                    viewStyle.pageState.set(LoadingLayout.Success);
                 } else {
-                    viewStyle.pageState.set(1);
-                    viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                    viewStyle.pageState.set(LoadingLayout.Empty);
+                    viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                     viewStyle.errorMsg.set(e.message);
                 }
             }
@@ -111,7 +112,7 @@ public class NumMoneyTotalNewViewModel extends BaseVM {
         @Override
         public void run() throws Exception {
             viewStyle.isRefreshing.set(true);
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             // Reload restarts from page 1 so the result replaces the list instead of being
             // appended.
             requestWshdjlbReport.setThisPage(1);

@@ -24,6 +24,7 @@ import com.evteza.module_billing.support.util.StringUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -103,9 +104,9 @@ public class OriginalFormTypeVM extends BaseVM {
                         viewStyle.isLoadingMore.set(false);
                         // pageState is 0 while rows exist and 1 when the list is empty.
                         if (mData.size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                         } else {
-                            viewStyle.pageState.set(1);
+                            viewStyle.pageState.set(LoadingLayout.Empty);
                         }
                     }
 
@@ -119,7 +120,7 @@ public class OriginalFormTypeVM extends BaseVM {
                         // Rows already shown are kept and the error is only toasted. With no rows,
                         // code 1007 gives state 3 and anything else gives state 2.
                         if (mData.size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(t.message);
                         } else {
                             viewStyle.pageState.set(t.code == 1007 ? 3 : 2);
@@ -142,7 +143,7 @@ public class OriginalFormTypeVM extends BaseVM {
     });
     public final ReplyCommand reloadCommand = new ReplyCommand(() -> {
         viewStyle.isRefreshing.set(true);
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         getData();
     });
     public final ReplyCommand recodeCommand = new ReplyCommand(() -> {
@@ -165,7 +166,7 @@ public class OriginalFormTypeVM extends BaseVM {
         mSearchStr.set(s);
         mPage = 1;
         viewStyle.isRefreshing.set(true);
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         getData();
     });
 

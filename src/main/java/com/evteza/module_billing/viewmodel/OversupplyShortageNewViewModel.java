@@ -17,6 +17,7 @@ import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.model.request.RequestKcjgfxbReport;
 import com.evteza.module_billing.view.adapter.OverSupplyShortageAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +59,7 @@ public class OversupplyShortageNewViewModel extends BaseVM implements EventConst
     public RequestKcjgfxbReport requestWshdjlbReport = new RequestKcjgfxbReport();
     public final ReplyCommand reloadCommand = new ReplyCommand(() -> {
         viewStyle.isRefreshing.set(true);
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         requestWshdjlbReport.setThisPage(1);
         getData();
     });
@@ -96,7 +97,7 @@ public class OversupplyShortageNewViewModel extends BaseVM implements EventConst
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // pageState is 0 while items exist and 1 when there are none.
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -109,7 +110,7 @@ public class OversupplyShortageNewViewModel extends BaseVM implements EventConst
                         // Items already shown are kept and the error is only toasted. With no
                         // items, code 1007 gives state 3 and anything else gives state 2.
                         if (mAdapter.getItemCount() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(t.message);
                         } else {
                             viewStyle.pageState.set(t.code == 1007 ? 3 : 2);

@@ -19,6 +19,7 @@ import com.evteza.module_billing.view.ProduceBatchNewFragment;
 import com.evteza.module_billing.view.adapter.pc.BaseProduceBatchAdapter;
 import com.evteza.module_billing.view.adapter.pc.ProduceBatchDetailAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -46,7 +47,7 @@ public class ProduceBatchNewViewModel extends BaseVM implements EventConstant, R
         @Override
         public void run() throws Exception {
             viewStyle.isRefreshing.set(true);
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             requestWshdjlbReport.setThisPage(1);
             getData();
         }
@@ -123,7 +124,7 @@ public class ProduceBatchNewViewModel extends BaseVM implements EventConstant, R
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // 0 when any row is present across all pages, 1 when the list is empty.
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -136,10 +137,10 @@ public class ProduceBatchNewViewModel extends BaseVM implements EventConstant, R
                         // A failure keeps rows that are already shown. Only an empty list switches
                         // to the error state, 3 for code 1007 and 2 otherwise.
                         if (mAdapter.getItems().size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                         } else {
-                            viewStyle.pageState.set(1);
-                            viewStyle.pageState.set(ex.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(LoadingLayout.Empty);
+                            viewStyle.pageState.set(ex.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(ex.message);
                         }
                     }

@@ -21,6 +21,7 @@ import com.evteza.module_billing.view.BossExamineDetailFragment;
 import com.evteza.module_billing.view.adapter.PurcharseOrderInfoDetailAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.orhanobut.hawk.Hawk;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +68,7 @@ public class PurcharseOrderInfoDetailViewModel implements EventConstant, Report,
     public final ViewStyle viewStyle = new ViewStyle();
     public final ReplyCommand reloadCommand = new ReplyCommand<>(() -> {
         viewStyle.isRefreshing.set(true);
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         thisPage = 1;
         getData();
     });
@@ -210,7 +211,7 @@ public class PurcharseOrderInfoDetailViewModel implements EventConstant, Report,
                         mAdapter.notifyDataSetChanged();
                         viewStyle.isLoadingMore.set(false);
                         viewStyle.isRefreshing.set(false);
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -221,12 +222,12 @@ public class PurcharseOrderInfoDetailViewModel implements EventConstant, Report,
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         if (mAdapter.getItemCount() > 0) {//RecyclerView有数据时，加载失败，Toast提示
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(ex.message);
                         } else {//RecyclerView没有数据时，加载失败，显示加载失败布局
 
                             // 3 for code 1007, 2 for any other failure.
-                            viewStyle.pageState.set(ex.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(ex.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(ex.message);
                         }
                     }

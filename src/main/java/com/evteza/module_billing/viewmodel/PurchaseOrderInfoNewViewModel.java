@@ -18,6 +18,7 @@ import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.model.request.RequestXxtjjReport;
 import com.evteza.module_billing.view.adapter.PurchaseOrderInfoAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -42,7 +43,7 @@ public class PurchaseOrderInfoNewViewModel extends BaseVM implements EventConsta
         @Override
         public void run() throws Exception {
             viewStyle.isRefreshing.set(true);
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             requestWshdjlbReport.setThisPage(1);
             getData();
         }
@@ -107,7 +108,7 @@ public class PurchaseOrderInfoNewViewModel extends BaseVM implements EventConsta
                 viewStyle.isLoadingMore.set(false);
                 // pageState is 0 when any rows are shown and 1 when the list is empty, for example
                 // when page 1 comes back with no rows.
-                viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
             }
 
             @Override
@@ -121,10 +122,10 @@ public class PurchaseOrderInfoNewViewModel extends BaseVM implements EventConsta
                 // Otherwise the error takes over the page: code 1007 gives state 3 and any other
                 // code gives 2.
                 if (mAdapter.getItemCount() > 0) {
-                    viewStyle.pageState.set(0);
+                    viewStyle.pageState.set(LoadingLayout.Success);
                     ToastUtil.INSTANCE.toast(e.message);
                 } else {
-                    viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                    viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                     viewStyle.errorMsg.set(e.message);
                 }
             }

@@ -17,6 +17,7 @@ import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.view.adapter.PurchaseOrderQueryAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.trello.rxlifecycle4.android.FragmentEvent;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -164,7 +165,7 @@ public class PurchaseOrderQueryViewModel implements EventConstant,Report {
                         viewStyle.isLoadingMore.set(false);
                         // pageState is 1 only when no rows are loaded at all. An empty later page
                         // keeps 0 because earlier rows remain.
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
@@ -176,10 +177,10 @@ public class PurchaseOrderQueryViewModel implements EventConstant,Report {
                         // With rows on screen, an error only shows a toast and keeps the list.
                         // Otherwise pageState becomes 3 for code 1007, else 2.
                         if (mAdapter.getItemCount()>0){
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(e.message);
                         }else {
-                            viewStyle.pageState.set(e.code==1007?3:2);
+                            viewStyle.pageState.set(e.code==ExceptionHandle.NETWORK_ERROR?LoadingLayout.No_Network:LoadingLayout.Error);
                             viewStyle.errorMsg.set(e.message);
                         }
                     }
@@ -233,7 +234,7 @@ public class PurchaseOrderQueryViewModel implements EventConstant,Report {
 
     public final ReplyCommand reloadCommand = new ReplyCommand(() -> {
         viewStyle.isRefreshing.set(true);
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         thisPage = 1;
         getData();
 

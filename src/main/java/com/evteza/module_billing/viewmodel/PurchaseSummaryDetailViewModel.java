@@ -21,6 +21,7 @@ import com.evteza.module_billing.view.BossExamineDetailFragment;
 import com.evteza.module_billing.view.adapter.PurchaseSummaryDetailAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.orhanobut.hawk.Hawk;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,7 +141,7 @@ public class PurchaseSummaryDetailViewModel implements EventConstant,Report, OnR
 
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
@@ -152,10 +153,10 @@ public class PurchaseSummaryDetailViewModel implements EventConstant,Report, OnR
                         // With rows on screen, an error is only shown as a toast. Otherwise
                         // pageState becomes 3 for code 1007, else 2.
                         if (mAdapter.getItemCount()>0){
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(e.message);
                         }else {
-                            viewStyle.pageState.set(e.code==1007?3:2);
+                            viewStyle.pageState.set(e.code==ExceptionHandle.NETWORK_ERROR?LoadingLayout.No_Network:LoadingLayout.Error);
                             viewStyle.errorMsg.set(e.message);
                         }
                     }
@@ -177,7 +178,7 @@ public class PurchaseSummaryDetailViewModel implements EventConstant,Report, OnR
 
     public final ReplyCommand reloadCommand = new ReplyCommand(() -> {
         viewStyle.isRefreshing.set(true);
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         thisPage = 1;
         getData();
 

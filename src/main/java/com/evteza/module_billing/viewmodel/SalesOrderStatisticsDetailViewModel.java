@@ -21,6 +21,7 @@ import com.evteza.module_billing.view.BossExamineDetailFragment;
 import com.evteza.module_billing.view.adapter.SalesOrderStatisticsDetailAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.orhanobut.hawk.Hawk;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,7 +148,7 @@ public class SalesOrderStatisticsDetailViewModel implements EventConstant, Repor
                         viewStyle.isLoadingMore.set(false);
                         viewStyle.isRefreshing.set(false);
                         // Page state is 0 when rows are shown and 1 when the result is empty.
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -161,10 +162,10 @@ public class SalesOrderStatisticsDetailViewModel implements EventConstant, Repor
                         // toast. Otherwise the error page is used: state 3 for code 1007 and 2 for
                         // any other code.
                         if (mAdapter.getItemCount() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(responseThrowable.message);
                         } else {
-                            viewStyle.pageState.set(responseThrowable.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(responseThrowable.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(responseThrowable.message);
                         }
                     }
@@ -187,7 +188,7 @@ public class SalesOrderStatisticsDetailViewModel implements EventConstant, Repor
     public final ReplyCommand reloadCommand = new ReplyCommand(() ->
     {
         viewStyle.isRefreshing.set(true);
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         // Resetting to page 1 makes onSuccess replace the list instead of appending.
         thisPage = 1;
         getData();

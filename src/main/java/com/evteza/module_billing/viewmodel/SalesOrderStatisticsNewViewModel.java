@@ -17,6 +17,7 @@ import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.model.request.RequestddtjReport;
 import com.evteza.module_billing.view.adapter.SalesOrderStatisticsAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -40,7 +41,7 @@ public class SalesOrderStatisticsNewViewModel extends BaseVM implements EventCon
     public final ReplyCommand reloadCommand = new ReplyCommand(() ->
     {
         viewStyle.isRefreshing.set(true);
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         // The request object is declared below, but this lambda reads it only when the command
         // runs, after construction.
         this.requestWshdjlbReport.setThisPage(1);
@@ -100,7 +101,7 @@ public class SalesOrderStatisticsNewViewModel extends BaseVM implements EventCon
                         mAdapter.notifyDataSetChanged();
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -111,12 +112,12 @@ public class SalesOrderStatisticsNewViewModel extends BaseVM implements EventCon
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         if (mAdapter.getItemCount() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(responseThrowable.message);
                         } else {
                             // With an empty list, state 3 is used for code 1007 and 2 for any
                             // other error.
-                            viewStyle.pageState.set(responseThrowable.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(responseThrowable.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(responseThrowable.message);
                         }
                     }

@@ -18,6 +18,7 @@ import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.view.adapter.SalesOrderStatisticsAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.trello.rxlifecycle4.android.FragmentEvent;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -150,7 +151,7 @@ public class SalesOrderStatisticsViewModel implements EventConstant, OnRecyclerV
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // Page state is 0 when rows are shown and 1 when the list is empty.
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -161,10 +162,10 @@ public class SalesOrderStatisticsViewModel implements EventConstant, OnRecyclerV
                             thisPage -= 1;
                         }
                         if (mAdapter.getItemCount() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(responseThrowable.message);
                         } else {
-                            viewStyle.pageState.set(responseThrowable.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(responseThrowable.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(responseThrowable.message);
                         }
                     }
@@ -183,7 +184,7 @@ public class SalesOrderStatisticsViewModel implements EventConstant, OnRecyclerV
     public final ReplyCommand reloadCommand = new ReplyCommand(() ->
     {
         viewStyle.isRefreshing.set(true);
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         thisPage = 1;
         getData();
 

@@ -18,6 +18,7 @@ import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.model.request.RequestXxtjjReport;
 import com.evteza.module_billing.view.adapter.SalesSummaryTableAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -46,7 +47,7 @@ public class SalesSummaryNewViewModel extends BaseVM implements EventConstant, R
      */
     public final ReplyCommand reloadCommand = new ReplyCommand<>(() -> {
             viewStyle.isRefreshing.set(true);
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             requestWshdjlbReport.setThisPage(1);
             getData();
     });
@@ -110,7 +111,7 @@ public class SalesSummaryNewViewModel extends BaseVM implements EventConstant, R
 
                     viewStyle.isRefreshing.set(false);
                     viewStyle.isLoadingMore.set(false);
-                    viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                    viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
 
                 }
 
@@ -126,10 +127,10 @@ public class SalesSummaryNewViewModel extends BaseVM implements EventConstant, R
                     // Rows already shown stay visible on failure. Only an empty list moves to an
                     // error state with the message.
                     if (mAdapter.getItems().size() > 0) {
-                        viewStyle.pageState.set(0);
+                        viewStyle.pageState.set(LoadingLayout.Success);
                     } else {
-                        viewStyle.pageState.set(1);
-                        viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                        viewStyle.pageState.set(LoadingLayout.Empty);
+                        viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                         viewStyle.errorMsg.set(e.message);
 
                     }

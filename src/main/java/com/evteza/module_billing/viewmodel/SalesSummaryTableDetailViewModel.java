@@ -21,6 +21,7 @@ import com.evteza.module_billing.view.BossExamineDetailFragment;
 import com.evteza.module_billing.view.adapter.SalesSummaryTableDetailAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.orhanobut.hawk.Hawk;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +92,7 @@ public class SalesSummaryTableDetailViewModel implements EventConstant, Report, 
      */
     public final ReplyCommand reloadCommand = new ReplyCommand(() -> {
         viewStyle.isRefreshing.set(true);
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         thisPage = 1;
         getData();
     });
@@ -158,7 +159,7 @@ public class SalesSummaryTableDetailViewModel implements EventConstant, Report, 
                 viewStyle.isLoadingMore.set(false);
                 // pageState rules: 0 means rows are shown, 1 means the list is empty, and 2 or 3
                 // mean an error with nothing to show (3 only for code 1007).
-                viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
             }
 
             @Override
@@ -170,7 +171,7 @@ public class SalesSummaryTableDetailViewModel implements EventConstant, Report, 
                 viewStyle.isLoadingMore.set(false);
                 // If rows are already loaded they stay visible and the error is only toasted.
                 if (mAdapter.getItemCount() > 0) {
-                    viewStyle.pageState.set(0);
+                    viewStyle.pageState.set(LoadingLayout.Success);
                     ToastUtil.INSTANCE.toast(t.message);
 
                 } else {

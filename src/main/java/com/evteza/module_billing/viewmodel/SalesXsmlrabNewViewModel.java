@@ -18,6 +18,7 @@ import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.model.request.RequestXxtjjReport;
 import com.evteza.module_billing.view.adapter.SalesXsmlrabTableAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.List;
 
@@ -42,7 +43,7 @@ public class SalesXsmlrabNewViewModel extends BaseVM implements EventConstant, R
     //    刷新
     public final ReplyCommand reloadCommand = new ReplyCommand(() -> {
         viewStyle.isRefreshing.set(true);
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         requestWshdjlbReport.setThisPage(1);
         getData();
     });
@@ -80,7 +81,7 @@ public class SalesXsmlrabNewViewModel extends BaseVM implements EventConstant, R
                 mAdapter.notifyDataSetChanged();
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
-                viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
 
 
             }
@@ -93,7 +94,7 @@ public class SalesXsmlrabNewViewModel extends BaseVM implements EventConstant, R
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
                 if (mAdapter.getItemCount() > 0) {
-                    viewStyle.pageState.set(0);
+                    viewStyle.pageState.set(LoadingLayout.Success);
                     ToastUtil.INSTANCE.toast(t.message);
 
                 } else {

@@ -53,6 +53,7 @@ import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
 import com.weavey.loading.lib.LoadingDialog;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.BiConsumer;
@@ -114,7 +115,7 @@ public class StateMentViewModel extends BaseVM<StateMentIView> implements Report
         public void run() throws Exception {
             // Reload sets pageState 4 but leaves items untouched, so the result is appended to any
             // rows already present.
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             getData();
         }
     });
@@ -229,7 +230,7 @@ public class StateMentViewModel extends BaseVM<StateMentIView> implements Report
                         viewStyle.isLoadingMore.set(false);
                         // pageState ends at 0 when the list has rows and 1 when it is empty. 4 is
                         // the starting value, and reloadCommand sets it again before its request.
-                        viewStyle.pageState.set(items.size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(items.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -240,10 +241,10 @@ public class StateMentViewModel extends BaseVM<StateMentIView> implements Report
                         // empty list shows the error: the final state is 3 for code 1007 and 2 for
                         // any other code, and the server message is kept in errorMsg.
                         if (items.size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                         } else {
-                            viewStyle.pageState.set(1);
-                            viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(LoadingLayout.Empty);
+                            viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(e.message);
                         }
                     }

@@ -30,6 +30,7 @@ import com.rmondjone.locktableview.LockTableView;
 import com.rmondjone.xrecyclerview.XRecyclerView;
 import com.trello.rxlifecycle4.android.FragmentEvent;
 import com.weavey.loading.lib.LoadingDialog;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -450,7 +451,7 @@ public class StatementDetailViewModel implements EventConstant {
     public final ReplyCommand reloadCommand = new ReplyCommand(() -> {
         // State 4 is the initial value of pageState. It is set again here before page 1 is
         // fetched.
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         thisPage = 1;
         getData();
     });

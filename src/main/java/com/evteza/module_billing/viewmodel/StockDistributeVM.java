@@ -14,6 +14,7 @@ import com.evteza.module_billing.model.StockDistribute;
 import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.google.gson.Gson;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.List;
 
@@ -66,9 +67,9 @@ public class StockDistributeVM {
 
                         // An empty result shows state 1, and any rows at all show state 0.
                         if (mData.size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                         } else {
-                            viewStyle.pageState.set(1);
+                            viewStyle.pageState.set(LoadingLayout.Empty);
                         }
 
                     }
@@ -86,10 +87,10 @@ public class StockDistributeVM {
                         // Otherwise an error page is shown: state 3 for code 1007 and state 2 for
                         // anything else.
                         if (mData.size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(e.message);
                         } else {
-                            viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(e.message);
                         }
 
@@ -156,7 +157,7 @@ public class StockDistributeVM {
 
     public final ReplyCommand reloadCommand = new ReplyCommand(() -> {
         viewStyle.isRefreshing.set(true);
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         getData();
 
     });

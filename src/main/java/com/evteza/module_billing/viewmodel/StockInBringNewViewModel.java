@@ -18,6 +18,7 @@ import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.model.request.RequestdccddRequest;
 import com.evteza.module_billing.view.adapter.StockInBringAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.List;
 
@@ -55,7 +56,7 @@ public class StockInBringNewViewModel extends BaseVM implements EventConstant {
     // pageState: 0 content, 1 empty, 2 error, 3 not logged in, 4 loading
     public final ReplyCommand reloadCommand = new ReplyCommand(() -> {
         viewStyle.isRefreshing.set(true);
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         requestWshdjlbReport.setThisPage(1);
         getData();
     });
@@ -100,7 +101,7 @@ public class StockInBringNewViewModel extends BaseVM implements EventConstant {
                         viewStyle.isLoadingMore.set(false);
                         // The state comes from the merged total, so an empty later page keeps the
                         // content view.
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -113,10 +114,10 @@ public class StockInBringNewViewModel extends BaseVM implements EventConstant {
                         // With rows already shown, a failure only toasts and the list stays. Code
                         // 1007 maps to state 3, and any other code to 2.
                         if (mAdapter.getItemCount() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(e.message);
                         } else {
-                            viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(e.message);
                         }
                     }

@@ -15,6 +15,7 @@ import com.evteza.module_billing.model.StockNumAnalyseDetail;
 import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.view.adapter.StockNumAnalyseDetailNewAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.List;
 
@@ -79,7 +80,7 @@ public class StockNumAnalyseNewDetailViewModel extends BaseVM implements EventCo
                         viewStyle.isLoadingMore.set(false);
                         // The state comes from the merged total, so an empty later page keeps the
                         // content view.
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -92,10 +93,10 @@ public class StockNumAnalyseNewDetailViewModel extends BaseVM implements EventCo
                         // With rows already shown, a failure only toasts. Code 1007 maps to state
                         // 3, and any other code to 2.
                         if (mAdapter.getItemCount() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(e.message);
                         } else {
-                            viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(e.message);
                         }
                     }
@@ -104,7 +105,7 @@ public class StockNumAnalyseNewDetailViewModel extends BaseVM implements EventCo
 
     public final ReplyCommand reloadCommand = new ReplyCommand(() -> {
         viewStyle.isRefreshing.set(true);
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         thisPage = 1;
         getData();
     });

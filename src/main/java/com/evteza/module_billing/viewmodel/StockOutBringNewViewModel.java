@@ -18,6 +18,7 @@ import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.model.request.RequestdccddRequest;
 import com.evteza.module_billing.view.adapter.StockOutBringAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.List;
 
@@ -75,7 +76,7 @@ public class StockOutBringNewViewModel extends BaseVM implements EventConstant {
                         viewStyle.isLoadingMore.set(false);
                         // After the merge, pageState is 0 if any rows are held and 1 if none,
                         // including an empty first page.
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
 
                     }
 
@@ -89,10 +90,10 @@ public class StockOutBringNewViewModel extends BaseVM implements EventConstant {
                         // A failed request after earlier success keeps the rows and only toasts.
                         // Otherwise code 1007 maps to 3 and any other code to 2.
                         if (mAdapter.getItemCount() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(e.message);
                         } else {
-                            viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(e.message);
                         }
                     }
@@ -101,7 +102,7 @@ public class StockOutBringNewViewModel extends BaseVM implements EventConstant {
 
     public final ReplyCommand reloadCommand = new ReplyCommand(() -> {
         viewStyle.isRefreshing.set(true);
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         requestWshdjlbReport.setThisPage(1);
         getData();
     });

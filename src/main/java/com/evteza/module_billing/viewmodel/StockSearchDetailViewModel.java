@@ -14,6 +14,7 @@ import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.view.adapter.StockSearchDetailAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.orhanobut.hawk.Hawk;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.List;
 
@@ -95,7 +96,7 @@ public class StockSearchDetailViewModel implements EventConstant {
                         viewStyle.isLoadingMore.set(false);
                         viewStyle.isRefreshing.set(false);
                         // pageState is 0 while the adapter holds rows and 1 when it holds none.
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
 
                     }
 
@@ -109,10 +110,10 @@ public class StockSearchDetailViewModel implements EventConstant {
                         // Rows already loaded are kept and the error is only toasted. Otherwise
                         // code 1007 gives pageState 3 and any other code gives 2.
                         if (mAdapter.getItemCount() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(e.message);
                         } else {
-                            viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(e.message);
                         }
                     }
@@ -121,7 +122,7 @@ public class StockSearchDetailViewModel implements EventConstant {
 
     public final ReplyCommand reloadCommand = new ReplyCommand(() -> {
         viewStyle.isRefreshing.set(true);
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         this.thisPage = 1;
         getData();
     });

@@ -23,6 +23,7 @@ import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.model.request.RequestKcjgfxbReport;
 import com.evteza.module_billing.view.adapter.StockSearchAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -68,7 +69,7 @@ public class StockSearchViewModel extends BaseVM implements EventConstant {
                 storehouseName.set(data1.getFName());
                 // Resets the page state to 4, the same value reloadCommand uses, before reloading
                 // with the new warehouse.
-                viewStyle.pageState.set(4);
+                viewStyle.pageState.set(LoadingLayout.Loading);
                 requestWshdjlbReport.setThisPage(1);
                 getData();
                 SharePreferenceUtils.put(mFragment.getContext(), "StockFID", data1.getFItemID() + "");
@@ -103,7 +104,7 @@ public class StockSearchViewModel extends BaseVM implements EventConstant {
     public RequestKcjgfxbReport requestWshdjlbReport = new RequestKcjgfxbReport();
     public final ReplyCommand reloadCommand = new ReplyCommand<>(() -> {
         viewStyle.isRefreshing.set(true);
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         requestWshdjlbReport.setThisPage(1);
         getData();
     });
@@ -166,7 +167,7 @@ public class StockSearchViewModel extends BaseVM implements EventConstant {
                 mAdapter.notifyDataSetChanged();
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
-                viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
 
             }
 
@@ -182,10 +183,10 @@ public class StockSearchViewModel extends BaseVM implements EventConstant {
                 // not, the page switches to state 3 for code 1007 or state 2 otherwise, with the
                 // message.
                 if (mAdapter.getItemCount() > 0) {
-                    viewStyle.pageState.set(0);
+                    viewStyle.pageState.set(LoadingLayout.Success);
                     ToastUtil.INSTANCE.toast(ex.message);
                 }else {
-                    viewStyle.pageState.set(ex.code == 1007 ? 3 : 2);
+                    viewStyle.pageState.set(ex.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                     viewStyle.errorMsg.set(ex.message);
                 }
             }

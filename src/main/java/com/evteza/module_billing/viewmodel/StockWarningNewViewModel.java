@@ -17,6 +17,7 @@ import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.model.request.RequestCcyjRequest;
 import com.evteza.module_billing.view.adapter.StockWarningAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -42,7 +43,7 @@ public class StockWarningNewViewModel extends BaseVM implements EventConstant {
         @Override
         public void run() throws Exception {
             viewStyle.isRefreshing.set(true);
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             requestWshdjlbReport.setThisPage(1);
             getData();
         }
@@ -96,7 +97,7 @@ public class StockWarningNewViewModel extends BaseVM implements EventConstant {
                 mAdapter.notifyDataSetChanged();
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
-                viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
             }
 
             @Override
@@ -109,10 +110,10 @@ public class StockWarningNewViewModel extends BaseVM implements EventConstant {
                 // When rows already exist, an error only shows a toast. Otherwise the page state
                 // becomes 3 for code 1007 or 2 otherwise, and the message is stored.
                 if (mAdapter.getItemCount() > 0) {
-                    viewStyle.pageState.set(0);
+                    viewStyle.pageState.set(LoadingLayout.Success);
                     ToastUtil.INSTANCE.toast(ex.message);
                 } else {
-                    viewStyle.pageState.set(ex.code == 1007 ? 3 : 2);
+                    viewStyle.pageState.set(ex.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                     viewStyle.errorMsg.set(ex.message);
                 }
             }

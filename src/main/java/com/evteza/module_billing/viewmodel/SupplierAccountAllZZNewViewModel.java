@@ -16,6 +16,7 @@ import com.evteza.module_billing.model.request.RequestSfhzReport;
 import com.evteza.module_billing.view.adapter.ClientAccountReceivableAdapter;
 import com.google.gson.JsonObject;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Action;
@@ -49,7 +50,7 @@ public class SupplierAccountAllZZNewViewModel extends BaseVM {
         @Override
         public void run() throws Exception {
             viewStyle.isRefreshing.set(true);
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             requestWshdjlbReport.setThisPage(1);
             getData();
         }
@@ -115,7 +116,7 @@ public class SupplierAccountAllZZNewViewModel extends BaseVM {
                         viewStyle.isLoadingMore.set(false);
                         // The state is 0 when at least one row is present and 1 when the list is
                         // empty.
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -129,10 +130,10 @@ public class SupplierAccountAllZZNewViewModel extends BaseVM {
                         // no rows, code 1007 gives state 3, any other code gives 2, and the
                         // message is stored in errorMsg.
                         if (mAdapter.getItems().size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                         } else {
-                            viewStyle.pageState.set(1);
-                            viewStyle.pageState.set(throwable.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(LoadingLayout.Empty);
+                            viewStyle.pageState.set(throwable.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(throwable.message);
                         }
                     }

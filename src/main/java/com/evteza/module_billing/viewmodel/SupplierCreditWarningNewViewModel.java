@@ -18,6 +18,7 @@ import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.model.request.RequestXyyjRequest;
 import com.evteza.module_billing.view.adapter.CustomerCreditWarningAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -32,7 +33,7 @@ public class SupplierCreditWarningNewViewModel extends BaseVM implements EventCo
         @Override
         public void run() throws Exception {
             viewStyle.isRefreshing.set(true);
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             requestWshdjlbReport.setThisPage(1);
             getData();
         }
@@ -98,7 +99,7 @@ public class SupplierCreditWarningNewViewModel extends BaseVM implements EventCo
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // The state is 0 if any row is present and 1 if the list ends up empty.
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -112,10 +113,10 @@ public class SupplierCreditWarningNewViewModel extends BaseVM implements EventCo
                         // as a toast. Otherwise, code 1007 gives state 3, any other code gives 2,
                         // and the message goes to errorMsg.
                         if (mAdapter.getItemCount() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(throwable.message);
                         } else {
-                            viewStyle.pageState.set(throwable.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(throwable.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(throwable.message);
                         }
 

@@ -17,6 +17,7 @@ import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.model.request.Page1Request;
 import com.evteza.module_billing.view.adapter.UnsoldCustomerWarningAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -51,7 +52,7 @@ public class SuppliersNoPurchasedWarningNewViewModel extends BaseVM implements E
         @Override
         public void run() throws Exception {
             viewStyle.isRefreshing.set(true);
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             requestWshdjlbReport.setThisPage(1);
             getData();
         }
@@ -104,7 +105,7 @@ public class SuppliersNoPurchasedWarningNewViewModel extends BaseVM implements E
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // The state is 0 when rows exist and 1 when the list is empty.
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -118,10 +119,10 @@ public class SuppliersNoPurchasedWarningNewViewModel extends BaseVM implements E
                         // list shows state 3 for code 1007 and 2 for any other code, with errorMsg
                         // set.
                         if (mAdapter.getItemCount() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(throwable.message);
                         } else {
-                            viewStyle.pageState.set(throwable.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(throwable.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(throwable.message);
                         }
 

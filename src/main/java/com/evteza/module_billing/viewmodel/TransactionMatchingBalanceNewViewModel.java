@@ -18,6 +18,7 @@ import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.model.request.RequestWshdjlbReport3;
 import com.evteza.module_billing.view.adapter.TransactionMatchingAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -74,7 +75,7 @@ public class TransactionMatchingBalanceNewViewModel extends BaseVM implements Ev
                         viewStyle.isLoadingMore.set(false);
                         // State 0 is used while any rows exist and 1 when the list is empty. An
                         // empty later page therefore keeps state 0.
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -88,10 +89,10 @@ public class TransactionMatchingBalanceNewViewModel extends BaseVM implements Ev
                         // switches to an error state: 3 for code 1007, otherwise 2, with the
                         // message.
                         if (mAdapter.getItems().size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                         } else {
-                            viewStyle.pageState.set(1);
-                            viewStyle.pageState.set(error.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(LoadingLayout.Empty);
+                            viewStyle.pageState.set(error.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(error.message);
                         }
                     }
@@ -108,7 +109,7 @@ public class TransactionMatchingBalanceNewViewModel extends BaseVM implements Ev
         @Override
         public void run() throws Exception {
             viewStyle.isRefreshing.set(true);
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             // Resetting to page 1 makes onSuccess replace the list instead of appending to it.
             requestWshdjlbReport.setThisPage(1);
             getData();

@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.reflect.TypeToken;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -77,9 +78,9 @@ public class UnitDetailVM {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         if (mData.size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                         } else {
-                            viewStyle.pageState.set(1);
+                            viewStyle.pageState.set(LoadingLayout.Empty);
                         }
                     }
 
@@ -93,10 +94,10 @@ public class UnitDetailVM {
                         // With rows present, the list stays and the error appears as a toast. An
                         // empty list shows state 3 for code 1007, otherwise 2.
                         if (mData.size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(error.message);
                         } else {
-                            viewStyle.pageState.set(error.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(error.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(error.message);
                         }
                         // The flags are cleared only after the check above has read isLoadingMore.
@@ -118,7 +119,7 @@ public class UnitDetailVM {
         @Override
         public void run() {
             viewStyle.isRefreshing.set(true);
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             getData();
         }
     });

@@ -17,6 +17,7 @@ import com.evteza.module_billing.model.repo.remote.RemoteDataSource;
 import com.evteza.module_billing.model.request.Page1Request;
 import com.evteza.module_billing.view.adapter.UnsoldCustomerWarningAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -69,7 +70,7 @@ public class UnsoldCustomerWarningNewViewModel extends BaseVM implements EventCo
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // State 0 while rows exist, 1 when the list is empty.
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -82,10 +83,10 @@ public class UnsoldCustomerWarningNewViewModel extends BaseVM implements EventCo
                         // Existing rows are kept and the failure is shown as a toast. Only an
                         // empty list moves to error state 3 (code 1007) or 2.
                         if (mAdapter.getItemCount() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(error.message);
                         } else {
-                            viewStyle.pageState.set(error.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(error.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(error.message);
                         }
                     }
@@ -101,7 +102,7 @@ public class UnsoldCustomerWarningNewViewModel extends BaseVM implements EventCo
         @Override
         public void run() throws Exception {
             viewStyle.isRefreshing.set(true);
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             // Going back to page 1 makes the result replace the list.
             requestWshdjlbReport.setThisPage(1);
             getData();

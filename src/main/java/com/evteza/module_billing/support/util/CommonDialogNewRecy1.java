@@ -30,6 +30,7 @@ import com.evteza.module_billing.model.repo.remote.Service;
 import com.evteza.module_billing.view.adapter.BasicsAdapter;
 import com.evteza.module_billing.view.adapter.pc.BasicsSortAdpater;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -111,7 +112,7 @@ public class CommonDialogNewRecy1 extends LinearLayout {
         @Override
         public void run() throws Exception {
             viewStyle.isRefreshing.set(true);
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             thisPage = 1;
             refreshView();
         }

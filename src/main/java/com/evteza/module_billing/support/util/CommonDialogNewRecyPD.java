@@ -22,6 +22,7 @@ import com.evteza.module_billing.model.repo.remote.RxS;
 import com.evteza.module_billing.model.repo.remote.Service;
 import com.evteza.module_billing.view.adapter.CommonDialogNewRecyPdAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.HashMap;
 import java.util.List;
@@ -125,7 +126,7 @@ public class CommonDialogNewRecyPD extends LinearLayout {
      */
     public final ReplyCommand reloadCommand = new ReplyCommand(() -> {
         viewStyle.isRefreshing.set(true);
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         thisPage = 1;
         refreshView();
 

@@ -25,6 +25,7 @@ import com.evteza.module_billing.model.repo.remote.RxS;
 import com.evteza.module_billing.model.repo.remote.Service;
 import com.evteza.module_billing.view.adapter.CommonDialogNewRecyxjAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.HashMap;
 import java.util.List;
@@ -290,7 +291,7 @@ public class CommonDialogNewRecyxj extends LinearLayout {
      */
     public final ReplyCommand reloadCommand = new ReplyCommand(() -> {
         viewStyle.isRefreshing.set(true);
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         thisPage = 1;
         refreshView();
 

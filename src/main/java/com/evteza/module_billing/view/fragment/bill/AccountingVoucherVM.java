@@ -34,6 +34,7 @@ import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
 import com.orhanobut.hawk.Hawk;
 import com.weavey.loading.lib.LoadingDialog;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -187,7 +188,7 @@ public class AccountingVoucherVM extends BaseVM<IAccountingVoucherView> {
     });
 
     public ReplyCommand reloadCommand = new ReplyCommand(() -> {
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
     });
 
 
@@ -267,7 +268,7 @@ public class AccountingVoucherVM extends BaseVM<IAccountingVoucherView> {
                         // Only rows already in voucherBodyList at this point are disabled.
                         setFIsReadonly(FIsReadonly);
                         setTotal();
-                        viewStyle.pageState.set(0);
+                        viewStyle.pageState.set(LoadingLayout.Success);
 
                     }
                 }, mFragment.getContext(), ""));

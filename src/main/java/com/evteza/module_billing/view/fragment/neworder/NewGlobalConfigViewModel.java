@@ -86,6 +86,7 @@ import com.kelin.mvvmlight.command.ReplyCommand;
 import com.orhanobut.hawk.Hawk;
 import com.trello.rxlifecycle4.android.FragmentEvent;
 import com.weavey.loading.lib.LoadingDialog;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -333,7 +334,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> imple
         destroyData();
         mMode = "ADD";
         mFormType.setFInterID(Integer.parseInt(arguments.getString("ID", "0")));
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         String formId = arguments.getString("ID") == null ? "0" : arguments.getString("ID");
         ID = formId;
         getData(formId);
@@ -605,7 +606,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> imple
                                     isSaved = true;
                                     getmView().successGetSaveData();
                                     setTotal();
-                                    viewStyle.pageState.set(0);
+                                    viewStyle.pageState.set(LoadingLayout.Success);
                                 }
                             }
 
@@ -634,7 +635,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> imple
                         .autoDismiss(true)
                         .build().show();
             }
-            viewStyle.pageState.set(0);
+            viewStyle.pageState.set(LoadingLayout.Success);
         }
         isFirst = true;
     }
@@ -2025,7 +2026,7 @@ public class NewGlobalConfigViewModel extends BaseVM<NewGlobalConfigIView> imple
                         mView.successGetSaveData();
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
-                        viewStyle.pageState.set(0);
+                        viewStyle.pageState.set(LoadingLayout.Success);
                     }
                 });
     }

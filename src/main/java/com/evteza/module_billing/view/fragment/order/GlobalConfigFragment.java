@@ -73,6 +73,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.weavey.loading.lib.LoadingDialog;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
@@ -692,7 +693,7 @@ public class GlobalConfigFragment extends MVVMFragment<BillingFragmentConfigBill
                                     }
                                 })
                                 .onNegative((dialog1, which) -> {
-                                    mViewModel.viewStyle.pageState.set(4);
+                                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                                     BaseSpUtil.setRadBlue(GlobalConfigViewModel.mFormType.getFClassTypeID(), position);
                                     GlobalConfigViewModel.FROB = "" + (position == 0 ? 1 : -1);
                                     mViewModel.newFormCommand.execute();
@@ -790,7 +791,7 @@ public class GlobalConfigFragment extends MVVMFragment<BillingFragmentConfigBill
 
     @Override
     public void successGetData(List<FormWidget> formWidgets) {
-        mViewModel.viewStyle.pageState.set(0);
+        mViewModel.viewStyle.pageState.set(LoadingLayout.Success);
         // The head adapter is created once. Items are set only while it is empty, so a reload
         // keeps values already entered.
         if (mViewModel.widgetHeadAdapter == null) {

@@ -99,6 +99,7 @@ import com.orhanobut.hawk.Hawk;
 import com.trello.rxlifecycle4.android.FragmentEvent;
 import com.udojava.evalex.Expression;
 import com.weavey.loading.lib.LoadingDialog;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.MaybeObserver;
@@ -2264,7 +2265,7 @@ public class GlobalConfigViewModel extends BaseVM<GlobalConfigIview> implements 
                                 CalculateCManager.INSTANCE.setAllWidgetRedBlue(Integer.parseInt(FROB), widgetHeadAdapter.getItems(), commodityAdapter.getItems());
                             }
                             setTotal();
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             widgetHeadAdapter.setAction(true);
                             for (Commodity commodity : commodityAdapter.getItems()) {
                                 EditModeSpecialBusiness.INSTANCE.init(commodity.getBodyWidgets(), getData1(commodity), mFormType);
@@ -2314,7 +2315,7 @@ public class GlobalConfigViewModel extends BaseVM<GlobalConfigIview> implements 
                }
             }
             widgetHeadAdapter.setAction(true);
-            viewStyle.pageState.set(0);
+            viewStyle.pageState.set(LoadingLayout.Success);
 
         }
         isFirst = true;
@@ -2505,7 +2506,7 @@ public class GlobalConfigViewModel extends BaseVM<GlobalConfigIview> implements 
                                         setTotalCommand.execute();
 
 
-                                        viewStyle.pageState.set(0);
+                                        viewStyle.pageState.set(LoadingLayout.Success);
                                     }
                                 });
                     }

@@ -30,6 +30,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -189,7 +190,7 @@ public class SNEntryListFragment extends MVVMFragment<BillingFragmentSnListBindi
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // pageState becomes 0 when rows came back and 1 when the result is empty.
-                        viewStyle.pageState.set(items.size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(items.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -199,7 +200,7 @@ public class SNEntryListFragment extends MVVMFragment<BillingFragmentSnListBindi
                         }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
-                        viewStyle.pageState.set(2);
+                        viewStyle.pageState.set(LoadingLayout.Error);
                     }
                 });
     }
@@ -213,7 +214,7 @@ public class SNEntryListFragment extends MVVMFragment<BillingFragmentSnListBindi
 
     //重新加载命令
     public ReplyCommand reloadCommand = new ReplyCommand(() -> {
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         requestWorkReport.setThisPage(1);
         getConcernPersonList();
     });

@@ -32,6 +32,7 @@ import com.google.gson.JsonObject;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.weavey.loading.lib.LoadingDialog;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -134,12 +135,12 @@ public class PDDataEntryViewModel extends BaseVM<PDDataEntryIView> {
                         // a copy.
                         mView.successGetStockCheckProcessList(items);
                         // pageState is 0 when rows exist and 1 when none; onError sets 2.
-                        viewStyle.pageState.set(items.size()>0?0:1);
+                        viewStyle.pageState.set(items.size()>0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
                 }, new SubscriberOnErrortListener() {
                     @Override
                     public void onError(Throwable e) {
-                        viewStyle.pageState.set(2);
+                        viewStyle.pageState.set(LoadingLayout.Error);
                         viewStyle.errorMsg.set(e.getMessage());
                     }
                 }, mFragment.getContext(), ""));
@@ -180,12 +181,12 @@ public class PDDataEntryViewModel extends BaseVM<PDDataEntryIView> {
                             }
                             mView.successGetStockCheckData(items);
                         }
-                        viewStyle.pageState.set(list != null && list.size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(list != null && list.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
                 }, new SubscriberOnErrortListener() {
                     @Override
                     public void onError(Throwable e) {
-                        viewStyle.pageState.set(2);
+                        viewStyle.pageState.set(LoadingLayout.Error);
                         viewStyle.errorMsg.set(e.getMessage());
                     }
                 }, mFragment.getContext(), ""));

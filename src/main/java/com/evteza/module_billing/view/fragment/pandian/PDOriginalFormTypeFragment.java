@@ -37,6 +37,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.weavey.loading.lib.LoadingDialog;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -156,9 +157,9 @@ public class PDOriginalFormTypeFragment extends MVVMFragment<BillingFragmentPdOr
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         if (mData.size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                         } else {
-                            viewStyle.pageState.set(1);
+                            viewStyle.pageState.set(LoadingLayout.Empty);
                         }
 
                     }
@@ -173,7 +174,7 @@ public class PDOriginalFormTypeFragment extends MVVMFragment<BillingFragmentPdOr
                         // When rows are already shown they stay visible and the error is only
                         // toasted. Otherwise the error page state is chosen by t.code.
                         if (mData.size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(t.message);
                         } else {
                             viewStyle.pageState.set(t.code == 1007 ? 3 : 2);
@@ -388,7 +389,7 @@ public class PDOriginalFormTypeFragment extends MVVMFragment<BillingFragmentPdOr
     public final ReplyCommand reloadCommand = new ReplyCommand(() -> {
         this.mPage = 1;
         viewStyle.isRefreshing.set(true);
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         getData();
     });
 

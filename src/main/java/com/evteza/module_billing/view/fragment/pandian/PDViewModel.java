@@ -39,6 +39,7 @@ import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
 import com.weavey.loading.lib.LoadingDialog;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.BiConsumer;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -235,7 +236,7 @@ public class PDViewModel extends BaseVM<PDIView> {
     public  final  ReplyCommand reloadCommand = new ReplyCommand<>(() -> {
         // The page state is set before the request starts, and the response or error handler
         // overwrites it.
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         // A reload always asks for source "0", whatever source the list was first loaded with.
         GetStockCheckProcessList("0");
 
@@ -274,7 +275,7 @@ public class PDViewModel extends BaseVM<PDIView> {
                         mView.successGetStockCheckProcessList(items);
                         // 0 is set when there are rows, 1 when there are none, and the error
                         // handler sets 2.
-                        viewStyle.pageState.set(items.size()>0?0:1);
+                        viewStyle.pageState.set(items.size()>0 ? LoadingLayout.Success : LoadingLayout.Empty);
 
 
 
@@ -282,7 +283,7 @@ public class PDViewModel extends BaseVM<PDIView> {
                 }, new SubscriberOnErrortListener() {
                     @Override
                     public void onError(Throwable throwable) {
-                        viewStyle.pageState.set(2);
+                        viewStyle.pageState.set(LoadingLayout.Error);
                         viewStyle.errorMsg.set(throwable.getMessage());
                     }
                 },mFragment.getContext(),""));
@@ -321,7 +322,7 @@ public class PDViewModel extends BaseVM<PDIView> {
                         }
                         // The page state here follows the returned report rows; the report rows
                         // go only to the view.
-                        viewStyle.pageState.set(list != null && list.size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(list != null && list.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
 
 
 
@@ -329,7 +330,7 @@ public class PDViewModel extends BaseVM<PDIView> {
                 }, new SubscriberOnErrortListener() {
                     @Override
                     public void onError(Throwable throwable) {
-                        viewStyle.pageState.set(2);
+                        viewStyle.pageState.set(LoadingLayout.Error);
                         viewStyle.errorMsg.set(throwable.getMessage());
                     }
                 },mFragment.getContext(),""));

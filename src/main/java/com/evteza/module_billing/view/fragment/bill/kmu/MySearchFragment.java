@@ -11,6 +11,7 @@ import com.evteza.lib_common.R;
 import com.evteza.lib_common.base.MVVMFragment;
 import com.evteza.lib_common.databinding.BillingFragmentMySearchBinding;
 import com.evteza.lib_common.util.SoftKeyboardUtils;
+import com.weavey.loading.lib.LoadingLayout;
 
 /**
  * Account search screen, opened from the picker's search button.
@@ -49,7 +50,7 @@ public class MySearchFragment extends MVVMFragment<BillingFragmentMySearchBindin
             mViewModel.requestKeMuSelectContent.setFilter(keyword);
             mViewModel.GetAccount();
             // Sets the same page state value that reloadCommand uses before its request.
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
         });
         // Must be created before any search runs, because GetAccount writes its results into this
         // adapter.

@@ -17,6 +17,7 @@ import com.evteza.module_billing.model.repo.remote.Service;
 import com.evteza.module_billing.model.request.RequestKeMuSelectContent;
 import com.google.gson.JsonObject;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
@@ -55,7 +56,7 @@ public class MySearchVM extends BaseVM<IFM> {
         GetAccount();
     });
     public ReplyCommand reloadCommand = new ReplyCommand(() -> {
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         requestKeMuSelectContent.setThisPage(1);
         GetAccount();
     });
@@ -106,7 +107,7 @@ public class MySearchVM extends BaseVM<IFM> {
                         viewStyle.isRefreshing.set(false);
                         // Page state becomes 0 when the adapter has rows and 1 when it has none.
                         // The error path sets 2.
-                        viewStyle.pageState.set(reAdapter.getItemCount() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(reAdapter.getItemCount() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -115,7 +116,7 @@ public class MySearchVM extends BaseVM<IFM> {
                         requestKeMuSelectContent.minThisSize();
                         viewStyle.isLoadingMore.set(false);
                         viewStyle.isRefreshing.set(false);
-                        viewStyle.pageState.set(2);
+                        viewStyle.pageState.set(LoadingLayout.Error);
                     }
                 });
     }

@@ -11,6 +11,7 @@ import com.evteza.lib_common.base.ViewStyle;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.BiConsumer;
@@ -48,7 +49,7 @@ public class BodyListInfoVM extends BaseVM<BodyListInfoIView> {
         @Override
         public void run() throws Exception {
             // 4: loading state
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
         }
     });
 

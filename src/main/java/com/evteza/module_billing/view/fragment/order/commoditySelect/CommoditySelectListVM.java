@@ -35,6 +35,7 @@ import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
 import com.weavey.loading.lib.LoadingDialog;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Action;
@@ -88,7 +89,7 @@ public class CommoditySelectListVM extends BaseVM<CommoditySelectListIView> {
     public final ReplyCommand reloadCommand = new ReplyCommand<>(new Action() {
         @Override
         public void run() throws Exception {
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             // Reload and refresh restart at page 1, which makes onSuccess replace items instead of
             // appending.
             requestCommodityList.setThisPage(1);
@@ -241,7 +242,7 @@ public class CommoditySelectListVM extends BaseVM<CommoditySelectListIView> {
                 }
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
-                viewStyle.pageState.set(items.size() > 0 ? 0 : 1);
+                viewStyle.pageState.set(items.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
             }
 
             @Override
@@ -252,10 +253,10 @@ public class CommoditySelectListVM extends BaseVM<CommoditySelectListIView> {
                 // With rows already loaded the list stays shown. Only an empty list records the
                 // error message.
                 if(items.size()>0) {
-                    viewStyle.pageState.set(0);
+                    viewStyle.pageState.set(LoadingLayout.Success);
                 } else {
-                    viewStyle.pageState.set(1);
-                    viewStyle.pageState.set(2);
+                    viewStyle.pageState.set(LoadingLayout.Empty);
+                    viewStyle.pageState.set(LoadingLayout.Error);
                     viewStyle.errorMsg.set(e.getMessage());
                 }
             }

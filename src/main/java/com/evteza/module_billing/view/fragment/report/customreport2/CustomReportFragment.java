@@ -24,6 +24,7 @@ import com.evteza.module_billing.viewI.ICustomReportView;
 import com.evteza.module_billing.viewmodel.CustomReportVM;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.List;
 import java.util.Map;
@@ -134,7 +135,7 @@ public class CustomReportFragment extends MVVMFragment<BillingFragmentCustomRepo
     @Override
     public void initView() {
 
-        mViewModel.viewStyle.pageState.set(1);
+        mViewModel.viewStyle.pageState.set(LoadingLayout.Empty);
 
 
     }
