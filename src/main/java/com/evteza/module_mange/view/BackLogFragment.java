@@ -28,6 +28,7 @@ import com.evteza.module_mange.viewmodle.BackLogViewModle;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -104,7 +105,7 @@ public class BackLogFragment extends MVVMFragment<FragmentBacklogBinding, BackLo
                     mViewModel.requestCloneReport.setFCustomerID("" + data.getFItemID());
                     mBinding.tvSx1.setText(data.getFName());
                     //显示加载进度框
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     //刷新进度框，去加载数据
                     mViewModel.viewStyle.isRefreshing.set(true);
                      mViewModel.searchContent();
@@ -241,7 +242,7 @@ public class BackLogFragment extends MVVMFragment<FragmentBacklogBinding, BackLo
             bottomSheetDialog.dismiss();
             mViewModel.requestCloneReport.setStartDate(startTime);
             mViewModel.requestCloneReport.setEndDate(entTime);
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
              mViewModel.searchContent();
         });
         bottomSheetDialog.show();
@@ -369,7 +370,7 @@ public class BackLogFragment extends MVVMFragment<FragmentBacklogBinding, BackLo
             //显示刷新动画
             mViewModel.viewStyle.isRefreshing.set(true);
             //显示加载进度框
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
              mViewModel.searchContent();
         }
 

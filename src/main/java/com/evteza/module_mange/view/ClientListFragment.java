@@ -21,6 +21,7 @@ import com.evteza.lib_common.util.SharePreferenceUtils;
 import com.evteza.lib_common.view.LinearLayout2;
 import com.evteza.module_mange.adapter.ClientListAdapter;
 import com.evteza.module_mange.viewmodle.ClientListViewModel;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -240,7 +241,7 @@ public class ClientListFragment extends MVVMFragment<FragmentClientListBinding, 
             }
             // The refresh state is set before getData so the list shows it is reloading.
             mViewModel.viewStyle.isRefreshing.set(true);
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.searchContent();
         }
 

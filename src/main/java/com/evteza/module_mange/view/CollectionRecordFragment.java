@@ -38,6 +38,7 @@ import com.evteza.module_mange.api.Service;
 import com.evteza.module_mange.model.Titile;
 import com.evteza.module_mange.viewmodle.CollectionRecordViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.io.UnsupportedEncodingException;
 import java.text.SimpleDateFormat;
@@ -484,7 +485,7 @@ public class CollectionRecordFragment extends MVVMFragment<FragmentColletctionRe
                 mViewModel.requestCloneReport.setEndDate(RankDate.getSupportEndDayofBeginMonth());
                 mBinding.tvSx1.setText(mViewModel.requestCloneReport.getStartDate() + " 至 " + mViewModel.requestCloneReport.getEndDate());
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.getData();
         }
 
@@ -570,7 +571,7 @@ public class CollectionRecordFragment extends MVVMFragment<FragmentColletctionRe
                 mViewModel.requestCloneReport.setStartDate(startTime);
                 mViewModel.requestCloneReport.setEndDate(entTime);
                 mBinding.tvSx1.setText(mViewModel.requestCloneReport.getStartDate() + " 至 " + mViewModel.requestCloneReport.getEndDate());
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.getData();
             });
             bottomSheetDialog.show();

@@ -44,6 +44,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -102,7 +103,7 @@ public class ComprehensiveQueryNewFragment extends MVVMFragment<FragmentCompareQ
                 mViewModel.companName.set(data.getFName());
                 // The page state and refresh flag are set before getData so the list shows loading
                 // while the request runs.
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.viewStyle.isRefreshing.set(true);
                 mViewModel.getData();
             });
@@ -192,7 +193,7 @@ public class ComprehensiveQueryNewFragment extends MVVMFragment<FragmentCompareQ
                     mViewModel.requestCloneReport.setCustomer(userPlanData.getFItemID()+"");
 
 
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mBinding.tvSx2.setText(userPlanData.getFName());
                     mBinding.tvCompanyName.setText(userPlanData.getFName());
                     mViewModel.companName.set(userPlanData.getFName());
@@ -377,7 +378,7 @@ public class ComprehensiveQueryNewFragment extends MVVMFragment<FragmentCompareQ
                 mViewModel.requestCloneReport.setStartDate(RankDate.getSupportBeginDayofMonth());
                 mViewModel.requestCloneReport.setEndDate(RankDate.getSupportEndDayofMonth());
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.getData();
         }
 
@@ -454,7 +455,7 @@ public class ComprehensiveQueryNewFragment extends MVVMFragment<FragmentCompareQ
                 mBinding.tvSx0.setText(strings[curPosition]);
                 mViewModel.requestCloneReport.setStartDate(startTime);
                 mViewModel.requestCloneReport.setEndDate(entTime);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.getData();
 
                 // The chosen range is also kept in preferences under these two keys.

@@ -20,6 +20,7 @@ import com.evteza.module_mange.model.Executor;
 import com.evteza.module_mange.viewmodle.EvolveFollowUpViewModel;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.weavey.loading.lib.LoadingLayout;
 
 /**
  * Follow-up record list with a biller filter, a customer filter, a search box, and an add action
@@ -128,7 +129,7 @@ public class EvolveFollowUpFragment extends MVVMFragment<FragmentEvolveFollowUpB
                     mBinding.tvSx1.setText(item.getFName());
                     // Page state and the refreshing flag are set before reloading, unlike the
                     // biller filter above, which reloads without them.
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.viewStyle.isRefreshing.set(true);
                     mViewModel.searchContent();
 

@@ -28,6 +28,7 @@ import com.evteza.module_mange.viewmodle.WorkRouteViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -113,7 +114,7 @@ public class WorkRouteFragment extends MVVMFragment<FragmentWorkRouteBinding, Wo
                     // on.
                     mViewModel.requestCloneReport.setCustomerID(data.getFItemID()+"");
                     mBinding.tvSx1.setText(data.getFName());
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.viewStyle.isRefreshing.set(true);
                     mViewModel.requestCloneReport.setThisPage(1);
                     mViewModel.getData();
@@ -143,7 +144,7 @@ public class WorkRouteFragment extends MVVMFragment<FragmentWorkRouteBinding, Wo
                             }.getType());
                     mViewModel.requestCloneReport.setOperatorID(data.getFItemID()+"");
                     mBinding.tvSx2.setText(data.getFName());
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.viewStyle.isRefreshing.set(true);
                     mViewModel.requestCloneReport.setThisPage(1);
                     mViewModel.getData();
@@ -325,7 +326,7 @@ public class WorkRouteFragment extends MVVMFragment<FragmentWorkRouteBinding, Wo
                 mViewModel.requestCloneReport.setStartDate(RankDate.getSupportBeginDayofMonth());
                 mViewModel.requestCloneReport.setEndDate(RankDate.getSupportEndDayofMonth());
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
 
             mViewModel.requestCloneReport.setThisPage(1);
             mViewModel.getData();
@@ -406,7 +407,7 @@ public class WorkRouteFragment extends MVVMFragment<FragmentWorkRouteBinding, Wo
 
                 mViewModel.requestCloneReport.setStartDate(startTime);
                 mViewModel.requestCloneReport.setEndDate(entTime);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
 
                 mViewModel.requestCloneReport.setThisPage(1);
                 mViewModel.getData();

@@ -29,6 +29,7 @@ import com.evteza.module_mange.viewmodle.WorkRouteViewModel20;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -117,7 +118,7 @@ public class WorkRouteFragment20 extends MVVMFragment<FragmentWorkRoute20Binding
                     }.getType());
                     mViewModel.requestCloneReport.setCustomerID(customerData.getFItemID() + "");
                     mBinding.tvSx1.setText(customerData.getFName());
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.viewStyle.isRefreshing.set(true);
                     mViewModel.getData();
                 }
@@ -146,7 +147,7 @@ public class WorkRouteFragment20 extends MVVMFragment<FragmentWorkRoute20Binding
                     }.getType());
                     mViewModel.requestCloneReport.setOperatorID(customerData.getFItemID() + "");
                     mBinding.tvSx2.setText(customerData.getFName());
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.viewStyle.isRefreshing.set(true);
                     mViewModel.getData();
                 }
@@ -267,7 +268,7 @@ public class WorkRouteFragment20 extends MVVMFragment<FragmentWorkRoute20Binding
                 mViewModel.requestCloneReport.setEndDate(RankDate.getSupportEndDayofMonth());
 
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.getData();
         }
 
@@ -339,7 +340,7 @@ public class WorkRouteFragment20 extends MVVMFragment<FragmentWorkRoute20Binding
                 mBinding.tvSx0.setText(strings[curPosition]);
                 mViewModel.requestCloneReport.setStartDate(startTime);
                 mViewModel.requestCloneReport.setEndDate(entTime);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.requestCloneReport.setThisPage(1);
                 mViewModel.getData();
                 SharePreferenceUtils.put(getContext(), "SupplierAccountStartDate",
@@ -451,7 +452,7 @@ public class WorkRouteFragment20 extends MVVMFragment<FragmentWorkRoute20Binding
             } else {
                 mViewModel.requestCloneReport.setFType(curPosition + "");
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.requestCloneReport.setThisPage(1);
             mViewModel.getData();
         }

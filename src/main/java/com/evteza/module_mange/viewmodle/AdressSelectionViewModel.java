@@ -20,6 +20,7 @@ import com.evteza.module_mange.model.EventConstant;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -43,7 +44,7 @@ public class AdressSelectionViewModel implements Constants, EventConstant {
     public final ReplyCommand reloadCommand = new ReplyCommand<>(new Action() {
         @Override
         public void run() throws Exception {
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
         }
     });
     //加载更多
@@ -122,7 +123,7 @@ public class AdressSelectionViewModel implements Constants, EventConstant {
                         items.addAll(info);
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
-                        viewStyle.pageState.set(items.size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(items.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -133,10 +134,10 @@ public class AdressSelectionViewModel implements Constants, EventConstant {
                         // stays. With no rows the page switches to an error state, using 3 for
                         // code 1007 and 2 for any other code.
                         if (items.size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(e.message);
                         } else {
-                            viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(e.message);
                         }
                     }

@@ -11,6 +11,7 @@ import com.evteza.module_mange.api.RemoteDataSource;
 import com.evteza.module_mange.model.AgingDetails;
 import com.evteza.module_mange.model.Constants;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -52,7 +53,7 @@ public class AgingDetailsViewModel implements Constants {
 
     //重新加载
     public ReplyCommand reloadCommand = new ReplyCommand<>(() -> {
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         thisPage = 1;
         getData();
     });
@@ -93,7 +94,7 @@ public class AgingDetailsViewModel implements Constants {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         if (thisPage == 1) {
-                            viewStyle.pageState.set(info.size() > 0 ? 0 : 1);
+                            viewStyle.pageState.set(info.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                         }
                     }
 
@@ -108,9 +109,9 @@ public class AgingDetailsViewModel implements Constants {
                         // The choice is made on the adapter's current rows. If earlier pages are
                         // showing, they stay visible and the page stays in state 0.
                         if (mAdapter.getItemCount() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                         } else {
-                            viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(e.message);
                         }
                     }

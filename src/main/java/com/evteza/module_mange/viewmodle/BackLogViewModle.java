@@ -26,6 +26,7 @@ import com.evteza.module_mange.view.popwindow.CheckStatusPopWindow;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.orhanobut.hawk.Hawk;
 import com.trello.rxlifecycle4.android.FragmentEvent;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -60,7 +61,7 @@ public class BackLogViewModle extends BaseVM implements EventConstant {
         @Override
         public void run() throws Exception {
             // Shows state 4 and reloads from page 1, so the result replaces the list.
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             requestCloneReport.setThisPage(1);
             getData();
         }
@@ -190,7 +191,7 @@ public class BackLogViewModle extends BaseVM implements EventConstant {
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
                 // 0 when there are rows, 1 when the list is empty.
-                viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
             }
 
             @Override
@@ -203,11 +204,11 @@ public class BackLogViewModle extends BaseVM implements EventConstant {
                 // If rows are already shown, they stay visible (state 0) and the error is only
                 // toasted; otherwise the full error page is shown.
                 if (mAdapter.getItemCount() > 0) {
-                    viewStyle.pageState.set(0);
+                    viewStyle.pageState.set(LoadingLayout.Success);
                     ToastUtil.INSTANCE.toast(responseThrowable.message);
                 } else {
                     // error code 1007 gets its own page state
-                    viewStyle.pageState.set(responseThrowable.code == 1007 ? 3 : 2);
+                    viewStyle.pageState.set(responseThrowable.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                     viewStyle.errorMsg.set(responseThrowable.message);
                 }
             }

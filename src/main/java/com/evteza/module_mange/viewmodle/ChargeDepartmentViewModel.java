@@ -22,6 +22,7 @@ import com.evteza.module_mange.view.ReportFormSearchContentFragment;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.BiConsumer;
@@ -58,7 +59,7 @@ public class ChargeDepartmentViewModel implements EventConstant {
     public final ReplyCommand reloadCommand = new ReplyCommand<>(new Action() {
         @Override
         public void run() throws Exception {
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             getData();
         }
     });
@@ -138,7 +139,7 @@ public class ChargeDepartmentViewModel implements EventConstant {
                         items.addAll(data);
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
-                        viewStyle.pageState.set(items.size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(items.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -151,10 +152,10 @@ public class ChargeDepartmentViewModel implements EventConstant {
                         // Rows already on screen stay visible and the error is only toasted. An
                         // empty list switches to the error page instead.
                         if(items.size()>0){
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(ex.message);
                         }else {
-                            viewStyle.pageState.set(ex.code==1007?3:2);
+                            viewStyle.pageState.set(ex.code==ExceptionHandle.NETWORK_ERROR?LoadingLayout.No_Network:LoadingLayout.Error);
                             viewStyle.errorMsg.set(ex.message);
                         }
                     }

@@ -22,6 +22,7 @@ import com.evteza.module_me.model.SectionItem;
 import com.evteza.module_mange.view.popwindow.ClientListPopWindow;
 import com.evteza.module_mange.view.popwindow.ClientListPopWindow1;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -135,7 +136,7 @@ public class ClientListViewModel extends BaseVM implements EventConstant {
     public final ReplyCommand reloadCommand = new ReplyCommand<>(new Action() {
         @Override
         public void run() throws Exception {
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             // Reload restores the default filters with every group selected. It does not reset
             // thisPage.
             affiliationName = "-1";
@@ -173,7 +174,7 @@ public class ClientListViewModel extends BaseVM implements EventConstant {
                         clientListAdapter.notifyDataSetChanged();
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
-                        viewStyle.pageState.set(clientListAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(clientListAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -184,10 +185,10 @@ public class ClientListViewModel extends BaseVM implements EventConstant {
                             thisPage--;
                         }
                         if (clientListAdapter.getItemCount() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(ex.message);
                         } else {
-                            viewStyle.pageState.set(ex.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(ex.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(ex.message);
                         }
                     }
@@ -235,10 +236,10 @@ public class ClientListViewModel extends BaseVM implements EventConstant {
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable ex) {
                         if (clientListAdapter.getItemCount() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(ex.message);
                         } else {
-                            viewStyle.pageState.set(ex.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(ex.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(ex.message);
                         }
                     }

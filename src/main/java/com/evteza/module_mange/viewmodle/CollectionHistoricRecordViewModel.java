@@ -15,6 +15,7 @@ import com.evteza.module_mange.model.EventConstant;
 import com.evteza.module_mange.model.RequestCloneReport;
 import com.evteza.module_mange.model.Titile;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -84,7 +85,7 @@ public class CollectionHistoricRecordViewModel extends BaseVM implements EventCo
                         viewStyle.isLoadingMore.set(false);
                         // State comes from the adapter's full list, not this response, so an empty
                         // later page still shows the list.
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
 
 
                     }
@@ -99,12 +100,12 @@ public class CollectionHistoricRecordViewModel extends BaseVM implements EventCo
                         // With rows already shown, the list stays visible and the error is only
                         // toasted; otherwise a full page replaces it.
                         if (mAdapter.getItems().size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(e.message);
                         } else {
                             // Code 1007 selects state 3 (network error page); any other code
                             // selects 2.
-                            viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(e.message);
                         }
 
@@ -122,7 +123,7 @@ public class CollectionHistoricRecordViewModel extends BaseVM implements EventCo
         public void run() throws Exception {
             // The page number is left as is, so a reload refetches under the same
             // append-or-replace rule.
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             getData();
         }
     });

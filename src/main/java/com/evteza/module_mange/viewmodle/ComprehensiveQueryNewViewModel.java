@@ -38,6 +38,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -165,7 +166,7 @@ public class ComprehensiveQueryNewViewModel extends BaseVM implements Constants 
             // requested.
             viewStyle.isRefreshing.set(true);
             requestCloneReport.setThisPage(1);
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             getData();
         }
     });
@@ -261,7 +262,7 @@ public class ComprehensiveQueryNewViewModel extends BaseVM implements Constants 
                         // The state is worked out from all accumulated items, not just this page.
                         // For example, an empty page 3 after 40 rows still reports the filled
                         // state 0.
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -274,10 +275,10 @@ public class ComprehensiveQueryNewViewModel extends BaseVM implements Constants 
                         // On failure the existing rows stay visible. Only an empty list switches
                         // to an error state, chosen by whether the response code is 1007.
                         if (mAdapter.getItems().size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                         } else {
-                            viewStyle.pageState.set(1);
-                            viewStyle.pageState.set(responseThrowable.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(LoadingLayout.Empty);
+                            viewStyle.pageState.set(responseThrowable.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                         }
                     }
                 });

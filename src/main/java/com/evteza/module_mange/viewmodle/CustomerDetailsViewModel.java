@@ -31,6 +31,7 @@ import com.evteza.module_mange.view.OrderTrackingFragment;
 import com.evteza.module_mange.view.WithAgingFragment;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.trello.rxlifecycle4.android.FragmentEvent;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -196,7 +197,7 @@ public class CustomerDetailsViewModel implements Constants, OnRecyclerViewItemCl
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
                 //当返回数据非空时，显示内容页面，否则显示空页面
-                viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
             }
 
             @Override
@@ -209,11 +210,11 @@ public class CustomerDetailsViewModel implements Constants, OnRecyclerViewItemCl
                 // If rows are already shown, they stay visible and the error is only toasted. The
                 // error page is used only when nothing is loaded.
                 if (mAdapter.getItemCount() > 0) {
-                    viewStyle.pageState.set(0);
+                    viewStyle.pageState.set(LoadingLayout.Success);
                     ToastUtil.INSTANCE.toast(error.message);
                 } else {
                     // Error code 1007 selects page state 3. Every other error selects state 2.
-                    viewStyle.pageState.set(error.code== 1007 ? 3 : 2);
+                    viewStyle.pageState.set(error.code== ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                     viewStyle.errorMsg.set(error.message);
                 }
             }
@@ -303,7 +304,7 @@ public class CustomerDetailsViewModel implements Constants, OnRecyclerViewItemCl
         getData();
     });
     public final ReplyCommand reloadCommand = new ReplyCommand(() -> {
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         thisPage = 1;
         getData();
     });

@@ -21,6 +21,7 @@ import com.evteza.module_mange.view.NewlyClientFragment;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.BiConsumer;
@@ -83,7 +84,7 @@ public class CustomerGroupViewModel implements EventConstant {
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
                 //当返回数据非空时，显示内容页面，否则显示空页面
-                viewStyle.pageState.set(items.size() > 0 ? 0 : 1);
+                viewStyle.pageState.set(items.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
             }
             @Override
             protected void onError(ExceptionHandle.ResponseThrowable error) {
@@ -95,10 +96,10 @@ public class CustomerGroupViewModel implements EventConstant {
                 // Rows already shown stay visible and only a toast appears. The error page is used
                 // only when the list is empty.
                 if (items.size() > 0) {
-                    viewStyle.pageState.set(0);
+                    viewStyle.pageState.set(LoadingLayout.Success);
                     ToastUtil.INSTANCE.toast(error.message);
                 } else {
-                    viewStyle.pageState.set(error.code == 1007 ? 3 : 2);
+                    viewStyle.pageState.set(error.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                     viewStyle.errorMsg.set(error.message);
                 }
             }
@@ -150,7 +151,7 @@ public class CustomerGroupViewModel implements EventConstant {
         public void run() throws Exception {
             // thisPage is kept here, so a reload after load-more fetches that page and appends it
             // to the list.
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             getData();
         }
     });

@@ -14,6 +14,7 @@ import com.evteza.module_mange.api.RemoteDataSource;
 import com.evteza.module_mange.model.WorkRouteInfo;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.BiConsumer;
 
@@ -81,7 +82,7 @@ public class CustomerImageInfoViewModel {
     });
 
     public final ReplyCommand reloadCommand = new ReplyCommand(() -> {
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         thisPage = 1;
         getData();
     });
@@ -97,7 +98,7 @@ public class CustomerImageInfoViewModel {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // An empty response switches to the empty page (1).
-                        viewStyle.pageState.set(data.size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(data.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -111,10 +112,10 @@ public class CustomerImageInfoViewModel {
                         // visible. Otherwise the full-page error replaces it, with code 1007
                         // getting its own state 3.
                         if (customerItemImgsAdapter.getItemCount() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(ex.message);
                         } else {
-                            viewStyle.pageState.set(ex.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(ex.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(ex.message);
                         }
 

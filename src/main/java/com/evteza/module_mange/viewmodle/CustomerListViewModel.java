@@ -25,6 +25,7 @@ import com.evteza.module_mange.view.VisitPlanDetailFragment;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -99,7 +100,7 @@ public class CustomerListViewModel extends BaseVM implements EventConstant,Const
     public final ReplyCommand reloadCommand = new ReplyCommand<>(new Action() {
         @Override
         public void run() throws Exception {
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             thisPage = 1;
             getCustomerList();
         }
@@ -129,7 +130,7 @@ public class CustomerListViewModel extends BaseVM implements EventConstant,Const
                         viewStyle.isLoadingMore.set(false);
                         // An empty later page leaves earlier rows showing, so the state stays 0.
                         // Only an empty list as a whole gives state 1.
-                        viewStyle.pageState.set(items.size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(items.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
 
                     }
 
@@ -144,11 +145,11 @@ public class CustomerListViewModel extends BaseVM implements EventConstant,Const
                         // With nothing shown, the whole page goes to an error state. Code 1007
                         // picks the network-error state 3.
                         if(items.size()>0){
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(ex.message);
                         }
                         else {
-                            viewStyle.pageState.set(ex.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(ex.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(ex.message);
                         }
                     }

@@ -17,6 +17,7 @@ import com.evteza.module_mange.model.Constants;
 import com.evteza.module_mange.model.Data;
 import com.evteza.module_mange.model.EventConstant;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -72,7 +73,7 @@ public class CustomerRouteListViewModel extends BaseVM implements EventConstant,
     public final ReplyCommand reloadCommand = new ReplyCommand<>(new Action() {
         @Override
         public void run() throws Exception {
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             thisPage = 1;
             getCustomerList();
         }
@@ -103,7 +104,7 @@ public class CustomerRouteListViewModel extends BaseVM implements EventConstant,
                         viewStyle.isLoadingMore.set(false);
                         // The state comes from the total row count, so an empty later page still
                         // shows content.
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
 
                     }
 
@@ -117,11 +118,11 @@ public class CustomerRouteListViewModel extends BaseVM implements EventConstant,
                         // If rows exist, a failure only toasts. With none, the page switches to
                         // error, or to network-error state 3 for code 1007.
                         if(mAdapter.getItems().size()>0){
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(ex.message);
                         }
                         else {
-                            viewStyle.pageState.set(ex.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(ex.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(ex.message);
                         }
                     }

@@ -21,6 +21,7 @@ import com.evteza.module_mange.model.RequestCloneReport;
 import com.evteza.module_me.model.SectionItem;
 import com.evteza.module_mange.view.popwindow.ClientListPopWindow;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -106,7 +107,7 @@ public class EvolveFollowUpViewModel extends BaseVM implements EventConstant {
         public void run() throws Exception {
             // pageState values used here: 0 shows content, 1 empty, 2 error, 3 error with code
             // 1007, 4 the starting and reloading state.
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             thisPage = 1;
 
             getData();
@@ -134,7 +135,7 @@ public class EvolveFollowUpViewModel extends BaseVM implements EventConstant {
                 mAdapter.notifyDataSetChanged();
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
-                viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
             }
 
             @Override
@@ -147,10 +148,10 @@ public class EvolveFollowUpViewModel extends BaseVM implements EventConstant {
                 // With items already shown, a failure keeps them and shows only a toast. With no
                 // items, the error page is shown.
                 if (mAdapter.getItemCount() > 0) {
-                    viewStyle.pageState.set(0);
+                    viewStyle.pageState.set(LoadingLayout.Success);
                     ToastUtil.INSTANCE.toast(responseThrowaebler.message);
                 } else {
-                    viewStyle.pageState.set(responseThrowaebler.code == 1007 ? 3 : 2);
+                    viewStyle.pageState.set(responseThrowaebler.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                     viewStyle.errorMsg.set(responseThrowaebler.message);
                 }
             }

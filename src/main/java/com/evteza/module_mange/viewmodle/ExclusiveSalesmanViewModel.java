@@ -21,6 +21,7 @@ import com.evteza.module_mange.view.NewlyClientFragment;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.BiConsumer;
@@ -46,7 +47,7 @@ public class ExclusiveSalesmanViewModel implements EventConstant {
     public final ReplyCommand reloadCommand = new ReplyCommand(new Action() {
         @Override
         public void run() throws Exception {
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             getData();
         }
     });
@@ -113,7 +114,7 @@ public class ExclusiveSalesmanViewModel implements EventConstant {
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
                 // 1 shows the empty state, 0 shows the list.
-                viewStyle.pageState.set(items.size() <= 0 ? 1 : 0);
+                viewStyle.pageState.set(items.size() <= 0 ? LoadingLayout.Empty : LoadingLayout.Success);
 
             }
 
@@ -125,11 +126,11 @@ public class ExclusiveSalesmanViewModel implements EventConstant {
                     thisPage--;
                 }
                 if (items.size() > 0) {
-                    viewStyle.pageState.set(0);
+                    viewStyle.pageState.set(LoadingLayout.Success);
                     ToastUtil.INSTANCE.toast(responseThrowaebler.message);
                 } else {
                     // Code 1007 gets state 3. Every other failure gets the general error state 2.
-                    viewStyle.pageState.set(responseThrowaebler.code == 1007 ? 3 : 2);
+                    viewStyle.pageState.set(responseThrowaebler.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                     viewStyle.errorMsg.set(responseThrowaebler.message);
                 }
             }

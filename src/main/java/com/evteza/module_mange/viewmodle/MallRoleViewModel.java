@@ -19,6 +19,7 @@ import com.evteza.module_mange.model.MallRole;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.BiConsumer;
@@ -56,7 +57,7 @@ public class MallRoleViewModel implements EventConstant {
         reloadCommand = new ReplyCommand(new Action() {
             @Override
             public void run() throws Exception {
-                viewStyle.pageState.set(4);
+                viewStyle.pageState.set(LoadingLayout.Loading);
                 thisPage = 1;
                 getData();
             }
@@ -100,7 +101,7 @@ public class MallRoleViewModel implements EventConstant {
 
                         // A page with no rows still shows the empty state if nothing was loaded
                         // before, for example a first page of 0 items gives 1.
-                        viewStyle.pageState.set(items.size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(items.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
 
                     }
 
@@ -114,10 +115,10 @@ public class MallRoleViewModel implements EventConstant {
                         // Once items are shown, a failure keeps them visible and only toasts; the
                         // error page appears only when the list is empty.
                         if (items.size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(responseThrowable.message);
                         } else {
-                            viewStyle.pageState.set(responseThrowable.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(responseThrowable.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(responseThrowable.message);
                         }
                     }

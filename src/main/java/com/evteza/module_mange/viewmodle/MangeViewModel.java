@@ -35,6 +35,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.orhanobut.hawk.Hawk;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -102,7 +103,7 @@ public class MangeViewModel extends BaseVM<MangeIView> implements EventConstant 
      */
     public final ReplyCommand reloadCommand = new ReplyCommand<>(new Action() {
         public void run() throws Exception {
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             getData();
         }
     });
@@ -557,7 +558,7 @@ public class MangeViewModel extends BaseVM<MangeIView> implements EventConstant 
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         //根据数据集大小，来判断页面状态
-                        viewStyle.pageState.set(mangeList.size() <= 0 ? 1 : 0);
+                        viewStyle.pageState.set(mangeList.size() <= 0 ? LoadingLayout.Empty : LoadingLayout.Success);
                     }
 
                     @Override
@@ -568,11 +569,11 @@ public class MangeViewModel extends BaseVM<MangeIView> implements EventConstant 
                         // the error only shows as a toast. The error page and errorMsg are used
                         // only when nothing has loaded yet.
                         if (mangeList.size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(ex.message);
                         } else {
                             // 1007: network error
-                            viewStyle.pageState.set(ex.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(ex.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(ex.message);
                         }
 

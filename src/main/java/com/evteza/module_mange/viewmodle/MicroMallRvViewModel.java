@@ -12,6 +12,7 @@ import com.evteza.module_mange.model.Constants;
 import com.evteza.module_mange.model.EventConstant;
 import com.evteza.module_mange.model.MicroMallRv;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.List;
 
@@ -58,7 +59,7 @@ public class MicroMallRvViewModel implements EventConstant, Constants {
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
                 // pageState becomes 0 when rows arrived and 1 for an empty list.
-                viewStyle.pageState.set(respModel.size() > 0 ? 0 : 1);
+                viewStyle.pageState.set(respModel.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
             }
 
             @Override
@@ -69,12 +70,12 @@ public class MicroMallRvViewModel implements EventConstant, Constants {
                 // toasts the message. If there are none, the error state and text are set instead.
                 if (mAdapter.getItemCount() > 0)
                 {
-                    viewStyle.pageState.set(0);
+                    viewStyle.pageState.set(LoadingLayout.Success);
                     ToastUtil.INSTANCE.toast(ex.message);
                 }
                 else {
                     // Code 1007 gets its own state 3, and every other failure gives 2.
-                    viewStyle.pageState.set(ex.code == 1007 ? 3 : 2);
+                    viewStyle.pageState.set(ex.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                     viewStyle.errorMsg.set(ex.message);
                 }
 
@@ -90,7 +91,7 @@ public class MicroMallRvViewModel implements EventConstant, Constants {
                 mAdapter.notifyDataSetChanged();
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
-                viewStyle.pageState.set(repoList.size() > 0 ? 0 : 1);
+                viewStyle.pageState.set(repoList.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
             }
 
             @Override
@@ -99,11 +100,11 @@ public class MicroMallRvViewModel implements EventConstant, Constants {
                 viewStyle.isLoadingMore.set(false);
                 if (mAdapter.getItemCount() > 0)
                 {
-                    viewStyle.pageState.set(0);
+                    viewStyle.pageState.set(LoadingLayout.Success);
                     ToastUtil.INSTANCE.toast(ex.message);
                 }
                 else {
-                    viewStyle.pageState.set(ex.code == 1007 ? 3 : 2);
+                    viewStyle.pageState.set(ex.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                     viewStyle.errorMsg.set(ex.message);
                 }
             }
@@ -120,7 +121,7 @@ public class MicroMallRvViewModel implements EventConstant, Constants {
                 mAdapter.notifyDataSetChanged();
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
-                viewStyle.pageState.set(repoList.size() > 0 ? 0 : 1);
+                viewStyle.pageState.set(repoList.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
             }
 
             @Override
@@ -129,11 +130,11 @@ public class MicroMallRvViewModel implements EventConstant, Constants {
                 viewStyle.isLoadingMore.set(false);
                 if (mAdapter.getItemCount() > 0)
                 {
-                    viewStyle.pageState.set(0);
+                    viewStyle.pageState.set(LoadingLayout.Success);
                     ToastUtil.INSTANCE.toast(ex.message);
                 }
                 else {
-                    viewStyle.pageState.set(ex.code == 1007 ? 3 : 2);
+                    viewStyle.pageState.set(ex.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                     viewStyle.errorMsg.set(ex.message);
                 }
             }
@@ -170,7 +171,7 @@ public class MicroMallRvViewModel implements EventConstant, Constants {
     public final ReplyCommand reloadCommand = new ReplyCommand<>(() -> {
         // This goes back to 4 before the request, as at first load. The callbacks then set it to a
         // value from 0 to 3.
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         switch (type) {
             case 1:
                 getData();

@@ -25,6 +25,7 @@ import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
 import com.weavey.loading.lib.LoadingDialog;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.List;
 
@@ -108,7 +109,7 @@ public class MyApprovalDetailVM extends BaseVM<MyApprovallIView> {
      * 重新加载
      */
     public ReplyCommand reloadCommand = new ReplyCommand<>(() -> {
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         requestWorkReport.setThisPage(1);
         getWorkReportList();
     });
@@ -142,7 +143,7 @@ public class MyApprovalDetailVM extends BaseVM<MyApprovallIView> {
                 viewStyle.isLoadingMore.set(false);
                 // The state follows the whole list, not this response, so an empty later page
                 // still gives 0 when earlier rows exist.
-                viewStyle.pageState.set(items.size() > 0 ? 0 : 1);
+                viewStyle.pageState.set(items.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
             }
 
             @Override
@@ -153,7 +154,7 @@ public class MyApprovalDetailVM extends BaseVM<MyApprovallIView> {
                     requestWorkReport.setThisPage(requestWorkReport.getThisPage() - 1);
                 }
                 // Any failure sets 2, whether or not rows are already listed.
-                viewStyle.pageState.set(2);
+                viewStyle.pageState.set(LoadingLayout.Error);
             }
         });
     }

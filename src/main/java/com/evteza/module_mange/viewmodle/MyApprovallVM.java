@@ -28,6 +28,7 @@ import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
 import com.weavey.loading.lib.LoadingDialog;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.List;
 
@@ -92,7 +93,7 @@ public class MyApprovallVM extends BaseVM<MyApprovallIView> {
      * 重新加载
      */
     public ReplyCommand reloadCommand = new ReplyCommand<>(() -> {
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         requestWorkReport.setThisPage(1);
         getWorkReportList();
     });
@@ -128,7 +129,7 @@ public class MyApprovallVM extends BaseVM<MyApprovallIView> {
                 viewStyle.isLoadingMore.set(false);
                 // This depends on all rows held, so an empty later page keeps 0 while earlier rows
                 // exist.
-                viewStyle.pageState.set(myAdapter.getItems().size() > 0 ? 0 : 1);
+                viewStyle.pageState.set(myAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
             }
 
             @Override
@@ -139,7 +140,7 @@ public class MyApprovallVM extends BaseVM<MyApprovallIView> {
                     requestWorkReport.setThisPage(requestWorkReport.getThisPage() - 1);
                 }
                 // Any failure sets 2, even over rows already shown.
-                viewStyle.pageState.set(2);
+                viewStyle.pageState.set(LoadingLayout.Error);
             }
         });
     }

@@ -25,6 +25,7 @@ import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
 import com.weavey.loading.lib.LoadingDialog;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.List;
 
@@ -54,7 +55,7 @@ public class MyAttentionFragmentVM extends BaseVM<MyAttentionIView> {
         getConcernPersonList();
     });
     public ReplyCommand reloadCommand = new ReplyCommand<>(() -> {
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         requestWorkReport.setThisPage(1);
         getConcernPersonList();
     });
@@ -111,7 +112,7 @@ public class MyAttentionFragmentVM extends BaseVM<MyAttentionIView> {
                         viewStyle.isLoadingMore.set(false);
                         // Page state is 0 when rows exist and 1 when the list is empty. onError
                         // uses 2, and reloadCommand sets 4 before requesting.
-                        viewStyle.pageState.set(items.size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(items.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
 
                     }
 
@@ -122,7 +123,7 @@ public class MyAttentionFragmentVM extends BaseVM<MyAttentionIView> {
                         if (requestWorkReport.getThisPage() > 1) {
                             requestWorkReport.setThisPage(requestWorkReport.getThisPage() - 1);
                         }
-                        viewStyle.pageState.set(2);
+                        viewStyle.pageState.set(LoadingLayout.Error);
                     }
                 });
     }

@@ -19,6 +19,7 @@ import com.evteza.module_mange.viewi.MyWorkReportIView;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -59,7 +60,7 @@ public class MyWorkReportVM extends BaseVM<MyWorkReportIView> {
         getWorkReportList(0);
     });
     public ReplyCommand reloadCommand = new ReplyCommand<>(() -> {
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         requestWorkReport.setThisPage(1);
         getWorkReportList(0);
     });
@@ -124,7 +125,7 @@ public class MyWorkReportVM extends BaseVM<MyWorkReportIView> {
                         if (requestWorkReport.getThisPage() > 1) {
                             requestWorkReport.setThisPage(requestWorkReport.getThisPage() - 1);
                         }
-                        viewStyle.pageState.set(2);
+                        viewStyle.pageState.set(LoadingLayout.Error);
                     }
                 });
     }
@@ -152,7 +153,7 @@ public class MyWorkReportVM extends BaseVM<MyWorkReportIView> {
         myAdapter.addItems(reportRecords);
         viewStyle.isRefreshing.set(false);
         viewStyle.isLoadingMore.set(false);
-        viewStyle.pageState.set(myAdapter.getItems().size() > 0 ? 0 : 1);
+        viewStyle.pageState.set(myAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
     }
 
     private Calendar getDate(String dateTime) {

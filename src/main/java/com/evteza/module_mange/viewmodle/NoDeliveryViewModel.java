@@ -17,6 +17,7 @@ import com.evteza.module_mange.model.EventConstant;
 import com.evteza.lib_common.util.RankDate;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.trello.rxlifecycle4.android.FragmentEvent;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -127,7 +128,7 @@ public class NoDeliveryViewModel extends BaseVM implements EventConstant {
 
     public ReplyCommand reloadCommand = new ReplyCommand<>(() -> {
         // Puts the page back in its initial state (4) before fetching again.
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         getData();
     });
     public ReplyCommand onLoadMoreCommand = new ReplyCommand<>(() -> {
@@ -154,7 +155,7 @@ public class NoDeliveryViewModel extends BaseVM implements EventConstant {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // 0 when there are items, 1 when the list is empty.
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
 
                     }
 
@@ -169,10 +170,10 @@ public class NoDeliveryViewModel extends BaseVM implements EventConstant {
                         // as a toast. Otherwise an error page is shown: state 3 for code 1007, 2
                         // for any other code.
                         if (mAdapter.getItems().size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(e.message);
                         } else {
-                            viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(e.message);
                         }
                     }

@@ -22,6 +22,7 @@ import com.evteza.module_mange.view.NotificationMessageFragment;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.orhanobut.hawk.Hawk;
 import com.trello.rxlifecycle4.android.FragmentEvent;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -146,7 +147,7 @@ public class NotificationMessageViewModel  implements EventConstant, Constants, 
                         viewStyle.isLoadingMore.set(false);
                         // pageState 0 means the list has rows and 1 means it is empty; see
                         // ViewStyle for 2–4.
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -159,11 +160,11 @@ public class NotificationMessageViewModel  implements EventConstant, Constants, 
                         // If rows are already shown, the error only appears as a toast. The full
                         // error state is used only on an empty list.
                         if (mAdapter.getItems().size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(e.message);
                         } else {
                             // Error code 1007 gets its own state, 3. Any other code gives 2.
-                            viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(e.message);
                         }
                     }
@@ -196,7 +197,7 @@ public class NotificationMessageViewModel  implements EventConstant, Constants, 
 
     public ReplyCommand reloadCommand = new ReplyCommand(() -> {
         // 4 is the state ViewStyle starts in. Reload keeps the current thisPage.
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         getData(mType);
     });
 

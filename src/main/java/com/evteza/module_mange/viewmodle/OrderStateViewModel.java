@@ -11,6 +11,7 @@ import com.evteza.module_mange.api.RemoteDataSource;
 import com.evteza.module_mange.model.Constants;
 import com.evteza.module_mange.model.OrderState;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.List;
 
@@ -63,7 +64,7 @@ public class OrderStateViewModel implements Constants {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // 0 means rows are present and 1 means the result is empty.
-                        viewStyle.pageState.set(data.size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(data.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -73,10 +74,10 @@ public class OrderStateViewModel implements Constants {
                         // With rows already shown, the error is only toasted. With none, the full
                         // error state is shown, and code 1007 gets state 3 instead of 2.
                         if (mAdapter.getItemCount() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(e.message);
                         } else {
-                            viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(e.message);
                         }
                     }
@@ -101,7 +102,7 @@ public class OrderStateViewModel implements Constants {
 
     public ReplyCommand reloadCommand = new ReplyCommand(() -> {
         // Returns pageState to its initial value 4 before fetching again.
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         getData();
     });
 

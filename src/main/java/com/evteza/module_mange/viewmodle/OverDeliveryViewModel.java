@@ -17,6 +17,7 @@ import com.evteza.module_mange.model.EventConstant;
 import com.evteza.lib_common.util.RankDate;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.trello.rxlifecycle4.android.FragmentEvent;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -124,12 +125,12 @@ public class OverDeliveryViewModel extends BaseVM implements EventConstant {
                         // When rows are already shown, they stay visible and the error only
                         // appears as a toast.
                         if (mAdapter.getItems().size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(ex.message);
                         } else {
                             // Code 1007 gets state 3 and any other error gets state 2; the message
                             // is kept for the error page.
-                            viewStyle.pageState.set(ex.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(ex.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(ex.message);
                         }
                     }
@@ -193,7 +194,7 @@ public class OverDeliveryViewModel extends BaseVM implements EventConstant {
 
     public ReplyCommand reloadCommand = new ReplyCommand<>(() -> {
         // 4 is the same state pageState starts with.
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         getData();
     });
 

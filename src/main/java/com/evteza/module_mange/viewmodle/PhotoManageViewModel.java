@@ -21,6 +21,7 @@ import com.evteza.module_mange.view.PhotoManageFragment;
 import com.evteza.module_mange.view.UnitListFragment;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Action;
@@ -76,7 +77,7 @@ public class PhotoManageViewModel implements Constants, EventConstant {
         public void run() throws Exception {
             // Unlike refresh, reload does not set isRefreshing; it sets the initial page state and
             // restarts at page 1.
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             thisPage = 1;
             getData(photoManageFragment.getStartTime(),
                     photoManageFragment.getEndTime(),
@@ -198,10 +199,10 @@ public class PhotoManageViewModel implements Constants, EventConstant {
                         // appears as a toast. With no rows, code 1007 gives state 3 and other
                         // codes give state 2.
                         if (photoManageAdapter.getItemCount() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(ex.message);
                         } else {
-                            viewStyle.pageState.set(ex.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(ex.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(ex.message);
                         }
                     }

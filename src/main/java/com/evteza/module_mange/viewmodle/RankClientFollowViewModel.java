@@ -20,6 +20,7 @@ import com.evteza.lib_common.util.RankDate;
 import com.evteza.module_mange.view.popwindow.ClientFollowRankPopWindow;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +63,7 @@ public class RankClientFollowViewModel implements EventConstant {
 
     //重新加载
     public final ReplyCommand reloadCommand = new ReplyCommand(() -> {
-        this.viewStyle.pageState.set(4);
+        this.viewStyle.pageState.set(LoadingLayout.Loading);
         getData(latitude,starDate,endDate,deptId,sort);
     });
 
@@ -112,7 +113,7 @@ public class RankClientFollowViewModel implements EventConstant {
                         //隐藏正在刷新
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
 
                     }
 
@@ -126,10 +127,10 @@ public class RankClientFollowViewModel implements EventConstant {
                         // If rows are already shown, they stay visible and the error only shows a
                         // toast. Otherwise the error state and its message replace the list.
                         if (mAdapter.getItemCount() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(responseThrowable.message);
                         } else {
-                            viewStyle.pageState.set(responseThrowable.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(responseThrowable.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(responseThrowable.message);
                         }
                     }

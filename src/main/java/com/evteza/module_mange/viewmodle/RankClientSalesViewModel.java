@@ -18,6 +18,7 @@ import com.kelin.mvvmlight.command.ReplyCommand;
 
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -59,7 +60,7 @@ public class RankClientSalesViewModel implements EventConstant {
 
     //重新加载
     public final ReplyCommand reloadCommand = new ReplyCommand(() -> {
-        this.viewStyle.pageState.set(4);
+        this.viewStyle.pageState.set(LoadingLayout.Loading);
         getData(rFragment.getIsStock(),rFragment.getSort());
     });
     //下拉刷新
@@ -96,7 +97,7 @@ public class RankClientSalesViewModel implements EventConstant {
                         //隐藏正在刷新
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
 
                     }
                     @Override
@@ -109,10 +110,10 @@ public class RankClientSalesViewModel implements EventConstant {
                         // Rows already shown are kept on error; only an empty list switches to the
                         // error state.
                         if (mAdapter.getItemCount() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(responseThrowable.message);
                         } else {
-                            viewStyle.pageState.set(responseThrowable.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(responseThrowable.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(responseThrowable.message);
                         }
                     }
@@ -143,7 +144,7 @@ public class RankClientSalesViewModel implements EventConstant {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
-                        viewStyle.pageState.set(responseThrowable.code == 1007 ? 3 : 2);
+                        viewStyle.pageState.set(responseThrowable.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                         viewStyle.errorMsg.set(responseThrowable.message);
                     }
                 });

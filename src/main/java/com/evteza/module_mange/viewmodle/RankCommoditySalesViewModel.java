@@ -13,6 +13,7 @@ import com.evteza.module_mange.model.RankCommoditySales;
 import com.evteza.lib_common.util.RankDate;
 import com.evteza.module_mange.view.RankingCommoditySalesFragment;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.List;
 
@@ -43,7 +44,7 @@ public class RankCommoditySalesViewModel implements EventConstant {
 
     //重新加载
     public final ReplyCommand reloadCommand = new ReplyCommand(() -> {
-        this.viewStyle.pageState.set(4);
+        this.viewStyle.pageState.set(LoadingLayout.Loading);
         getData(rFragment.getOperation(),rFragment.getStarDate(),rFragment.getEndDate(),rFragment.getSort());
     });
 
@@ -82,7 +83,7 @@ public class RankCommoditySalesViewModel implements EventConstant {
                         //隐藏正在刷新
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
 
                     }
                     @Override
@@ -95,10 +96,10 @@ public class RankCommoditySalesViewModel implements EventConstant {
                         // Rows already shown are kept on error, and the message is only shown as a
                         // toast.
                         if (mAdapter.getItemCount() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(responseThrowable.message);
                         } else {
-                            viewStyle.pageState.set(responseThrowable.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(responseThrowable.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(responseThrowable.message);
                         }
                     }

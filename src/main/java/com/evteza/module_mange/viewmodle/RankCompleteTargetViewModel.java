@@ -16,6 +16,7 @@ import com.evteza.module_mange.model.EventConstant;
 import com.evteza.lib_common.util.RankDate;
 import com.evteza.module_mange.view.popwindow.CompletePopWindow;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -88,7 +89,7 @@ public class RankCompleteTargetViewModel implements EventConstant {
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
                 // 0 when any row is shown, 1 when the list is empty.
-                viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
             }
 
             @Override
@@ -102,7 +103,7 @@ public class RankCompleteTargetViewModel implements EventConstant {
                 // Otherwise the error state and message replace it, code 1007 giving state 3 and
                 // any other code 2.
                 if (mAdapter.getItemCount() > 0) {
-                    viewStyle.pageState.set(0);
+                    viewStyle.pageState.set(LoadingLayout.Success);
                     ToastUtil.INSTANCE.toast(responseThrowable.message);
                 } else {
                     int code = responseThrowable.code; //错误码
@@ -119,7 +120,7 @@ public class RankCompleteTargetViewModel implements EventConstant {
         public void run() throws Exception {
             // Returns the page to its initial state 4, then retries with the stored filters and
             // current page.
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             getData(operationLatitude, obLatitude, quarter, mouth, sort);
         }
     });

@@ -18,6 +18,7 @@ import com.evteza.module_mange.model.RankCustomerDevelop;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -52,7 +53,7 @@ public class RankCustomerDevelopViewModel implements EventConstant {
 
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
-                viewStyle.pageState.set(items.size() > 0 ? 0 : 1);
+                viewStyle.pageState.set(items.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
 
             }
 
@@ -63,7 +64,7 @@ public class RankCustomerDevelopViewModel implements EventConstant {
                 // With rows already shown the list stays and the error is toasted. Otherwise code
                 // 1007 gives state 3 and any other code 2.
                 if (items.size() > 0) {
-                    viewStyle.pageState.set(0);
+                    viewStyle.pageState.set(LoadingLayout.Success);
                     ToastUtil.INSTANCE.toast(responseThrowable.message);
                 } else {
                     int code = responseThrowable.code; //错误码
@@ -83,7 +84,7 @@ public class RankCustomerDevelopViewModel implements EventConstant {
     public final ReplyCommand reloadCommand = new ReplyCommand(new Action() {
         @Override
         public void run() throws Exception {
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             getData();
         }
     });

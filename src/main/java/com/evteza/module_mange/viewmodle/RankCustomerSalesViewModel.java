@@ -13,6 +13,7 @@ import com.evteza.module_mange.model.RankCustomerSales;
 import com.evteza.lib_common.util.RankDate;
 import com.evteza.module_mange.view.RankingCustomerSalesFragment;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -62,7 +63,7 @@ public class RankCustomerSalesViewModel implements EventConstant {
                 mAdapter.notifyDataSetChanged();
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
-                viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
             }
 
             @Override
@@ -75,7 +76,7 @@ public class RankCustomerSalesViewModel implements EventConstant {
                 // With rows shown the list stays and the error is toasted. Otherwise the message
                 // is shown, with code 1007 giving state 3 and any other code 2.
                 if (mAdapter.getItemCount() > 0) {
-                    viewStyle.pageState.set(0);
+                    viewStyle.pageState.set(LoadingLayout.Success);
                     ToastUtil.INSTANCE.toast(responseThrowable.message);
                 } else {
                     int code = responseThrowable.code; //错误码
@@ -98,7 +99,7 @@ public class RankCustomerSalesViewModel implements EventConstant {
     public final ReplyCommand reloadCommand = new ReplyCommand(new Action() {
         @Override
         public void run() throws Exception {
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             // Reload starts again from page 1 with the fragment's current filters.
             thisPage = 1;
             getData(rFragment.getOperation(), rFragment.getStarDate(), rFragment.getEndDate(), rFragment.getSort());

@@ -11,6 +11,7 @@ import com.evteza.module_mange.api.RemoteDataSource;
 import com.evteza.module_mange.model.Constants;
 import com.evteza.module_mange.model.RankSolicitorSales;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -58,7 +59,7 @@ public class RankSolicitorDetailsViewModel implements Constants {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // 0 when any rows are shown, 1 when the list is empty.
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -71,10 +72,10 @@ public class RankSolicitorDetailsViewModel implements Constants {
                         // With rows on screen, the list stays and the error is only toasted.
                         // Otherwise pageState is 3 for code 1007 and 2 for any other code.
                         if (mAdapter.getItemCount() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(e.message);
                         } else {
-                            viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(e.message);
                         }
                     }
@@ -118,7 +119,7 @@ public class RankSolicitorDetailsViewModel implements Constants {
         @Override
         public void run() throws Exception {
             // Requests the same thisPage again. pageState stays 4 until a response arrives.
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             getData();
         }
     });

@@ -22,6 +22,7 @@ import com.evteza.lib_common.util.RankDate;
 import com.evteza.module_mange.view.RankSolicitorDetailsFragment;
 import com.evteza.module_mange.view.RankingSolicitorSalesFragment;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -99,7 +100,7 @@ public class RankSolicitorSalesViewModel implements EventConstant, OnRecyclerVie
         public void run() throws Exception {
             // Retries with the current thisPage and rFragment's filters. pageState stays at 4
             // until the response arrives.
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             getData(rFragment.getIsStock(), rFragment.getSort(), rFragment.getDeptId());
         }
     });
@@ -127,7 +128,7 @@ public class RankSolicitorSalesViewModel implements EventConstant, OnRecyclerVie
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // State 0 when any rows are shown, 1 when the list ends up empty.
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -141,10 +142,10 @@ public class RankSolicitorSalesViewModel implements EventConstant, OnRecyclerVie
                         // stays. With no rows, the error takes over the page: state 3 for code
                         // 1007, state 2 for anything else.
                         if (mAdapter.getItemCount() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(e.message);
                         } else {
-                            viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(e.message);
                         }
                     }
@@ -207,7 +208,7 @@ public class RankSolicitorSalesViewModel implements EventConstant, OnRecyclerVie
                         // With no departments, nothing is stored and no list load is started; the
                         // page shows it has no data.
                         if (departs == null || departs.size() == 0) {
-                            viewStyle.pageState.set(1);
+                            viewStyle.pageState.set(LoadingLayout.Empty);
                             return;
                         }
                         departList = departs;
@@ -227,7 +228,7 @@ public class RankSolicitorSalesViewModel implements EventConstant, OnRecyclerVie
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
-                        viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                        viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                         viewStyle.errorMsg.set(e.message);
                     }
                 });
@@ -249,7 +250,7 @@ public class RankSolicitorSalesViewModel implements EventConstant, OnRecyclerVie
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
-                        viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                        viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                         viewStyle.errorMsg.set(e.message);
                     }
                 });

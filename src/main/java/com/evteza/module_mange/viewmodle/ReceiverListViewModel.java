@@ -20,6 +20,7 @@ import com.evteza.module_mange.model.EventConstant;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -87,7 +88,7 @@ public class ReceiverListViewModel implements EventConstant, Constants {
     public final ReplyCommand reloadCommand = new ReplyCommand(new Action() {
         @Override
         public void run() throws Exception {
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             thisPage = 1;
             getReceiverList();
         }
@@ -177,7 +178,7 @@ public class ReceiverListViewModel implements EventConstant, Constants {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // State 0 when any rows are held, 1 when the list is empty.
-                        viewStyle.pageState.set(items.size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(items.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -190,10 +191,10 @@ public class ReceiverListViewModel implements EventConstant, Constants {
                         // If rows exist, the error is only toasted. Otherwise the message is
                         // stored and the state is 3 for code 1007 and 2 for anything else.
                         if (items.size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(e.message);
                         } else {
-                            viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(e.message);
                         }
                     }

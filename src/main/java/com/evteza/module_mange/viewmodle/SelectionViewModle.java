@@ -20,6 +20,7 @@ import com.evteza.module_mange.model.Selection;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.BiConsumer;
@@ -64,7 +65,7 @@ public class SelectionViewModle implements EventConstant, Constants {
         public void run() throws Exception {
             // Reload keeps thisPage, so it refetches the current page with the current search
             // text.
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             getData();
         }
     });
@@ -118,7 +119,7 @@ public class SelectionViewModle implements EventConstant, Constants {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // 0 when rows are shown, 1 when the list is empty.
-                        viewStyle.pageState.set(items.size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(items.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -131,10 +132,10 @@ public class SelectionViewModle implements EventConstant, Constants {
                         // Existing rows stay and the error is only toasted. With no rows, the page
                         // shows the message in error state 3 for code 1007, 2 otherwise.
                         if (items.size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(throwable.message);
                         } else {
-                            viewStyle.pageState.set(throwable.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(throwable.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(throwable.message);
                         }
                     }

@@ -23,6 +23,7 @@ import com.evteza.module_mange.model.TaskLabel;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.BiConsumer;
@@ -50,7 +51,7 @@ public class TaskLabelViewModel implements EventConstant {
     public final ReplyCommand reloadCommand = new ReplyCommand(new Action() {
         @Override
         public void run() throws Exception {
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
 
             getData();
         }
@@ -122,7 +123,7 @@ public class TaskLabelViewModel implements EventConstant {
                 viewStyle.isLoadingMore.set(false);
                 // pageState becomes 1 when the list is still empty after appending, and 0
                 // otherwise.
-                viewStyle.pageState.set(items.size() <= 0 ? 1 : 0);
+                viewStyle.pageState.set(items.size() <= 0 ? LoadingLayout.Empty : LoadingLayout.Success);
             }
 
             @Override
@@ -136,10 +137,10 @@ public class TaskLabelViewModel implements EventConstant {
                 // If none are shown, the error state and message replace the list: 3 for code
                 // 1007, 2 for any other code.
                 if (items.size() > 0) {
-                    viewStyle.pageState.set(0);
+                    viewStyle.pageState.set(LoadingLayout.Success);
                     ToastUtil.INSTANCE.toast(e.message);
                 } else {
-                    viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                    viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                     viewStyle.errorMsg.set(e.message);
                 }
             }

@@ -19,6 +19,7 @@ import com.kelin.mvvmlight.command.ReplyCommand;
 
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -67,7 +68,7 @@ public class VisitPlanViewModel extends BaseVM implements EventConstant {
      * thisPage is not reset, so a reload asks for the current page again.
      */
     public final ReplyCommand reloadCommand = new ReplyCommand(() -> {
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         getData();
     });
 
@@ -122,10 +123,10 @@ public class VisitPlanViewModel extends BaseVM implements EventConstant {
                         // stays. Otherwise the page switches to an error state, 3 for code 1007
                         // and 2 for anything else.
                         if (mAdapter.getItemCount() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(e.message);
                         } else {
-                            viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(e.message);
                         }
                     }

@@ -17,6 +17,7 @@ import com.evteza.module_mange.model.EventConstant;
 import com.evteza.module_mange.model.RequestCloneReport;
 import com.evteza.module_mange.model.WorkRoute;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -76,7 +77,7 @@ public class WorkRouteViewModel extends BaseVM implements EventConstant,Constant
         public void run() throws Exception {
             // Back to the loading state and the first page, so the result replaces whatever is
             // listed.
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             requestCloneReport.setThisPage(1);
             getData();
         }
@@ -109,7 +110,7 @@ public class WorkRouteViewModel extends BaseVM implements EventConstant,Constant
                         viewStyle.isLoadingMore.set(false);
                         // The state is based on the whole list, not this page. For example, an
                         // empty page 3 after 40 rows still gives 0.
-                        viewStyle.pageState.set(workRouteAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(workRouteAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -122,11 +123,11 @@ public class WorkRouteViewModel extends BaseVM implements EventConstant,Constant
                         // When rows are already on screen, they stay visible and the error is only
                         // toasted. The full-page error state is used only when nothing is listed.
                         if(workRouteAdapter.getItemCount()>0){
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(e.message);
                         }else {
                             // Code 1007 gets state 3; every other error gets state 2.
-                            viewStyle.pageState.set(e.code == 1007? 3:2);
+                            viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR? LoadingLayout.No_Network:LoadingLayout.Error);
                             viewStyle.errorMsg.set(e.message);
                         }
                     }

@@ -17,6 +17,7 @@ import com.evteza.module_mange.model.EventConstant;
 import com.evteza.module_mange.model.RequestCloneReport;
 import com.evteza.module_mange.model.WorkRoute;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -76,7 +77,7 @@ public class WorkRouteViewModel20 extends BaseVM implements EventConstant,Consta
         public void run() throws Exception {
             // Reload returns to the loading state and the first page, so the result replaces the
             // current rows.
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             requestCloneReport.setThisPage(1);
             getData();
         }
@@ -112,7 +113,7 @@ public class WorkRouteViewModel20 extends BaseVM implements EventConstant,Consta
                         viewStyle.isLoadingMore.set(false);
                         // Counts all listed rows, so an empty later page after earlier results
                         // still reports 0.
-                        viewStyle.pageState.set(workRouteAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(workRouteAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -125,11 +126,11 @@ public class WorkRouteViewModel20 extends BaseVM implements EventConstant,Consta
                         // Existing rows are kept and the message is toasted. The error page
                         // appears only when the list is empty.
                         if(workRouteAdapter.getItemCount()>0){
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(e.message);
                         }else {
                             // Code 1007 maps to state 3; all other errors map to 2.
-                            viewStyle.pageState.set(e.code == 1007? 3:2);
+                            viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR? LoadingLayout.No_Network:LoadingLayout.Error);
                             viewStyle.errorMsg.set(e.message);
                         }
                     }

@@ -28,6 +28,7 @@ import com.evteza.module_mange.model.request.RequestWorkReport;
 import com.evteza.module_mange.viewi.MyApprovallIView;
 import com.evteza.module_mange.viewmodle.MyApprovallVM;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -342,7 +343,7 @@ public class MyApprovallFragment extends MVVMFragment<FragmentMyApprovalBinding,
                 onSxCurView.setText(strings[curPosition]);
                 mViewModel.requestWorkReport.setStartDate(startTime);
                 mViewModel.requestWorkReport.setEndDate(entTime);
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.onRefreshCommand.execute();
             });
             bottomSheetDialog.show();
@@ -450,7 +451,7 @@ public class MyApprovallFragment extends MVVMFragment<FragmentMyApprovalBinding,
             } else if (curPosition == 1) {
                 mViewModel.requestWorkReport.setType(5);
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.onRefreshCommand.execute();
         }
 
@@ -520,7 +521,7 @@ public class MyApprovallFragment extends MVVMFragment<FragmentMyApprovalBinding,
             } else if (curPosition == 4) {
                 mViewModel.requestWorkReport.setAuditStatus("-1");
             }
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.onRefreshCommand.execute();
         }
 
@@ -586,7 +587,7 @@ public class MyApprovallFragment extends MVVMFragment<FragmentMyApprovalBinding,
             // The request gets the template ID as a string, while the tab shows the template's
             // name.
             mViewModel.requestWorkReport.setHuiBaoType(datas.get(curPosition).getID()+"");
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.onRefreshCommand.execute();
         }
 
@@ -611,7 +612,7 @@ public class MyApprovallFragment extends MVVMFragment<FragmentMyApprovalBinding,
 
             });
             findViewById(R.id.btn_search).setOnClickListener(v -> {
-                mViewModel.viewStyle.pageState.set(4);
+                mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                 mViewModel.onRefreshCommand.execute();
                 mBinding.flSxContent.removeAllViews();
                 mViewModel.sxVpHidden.set(View.GONE);
