@@ -25,6 +25,7 @@ import com.evteza.module_me.model.Executor;
 import com.evteza.module_me.viewmodel.TaskListViewModel;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -93,7 +94,7 @@ public class TaskListFragment extends MVVMFragment<FragmentTaskListBinding, Task
                     mBinding.tvSx0.setText(data.getFName());
                     // Every filter change does the same reset: pageState 4, the refresh flag set,
                     // then a reload.
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.viewStyle.isRefreshing.set(true);
                     mViewModel.getData();
                 }
@@ -114,7 +115,7 @@ public class TaskListFragment extends MVVMFragment<FragmentTaskListBinding, Task
                     Data data1 = new Gson().fromJson(data.getString("DataStr"), type);
                     mViewModel.requestCloneReport.setFCustomerID(data1.getFItemID()+"");
                     mBinding.tvSx1.setText(data1.getFName());
-                    mViewModel.viewStyle.pageState.set(4);
+                    mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
                     mViewModel.viewStyle.isRefreshing.set(true);
                     mViewModel.getData();
                 }
@@ -285,7 +286,7 @@ public class TaskListFragment extends MVVMFragment<FragmentTaskListBinding, Task
                 mViewModel.requestCloneReport.setFStatus("-1");
             }
             mViewModel.viewStyle.isRefreshing.set(true);
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.getData();
 
         }
@@ -359,7 +360,7 @@ public class TaskListFragment extends MVVMFragment<FragmentTaskListBinding, Task
                 mViewModel.requestCloneReport.setAuthor("1");
             }
             mViewModel.viewStyle.isRefreshing.set(true);
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             mViewModel.getData();
         }
 

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -77,7 +78,7 @@ public class LinkManViewModel extends BaseVM implements OnRecyclerViewItemClickL
     public final ViewStyle viewStyle = new ViewStyle();
     //重试
     public final ReplyCommand reloadCommand = new ReplyCommand(() -> {
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         thisPage = 1;
         getData();
     });
@@ -157,7 +158,7 @@ public class LinkManViewModel extends BaseVM implements OnRecyclerViewItemClickL
                         if (bean.size() == 0) {
                             viewStyle.isRefreshing.set(false);
                             viewStyle.isLoadingMore.set(false);
-                            viewStyle.pageState.set(bean.size() > 0 ? 0 : 1);
+                            viewStyle.pageState.set(bean.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                             return;
                         }
                         for (LinkMan linkMan : bean) {
@@ -179,7 +180,7 @@ public class LinkManViewModel extends BaseVM implements OnRecyclerViewItemClickL
                         mRecyclerView.setAdapter(mAdapter);
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
-                        viewStyle.pageState.set(mAdapter.getItemCount() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItemCount() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -189,10 +190,10 @@ public class LinkManViewModel extends BaseVM implements OnRecyclerViewItemClickL
                         // If rows are already shown they stay, and the error is only toasted.
                         // Otherwise the error page replaces them.
                         if (mAdapter.getItemCount() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(error.message);
                         } else {
-                            viewStyle.pageState.set(error.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(error.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(error.message);
                         }
                     }
@@ -301,7 +302,7 @@ public class LinkManViewModel extends BaseVM implements OnRecyclerViewItemClickL
             filterDateListTemp.addAll(nameList);
         }
         // getData overwrites this right afterwards, based on the adapter's item count.
-        viewStyle.pageState.set(0);
+        viewStyle.pageState.set(LoadingLayout.Success);
     }
 
     /**

@@ -20,6 +20,7 @@ import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import org.greenrobot.eventbus.EventBus;
@@ -45,7 +46,7 @@ public class TaskListViewModel extends BaseVM {
      * pageState is reset to 4 before fetching, and the result callbacks then replace it.
      */
     public final ReplyCommand reloadCommand = new ReplyCommand<>(() -> {
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         getData();
     });
     //--上拉加载，下拉刷新类--
@@ -114,10 +115,10 @@ public class TaskListViewModel extends BaseVM {
                 // With items already shown, the list stays at pageState 0 and the error goes to a
                 // toast. An empty list switches to an error state: 3 for code 1007, otherwise 2.
                 if (mAdapter.getItemCount() > 0) {
-                    viewStyle.pageState.set(0);
+                    viewStyle.pageState.set(LoadingLayout.Success);
                     ToastUtil.INSTANCE.toast(e.message);
                 } else {
-                    viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                    viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                     viewStyle.errorMsg.set(e.message);
                 }
             }

@@ -12,6 +12,7 @@ import com.evteza.lib_common.databinding.BillingFragmentStockSearchInfoTabBindin
 import com.evteza.lib_common.util.SoftKeyboardUtils;
 import com.evteza.module_work.adapter.StockSearchInfoAdapter;
 import com.evteza.module_work.viewmodel.StockSearchInfoTabViewModel;
+import com.weavey.loading.lib.LoadingLayout;
 
 /**
  * Search screen: the keyboard opens on entry, and results appear after a search.
@@ -50,7 +51,7 @@ public class StockSearchInfoTabFragment extends MVVMFragment<BillingFragmentStoc
         mBinding.searchView.setOnClickSearch(key -> {
             mBinding.llayout.setVisibility(View.VISIBLE);
             mViewModel.getWRQRCodeQuery(key);
-            mViewModel.viewStyle.pageState.set(4);
+            mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
         });
         mBinding.searchView.setOnClickBack(() -> {
             pop();

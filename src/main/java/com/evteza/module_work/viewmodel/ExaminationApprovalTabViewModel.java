@@ -30,6 +30,7 @@ import com.google.gson.Gson;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.BiConsumer;
@@ -71,7 +72,7 @@ public class ExaminationApprovalTabViewModel implements EventConstant{
     public final ReplyCommand reloadCommand = new ReplyCommand<>(() -> {
         viewStyle.isRefreshing.set(true);
         //重新加载
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         getData();
         getBillAuditList();
     });
@@ -166,7 +167,7 @@ public class ExaminationApprovalTabViewModel implements EventConstant{
                 mFragment.successGetMenu(data);
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
-                viewStyle.pageState.set(items.size() <= 0 ? 1 : 0);
+                viewStyle.pageState.set(items.size() <= 0 ? LoadingLayout.Empty : LoadingLayout.Success);
             }
 
             @Override
@@ -176,13 +177,13 @@ public class ExaminationApprovalTabViewModel implements EventConstant{
                 // If items are already shown, a failed load keeps them visible and sets no error
                 // message. The message is shown only when the list is empty.
                 if (items.size() > 0) {
-                    viewStyle.pageState.set(0);
+                    viewStyle.pageState.set(LoadingLayout.Success);
                 } else {
-                    viewStyle.pageState.set(1);
+                    viewStyle.pageState.set(LoadingLayout.Empty);
                     if (throwable.code == 1007) {
-                        viewStyle.pageState.set(3);
+                        viewStyle.pageState.set(LoadingLayout.No_Network);
                     } else {
-                        viewStyle.pageState.set(2);
+                        viewStyle.pageState.set(LoadingLayout.Error);
                     }
 
                     viewStyle.errorMsg.set(throwable.message);

@@ -34,6 +34,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.rmondjone.locktableview.DisplayUtil;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -75,7 +76,7 @@ public class ExaminationApprovalViewModel extends BaseVM implements Constants, E
         @Override
         public void run() throws Exception {
             // Returns pageState to 4, the value it starts with, then fetches page 1 again.
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             thisPage = 1;
             getData();
         }
@@ -321,7 +322,7 @@ public class ExaminationApprovalViewModel extends BaseVM implements Constants, E
                         viewStyle.isLoadingMore.set(false);
                         // The state reflects the whole adapter, not just this response: 0 when any
                         // items are shown, 1 when the list is empty.
-                        viewStyle.pageState.set(myAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(myAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -335,10 +336,10 @@ public class ExaminationApprovalViewModel extends BaseVM implements Constants, E
                         // code 1007 gives state 3, any other code gives 2, and the message is
                         // shown.
                         if (myAdapter.getItems().size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                         } else {
-                            viewStyle.pageState.set(1);
-                            viewStyle.pageState.set(throwable.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(LoadingLayout.Empty);
+                            viewStyle.pageState.set(throwable.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(throwable.message);
                         }
                     }

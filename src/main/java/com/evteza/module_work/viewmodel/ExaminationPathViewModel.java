@@ -15,6 +15,7 @@ import com.kelin.mvvmlight.command.ReplyCommand;
 
 import java.util.List;
 
+import com.weavey.loading.lib.LoadingLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -48,7 +49,7 @@ public class ExaminationPathViewModel implements Constants {
     });
 
     public final ReplyCommand reloadCommand = new ReplyCommand<>(() -> {
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         getData();
     });
 
@@ -96,7 +97,7 @@ public class ExaminationPathViewModel implements Constants {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // The state comes from this response's size, not from the adapter's total.
-                        viewStyle.pageState.set(list.size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(list.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
 
                     }
 
@@ -108,10 +109,10 @@ public class ExaminationPathViewModel implements Constants {
                         // With items already shown, the list stays and the error appears as a
                         // toast. Otherwise code 1007 gives state 3 and any other code gives 2.
                         if (mAdapter.getItemCount() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(throwable.message);
                         } else {
-                            viewStyle.pageState.set(throwable.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(throwable.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(throwable.message);
                         }
                     }

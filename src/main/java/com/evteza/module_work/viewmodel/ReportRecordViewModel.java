@@ -22,6 +22,7 @@ import com.evteza.module_work.model.EventConstant;
 import com.evteza.module_work.view.WorkReportDetailFragment;
 import com.evteza.module_work.view.popwindow.TempletPop;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -64,7 +65,7 @@ public class ReportRecordViewModel implements EventConstant, Constants, OnRecycl
         getData();
     });
     public ReplyCommand reloadCommand = new ReplyCommand<>(() -> {
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         getData();
     });
     /**
@@ -128,7 +129,7 @@ public  ReportRecordViewModel(){}
                     break;
             }
         });
-        this.viewStyle.pageState.set(1);
+        this.viewStyle.pageState.set(LoadingLayout.Empty);
     }
     @Override
     public void onItemClick(View view, int position) {
@@ -170,7 +171,7 @@ public  ReportRecordViewModel(){}
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // pageState is 0 when items exist and 1 when the list is empty.
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -184,7 +185,7 @@ public  ReportRecordViewModel(){}
                         // none, code 1007 gives pageState 3, anything else gives 2, and the
                         // message goes to errorMsg.
                         if (mAdapter.getItemCount() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(model.message);
                         } else {
                             viewStyle.pageState.set(model.code == 1007

@@ -18,6 +18,7 @@ import com.evteza.module_work.api.RemoteDataSource;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.BiConsumer;
@@ -59,7 +60,7 @@ public class ReportTypeListViewModel {
     public final ReplyCommand reloadCommand = new ReplyCommand<>(new Action() {
         @Override
         public void run() throws Exception {
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             getData();
         }
     });
@@ -102,7 +103,7 @@ public class ReportTypeListViewModel {
                         items.addAll(data);
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
-                        viewStyle.pageState.set(items.size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(items.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -112,7 +113,7 @@ public class ReportTypeListViewModel {
                         // With items shown, an error only toasts. With none, code 1007 gives
                         // pageState 3, anything else gives 2, and errorMsg gets the message.
                         if (items.size() > 0) {
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(model.message);
                         } else {
                             viewStyle.pageState.set(model.code == 1007

@@ -16,6 +16,7 @@ import com.evteza.module_work.api.RemoteDataSource;
 import com.evteza.module_work.model.BaseData;
 import com.evteza.module_work.view.StockSearchInfoTabFragment;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +42,7 @@ public class StockSearchInfoTabViewModel extends BaseVM implements OnRecyclerVie
     });
 
     public ReplyCommand reloadCommand = new ReplyCommand<>(() -> {
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         getWRQRCodeQuery(mFragment.mBinding.searchView.et_search.getText().toString());
     });
 
@@ -99,7 +100,7 @@ public class StockSearchInfoTabViewModel extends BaseVM implements OnRecyclerVie
                         mFragment.mAdapter.setItems(list);
                         viewStyle.isLoadingMore.set(false);
                         viewStyle.isRefreshing.set(false);
-                        viewStyle.pageState.set(mFragment.mAdapter.getItemCount() <= 0 ? 1 : 0);
+                        viewStyle.pageState.set(mFragment.mAdapter.getItemCount() <= 0 ? LoadingLayout.Empty : LoadingLayout.Success);
                     }
 
                     @Override
@@ -108,7 +109,7 @@ public class StockSearchInfoTabViewModel extends BaseVM implements OnRecyclerVie
                         viewStyle.isRefreshing.set(false);
                         // Any error sets state 2, even while earlier items are still in the
                         // adapter.
-                        viewStyle.pageState.set(2);
+                        viewStyle.pageState.set(LoadingLayout.Error);
                         ToastUtil.INSTANCE.toast(responseThrowable.getMessage());
                     }
                 });

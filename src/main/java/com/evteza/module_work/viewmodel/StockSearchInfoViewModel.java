@@ -11,6 +11,7 @@ import com.evteza.module_work.api.RemoteDataSource;
 import com.evteza.module_work.model.BaseData;
 import com.evteza.module_work.model.StockInvent;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.List;
 
@@ -43,7 +44,7 @@ public class StockSearchInfoViewModel  extends BaseVM {
      */
     public final ReplyCommand reloadCommand = new ReplyCommand(() -> {
         viewStyle.isRefreshing.set(true);
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         thisPage = 1;
         getData();
     });
@@ -106,7 +107,7 @@ public class StockSearchInfoViewModel  extends BaseVM {
                         viewStyle.isLoadingMore.set(false);
                         // pageState follows the whole adapter list, not just this response, so an
                         // empty later page still gives 0.
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -120,10 +121,10 @@ public class StockSearchInfoViewModel  extends BaseVM {
                         // empty list shows the error, with 3 for code 1007 and 2 for any other
                         // code.
                         if(mAdapter.getItems().size()>0){
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                         }else {
-                            viewStyle.pageState.set(1);
-                            viewStyle.pageState.set(ex.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(LoadingLayout.Empty);
+                            viewStyle.pageState.set(ex.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(ex.message);
                         }
 
@@ -150,7 +151,7 @@ public class StockSearchInfoViewModel  extends BaseVM {
                         mAdapter.notifyDataSetChanged();
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
-                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                        viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -161,10 +162,10 @@ public class StockSearchInfoViewModel  extends BaseVM {
                             thisPage--;
                         }
                         if(mAdapter.getItems().size()>0){
-                            viewStyle.pageState.set(0);
+                            viewStyle.pageState.set(LoadingLayout.Success);
                         }else {
-                            viewStyle.pageState.set(1);
-                            viewStyle.pageState.set(ex.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(LoadingLayout.Empty);
+                            viewStyle.pageState.set(ex.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(ex.message);
                         }
 
@@ -190,7 +191,7 @@ public class StockSearchInfoViewModel  extends BaseVM {
                             mAdapter.notifyDataSetChanged();
                             viewStyle.isRefreshing.set(false);
                             viewStyle.isLoadingMore.set(false);
-                            viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+                            viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                         }
 
                         @Override
@@ -201,10 +202,10 @@ public class StockSearchInfoViewModel  extends BaseVM {
                                 thisPage--;
                             }
                             if(mAdapter.getItems().size()>0){
-                                viewStyle.pageState.set(0);
+                                viewStyle.pageState.set(LoadingLayout.Success);
                             }else {
-                                viewStyle.pageState.set(1);
-                                viewStyle.pageState.set(ex.code == 1007 ? 3 : 2);
+                                viewStyle.pageState.set(LoadingLayout.Empty);
+                                viewStyle.pageState.set(ex.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                                 viewStyle.errorMsg.set(ex.message);
                             }
 

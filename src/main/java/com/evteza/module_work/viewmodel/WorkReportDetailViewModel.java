@@ -43,6 +43,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -216,12 +217,12 @@ public class WorkReportDetailViewModel extends LGetVM {
                             mAdapter.notifyDataSetChanged();
                         }
                         mView.update(null);
-                        viewStyle.pageState.set(0);
+                        viewStyle.pageState.set(LoadingLayout.Success);
                     }
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
-                        viewStyle.pageState.set(e.code == 1007 ? 3 : 2);
+                        viewStyle.pageState.set(e.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                         viewStyle.errorMsg.set(e.message);
                     }
                 });

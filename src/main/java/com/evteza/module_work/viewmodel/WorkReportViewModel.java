@@ -28,6 +28,7 @@ import com.evteza.module_work.view.popwindow.TempletPop;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.BiConsumer;
@@ -96,7 +97,7 @@ public class WorkReportViewModel implements EventConstant, Constants, OnRecycler
 		});
 		// The type grid is filled separately. Its failures are ignored and leave the grid as it
 		// was.
-		viewStyle.pageState.set(1);
+		viewStyle.pageState.set(LoadingLayout.Empty);
 		getDataReport();
 
 	}
@@ -177,7 +178,7 @@ public class WorkReportViewModel implements EventConstant, Constants, OnRecycler
 	 * 重新请求
 	 */
 	public ReplyCommand reloadCommand = new ReplyCommand<>(() -> {
-		viewStyle.pageState.set(4);
+		viewStyle.pageState.set(LoadingLayout.Loading);
 		getData(modelType);
 
 	});
@@ -268,7 +269,7 @@ public class WorkReportViewModel implements EventConstant, Constants, OnRecycler
 
 			@Override
 			protected void onError(ExceptionHandle.ResponseThrowable ex) {
-				viewStyle.pageState.set(ex.code == 1007 ? 3 : 2);
+				viewStyle.pageState.set(ex.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
 				viewStyle.errorMsg.set(ex.message);
 			}
 
@@ -301,7 +302,7 @@ public class WorkReportViewModel implements EventConstant, Constants, OnRecycler
 			mAdapter.notifyDataSetChanged();
 			viewStyle.isRefreshing.set(false);
 			viewStyle.isLoadingMore.set(false);
-			viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+			viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
 		} else {
 			if (havedoList != null && "2".equals(modelType) && havedoList.size() > 0 && thisPage == 1) {
 				mAdapter.setItems(havedoList);
@@ -315,7 +316,7 @@ public class WorkReportViewModel implements EventConstant, Constants, OnRecycler
 				mAdapter.notifyDataSetChanged();
 				viewStyle.isRefreshing.set(false);
 				viewStyle.isLoadingMore.set(false);
-				viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+				viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
 			} else {
 				final int sentPage = thisPage;
 				RemoteDataSource.INSTANCE.getWorkReportList(modelType, starTime.get(), endTime.get(), reportTyoe, thisPage).compose(mFragment.bindToLifecycle()).subscribe(new HttpSubscriber<List<ReportRecord>>() {
@@ -348,7 +349,7 @@ public class WorkReportViewModel implements EventConstant, Constants, OnRecycler
 						mAdapter.notifyDataSetChanged();
 						viewStyle.isRefreshing.set(false);
 						viewStyle.isLoadingMore.set(false);
-						viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? 0 : 1);
+						viewStyle.pageState.set(mAdapter.getItems().size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
 					}
 
 					@Override
@@ -362,10 +363,10 @@ public class WorkReportViewModel implements EventConstant, Constants, OnRecycler
 						// Otherwise the error state shows 3 for code 1007 and 2 for any other
 						// code.
 						if(mAdapter.getItemCount()>0){
-							viewStyle.pageState.set(0);
+							viewStyle.pageState.set(LoadingLayout.Success);
 							ToastUtil.INSTANCE.toast(ex.message);
 						}else {
-							viewStyle.pageState.set(ex.code == 1007 ? 3 : 2);
+							viewStyle.pageState.set(ex.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
 							viewStyle.errorMsg.set(ex.message);
 						}
 

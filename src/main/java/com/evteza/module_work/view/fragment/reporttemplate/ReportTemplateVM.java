@@ -21,6 +21,7 @@ import com.evteza.module_work.api.Service;
 import com.evteza.module_work.model.ReportData;
 import com.google.gson.JsonObject;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -86,18 +87,18 @@ public class ReportTemplateVM extends LGetVM {
                     // An empty page steps the page number back, so the next load-more asks for the
                     // same page again.
                     if (data.size() == 0) {
-                        viewStyle.pageState.set(1);
+                        viewStyle.pageState.set(LoadingLayout.Empty);
                         request.minPage();
                     }
                     // The final state depends on the whole list. An empty later page on a
                     // non-empty list still ends at 4.
                     if (myAdapter.getItemCount() == 0) {
-                        viewStyle.pageState.set(1);
+                        viewStyle.pageState.set(LoadingLayout.Empty);
                     } else {
-                        viewStyle.pageState.set(4);
+                        viewStyle.pageState.set(LoadingLayout.Loading);
                     }
                 } else {
-                    viewStyle.pageState.set(2);
+                    viewStyle.pageState.set(LoadingLayout.Error);
                     viewStyle.errorMsg.set("");
                 }
             }
@@ -105,7 +106,7 @@ public class ReportTemplateVM extends LGetVM {
             @Override
             protected void onError(ExceptionHandle.ResponseThrowable ex) {
                 viewStyle.isRefreshing.set(false);
-                viewStyle.pageState.set(2);
+                viewStyle.pageState.set(LoadingLayout.Error);
             }
         });
     }
@@ -117,7 +118,7 @@ public class ReportTemplateVM extends LGetVM {
         @Override
         public void run() throws Exception {
             viewStyle.isRefreshing.set(true);
-            viewStyle.pageState.set(0);
+            viewStyle.pageState.set(LoadingLayout.Success);
             request.setThisPage(1);
             getData();
         }
@@ -125,7 +126,7 @@ public class ReportTemplateVM extends LGetVM {
 
     public final ReplyCommand reloadCommand = new ReplyCommand(() -> {
         viewStyle.isRefreshing.set(true);
-        viewStyle.pageState.set(0);
+        viewStyle.pageState.set(LoadingLayout.Success);
         request.setThisPage(1);
         getData();
 

@@ -23,6 +23,7 @@ import com.google.gson.JsonElement;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.command.ReplyItemCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -95,7 +96,7 @@ public class BaseInfoVM extends BaseVM {
     });
     public final ReplyCommand reloadCommand = new ReplyCommand<>(() ->
     {
-        viewStyle.pageState.set(4);
+        viewStyle.pageState.set(LoadingLayout.Loading);
         requestCusRepBasData.setThisPage(1);
         getData();
     });
@@ -150,7 +151,7 @@ public class BaseInfoVM extends BaseVM {
         public void accept(String o) {
             mSearchStr.set(o);
             requestCusRepBasData.setThisPage(1);
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             getData();
         }
     });
@@ -243,7 +244,7 @@ public class BaseInfoVM extends BaseVM {
         viewStyle.isRefreshing.set(false);
         viewStyle.isLoadingMore.set(false);
         // 0 when any rows are loaded, 1 when the list is empty.
-        viewStyle.pageState.set(items.size() > 0 ? 0 : 1);
+        viewStyle.pageState.set(items.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
     }
 
     public void error(ExceptionHandle.ResponseThrowable ex) {
@@ -253,10 +254,10 @@ public class BaseInfoVM extends BaseVM {
         // If rows are already shown, they stay visible and the error appears as a toast. The full
         // error state is used only when the list is empty.
         if (items.size() > 0) {
-            viewStyle.pageState.set(0);
+            viewStyle.pageState.set(LoadingLayout.Success);
             ToastUtil.INSTANCE.toast(ex.message);
         } else {
-            viewStyle.pageState.set(ex.code == 1007 ? 3 : 2);
+            viewStyle.pageState.set(ex.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
             viewStyle.errorMsg.set(ex.message);
         }
         viewStyle.isRefreshing.set(false);

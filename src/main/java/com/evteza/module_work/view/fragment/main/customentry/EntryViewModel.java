@@ -15,6 +15,7 @@ import com.evteza.lib_common.util.ToastUtil;
 import com.evteza.module_work.api.RemoteDataSource;
 import com.evteza.module_work.model.EventConstant;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -74,7 +75,7 @@ public class EntryViewModel extends BaseVM<EntryIView> implements EventConstant{
     public final ReplyCommand reloadCommand = new ReplyCommand<>(new Action() {
         @Override
         public void run() throws Exception {
-            viewStyle.pageState.set(4);
+            viewStyle.pageState.set(LoadingLayout.Loading);
             getData();
         }
     });
@@ -385,7 +386,7 @@ public class EntryViewModel extends BaseVM<EntryIView> implements EventConstant{
             mangeList.clear();
             mangeList.addAll(customEntries);
             // An empty result shows the empty page (1) rather than the content page (0).
-            viewStyle.pageState.set(mangeList.size() <= 0 ? 1 : 0);
+            viewStyle.pageState.set(mangeList.size() <= 0 ? LoadingLayout.Empty : LoadingLayout.Success);
         }
 
         @Override
@@ -395,7 +396,7 @@ public class EntryViewModel extends BaseVM<EntryIView> implements EventConstant{
             ToastUtil.INSTANCE.toast(ex.message);
             // The error page (2) shows errorMsg. The same message is also toasted. mangeList keeps
             // the previous result.
-            viewStyle.pageState.set(2);
+            viewStyle.pageState.set(LoadingLayout.Error);
             viewStyle.errorMsg.set(ex.message);
         }
     }
