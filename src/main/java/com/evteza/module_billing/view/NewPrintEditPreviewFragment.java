@@ -844,8 +844,7 @@ public class NewPrintEditPreviewFragment extends MVVMFragment<BillingFragmentNew
      */
     public byte[] toByte(String str, int cpl) throws UnsupportedEncodingException {
         int count = getCount(str);
-        int cpl1 = cpl;
-        int space = cpl1 - count;
+        int space = cpl - count;
         StringBuffer buffer = new StringBuffer(str);
         for (int i = 0; i < space; i++) {
             buffer.append(" ");

@@ -130,8 +130,7 @@ public class SpUtil extends BaseSpUtil {
                 tempBodyList.add(formWidget);
             }
         }
-        List<FormWidget> widgetList = tempBodyList;
-        return widgetList;
+        return tempBodyList;
     }
 
     /**
@@ -157,8 +156,7 @@ public class SpUtil extends BaseSpUtil {
                 tempBodyList.add(formWidget);
             }
         }
-        List<NewFormWidget> widgetList = tempBodyList;
-        return widgetList;
+        return tempBodyList;
     }
 
     /**
@@ -183,8 +181,7 @@ public class SpUtil extends BaseSpUtil {
             if (formWidget != null)
                 tempHeadList.add(formWidget);
         }
-        List<FormWidget> widgetList = tempHeadList;
-        return widgetList;
+        return tempHeadList;
     }
 
     /**
@@ -212,8 +209,7 @@ public class SpUtil extends BaseSpUtil {
                 tempHeadList1.add(formWidget);
         }
         tempHeadList1.addAll(tempHeadList);
-        List<NewFormWidget> widgetList = tempHeadList1;
-        return widgetList;
+        return tempHeadList1;
     }
 
     public static void setDataSetTitle(List<DataSetTitle> titles) {
