@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -54,9 +55,9 @@ public class ScreenRankPopWindow extends PopupWindow {
         endTime.setOnClickListener(listener);
         setData(fragment);
         setContentView(view);
-        // -1 is MATCH_PARENT. showAsDropDown may replace it with a smaller height.
-        setHeight(-1);
-        setWidth(-1);
+        // showAsDropDown may replace the height with a smaller one.
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
         setBackgroundDrawable(new ColorDrawable(0xb0000000));
     }

@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -44,7 +45,7 @@ public class WorkRoutePopWindow extends PopupWindow {
         setContentView(view);
         // Uses the full display height in pixels rather than MATCH_PARENT.
         setHeight(fragment.getContext().getResources().getDisplayMetrics().heightPixels);
-        setWidth(-1);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
         setBackgroundDrawable(new ColorDrawable(0xb0000000));
     }
@@ -68,8 +69,8 @@ public class WorkRoutePopWindow extends PopupWindow {
         customerName.setOnClickListener(listener);
         author.setOnClickListener(listener);
         setContentView(view);
-        setHeight(-1);
-        setWidth(-1);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
         setBackgroundDrawable(new ColorDrawable(0xb0000000));
     }
