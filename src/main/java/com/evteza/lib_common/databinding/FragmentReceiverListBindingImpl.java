@@ -201,7 +201,7 @@ public class FragmentReceiverListBindingImpl extends FragmentReceiverListBinding
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelViewStyleIsLoadingMore = null;
         com.kelin.mvvmlight.collectionadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory viewHolderFactory = null;
         com.kelin.mvvmlight.collectionadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds itemIds = null;
-        com.kelin.mvvmlight.collectionadapter.recyclerview.factories.BindingRecyclerViewAdapterFactory adapurFactory = null;
+        com.kelin.mvvmlight.collectionadapter.recyclerview.factories.BindingRecyclerViewAdapterFactory adapterFactory = null;
 
         // 0x7f covers all seven bits. When none is set, every read is skipped and no setter below
         // runs.
@@ -346,7 +346,7 @@ public class FragmentReceiverListBindingImpl extends FragmentReceiverListBinding
 
             // The adapter factory, item ids and view holder factory are always passed as null
             // here.
-            com.kelin.mvvmlight.collectionadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.receiverCy, com.kelin.mvvmlight.collectionadapter.BindingCollectionAdapters.toItemViewArg(viewModelItemView), viewModelItems, adapurFactory, itemIds, viewHolderFactory, viewModelItemClickCommand);
+            com.kelin.mvvmlight.collectionadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.receiverCy, com.kelin.mvvmlight.collectionadapter.BindingCollectionAdapters.toItemViewArg(viewModelItemView), viewModelItems, adapterFactory, itemIds, viewHolderFactory, viewModelItemClickCommand);
         }
     }
     // dirty flag

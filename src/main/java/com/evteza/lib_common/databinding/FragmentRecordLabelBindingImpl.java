@@ -188,7 +188,7 @@ public class FragmentRecordLabelBindingImpl extends FragmentRecordLabelBinding {
         java.lang.Boolean viewModelViewStyleIsRefreshingGet1 = null;
         java.lang.Boolean viewModelViewStyleIsLoadingMoreGet2 = null;
         com.kelin.mvvmlight.collectionadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds itemIds = null;
-        com.kelin.mvvmlight.collectionadapter.recyclerview.factories.BindingRecyclerViewAdapterFactory adapurFactory = null;
+        com.kelin.mvvmlight.collectionadapter.recyclerview.factories.BindingRecyclerViewAdapterFactory adapterFactory = null;
         java.lang.Integer viewModelViewStylePageStateInt3JavaLangInteger0 = null;
         com.kelin.mvvmlight.command.ReplyCommand viewModelOnRefreshCommand = null;
         com.kelin.mvvmlight.command.ReplyCommand viewModelReloadCommand = null;
@@ -346,7 +346,7 @@ public class FragmentRecordLabelBindingImpl extends FragmentRecordLabelBinding {
         if ((dirtyFlags & 0x70L) != 0) {
 
             // The adapter factory, item ids and view holder factory are always null here.
-            com.kelin.mvvmlight.collectionadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.mboundView3, com.kelin.mvvmlight.collectionadapter.BindingCollectionAdapters.toItemViewArg(viewModelItemView), viewModelItems, adapurFactory, itemIds, viewHolderFactory, viewModelItemClickCommand);
+            com.kelin.mvvmlight.collectionadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.mboundView3, com.kelin.mvvmlight.collectionadapter.BindingCollectionAdapters.toItemViewArg(viewModelItemView), viewModelItems, adapterFactory, itemIds, viewHolderFactory, viewModelItemClickCommand);
         }
     }
     // dirty flag
