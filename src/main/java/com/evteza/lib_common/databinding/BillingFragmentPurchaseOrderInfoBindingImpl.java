@@ -45,13 +45,13 @@ public class BillingFragmentPurchaseOrderInfoBindingImpl extends BillingFragment
         @Override
         public void onChange() {
             // Writes the edited text back into viewModel.searchContent
-            java.lang.String viewModelSearchContentGetEtSearchandroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSearch);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSearch);
             // localize variables for thread safety
             com.evteza.module_billing.viewmodel.PurchaseOrderInfoViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelSearchContent = viewModel.searchContent;
                 if (viewModelSearchContent != null) {
-                    viewModelSearchContent.set(viewModelSearchContentGetEtSearchandroidTextAttrChanged);
+                    viewModelSearchContent.set(callbackArg_0);
                 }
             }
         }

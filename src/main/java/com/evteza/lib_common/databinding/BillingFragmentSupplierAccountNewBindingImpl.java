@@ -54,7 +54,7 @@ public class BillingFragmentSupplierAccountNewBindingImpl extends BillingFragmen
     private InverseBindingListener etSearchandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String androidTextetSearchandroidTextAttrChanged = TextViewBindingAdapter.getTextString(etSearch);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etSearch);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -73,7 +73,7 @@ public class BillingFragmentSupplierAccountNewBindingImpl extends BillingFragmen
                 viewModelSearchContentJavaLangObjectNull = (viewModelSearchContent) != (null);
                 if (viewModelSearchContentJavaLangObjectNull) {
 
-                    viewModelSearchContent.set(androidTextetSearchandroidTextAttrChanged);
+                    viewModelSearchContent.set(callbackArg_0);
                 }
             }
         }

@@ -50,7 +50,7 @@ public class FragmentCustomerGroupBindingImpl extends FragmentCustomerGroupBindi
         @Override
         public void onChange() {
             // Snapshot value of TextView etSearch.getText()
-            String ViewModelsearchContentGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSearch);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSearch);
             // Set value in object CustomerGroupViewModel ( mViewModel != null )
             boolean ViewModelJavaLangObjectNull = false;
             // Set value in ObservableField ( mViewModel.searchContent != null )
@@ -66,7 +66,7 @@ public class FragmentCustomerGroupBindingImpl extends FragmentCustomerGroupBindi
                 ViewModelSearchContentJavaLangObjectNull = (ViewModelSearchContent) != (null);
                 if (ViewModelSearchContentJavaLangObjectNull) {
 
-                    ViewModelSearchContent.set(((java.lang.String) ViewModelsearchContentGet));
+                    ViewModelSearchContent.set(((java.lang.String) callbackArg_0));
                 }
             }
         }

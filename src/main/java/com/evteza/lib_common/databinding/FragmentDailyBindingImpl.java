@@ -69,14 +69,14 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.yesterday.get()
-            boolean rp2 = mboundView2.isChecked();
+            boolean callbackArg_0 = mboundView2.isChecked();
             // localize variables for thread safety
             DailyViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
                 ObservableField<Boolean> viewModelYesterday = viewModel.yesterday;
                 if (viewModelYesterday != null) {
-                    viewModelYesterday.set(rp2);
+                    viewModelYesterday.set(callbackArg_0);
                 }
             }
         }
@@ -86,14 +86,14 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.today.get()
-            boolean rp1 = mboundView3.isChecked();
+            boolean callbackArg_0 = mboundView3.isChecked();
             // localize variables for thread safety
             DailyViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
                 ObservableField<Boolean> viewModelToday = viewModel.today;
                 if (viewModelToday != null) {
-                    viewModelToday.set(rp1);
+                    viewModelToday.set(callbackArg_0);
                 }
             }
         }
@@ -103,14 +103,14 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.tomorrow.get()
-            boolean rp3 = mboundView4.isChecked();
+            boolean callbackArg_0 = mboundView4.isChecked();
             // localize variables for thread safety
             DailyViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
                 ObservableField<Boolean> viewModelTomorrow = viewModel.tomorrow;
                 if (viewModelTomorrow != null) {
-                    viewModelTomorrow.set(rp3);
+                    viewModelTomorrow.set(callbackArg_0);
                 }
             }
         }
