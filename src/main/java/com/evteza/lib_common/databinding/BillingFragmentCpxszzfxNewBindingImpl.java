@@ -44,22 +44,22 @@ public class BillingFragmentCpxszzfxNewBindingImpl extends BillingFragmentCpxszz
             // viewModel
             com.evteza.module_billing.viewmodel.BRcpxszzfxNewViewModel viewModel = mViewModel;
             // viewModel != null
-            boolean viewModelSearchContentJavaLangObjectNull = false;
+            boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            viewModelSearchContentJavaLangObjectNull = (viewModel) != (null);
+            viewModelJavaLangObjectNull = (viewModel) != (null);
             // If the view model or its searchContent field is null, the typed text is dropped
             // rather than stored.
-            if (viewModelSearchContentJavaLangObjectNull) {
+            if (viewModelJavaLangObjectNull) {
 
 
                 // viewModel.searchContent != null
-                boolean viewModelSearchContentJavaLangObjectNull1 = false;
+                boolean viewModelSearchContentJavaLangObjectNull = false;
                 // viewModel.searchContent
                 androidx.databinding.ObservableField<java.lang.String> viewModelSearchContent = null;
                 // viewModel.searchContent
                 viewModelSearchContent = viewModel.searchContent;
-                viewModelSearchContentJavaLangObjectNull1 = (viewModelSearchContent) != (null);
-                if (viewModelSearchContentJavaLangObjectNull1) {
+                viewModelSearchContentJavaLangObjectNull = (viewModelSearchContent) != (null);
+                if (viewModelSearchContentJavaLangObjectNull) {
                     viewModelSearchContent.set(((java.lang.String) (textString)));
                 }
             }

@@ -40,7 +40,7 @@ public class BillingFragmentSalesOrderBindingImpl extends BillingFragmentSalesOr
             //         is viewModel.searchContent.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSearch);
             // viewModel.searchContent != null
-            boolean viewModelSearchContentGetJavaLangObjectNull = false;
+            boolean viewModelSearchContentJavaLangObjectNull = false;
             // viewModel.searchContent
             androidx.databinding.ObservableField<java.lang.String> viewModelSearchContent = null;
             // viewModel != null
@@ -58,8 +58,8 @@ public class BillingFragmentSalesOrderBindingImpl extends BillingFragmentSalesOr
 
                 viewModelSearchContent = viewModel.searchContent;
 
-                viewModelSearchContentGetJavaLangObjectNull = (viewModelSearchContent) != (null);
-                if (viewModelSearchContentGetJavaLangObjectNull) {
+                viewModelSearchContentJavaLangObjectNull = (viewModelSearchContent) != (null);
+                if (viewModelSearchContentJavaLangObjectNull) {
 
 
 

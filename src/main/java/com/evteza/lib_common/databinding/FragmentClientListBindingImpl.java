@@ -306,7 +306,7 @@ public class FragmentClientListBindingImpl extends FragmentClientListBinding {
         androidx.databinding.ObservableField<java.lang.String> viewModelSxVpTag = null;
         java.lang.String viewModelSxVpTagGet = null;
         java.lang.String viewModelSxVpTagGet1 = null;
-        boolean viewModelSxVpTagJavaLangObjectNull = false;
+        boolean viewModelSxVpTagGetJavaLangObjectNull = false;
         boolean viewModelSxVpTagGet1JavaLangObjectNull = false;
         boolean sx0TagJavaLangObjectEquals = false;
         boolean sx1TagJavaLangObjectEquals = false;
@@ -456,8 +456,8 @@ public class FragmentClientListBindingImpl extends FragmentClientListBinding {
 
                         // A null tag leaves both comparisons false, so both filter labels show the
                         // xia4 drawable.
-                        viewModelSxVpTagJavaLangObjectNull = (viewModelSxVpTagGet) != (null);
-                        if (viewModelSxVpTagJavaLangObjectNull) {
+                        viewModelSxVpTagGetJavaLangObjectNull = (viewModelSxVpTagGet) != (null);
+                        if (viewModelSxVpTagGetJavaLangObjectNull) {
                             // read viewModel.sxVpTag.get().equals("客户状态")
                             sx0TagJavaLangObjectEquals = viewModelSxVpTagGet.equals("客户状态");
                         }

@@ -57,23 +57,23 @@ public class FragmnetNewlyFollowBindingImpl extends FragmnetNewlyFollowBinding  
             // viewmodle
             com.evteza.module_mange.viewmodle.NewlyFollowViewModel viewmodle = mViewmodle;
             // viewmodle != null
-            boolean viewmodleEdiContentJavaLangObjectNull = false;
+            boolean viewmodleJavaLangObjectNull = false;
             // viewmodle.ediContent
             androidx.databinding.ObservableField<java.lang.String> viewmodleEdiContent = null;
             // viewmodle.ediContent != null
-            boolean viewmodleEdiContentJavaLangObjectNotifies = false;
+            boolean viewmodleEdiContentJavaLangObjectNull = false;
             // viewmodle != null
-            viewmodleEdiContentJavaLangObjectNull = (viewmodle) != (null);
+            viewmodleJavaLangObjectNull = (viewmodle) != (null);
             // With no view model, or with a null ediContent, the typed text is kept only in the
             // view and is not stored.
-            if (viewmodleEdiContentJavaLangObjectNull) {
+            if (viewmodleJavaLangObjectNull) {
 
 
 
                 viewmodleEdiContent = viewmodle.ediContent;
 
-                viewmodleEdiContentJavaLangObjectNotifies = (viewmodleEdiContent) != (null);
-                if (viewmodleEdiContentJavaLangObjectNotifies) {
+                viewmodleEdiContentJavaLangObjectNull = (viewmodleEdiContent) != (null);
+                if (viewmodleEdiContentJavaLangObjectNull) {
                     // Setting the field marks bit 0x20 and rebinds etContent. The library's
                     // setText skips text equal to what is shown, which stops a loop between the
                     // view and the field.
@@ -95,21 +95,21 @@ public class FragmnetNewlyFollowBindingImpl extends FragmnetNewlyFollowBinding  
             // viewmodle
             com.evteza.module_mange.viewmodle.NewlyFollowViewModel viewmodle = mViewmodle;
             // viewmodle != null
-            boolean viewmodleEdiMoneyJavaLangObjectNull = false;
+            boolean viewmodleJavaLangObjectNull = false;
             // viewmodle.ediMoney
             androidx.databinding.ObservableField<java.lang.String> viewmodleEdiMoney = null;
             // viewmodle.ediMoney != null
-            boolean viewmodleEdiMoneyJavaLangObjectNotifies = false;
+            boolean viewmodleEdiMoneyJavaLangObjectNull = false;
             // viewmodle != null
-            viewmodleEdiMoneyJavaLangObjectNull = (viewmodle) != (null);
-            if (viewmodleEdiMoneyJavaLangObjectNull) {
+            viewmodleJavaLangObjectNull = (viewmodle) != (null);
+            if (viewmodleJavaLangObjectNull) {
 
 
 
                 viewmodleEdiMoney = viewmodle.ediMoney;
 
-                viewmodleEdiMoneyJavaLangObjectNotifies = (viewmodleEdiMoney) != (null);
-                if (viewmodleEdiMoneyJavaLangObjectNotifies) {
+                viewmodleEdiMoneyJavaLangObjectNull = (viewmodleEdiMoney) != (null);
+                if (viewmodleEdiMoneyJavaLangObjectNull) {
                     viewmodleEdiMoney.set(((java.lang.String) (callbackArg_0)));
                 }
             }
@@ -130,7 +130,7 @@ public class FragmnetNewlyFollowBindingImpl extends FragmnetNewlyFollowBinding  
             // viewmodle != null
             boolean viewmodleJavaLangObjectNull = false;
             // viewmodle.location != null
-            boolean viewmodleLocationJavaLangObjectNotifies = false;
+            boolean viewmodleLocationJavaLangObjectNull = false;
             // viewmodle
             com.evteza.module_mange.viewmodle.NewlyFollowViewModel viewmodle = mViewmodle;
 
@@ -145,8 +145,8 @@ public class FragmnetNewlyFollowBindingImpl extends FragmnetNewlyFollowBinding  
 
                 viewmodleLocation = viewmodle.location;
 
-                viewmodleLocationJavaLangObjectNotifies = (viewmodleLocation) != (null);
-                if (viewmodleLocationJavaLangObjectNotifies) {
+                viewmodleLocationJavaLangObjectNull = (viewmodleLocation) != (null);
+                if (viewmodleLocationJavaLangObjectNull) {
                     viewmodleLocation.set(((java.lang.String) (callbackArg_0)));
                 }
             }
