@@ -192,13 +192,13 @@ public class ConfigServerFragment extends ToolbarFragment {
                 return false;
             }
         }
-        String isAddress = address;
+        String finalAddress = address;
         RemoteDataSource.INSTANCE.getGroupsx(address+ Domain.SUFFIX).compose(this.bindToLifecycle())
                 .subscribe(new HttpSubscriber<JsonElement>() {
 
                     @Override
                     protected void onSuccess(JsonElement jsonElement) {
-                        mViewModel.addCommand.execute(isAddress);
+                        mViewModel.addCommand.execute(finalAddress);
                         mCheckDialog.dismiss();
                         ToastUtil.INSTANCE.toast("配置成功！");
                     }
