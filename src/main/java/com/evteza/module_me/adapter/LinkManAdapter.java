@@ -106,8 +106,8 @@ public class LinkManAdapter extends RecyclerView.Adapter<LinkManAdapter.ViewHold
         void onItemClick(View view, int data);
     }
 
-    public void updateList(List<SortModel> str) {
-        mData = str;
+    public void updateList(List<SortModel> list) {
+        mData = list;
         notifyDataSetChanged();
 
     }
