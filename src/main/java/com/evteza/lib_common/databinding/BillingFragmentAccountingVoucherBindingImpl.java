@@ -211,8 +211,8 @@ public class BillingFragmentAccountingVoucherBindingImpl extends BillingFragment
         com.kelin.mvvmlight.command.ReplyCommand viewModelReloadCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelLenderAmount = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelBorrowerAmount = null;
-        java.lang.String viewModelBorrowerAmountJavaLangObjectNull = null;
-        java.lang.String viewModelLenderAmountJavaLangObjectNull = null;
+        java.lang.String viewModelBorrowerAmountGet = null;
+        java.lang.String viewModelLenderAmountGet = null;
 
         // 0x3f covers all six flags.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -267,14 +267,14 @@ public class BillingFragmentAccountingVoucherBindingImpl extends BillingFragment
 
                     if (viewModelBorrowerAmount != null) {
                         // read ViewModel.borrowerAmount.get()
-                        viewModelBorrowerAmountJavaLangObjectNull = viewModelBorrowerAmount.get();
+                        viewModelBorrowerAmountGet = viewModelBorrowerAmount.get();
                     }
 
 
                     // String concatenation appends the text "null" when the amount is missing. For
                     // example, "100" gives the prefix plus "100", and a null value gives the
                     // prefix plus "null".
-                    borrowerConcatStr = "\u501f\u65b9\uff1a" + viewModelBorrowerAmountJavaLangObjectNull;
+                    borrowerConcatStr = "\u501f\u65b9\uff1a" + viewModelBorrowerAmountGet;
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
@@ -288,12 +288,12 @@ public class BillingFragmentAccountingVoucherBindingImpl extends BillingFragment
 
                     if (viewModelLenderAmount != null) {
                         // read ViewModel.lenderAmount.get()
-                        viewModelLenderAmountJavaLangObjectNull = viewModelLenderAmount.get();
+                        viewModelLenderAmountGet = viewModelLenderAmount.get();
                     }
 
 
                     // Same rule as the borrower text. This string goes to trv.
-                    lenderConcatStr = "\u8d37\u65b9\uff1a" + viewModelLenderAmountJavaLangObjectNull;
+                    lenderConcatStr = "\u8d37\u65b9\uff1a" + viewModelLenderAmountGet;
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
