@@ -285,15 +285,15 @@ public class BillingFragmentProductCostBindingImpl extends BillingFragmentProduc
         androidx.databinding.ObservableField<java.lang.String> viewModelSearchContent = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSxVpTag = null;
         com.evteza.module_billing.viewmodel.ProductCostNewViewModel viewModel = mViewModel;
-        boolean viewModelSearchContentTagEquals12 = false;
-        boolean viewModelSearchContentTagEquals22 = false;
-        boolean viewModelSearchContentTagEquals32 = false;
-        boolean viewModelSearchContentTagEquals42 = false;
-        java.lang.String viewModelSearchContentTag = null;
-        android.graphics.drawable.Drawable tvSx2AndroidDrawableRightViewModelSearchContentTagEqualsVIEWMOD = null;
-        android.graphics.drawable.Drawable tvSx0AndroidDrawableRightViewModelSearchContentTagEqualsJavaLa = null;
-        android.graphics.drawable.Drawable tvSx3AndroidDrawableRightViewModelSearchContentTagEqualsJavaLa = null;
-        android.graphics.drawable.Drawable tvSx1AndroidDrawableRightViewModelSearchContentTagEqualsJavaLa = null;
+        boolean viewModelSxVpTagGetEquals12 = false;
+        boolean viewModelSxVpTagGetEquals22 = false;
+        boolean viewModelSxVpTagGetEquals32 = false;
+        boolean viewModelSxVpTagGetEquals42 = false;
+        java.lang.String viewModelSxVpTagGet = null;
+        android.graphics.drawable.Drawable tvSx2AndroidDrawableRightViewModelSxVpTagGetEqualsVIEWMOD = null;
+        android.graphics.drawable.Drawable tvSx0AndroidDrawableRightViewModelSxVpTagGetEqualsJavaLa = null;
+        android.graphics.drawable.Drawable tvSx3AndroidDrawableRightViewModelSxVpTagGetEqualsJavaLa = null;
+        android.graphics.drawable.Drawable tvSx1AndroidDrawableRightViewModelSxVpTagGetEqualsJavaLa = null;
 
         // 0x1ff covers flags 0 to 8, every input this method reads. Bits above 8 are never set on
         // entry.
@@ -332,21 +332,21 @@ public class BillingFragmentProductCostBindingImpl extends BillingFragmentProduc
                     // label gets xia4.
                     if (viewModelSxVpTag != null) {
                         // read viewModel.sxVpTag.get()
-                        viewModelSearchContentTag = viewModelSxVpTag.get();
+                        viewModelSxVpTagGet = viewModelSxVpTag.get();
                     }
 
 
                     // reference comparison against the literal tags set on tvSx0..tvSx3
                     // read viewModel.sxVpTag == "审核状态"
-                    viewModelSearchContentTagEquals12 = (viewModelSearchContentTag) == "审核状态";
+                    viewModelSxVpTagGetEquals12 = (viewModelSxVpTagGet) == "审核状态";
                     // read viewModel.sxVpTag == "使用状态"
-                    viewModelSearchContentTagEquals22 = (viewModelSearchContentTag) == "使用状态";
+                    viewModelSxVpTagGetEquals22 = (viewModelSxVpTagGet) == "使用状态";
                     // read viewModel.sxVpTag == "配置"
-                    viewModelSearchContentTagEquals32 = (viewModelSearchContentTag) == "配置";
+                    viewModelSxVpTagGetEquals32 = (viewModelSxVpTagGet) == "配置";
                     // read viewModel.sxVpTag == "物料"
-                    viewModelSearchContentTagEquals42 = (viewModelSearchContentTag) == "物料";
+                    viewModelSxVpTagGetEquals42 = (viewModelSxVpTagGet) == "物料";
                 if((dirtyFlags & 0x1c0L) != 0) {
-                    if(viewModelSearchContentTagEquals12) {
+                    if(viewModelSxVpTagGetEquals12) {
                             dirtyFlags |= 0x1000L;
                     }
                     else {
@@ -354,7 +354,7 @@ public class BillingFragmentProductCostBindingImpl extends BillingFragmentProduc
                     }
                 }
                 if((dirtyFlags & 0x1c0L) != 0) {
-                    if(viewModelSearchContentTagEquals42) {
+                    if(viewModelSxVpTagGetEquals42) {
                             dirtyFlags |= 0x10000L;
                     }
                     else {
@@ -362,7 +362,7 @@ public class BillingFragmentProductCostBindingImpl extends BillingFragmentProduc
                     }
                 }
                 if((dirtyFlags & 0x1c0L) != 0) {
-                    if(viewModelSearchContentTagEquals32) {
+                    if(viewModelSxVpTagGetEquals32) {
                             dirtyFlags |= 0x400L;
                     }
                     else {
@@ -370,7 +370,7 @@ public class BillingFragmentProductCostBindingImpl extends BillingFragmentProduc
                     }
                 }
                 if((dirtyFlags & 0x1c0L) != 0) {
-                    if(viewModelSearchContentTagEquals22) {
+                    if(viewModelSxVpTagGetEquals22) {
                             dirtyFlags |= 0x4000L;
                     }
                     else {
@@ -378,13 +378,13 @@ public class BillingFragmentProductCostBindingImpl extends BillingFragmentProduc
                     }
                 }
                     // read viewModel.sxVpTag == "审核状态" ? @drawable/shang4 : @drawable/xia4
-                    tvSx2AndroidDrawableRightViewModelSearchContentTagEqualsVIEWMOD = viewModelSearchContentTagEquals12 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(tvSx2.getContext(), R.drawable.shang4) : androidx.appcompat.content.res.AppCompatResources.getDrawable(tvSx2.getContext(), R.drawable.xia4);
+                    tvSx2AndroidDrawableRightViewModelSxVpTagGetEqualsVIEWMOD = viewModelSxVpTagGetEquals12 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(tvSx2.getContext(), R.drawable.shang4) : androidx.appcompat.content.res.AppCompatResources.getDrawable(tvSx2.getContext(), R.drawable.xia4);
                     // read viewModel.sxVpTag == "物料" ? @drawable/shang4 : @drawable/xia4
-                    tvSx0AndroidDrawableRightViewModelSearchContentTagEqualsJavaLa = viewModelSearchContentTagEquals42 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(tvSx0.getContext(), R.drawable.shang4) : androidx.appcompat.content.res.AppCompatResources.getDrawable(tvSx0.getContext(), R.drawable.xia4);
+                    tvSx0AndroidDrawableRightViewModelSxVpTagGetEqualsJavaLa = viewModelSxVpTagGetEquals42 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(tvSx0.getContext(), R.drawable.shang4) : androidx.appcompat.content.res.AppCompatResources.getDrawable(tvSx0.getContext(), R.drawable.xia4);
                     // read viewModel.sxVpTag == "配置" ? @drawable/shang4 : @drawable/xia4
-                    tvSx3AndroidDrawableRightViewModelSearchContentTagEqualsJavaLa = viewModelSearchContentTagEquals32 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(tvSx3.getContext(), R.drawable.shang4) : androidx.appcompat.content.res.AppCompatResources.getDrawable(tvSx3.getContext(), R.drawable.xia4);
+                    tvSx3AndroidDrawableRightViewModelSxVpTagGetEqualsJavaLa = viewModelSxVpTagGetEquals32 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(tvSx3.getContext(), R.drawable.shang4) : androidx.appcompat.content.res.AppCompatResources.getDrawable(tvSx3.getContext(), R.drawable.xia4);
                     // read viewModel.sxVpTag == "使用状态" ? @drawable/shang4 : @drawable/xia4
-                    tvSx1AndroidDrawableRightViewModelSearchContentTagEqualsJavaLa = viewModelSearchContentTagEquals22 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(tvSx1.getContext(), R.drawable.shang4) : androidx.appcompat.content.res.AppCompatResources.getDrawable(tvSx1.getContext(), R.drawable.xia4);
+                    tvSx1AndroidDrawableRightViewModelSxVpTagGetEqualsJavaLa = viewModelSxVpTagGetEquals22 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(tvSx1.getContext(), R.drawable.shang4) : androidx.appcompat.content.res.AppCompatResources.getDrawable(tvSx1.getContext(), R.drawable.xia4);
             }
             // The viewStyle holder is read whenever any of its fields, the viewModel or a full
             // rebind is dirty. 0x1ae = 0x100 | 0x80 | 0x20 | 0x8 | 0x4 | 0x2, which is the union
@@ -492,10 +492,10 @@ public class BillingFragmentProductCostBindingImpl extends BillingFragmentProduc
         // time.
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.tvSx0, tvSx0AndroidDrawableRightViewModelSearchContentTagEqualsJavaLa);
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.tvSx1, tvSx1AndroidDrawableRightViewModelSearchContentTagEqualsJavaLa);
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.tvSx2, tvSx2AndroidDrawableRightViewModelSearchContentTagEqualsVIEWMOD);
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.tvSx3, tvSx3AndroidDrawableRightViewModelSearchContentTagEqualsJavaLa);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.tvSx0, tvSx0AndroidDrawableRightViewModelSxVpTagGetEqualsJavaLa);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.tvSx1, tvSx1AndroidDrawableRightViewModelSxVpTagGetEqualsJavaLa);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.tvSx2, tvSx2AndroidDrawableRightViewModelSxVpTagGetEqualsVIEWMOD);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.tvSx3, tvSx3AndroidDrawableRightViewModelSxVpTagGetEqualsJavaLa);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
