@@ -20,8 +20,8 @@ class FileRequestBody(var requestBody: RequestBody, var callback: Callback, var 
         return requestBody.contentType()
     }
 
-    override fun writeTo(sink1: BufferedSink) {
-        bufferedSink = sink1
+    override fun writeTo(sink: BufferedSink) {
+        bufferedSink = sink
         // Flush after the wrapped write so buffered bytes reach the underlying sink.
         requestBody.writeTo(bufferedSink!!)
         // write方法在调用完成后也一定要调用flush方法，其实质是写入操作

@@ -91,14 +91,14 @@ class ImageUploadQueueView @JvmOverloads constructor(context: Context, attrs: At
     /**
      * New items carry a local path and status 0; binding them in fillData starts their upload.
      */
-    fun addDatasUpload(value1: List<String>) {
+    fun addDatasUpload(newPaths: List<String>) {
         // Assigning through the setter here resets imagestatus to an empty list before the new
         // items are added.
         if (paths == null) {
             paths = mutableListOf()
         }
-        paths!!.addAll(value1)
-        for (str in value1) {
+        paths!!.addAll(newPaths)
+        for (str in newPaths) {
             val imageStatus = ImageStatus(call)
             imageStatus.path = str
             imagestatus.add(imageStatus)
