@@ -476,16 +476,16 @@ public class ExaminationAppIitemInspectionFragment extends MVVMFragment<BillingF
 
     @Override
     public void onScanSuccess(String barcode) {
-        // Empty barcodes are dropped before bug1 and before matching.
+        // Empty barcodes are dropped before collapseDoubledCode and before matching.
         if (TextUtils.isEmpty(barcode)) {
             return;
         }
-        barcode = bug1(barcode);
+        barcode = collapseDoubledCode(barcode);
         onScanQRCodeSuccess(barcode);
     }
 
     // 扫码枪把每个字符重复输出时，还原成原条码
-    private String bug1(String barcode) {
+    private String collapseDoubledCode(String barcode) {
         // A string of odd length cannot be made of doubled characters, so it is returned
         // unchanged.
         if (barcode.length() % 2 == 1) {
