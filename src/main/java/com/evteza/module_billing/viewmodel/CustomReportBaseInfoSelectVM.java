@@ -111,8 +111,8 @@ public class CustomReportBaseInfoSelectVM extends BaseVM {
         public void run() throws Exception {
             viewStyle.isLoadingMore.set(true);
             // Unlike refresh and reload, this leaves ThisPage as it is. onSuccess calls
-            // minPageSize when the response is empty, as the counterpart of this call.
-            requestCusRepBasData.addPageSize();
+            // minThisPage when the response is empty, as the counterpart of this call.
+            requestCusRepBasData.addThisPage();
             getData();
         }
     });
@@ -214,7 +214,7 @@ public class CustomReportBaseInfoSelectVM extends BaseVM {
                 @Override
                 protected void onSuccess(JsonArray jsonArray) {
                     if(jsonArray.size()==0){
-                        requestCusRepBasData.minPageSize();
+                        requestCusRepBasData.minThisPage();
                     }
 
                     if (items == null) {

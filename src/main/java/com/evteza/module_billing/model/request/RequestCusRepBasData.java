@@ -50,13 +50,13 @@ public class RequestCusRepBasData extends BaseRequest {
     }
 
     /**
-     * Despite their names, these two methods move ThisPage, not PageSize, and return the new
-     * value. There is no floor: from 0, minPageSize gives -1.
+     * These two methods move ThisPage and return the new value. There is no floor: from 0,
+     * minThisPage gives -1.
      */
-    public int addPageSize() {
+    public int addThisPage() {
         return ++ThisPage;
     }
-    public int minPageSize() {
+    public int minThisPage() {
         return --ThisPage;
     }
 

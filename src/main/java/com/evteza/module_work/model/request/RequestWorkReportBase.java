@@ -51,17 +51,16 @@ public class RequestWorkReportBase extends BaseRequest {
     }
 
     /**
-     * Despite the name, this moves ThisPage forward, not PageSize, and returns the new page;
-     * ThisPage 1 becomes 2.
+     * Moves ThisPage forward by one and returns the new page; ThisPage 1 becomes 2.
      */
-    public int addPageSize() {
+    public int addThisPage() {
         return ++ThisPage;
     }
 
     /**
      * Moves ThisPage back by one; ThisPage 2 becomes 1.
      */
-    public int minPageSize() {
+    public int minThisPage() {
         return --ThisPage;
     }
 

@@ -91,7 +91,7 @@ public class BaseInfoVM extends BaseVM {
     {
         //标识当前正在加载更多
         viewStyle.isLoadingMore.set(true);
-        requestCusRepBasData.addPageSize();
+        requestCusRepBasData.addThisPage();
         getData();
     });
     public final ReplyCommand reloadCommand = new ReplyCommand<>(() ->
@@ -218,7 +218,7 @@ public class BaseInfoVM extends BaseVM {
                             // empty list is appended.
                             if (jsonElements.size() == 0) {
                                 //更改查询条件
-                                requestCusRepBasData.minPageSize();
+                                requestCusRepBasData.minThisPage();
                             }
                             List<Data> list = new ArrayList<>();
                             for (JsonElement element : jsonElements) {
