@@ -80,8 +80,8 @@ class SignInVM<E : BaseIView> : BaseVM<E>() {
         // 30.123457.
         val latitude: Double = BigDecimal(gpsSet!!.latitude.toDouble()).setScale(6, BigDecimal.ROUND_HALF_UP).toDouble()
         val longitude: Double = BigDecimal(gpsSet!!.longitude.toDouble()).setScale(6, BigDecimal.ROUND_HALF_UP).toDouble()
-        val lng = LatLng(latitude, longitude)
-        val distance = AMapUtils.calculateLineDistance(MyApp.getMyMapUtil().currentlatLng, lng)
+        val point = LatLng(latitude, longitude)
+        val distance = AMapUtils.calculateLineDistance(MyApp.getMyMapUtil().currentlatLng, point)
         // Distance is in metres and must be strictly below the range. signInRange is truncated by
         // toInt, so 100.9 allows under 100.
         isSignLocation = distance < gpsSet!!.signInRange.toInt()
