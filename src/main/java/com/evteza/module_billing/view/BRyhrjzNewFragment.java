@@ -245,18 +245,18 @@ public class BRyhrjzNewFragment extends MVVMFragment<BillingFragmentYhrjzNewBind
         mViewModel.getListData().subscribe(new HttpSubscriber<JsonObject>() {
             @Override
             protected void onSuccess(JsonObject jsonObject) {
-                JsonElement one = jsonObject.get("Year");
-                JsonElement two = jsonObject.get("Period");
-                if (one.isJsonArray()) {
-                    for (JsonElement item : one.getAsJsonArray()) {
+                JsonElement years = jsonObject.get("Year");
+                JsonElement periods = jsonObject.get("Period");
+                if (years.isJsonArray()) {
+                    for (JsonElement item : years.getAsJsonArray()) {
                         if (item.isJsonObject()) {
                             JsonObject asJsonObject = item.getAsJsonObject();
                             mViewModel.yearDatas.add(asJsonObject.get("Value").getAsString());
                         }
                     }
                 }
-                if (two.isJsonArray()) {
-                    for (JsonElement item : two.getAsJsonArray()) {
+                if (periods.isJsonArray()) {
+                    for (JsonElement item : periods.getAsJsonArray()) {
                         if (item.isJsonObject()) {
                             JsonObject asJsonObject = item.getAsJsonObject();
                             mViewModel.monthDatas.add(asJsonObject.get("Value").getAsString());
