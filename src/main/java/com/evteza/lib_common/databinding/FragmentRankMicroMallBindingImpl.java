@@ -213,7 +213,7 @@ public class FragmentRankMicroMallBindingImpl extends FragmentRankMicroMallBindi
         }
         com.evteza.module_mange.viewmodle.RankingMicroMallViewModel viewModel = mViewModel;
         java.lang.String viewModelNumberGet = null;
-        java.lang.String viewModelNumberGetViewModelNoContactNumResourcesGetStringMangeHome = null;
+        java.lang.String viewModelNumberGetResourcesGetStringMangeHome = null;
         java.lang.String viewModelNoContactNumGet = null;
         java.lang.String viewModelNoContactNumGetResourcesGetStringMangeHome = null;
         java.lang.String viewModelAccreditNumberGet = null;
@@ -222,11 +222,11 @@ public class FragmentRankMicroMallBindingImpl extends FragmentRankMicroMallBindi
         com.kelin.mvvmlight.command.ReplyCommand viewModelActivateMicroMallRv = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelAccreditNumber = null;
         java.lang.String viewModelActivateCusNumGet = null;
-        java.lang.String viewModelActivateCusNumGetViewModelNoContactNumResourcesGetStringMangeHome = null;
+        java.lang.String viewModelActivateCusNumGetResourcesGetStringMangeHome = null;
         java.lang.String viewModelContactNumGet = null;
-        java.lang.String viewModelAccreditNumberGetViewModelContactNumResourcesGetStringMangeHome = null;
+        java.lang.String viewModelContactNumGetResourcesGetStringMangeHome = null;
         com.kelin.mvvmlight.command.ReplyCommand viewModelNoContactMicroMallRv = null;
-        java.lang.String viewModelAccreditNumberGetViewModelNoContactNumResourcesGetStringMangeHome = null;
+        java.lang.String viewModelAccreditNumberGetResourcesGetStringMangeHome = null;
         com.kelin.mvvmlight.command.ReplyCommand viewModelAccreditMicroMallRv = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelContactNum = null;
         com.kelin.mvvmlight.command.ReplyCommand viewModelContactMicroMallRv = null;
@@ -255,7 +255,7 @@ public class FragmentRankMicroMallBindingImpl extends FragmentRankMicroMallBindi
                     // Java string concatenation is used here. If get() returns "12", the text is
                     // "12" followed by the mange_home string. If the model, the field or its value
                     // is null, the text starts with "null".
-                    viewModelNumberGetViewModelNoContactNumResourcesGetStringMangeHome = (viewModelNumberGet) + (numberText.getResources().getString(R.string.mange_home));
+                    viewModelNumberGetResourcesGetStringMangeHome = (viewModelNumberGet) + (numberText.getResources().getString(R.string.mange_home));
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
@@ -289,7 +289,7 @@ public class FragmentRankMicroMallBindingImpl extends FragmentRankMicroMallBindi
                         viewModelActivateCusNumGet = viewModelActivateCusNum.get();
                     }
 
-                    viewModelActivateCusNumGetViewModelNoContactNumResourcesGetStringMangeHome = (viewModelActivateCusNumGet) + (activateCusNumText.getResources().getString(R.string.mange_home));
+                    viewModelActivateCusNumGetResourcesGetStringMangeHome = (viewModelActivateCusNumGet) + (activateCusNumText.getResources().getString(R.string.mange_home));
             }
             // The four commands are plain fields and are never observed. Replacing one on the same
             // model reaches the rows only after setViewModel or invalidateAll.
@@ -320,9 +320,7 @@ public class FragmentRankMicroMallBindingImpl extends FragmentRankMicroMallBindi
                         viewModelContactNumGet = viewModelContactNum.get();
                     }
 
-                    // Despite its name, this string is built only from contactNum and goes to
-                    // contactNumText.
-                    viewModelAccreditNumberGetViewModelContactNumResourcesGetStringMangeHome = (viewModelContactNumGet) + (contactNumText.getResources().getString(R.string.mange_home));
+                    viewModelContactNumGetResourcesGetStringMangeHome = (viewModelContactNumGet) + (contactNumText.getResources().getString(R.string.mange_home));
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
@@ -338,15 +336,13 @@ public class FragmentRankMicroMallBindingImpl extends FragmentRankMicroMallBindi
                         viewModelAccreditNumberGet = viewModelAccreditNumber.get();
                     }
 
-                    // Despite its name, this string is built only from accreditNumber and goes to
-                    // accreditNumberText.
-                    viewModelAccreditNumberGetViewModelNoContactNumResourcesGetStringMangeHome = (viewModelAccreditNumberGet) + (accreditNumberText.getResources().getString(R.string.mange_home));
+                    viewModelAccreditNumberGetResourcesGetStringMangeHome = (viewModelAccreditNumberGet) + (accreditNumberText.getResources().getString(R.string.mange_home));
             }
         }
         // batch finished
         if ((dirtyFlags & 0x61L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberText, viewModelNumberGetViewModelNoContactNumResourcesGetStringMangeHome);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberText, viewModelNumberGetResourcesGetStringMangeHome);
         }
         // Each row gets its command again only when the model changes or everything is
         // invalidated.
@@ -359,15 +355,15 @@ public class FragmentRankMicroMallBindingImpl extends FragmentRankMicroMallBindi
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accreditNumberText, viewModelAccreditNumberGetViewModelNoContactNumResourcesGetStringMangeHome);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accreditNumberText, viewModelAccreditNumberGetResourcesGetStringMangeHome);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activateCusNumText, viewModelActivateCusNumGetViewModelNoContactNumResourcesGetStringMangeHome);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activateCusNumText, viewModelActivateCusNumGetResourcesGetStringMangeHome);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactNumText, viewModelAccreditNumberGetViewModelContactNumResourcesGetStringMangeHome);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactNumText, viewModelContactNumGetResourcesGetStringMangeHome);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
