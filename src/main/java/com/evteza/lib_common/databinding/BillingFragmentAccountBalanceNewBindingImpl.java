@@ -261,7 +261,7 @@ public class BillingFragmentAccountBalanceNewBindingImpl extends BillingFragment
         androidx.databinding.ObservableField<java.lang.String> viewModelSxVpTag = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelViewStyleIsLoadingMore = null;
         com.kelin.mvvmlight.command.ReplyCommand viewModelOnRefreshCommand = null;
-        android.graphics.drawable.Drawable viewModelSxVp3DrawableMaxed = null;
+        android.graphics.drawable.Drawable viewModelSxVp2Drawable = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelViewStyleErrorMsg = null;
         com.evteza.module_billing.viewmodel.AccountBalanceNewViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelViewStylePageState = null;
@@ -276,7 +276,7 @@ public class BillingFragmentAccountBalanceNewBindingImpl extends BillingFragment
         boolean viewModelSxVpTagInt1 = false;
         android.graphics.drawable.Drawable viewModelSxVp0Drawable = null;
         boolean viewModelSxVpTagInt = false;
-        android.graphics.drawable.Drawable viewModelSxVp2DrawableMaxed = null;
+        android.graphics.drawable.Drawable viewModelSxVp1Drawable = null;
 
         if ((dirtyFlags & 0x1ffL) != 0) {
             // 0x181 covers flag 0 (searchContent), flag 7 (viewModel) and flag 8 (full rebind), so
@@ -455,17 +455,15 @@ public class BillingFragmentAccountBalanceNewBindingImpl extends BillingFragment
                 }
 
                 if (viewModelSxVpTagInt2) {
-                    viewModelSxVp3DrawableMaxed = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvSx2.getContext(), R.drawable.shang4);
+                    viewModelSxVp2Drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvSx2.getContext(), R.drawable.shang4);
                 } else {
-                    viewModelSxVp3DrawableMaxed = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvSx2.getContext(), R.drawable.xia4);
+                    viewModelSxVp2Drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvSx2.getContext(), R.drawable.xia4);
                 }
 
-                // The drawable named Sx2 goes to tvSx1 and the one named Sx3 with "Maxed" goes to
-                // tvSx2. Follow the setDrawableRight calls, not the names.
                 if (viewModelSxVpTagInt1) {
-                    viewModelSxVp2DrawableMaxed = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvSx1.getContext(), R.drawable.shang4);
+                    viewModelSxVp1Drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvSx1.getContext(), R.drawable.shang4);
                 } else {
-                    viewModelSxVp2DrawableMaxed = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvSx1.getContext(), R.drawable.xia4);
+                    viewModelSxVp1Drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvSx1.getContext(), R.drawable.xia4);
                 }
 
                 if (viewModelSxVpTagInt) {
@@ -519,8 +517,8 @@ public class BillingFragmentAccountBalanceNewBindingImpl extends BillingFragment
         if ((dirtyFlags & 0x1c0L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.tvSx0, viewModelSxVp0Drawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.tvSx1, viewModelSxVp2DrawableMaxed);
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.tvSx2, viewModelSxVp3DrawableMaxed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.tvSx1, viewModelSxVp1Drawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.tvSx2, viewModelSxVp2Drawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.tvSx3, viewModelSxVp3Drawable);
         }
     }
