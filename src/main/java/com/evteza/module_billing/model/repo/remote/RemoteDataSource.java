@@ -1737,10 +1737,9 @@ public enum RemoteDataSource {
     }
 
     //部门账款汇总
-    public Observable<List<ClientAccountAll>> departmentAccountAll(String Supplier, String StartDate, String EndDate, int ThisPage) {
+    public Observable<List<ClientAccountAll>> departmentAccountAll(String Department, String StartDate, String EndDate, int ThisPage) {
         Map<String, Object> map = new HashMap<>();
-        // Despite its name, Supplier carries the department filter here and is sent under "FName".
-        map.put("FName", Supplier);
+        map.put("FName", Department);
         map.put("StartDate", StartDate);
         map.put("EndDate", EndDate);
         map.put("ThisPage", ThisPage);
@@ -1754,10 +1753,9 @@ public enum RemoteDataSource {
     }
 
     //员工账款汇总
-    public Observable<List<ClientAccountAll>> staffAccountAll(String Supplier, String StartDate, String EndDate, int ThisPage) {
+    public Observable<List<ClientAccountAll>> staffAccountAll(String Employee, String StartDate, String EndDate, int ThisPage) {
         Map<String, Object> map = new HashMap<>();
-        // Here Supplier carries the staff filter, sent under "FName".
-        map.put("FName", Supplier);
+        map.put("FName", Employee);
         map.put("StartDate", StartDate);
         map.put("EndDate", EndDate);
         map.put("ThisPage", ThisPage);
@@ -1769,9 +1767,9 @@ public enum RemoteDataSource {
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io());
     }
-    public Observable<List<ClientAccountAll>> staffPayAccountAll(String Supplier, String StartDate, String EndDate, int ThisPage) {
+    public Observable<List<ClientAccountAll>> staffPayAccountAll(String Employee, String StartDate, String EndDate, int ThisPage) {
         Map<String, Object> map = new HashMap<>();
-        map.put("FName", Supplier);
+        map.put("FName", Employee);
         map.put("StartDate", StartDate);
         map.put("EndDate", EndDate);
         map.put("ThisPage", ThisPage);
@@ -1785,11 +1783,11 @@ public enum RemoteDataSource {
     }
 
     //员工账款明细
-    public Observable<List<ClientAccountAllDetail>> staffAccountAllDetail(String Supplier, String StartDate, String EndDate, int ThisPage) {
+    public Observable<List<ClientAccountAllDetail>> staffAccountAllDetail(String Employee, String StartDate, String EndDate, int ThisPage) {
         Map<String, Object> map = new HashMap<>();
         // Staff detail uses "FCustomer" for the same argument that staffAccountAll sends as
         // "FName".
-        map.put("FCustomer", Supplier);
+        map.put("FCustomer", Employee);
         map.put("StartDate", StartDate);
         map.put("EndDate", EndDate);
         map.put("ThisPage", ThisPage);
@@ -1801,9 +1799,9 @@ public enum RemoteDataSource {
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io());
     }
-    public Observable<List<ClientAccountAllDetail>> staffPayAccountAllDetail(String Supplier, String StartDate, String EndDate, int ThisPage) {
+    public Observable<List<ClientAccountAllDetail>> staffPayAccountAllDetail(String Employee, String StartDate, String EndDate, int ThisPage) {
         Map<String, Object> map = new HashMap<>();
-        map.put("FCustomer", Supplier);
+        map.put("FCustomer", Employee);
         map.put("StartDate", StartDate);
         map.put("EndDate", EndDate);
         map.put("ThisPage", ThisPage);
@@ -1817,9 +1815,9 @@ public enum RemoteDataSource {
     }
 
     //部门账款明细
-    public Observable<List<ClientAccountAllDetail>> departAccountAllDetail(String Supplier, String StartDate, String EndDate, int ThisPage) {
+    public Observable<List<ClientAccountAllDetail>> departAccountAllDetail(String Department, String StartDate, String EndDate, int ThisPage) {
         Map<String, Object> map = new HashMap<>();
-        map.put("FCustomer", Supplier);
+        map.put("FCustomer", Department);
         map.put("StartDate", StartDate);
         map.put("EndDate", EndDate);
         map.put("ThisPage", ThisPage);
@@ -1871,9 +1869,9 @@ public enum RemoteDataSource {
     }
 
     //部门应付账款汇总
-    public Observable<List<ClientAccountAll>> departmentPayAccountAll(String Supplier, String StartDate, String EndDate, int ThisPage) {
+    public Observable<List<ClientAccountAll>> departmentPayAccountAll(String Department, String StartDate, String EndDate, int ThisPage) {
         Map<String, Object> map = new HashMap<>();
-        map.put("FName", Supplier);
+        map.put("FName", Department);
         map.put("StartDate", StartDate);
         map.put("EndDate", EndDate);
         map.put("ThisPage", ThisPage);
@@ -1890,9 +1888,9 @@ public enum RemoteDataSource {
      * Payable department detail. It mirrors departAccountAllDetail except for the report name
      * BR_Yfkmxb_BM.
      */
-    public Observable<List<ClientAccountAllDetail>> departAccountPayAllDetail(String Supplier, String StartDate, String EndDate, int ThisPage) {
+    public Observable<List<ClientAccountAllDetail>> departAccountPayAllDetail(String Department, String StartDate, String EndDate, int ThisPage) {
         Map<String, Object> map = new HashMap<>();
-        map.put("FCustomer", Supplier);
+        map.put("FCustomer", Department);
         map.put("StartDate", StartDate);
         map.put("EndDate", EndDate);
         map.put("ThisPage", ThisPage);
