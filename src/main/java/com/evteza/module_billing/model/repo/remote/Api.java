@@ -160,14 +160,14 @@ public interface Api {
     Observable<Abs<FormConfigEntity>> getFromConfigEntity(@Url String url, @Field("f") String footer, @Field("v") String data);
 
     /**
-     * Despite the name, this is form-encoded, not multipart, so any file content has to be carried
-     * as text inside "v". Compare UpLoadBillOptions, which sends a real file part. The response
+     * Form-encoded, not multipart: it sends the path of a photo already uploaded, as text inside
+     * "v". Compare UpLoadBillOptions, which sends a real file part. The response
      * uses raw Abs, so its payload is untyped and callers can rely only on what Abs declares
      * outside its type parameter.
      */
     @FormUrlEncoded
     @POST
-    Observable<Abs> uploadFile(@Url String url, @Field("f") String footer, @Field("v") String data);
+    Observable<Abs> updateDoorPhoto(@Url String url, @Field("f") String footer, @Field("v") String data);
 
     /**
      * Nothing is sent until subscription, and every subscription sends its own POST.
@@ -833,12 +833,12 @@ public interface Api {
     Observable<Abs<JsonObject>> saveNewForm(@Url String url, @Field("f") String footer, @Field("v") String data);
 
     /**
-     * Form-encoded like uploadFile, so no binary part can be attached. The response uses raw Abs,
+     * Form-encoded like updateDoorPhoto, so no binary part can be attached. The response uses raw Abs,
      * leaving the payload untyped.
      */
     @FormUrlEncoded
     @POST
-    Observable<Abs> uploadFiles(@Url String url, @Field("f") String footer, @Field("v") String data);
+    Observable<Abs> updateDisplayPhoto(@Url String url, @Field("f") String footer, @Field("v") String data);
 
     /**
      * Unlike BOS_SourTranType_GetSourTranDetail, which parses into Abs<OriginalFormConfigEntity>,

@@ -146,7 +146,7 @@ public class BFKHFragment1 extends MVVM1Fragment<BillingBfmdBfkhBinding, FJKHVM>
                 params.put("VisitID", VisitID);
                 params.put("CustomerID", CustomerID);
                 params.put("ImgPath", mediaPath);
-                Service.INSTANCE.getApi().uploadFiles(Domain.BASE_URL + Domain.SUFFIX, "VS_UpdateDisplayPhoto", MapSort.getLoginMD5PostMap(params))
+                Service.INSTANCE.getApi().updateDisplayPhoto(Domain.BASE_URL + Domain.SUFFIX, "VS_UpdateDisplayPhoto", MapSort.getLoginMD5PostMap(params))
                         .compose(RxS.io_main1())
                         .subscribe(new OnNextSubscriber<Abs>() {
                             @Override

@@ -146,7 +146,7 @@ public class FJKHVM extends BaseVM<FJKHIV> {
                                 linkedHashMap.put("VisitID", VisitID);
                                 linkedHashMap.put("CustomerID", CustomerID);
                                 linkedHashMap.put("ImgPath", s);
-                                Service.INSTANCE.getApi().uploadFile(Domain.BASE_URL + Domain.SUFFIX, "VS_UpdateDoorPhoto", MapSort.getLoginMD5PostMap(linkedHashMap))
+                                Service.INSTANCE.getApi().updateDoorPhoto(Domain.BASE_URL + Domain.SUFFIX, "VS_UpdateDoorPhoto", MapSort.getLoginMD5PostMap(linkedHashMap))
                                         .subscribe(new OnNextSubscriber<Abs>()  {
                                             @Override
                                             protected void onSuccess(Abs abs) throws CloneNotSupportedException {
@@ -218,7 +218,7 @@ public class FJKHVM extends BaseVM<FJKHIV> {
                                     linkedHashMap.put("VisitID", VisitID);
                                     linkedHashMap.put("CustomerID", CustomerID);
                                     linkedHashMap.put("ImgPath", s);
-                                    Service.INSTANCE.getApi().uploadFiles(Domain.BASE_URL + Domain.SUFFIX, "VS_UpdateDisplayPhoto", MapSort.getLoginMD5PostMap(linkedHashMap))
+                                    Service.INSTANCE.getApi().updateDisplayPhoto(Domain.BASE_URL + Domain.SUFFIX, "VS_UpdateDisplayPhoto", MapSort.getLoginMD5PostMap(linkedHashMap))
                                             .subscribe(new OnNextSubscriber<Abs>() {
                                                 @Override
                                                 protected void onSuccess(Abs abs) throws CloneNotSupportedException {
