@@ -83,9 +83,9 @@ public class Method {
     public static final String BR_XSCKHZB = "BR_Xsckhzb";  // 销售单汇总表
 
     //应付账款明细账
-    public static final String BOS_YFKHZB_BM = "BR_Yfkhzb_BM";
+    public static final String BR_YFKHZB_BM = "BR_Yfkhzb_BM";
     /**
-     * Not the same as BOS_YFKHZB_BM above, whose value starts with BR_ despite its BOS_ name.
+     * Not the same as BR_YFKHZB_BM above: Ys, not Yf.
      */
     public static final String BR_YSKHZB_BM = "BR_Yskhzb_BM";
 
