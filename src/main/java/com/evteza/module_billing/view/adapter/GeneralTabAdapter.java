@@ -24,11 +24,11 @@ public class GeneralTabAdapter extends FragmentStatePagerAdapter implements Even
     private String aType;
     private String stockId;
 
-    public GeneralTabAdapter(FragmentManager fragmentManager, List<String> tabList, String name, List<String> starTime, List<String> endTime, String aType,String stockId,String name1) {
+    public GeneralTabAdapter(FragmentManager fragmentManager, List<String> tabList, String titleName, List<String> starTime, List<String> endTime, String aType,String stockId,String name) {
         super(fragmentManager);
         this.tabList = tabList;
-        this.titleName = name;
-        this.name = name1;
+        this.titleName = titleName;
+        this.name = name;
         this.starTime = starTime;
         this.endTime = endTime;
         this.aType = aType;
@@ -39,8 +39,7 @@ public class GeneralTabAdapter extends FragmentStatePagerAdapter implements Even
     @Override
     public Fragment getItem(int position) {
         Bundle bundle = new Bundle();
-        // "fName" is filled from the last constructor argument, not from the name parameter, which
-        // only sets titleName.
+        // "fName" is filled from name, the last constructor argument; titleName is not passed on.
         bundle.putString("type", String.valueOf(tabList.get(position)));
         bundle.putString("fName", name);
         bundle.putString("starTime", starTime.get(position));

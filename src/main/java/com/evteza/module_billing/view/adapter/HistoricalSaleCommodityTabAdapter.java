@@ -24,11 +24,11 @@ public class HistoricalSaleCommodityTabAdapter extends FragmentStatePagerAdapter
     private String aType;
     private String customerNameId;
 
-    public HistoricalSaleCommodityTabAdapter(FragmentManager fragmentManager, List<String> tabList, String name, List<String> starTime, List<String> endTime, String aType, String customerNameId,String name1) {
+    public HistoricalSaleCommodityTabAdapter(FragmentManager fragmentManager, List<String> tabList, String titleName, List<String> starTime, List<String> endTime, String aType, String customerNameId,String name) {
         super(fragmentManager);
         this.tabList = tabList;
-        this.titleName = name;
-        this.name = name1;
+        this.titleName = titleName;
+        this.name = name;
         this.starTime = starTime;
         this.endTime = endTime;
         this.aType = aType;
@@ -41,8 +41,6 @@ public class HistoricalSaleCommodityTabAdapter extends FragmentStatePagerAdapter
     public Fragment getItem(int position) {
         Bundle bundle = new Bundle();
         bundle.putString("type", String.valueOf(tabList.get(position)));
-        // Two names are passed: "fName" takes the last constructor argument and "titleName" takes
-        // the name parameter.
         bundle.putString("fName", name);
         bundle.putString("titleName", titleName);
         bundle.putString("starTime", starTime.get(position));

@@ -22,10 +22,10 @@ public class ManagementTabAdapter extends FragmentStatePagerAdapter implements E
     private List<String> endTime;
     private String aType;
 
-    public ManagementTabAdapter(FragmentManager fragmentManager, List<String> tabList, String name, List<String> starTime, List<String> endTime, String aType) {
+    public ManagementTabAdapter(FragmentManager fragmentManager, List<String> tabList, String titleName, List<String> starTime, List<String> endTime, String aType) {
         super(fragmentManager);
         this.tabList = tabList;
-        this.titleName = name;
+        this.titleName = titleName;
         this.starTime = starTime;
         this.endTime = endTime;
         this.aType = aType;
@@ -37,7 +37,7 @@ public class ManagementTabAdapter extends FragmentStatePagerAdapter implements E
     public Fragment getItem(int position) {
         Bundle bundle = new Bundle();
         bundle.putString("type", String.valueOf(tabList.get(position)));
-        // Unlike the other tab adapters here, "fName" carries the name constructor parameter.
+        // "fName" carries titleName, as in ManagementVoucherTabAdapter; GeneralTabAdapter sends name.
         bundle.putString("fName", titleName);
         bundle.putString("starTime", starTime.get(position));
         bundle.putString("endTime", endTime.get(position));

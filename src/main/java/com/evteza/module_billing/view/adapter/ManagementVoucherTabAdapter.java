@@ -23,10 +23,10 @@ public class ManagementVoucherTabAdapter extends FragmentStatePagerAdapter imple
     private String aType;
     private String pType;
 
-    public ManagementVoucherTabAdapter(FragmentManager fragmentManager, List<String> tabList, String name, List<String> starTime, List<String> endTime, String aType, String pType) {
+    public ManagementVoucherTabAdapter(FragmentManager fragmentManager, List<String> tabList, String titleName, List<String> starTime, List<String> endTime, String aType, String pType) {
         super(fragmentManager);
         this.tabList = tabList;
-        this.titleName = name;
+        this.titleName = titleName;
         this.starTime = starTime;
         this.endTime = endTime;
         this.aType = aType;
