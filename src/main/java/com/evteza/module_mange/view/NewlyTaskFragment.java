@@ -24,17 +24,17 @@ import com.google.gson.reflect.TypeToken;
 public class NewlyTaskFragment extends MVVMFragment<FragmentNewlyTaskBinding, NewlyTaskViewModel> implements Constants {
 
     /**
-     * Arguments are stored under keys that differ from the parameter names: FRemark goes to
-     * "Content", FTaskTime to "Type", FParentID to "Name" and FTaskName to "custName". Readers of
+     * Arguments are stored under keys that differ from the parameter names: content goes to
+     * "Content", type to "Type", customerName to "Name" and customerId to "custName". Readers of
      * the bundle must use these keys.
      */
-    public static NewlyTaskFragment newInstance(String FRemark, int FTaskTime, String FParentID, String FTaskName) {
+    public static NewlyTaskFragment newInstance(String content, int type, String customerName, String customerId) {
 
         Bundle bundle = new Bundle();
-        bundle.putString("Content", FRemark);
-        bundle.putInt("Type", FTaskTime);
-        bundle.putString("Name", FParentID);
-        bundle.putString("custName", FTaskName);
+        bundle.putString("Content", content);
+        bundle.putInt("Type", type);
+        bundle.putString("Name", customerName);
+        bundle.putString("custName", customerId);
         NewlyTaskFragment fragment = new NewlyTaskFragment();
         fragment.setArguments(bundle);
         return fragment;

@@ -55,9 +55,9 @@ public class NewlyTaskViewModel extends BaseVM implements EventConstant, Constan
     public NewlyTaskViewModel(BaseFragment fragment, Bundle savedInstanceState , LinearLayout isTypeSource) {
         super(fragment, savedInstanceState );
         mFragment = fragment;
-        // custName holds the "Content" argument, and custID holds the "custName" argument. For
-        // types 1 to 3, custName becomes fNote.
-        String custName = mFragment.getArguments().getString("Content");
+        // note holds the "Content" argument, and custID holds the "custName" argument. For
+        // types 1 to 3, note becomes fNote.
+        String note = mFragment.getArguments().getString("Content");
         int mType = mFragment.getArguments().getInt("Type" , 0);
         String custID = mFragment.getArguments().getString("custName");
         String BFKH = mFragment.getArguments().getString("BFKHData");
@@ -88,13 +88,13 @@ public class NewlyTaskViewModel extends BaseVM implements EventConstant, Constan
                 case 1:
                     fSource = "1";
                     fCustomerID = custID;
-                    fNote = custName;
+                    fNote = note;
                     viewStyle.collectInter.set(View.VISIBLE);
                     viewStyle.userName.set(mFragment.getArguments().getString("Name"));
                     isTypeSource.setEnabled(false);
                     break;
                 case 2:
-                    fNote = custName;
+                    fNote = note;
                     fSource = "2";
                     fCustomerID = custID;
                     viewStyle.orderNumber.set(View.VISIBLE);
@@ -102,7 +102,7 @@ public class NewlyTaskViewModel extends BaseVM implements EventConstant, Constan
                     isTypeSource.setEnabled(false);
                     break;
                 case 3:
-                    fNote = custName;
+                    fNote = note;
                     fSource = "3";
                     fCustomerID = custID;
                     viewStyle.followContentInter.set(View.VISIBLE);
@@ -111,7 +111,7 @@ public class NewlyTaskViewModel extends BaseVM implements EventConstant, Constan
                     break;
             }
             // This runs for every type, including 0 and unmatched values.
-            viewStyle.followContentString.set(custName);
+            viewStyle.followContentString.set(note);
         } else {
             // Level 1 marks a main task, which insertTask sends as "1" (otherwise "0").
             if( task.getLevel() ==1 ){
