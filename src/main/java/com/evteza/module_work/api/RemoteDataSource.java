@@ -1058,9 +1058,8 @@ public enum RemoteDataSource {
 
     public Observable<JsonObject> RefreshKdAccount() {
         String sps = SpUtil.spsGet("user", "");
-        // eid holds the stored "password" value and is sent as FPwd. Missing entries fall back to
-        // empty strings.
-        String eid = SpUtil.spsGet("password", "");
+        // The password is sent as FPwd. Missing entries fall back to empty strings.
+        String password = SpUtil.spsGet("password", "");
         HashMap<String, Object> map = new HashMap<>();
         // With nothing stored, LoginMode defaults to "0", so FName comes from the stored "user"
         // value.
@@ -1070,7 +1069,7 @@ public enum RemoteDataSource {
         } else {
             map.put("FName", sps);
         }
-        map.put("FPwd", eid);
+        map.put("FPwd", password);
         // This uses getLoginSort, as in detailControl, rather than the MD5 map used by the other
         // calls.
         return Service.INSTANCE.getApi()
