@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ServiceSubmitFragment extends ToolbarFragment implements EventConstant {
 
     /**
-     * uriList holds only the latest gallery batch. strings accumulates every photo URI and is what
+     * uriList holds only the latest gallery batch. photoUris accumulates every photo URI and is what
      * gets uploaded and counted.
      */
     private final ArrayList<Daily> uriList = new ArrayList<>();
@@ -63,7 +63,7 @@ public class ServiceSubmitFragment extends ToolbarFragment implements EventConst
     private ContentResolver resolver;
     public static String path1;
     private byte[] mContent;
-    List<Uri> strings = new ArrayList<>();
+    List<Uri> photoUris = new ArrayList<>();
 
     public static ServiceSubmitFragment newInstance(Bundle bundle) {
         ServiceSubmitFragment fragment = new ServiceSubmitFragment();
@@ -116,14 +116,14 @@ public class ServiceSubmitFragment extends ToolbarFragment implements EventConst
                 daily = new Daily();
                 daily.setUri(String.valueOf(uri));
                 uriList.add(daily);
-                strings.add(uri);
+                photoUris.add(uri);
             }
             // Only this batch is appended, and earlier items stay in the adapter. The upload and
             // the label use the accumulated list, so picks of 3 then 2 read 5/5.
             mAdapter.getItems().addAll(uriList);
             mAdapter.notifyDataSetChanged();
-            viewModel.saveSignInImage(1, strings);
-            viewModel.optionalNumbers.set("现场照片(" + strings.size() + "/5)");
+            viewModel.saveSignInImage(1, photoUris);
+            viewModel.optionalNumbers.set("现场照片(" + photoUris.size() + "/5)");
         } else if (requestCode == 101) {
             if (resultCode == Activity.RESULT_OK) {
                 List<Uri> listUris = new ArrayList<>();
@@ -132,11 +132,11 @@ public class ServiceSubmitFragment extends ToolbarFragment implements EventConst
                     daily = new Daily();
                     daily.setUri(String.valueOf(uri));
                     mAdapter.getItems().add(daily);
-                    strings.add(uri);
+                    photoUris.add(uri);
                 }
                 mAdapter.notifyDataSetChanged();
-                viewModel.saveSignInImage(1, strings);
-                viewModel.optionalNumbers.set("现场照片(" + strings.size() + "/5)");
+                viewModel.saveSignInImage(1, photoUris);
+                viewModel.optionalNumbers.set("现场照片(" + photoUris.size() + "/5)");
             }
         }
     }
@@ -169,7 +169,7 @@ public class ServiceSubmitFragment extends ToolbarFragment implements EventConst
                 daily = new Daily();
                 daily.setUri(String.valueOf(uri));
                 mAdapter.getItems().add(daily);
-                strings.add(uri);
+                photoUris.add(uri);
             }
         }
 
@@ -280,15 +280,15 @@ public class ServiceSubmitFragment extends ToolbarFragment implements EventConst
             case "REFRESH_IMG":
                 // This local list holds only the signature file, so the label always reads 1/1 and
                 // the upload goes as type 2.
-                List<Uri> strings = new ArrayList<>();
-                strings.add(Uri.parse(path1));
-                viewModel.saveSignInImage(2, strings);
+                List<Uri> signatureUris = new ArrayList<>();
+                signatureUris.add(Uri.parse(path1));
+                viewModel.saveSignInImage(2, signatureUris);
                 BitmapFactory.Options options1 = new BitmapFactory.Options();
                 // Halves each dimension before compressScale shrinks it further.
                 options1.inSampleSize = 2;
                 Bitmap bitmap = BitmapFactory.decodeFile(path1, options1);
                 mBinding.ivSignature.setImageBitmap(compressScale(bitmap));
-                viewModel.signtrue.set("签名照片(" + strings.size() + "/1)");
+                viewModel.signtrue.set("签名照片(" + signatureUris.size() + "/1)");
                 break;
             case "LOCATION":
                 ArriveAddress = reson;
