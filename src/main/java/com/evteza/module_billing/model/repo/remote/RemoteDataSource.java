@@ -1436,12 +1436,11 @@ public enum RemoteDataSource {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public Observable<List<ClientAccountAll>> clientAccountAll(String date, String startDate, String endDate, int page) {
+    public Observable<List<ClientAccountAll>> clientAccountAll(String name, String startDate, String endDate, int page) {
 
 
         HashMap<String, Object> map = new HashMap<>();
-        // The argument named date is sent as FName.
-        map.put("FName", date);
+        map.put("FName", name);
         map.put("StartDate", startDate);
         map.put("EndDate", endDate);
         map.put("ThisPage", page);
@@ -1460,11 +1459,11 @@ public enum RemoteDataSource {
      * Same parameters as clientAccountAll, but the BR_Yfkhzb_KH action through the same endpoint
      * method.
      */
-    public Observable<List<ClientAccountAll>> clientPayAccountAll(String date, String startDate, String endDate, int page) {
+    public Observable<List<ClientAccountAll>> clientPayAccountAll(String name, String startDate, String endDate, int page) {
 
 
         HashMap<String, Object> map = new HashMap<>();
-        map.put("FName", date);
+        map.put("FName", name);
         map.put("StartDate", startDate);
         map.put("EndDate", endDate);
         map.put("ThisPage", page);
@@ -1478,12 +1477,11 @@ public enum RemoteDataSource {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public Observable<List<ClientAccountAllDetail>> clientAccountAllDetail(String FName, String startDate, String endDate, int page) {
+    public Observable<List<ClientAccountAllDetail>> clientAccountAllDetail(String FCustomer, String startDate, String endDate, int page) {
 
 
         HashMap<String, Object> map = new HashMap<>();
-        // The argument named FName is sent as FCustomer.
-        map.put("FCustomer", FName);
+        map.put("FCustomer", FCustomer);
         map.put("StartDate", startDate);
         map.put("EndDate", endDate);
         map.put("ThisPage", page);
@@ -1497,11 +1495,11 @@ public enum RemoteDataSource {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public Observable<List<ClientAccountAllDetail>> clientPayAccountAllDetail(String FName, String startDate, String endDate, int page) {
+    public Observable<List<ClientAccountAllDetail>> clientPayAccountAllDetail(String FCustomer, String startDate, String endDate, int page) {
 
 
         HashMap<String, Object> map = new HashMap<>();
-        map.put("FCustomer", FName);
+        map.put("FCustomer", FCustomer);
         map.put("StartDate", startDate);
         map.put("EndDate", endDate);
         map.put("ThisPage", page);
