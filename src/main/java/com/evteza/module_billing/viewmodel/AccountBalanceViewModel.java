@@ -133,7 +133,7 @@ public class AccountBalanceViewModel implements OnRecyclerViewItemClickListener 
                         mAdapter.notifyDataSetChanged();
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
-                        viewStyle.pageState.set((mAdapter.getItems().size() > 0) ? 0 : 1);
+                        viewStyle.pageState.set((mAdapter.getItems().size() > 0) ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override

@@ -203,7 +203,7 @@ public class BRCpxsjgfxViewModel implements OnRecyclerViewItemClickListener {
                             viewStyle.pageState.set(LoadingLayout.Empty);//先设置为空数据
                             // 1007 gets its own page state (3); every other failure shows the
                             // error page (2) with its message.
-                            viewStyle.pageState.set(ex.code == (1007) ? 3 : 2);
+                            viewStyle.pageState.set(ex.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(ex.message);
                         }
                     }

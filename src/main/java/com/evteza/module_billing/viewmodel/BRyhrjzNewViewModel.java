@@ -170,9 +170,9 @@ public class BRyhrjzNewViewModel extends BaseVM {
                             viewStyle.pageState.set(LoadingLayout.Empty);
                             int code = ex.code;
                             //默认状态
-                            int state = 2;
-                            if (code == 1007) {
-                                state = 3;
+                            int state = LoadingLayout.Error;
+                            if (code == ExceptionHandle.NETWORK_ERROR) {
+                                state = LoadingLayout.No_Network;
                             }
                             viewStyle.pageState.set(state);
                         }

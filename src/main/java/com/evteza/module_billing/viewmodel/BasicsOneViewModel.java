@@ -193,7 +193,7 @@ public class BasicsOneViewModel implements OnRecyclerViewItemClickListener {
                         } else {
                             //先显示没有数据，再显示接口报错
                             viewStyle.pageState.set(LoadingLayout.Empty);
-                            viewStyle.pageState.set(response.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(response.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(response.message);
                         }
                     }

@@ -132,7 +132,7 @@ public class ChooseStockCheckProcessListNewViewModel extends BaseVM implements E
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // State 0 means rows are shown; an empty result sets state 1.
-                        viewStyle.pageState.set((items.size() > 0) ? 0 : 1);
+                        viewStyle.pageState.set((items.size() > 0) ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -149,7 +149,7 @@ public class ChooseStockCheckProcessListNewViewModel extends BaseVM implements E
                             viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(throwable.message);
                         } else {
-                            viewStyle.pageState.set((throwable.code == 1007) ? 3 : 2);
+                            viewStyle.pageState.set((throwable.code == ExceptionHandle.NETWORK_ERROR) ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(throwable.message);
                         }
 

@@ -419,7 +419,7 @@ public class ChooseUintNewViewModel implements EventConstant {
         Service.INSTANCE.getApi().getCondition(Domain.BASE_URL + Domain.SUFFIX, "BR_GetSngzfx_Condition", MapSort.getLoginMD5PostMapNoFName(map)).compose(RxS.io_main()).compose(this.mFragment.bindToLifecycle()).doOnError(throwable -> {
             ChooseUintNewViewModel.this.viewStyle.isRefreshing.set(false);
             ChooseUintNewViewModel.this.viewStyle.isLoadingMore.set(false);
-            ChooseUintNewViewModel.this.viewStyle.pageState.set(ChooseUintNewViewModel.this.items.size() > 0 ? 0 : 2);
+            ChooseUintNewViewModel.this.viewStyle.pageState.set(ChooseUintNewViewModel.this.items.size() > 0 ? LoadingLayout.Success : LoadingLayout.Error);
         }).subscribe(new ProgressSubscriber(new SubscriberOnNextListener<JsonObject>() {
 
             @Override

@@ -75,7 +75,7 @@ public class CustomReportVM extends BaseVM<ICustomReportView> {
                 viewStyle.isAddFormComplete.set(false);
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingMore.set(false);
-                viewStyle.pageState.set((list.size() > 0) ? 0 : 1);
+                viewStyle.pageState.set((list.size() > 0) ? LoadingLayout.Success : LoadingLayout.Empty);
             }
         }, new SubscriberOnErrortListener() {
 

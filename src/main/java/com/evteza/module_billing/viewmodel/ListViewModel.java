@@ -141,7 +141,7 @@ public class ListViewModel implements EventConstant {
                         viewStyle.isLoadingMore.set(false);
                         // pageState is 0 when the adapter holds rows and 1 otherwise.
                         viewStyle.pageState.set(customerListAdapter.getItems().size() > 0 ?
-                                0 : 1);
+                                LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -152,7 +152,7 @@ public class ListViewModel implements EventConstant {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         viewStyle.pageState.set(customerListAdapter != null && customerListAdapter.getItems().size() > 0 ?
-                                0 : 1);
+                                LoadingLayout.Success : LoadingLayout.Empty);
                     }
                 });
 
@@ -217,7 +217,7 @@ public class ListViewModel implements EventConstant {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         viewStyle.pageState.set(customerListAdapter.getItems().size() > 0 ?
-                                0 : 1);
+                                LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
@@ -228,7 +228,7 @@ public class ListViewModel implements EventConstant {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         viewStyle.pageState.set(customerListAdapter != null && customerListAdapter.getItems().size() > 0 ?
-                                0 : 1);
+                                LoadingLayout.Success : LoadingLayout.Empty);
                     }
                 });
 

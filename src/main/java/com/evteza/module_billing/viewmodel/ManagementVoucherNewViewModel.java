@@ -67,7 +67,7 @@ public class ManagementVoucherNewViewModel extends BaseVM implements EventConsta
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         viewStyle.pageState.set(mAdapter.getItems().size() > 0 ?
-                                0 : 1);
+                                LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override

@@ -180,7 +180,7 @@ public class NewOriginalFormTypeVM extends BaseVM {
 
                         } else {
 
-                            viewStyle.pageState.set((throwable.code == 1007) ? 3 : 2);
+                            viewStyle.pageState.set((throwable.code == ExceptionHandle.NETWORK_ERROR) ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(throwable.message);
                         }
                         viewStyle.isRefreshing.set(false);

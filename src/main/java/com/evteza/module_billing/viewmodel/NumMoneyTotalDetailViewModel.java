@@ -172,8 +172,8 @@ public class NumMoneyTotalDetailViewModel implements OnRecyclerViewItemClickList
 
                 } else {
                     viewStyle.pageState.set(LoadingLayout.Empty);
-                    viewStyle.pageState.set(t.code == 1007
-                            ? 3 : 2);
+                    viewStyle.pageState.set(t.code == ExceptionHandle.NETWORK_ERROR
+                            ? LoadingLayout.No_Network : LoadingLayout.Error);
                     viewStyle.errorMsg.set(t.message);
                 }
 

@@ -123,7 +123,7 @@ public class OriginalFormTypeVM extends BaseVM {
                             viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(t.message);
                         } else {
-                            viewStyle.pageState.set(t.code == 1007 ? 3 : 2);
+                            viewStyle.pageState.set(t.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                             viewStyle.errorMsg.set(t.message);
                         }
                         viewStyle.isRefreshing.set(false);

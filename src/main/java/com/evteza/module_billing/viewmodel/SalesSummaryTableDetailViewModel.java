@@ -175,7 +175,7 @@ public class SalesSummaryTableDetailViewModel implements EventConstant, Report, 
                     ToastUtil.INSTANCE.toast(t.message);
 
                 } else {
-                    viewStyle.pageState.set(t.code == 1007 ? 3 : 2);
+                    viewStyle.pageState.set(t.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                     viewStyle.errorMsg.set(t.message);
                 }
             }

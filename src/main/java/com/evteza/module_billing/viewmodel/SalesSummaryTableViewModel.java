@@ -172,7 +172,7 @@ public class SalesSummaryTableViewModel implements EventConstant, OnRecyclerView
                 } else {
                     // With nothing to show, error code 1007 gets page state 3 and every other
                     // error gets 2.
-                    viewStyle.pageState.set(t.code == 1007 ? 3 : 2);
+                    viewStyle.pageState.set(t.code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                     viewStyle.errorMsg.set(t.message);
                 }
             }

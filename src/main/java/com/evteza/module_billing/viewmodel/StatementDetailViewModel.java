@@ -297,7 +297,7 @@ public class StatementDetailViewModel implements EventConstant {
                         viewStyle.isLoadingMore.set(false);
                         // pageState is 0 when there is at least one data row under the header and
                         // 1 when only the header or nothing is present.
-                        viewStyle.pageState.set(mTableDatas.size() > 1 ? 0 : 1);
+                        viewStyle.pageState.set(mTableDatas.size() > 1 ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable e) {
