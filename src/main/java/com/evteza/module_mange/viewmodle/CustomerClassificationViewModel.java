@@ -159,7 +159,7 @@ public class CustomerClassificationViewModel implements EventConstant {
                         } else {
                             // hint.code 1007 selects the no-network page; any other code selects
                             // the generic error page with hint.message.
-                            viewStyle.pageState.set(hint.code == 1007 ?
+                            viewStyle.pageState.set(hint.code == ExceptionHandle.NETWORK_ERROR ?
                                     ViewStyle.PAGE_STATE_NO_NETWORK :
                                     ViewStyle.PAGE_STATE_ERROR
                             );

@@ -112,7 +112,7 @@ public class OverDeliveryViewModel extends BaseVM implements EventConstant {
                         viewStyle.isLoadingMore.set(false);
                         // 0 shows the list and 1 the empty page, judged on the adapter total
                         // rather than this response.
-                        viewStyle.pageState.set((mAdapter.getItems().size() > 0) ? 0 : 1);
+                        viewStyle.pageState.set((mAdapter.getItems().size() > 0) ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override

@@ -185,7 +185,7 @@ public class PhotoManageViewModel implements Constants, EventConstant {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
                         // 0 shows the list and 1 the empty page, based on all rows shown.
-                        viewStyle.pageState.set((photoManageAdapter.getItemCount() > 0) ? 0 : 1);
+                        viewStyle.pageState.set((photoManageAdapter.getItemCount() > 0) ? LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override

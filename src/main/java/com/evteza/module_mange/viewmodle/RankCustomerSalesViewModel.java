@@ -80,7 +80,7 @@ public class RankCustomerSalesViewModel implements EventConstant {
                     ToastUtil.INSTANCE.toast(responseThrowable.message);
                 } else {
                     int code = responseThrowable.code; //错误码
-                    viewStyle.pageState.set(code == 1007 ? 3 : 2);
+                    viewStyle.pageState.set(code == ExceptionHandle.NETWORK_ERROR ? LoadingLayout.No_Network : LoadingLayout.Error);
                     viewStyle.errorMsg.set(responseThrowable.message); //错误信息
                 }
             }

@@ -109,7 +109,7 @@ public class VisitPlanViewModel extends BaseVM implements EventConstant {
                         viewStyle.isLoadingMore.set(false);
                         // 0 when any items are shown and 1 when the result list is empty.
                         viewStyle.pageState.set(mAdapter.getItems().size() > 0 ?
-                                0 : 1);
+                                LoadingLayout.Success : LoadingLayout.Empty);
                     }
 
                     @Override
