@@ -97,8 +97,8 @@ public class TaskListViewModel extends BaseVM {
                 // pageState 0 when the list has items and 1 when it is empty; noData follows the
                 // same test.
                 viewStyle.pageState.set(mAdapter.getItems().size() > 0
-                        ? 0
-                        : 1);
+                        ? LoadingLayout.Success
+                        : LoadingLayout.Empty);
                 noData.set(mAdapter.getItems().size() > 0
                         ? View.GONE
                         : View.VISIBLE);

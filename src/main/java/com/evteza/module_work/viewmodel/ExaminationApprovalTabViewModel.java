@@ -180,7 +180,7 @@ public class ExaminationApprovalTabViewModel implements EventConstant{
                     viewStyle.pageState.set(LoadingLayout.Success);
                 } else {
                     viewStyle.pageState.set(LoadingLayout.Empty);
-                    if (throwable.code == 1007) {
+                    if (throwable.code == ExceptionHandle.NETWORK_ERROR) {
                         viewStyle.pageState.set(LoadingLayout.No_Network);
                     } else {
                         viewStyle.pageState.set(LoadingLayout.Error);

@@ -188,9 +188,9 @@ public  ReportRecordViewModel(){}
                             viewStyle.pageState.set(LoadingLayout.Success);
                             ToastUtil.INSTANCE.toast(model.message);
                         } else {
-                            viewStyle.pageState.set(model.code == 1007
-                                    ? 3
-                                    : 2);
+                            viewStyle.pageState.set(model.code == ExceptionHandle.NETWORK_ERROR
+                                    ? LoadingLayout.No_Network
+                                    : LoadingLayout.Error);
                             viewStyle.errorMsg.set(model.message);
                         }
                     }
