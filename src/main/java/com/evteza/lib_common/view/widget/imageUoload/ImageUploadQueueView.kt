@@ -46,7 +46,7 @@ class ImageUploadQueueView @JvmOverloads constructor(context: Context, attrs: At
          * Shared by every instance; the last init call wins, and it is only used for the viewer
          * transition.
          */
-        var activity1: Activity? = null
+        var transitionActivity: Activity? = null
     }
 
     /**
@@ -110,7 +110,7 @@ class ImageUploadQueueView @JvmOverloads constructor(context: Context, attrs: At
 
 
     fun init(activity: Activity, call: CallListener) {
-        activity1 = activity
+        transitionActivity = activity
         hostActivity = activity
         this.call = call
 
@@ -146,15 +146,15 @@ class ImageUploadQueueView @JvmOverloads constructor(context: Context, attrs: At
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (activity1 == null) {
-            activity1 = hostActivity
+        if (transitionActivity == null) {
+            transitionActivity = hostActivity
         }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        if (activity1 === hostActivity) {
-            activity1 = null
+        if (transitionActivity === hostActivity) {
+            transitionActivity = null
         }
     }
 
@@ -260,7 +260,7 @@ class ImageUploadQueueView @JvmOverloads constructor(context: Context, attrs: At
             binding.lvContent.setOnClickListener {
                 val intent = Intent(context, LxlImageViewerActivity::class.java)
                 intent.putExtra("ImgPath", item.path ?: (Domain.BASE_URL_IMG + item.url))
-                context.startActivity(intent, activity1?.let { ActivityOptionsCompat.makeSceneTransitionAnimation(it, binding.lvContent as View, context.getString(R.string.share_str)).toBundle() })
+                context.startActivity(intent, transitionActivity?.let { ActivityOptionsCompat.makeSceneTransitionAnimation(it, binding.lvContent as View, context.getString(R.string.share_str)).toBundle() })
 
             }
             binding.shadeImageView.setOnClickListener {
