@@ -310,7 +310,7 @@ public class SupplierAccountAllPayNewFragment extends MVVMFragment<BillingFragme
             fragment.mBinding.tvSx1.setText(data.getFName());
             SharePreferenceUtils.put(fragment.getContext(), "SupplierAccountPaySupplier", data.getFItemID() + "");
             SharePreferenceUtils.put(fragment.getContext(), "SupplierAccountPaySupplierName", data.getFName());
-            fragment.mViewModel.viewStyle.pageState.set(4);
+            fragment.mViewModel.viewStyle.pageState.set(LoadingLayout.Loading);
             fragment.mViewModel.requestWshdjlbReport.setThisPage(1);
             fragment.mViewModel.getData();
         }
