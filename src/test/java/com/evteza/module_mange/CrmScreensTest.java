@@ -362,6 +362,30 @@ public class CrmScreensTest {
         Crm.shows(records, "确认六月订货量");
     }
 
+    /** The customer picker of the follow-up records, open while the app goes to the background, still sets the filter. */
+    @Test
+    public void customerPickedAfterTheAppWasInTheBackground() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        EvolveFollowUpFragment records = Crm.open(main, "跟进记录", EvolveFollowUpFragment.class);
+        records.mBinding.tvSx1.performClick();
+        Crm.top(main, BasicsFragment.class);
+        background(main);
+        Crm.tap(Crm.top(main, BasicsFragment.class).getView(), "华东商贸有限公司");
+        Crm.top(main, EvolveFollowUpFragment.class);
+        assertEquals("华东商贸有限公司", records.mBinding.tvSx1.getText().toString());
+    }
+
+    /** The app goes to the background (its state saved and written out, as the system keeps it) and comes back. */
+    private static void background(MainActivity main) {
+        android.app.Instrumentation app = new android.app.Instrumentation();
+        android.os.Bundle state = new android.os.Bundle();
+        app.callActivityOnSaveInstanceState(main, state);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.recycle();
+        app.callActivityOnResume(main);
+    }
+
     /** A reply to a follow-up is sent from the reply screen's toolbar; the follow-up is then deleted from its edit screen. */
     @Test
     public void followUpRepliedFromItsRow() throws Exception {

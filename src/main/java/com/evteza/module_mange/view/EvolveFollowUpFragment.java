@@ -119,7 +119,7 @@ public class EvolveFollowUpFragment extends MVVMFragment<FragmentEvolveFollowUpB
             bundle.putString("FItemClassId","1");
             bundle.putString("DetailId","60020108");
             bundle.putString("PD","bj");
-            bundle.putSerializable("fragmentBackListener", new FragmentBackListener() {
+            start("/common/BasicsFragment", bundle, new FragmentBackListener() {
                 @Override
                 public void onFragmentResult(Bundle bundle) {
                     // The customer picker returns its selection as JSON under "DataStr", which
@@ -135,7 +135,6 @@ public class EvolveFollowUpFragment extends MVVMFragment<FragmentEvolveFollowUpB
 
                 }
             });
-            start("/common/BasicsFragment",bundle);
 
         });
 
