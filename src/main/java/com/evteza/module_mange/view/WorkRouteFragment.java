@@ -102,9 +102,9 @@ public class WorkRouteFragment extends MVVMFragment<FragmentWorkRouteBinding, Wo
             args.putString("FItemClassId", "1");
             args.putString("DetailId", "60020108");
             args.putString("PD", "bj");
-            // The listener travels inside the Bundle as a Serializable. Its result carries the
-            // picked record as JSON under "DataStr".
-            args.putSerializable("fragmentBackListener",new FragmentBackListener() {
+            // The listener is handed to start(), not put in the Bundle, whose saved state could
+            // not hold it. Its result carries the picked record as JSON under "DataStr".
+            start("/common/BasicsFragment", args, new FragmentBackListener() {
                 @Override
                 public void onFragmentResult(Bundle args1) {
                     Data data= new Gson().fromJson(args1.getString("DataStr"),
@@ -120,7 +120,6 @@ public class WorkRouteFragment extends MVVMFragment<FragmentWorkRouteBinding, Wo
                     mViewModel.getData();
                 }
             });
-            start("/common/BasicsFragment", args);
         });
 
         mBinding.tvSx2.setOnClickListener(v->{

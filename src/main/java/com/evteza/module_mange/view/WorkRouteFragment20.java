@@ -109,9 +109,8 @@ public class WorkRouteFragment20 extends MVVMFragment<FragmentWorkRoute20Binding
             bundle.putString("FItemClassId", "1");
             bundle.putString("DetailId", "60020108");
             bundle.putString("PD", "bj");
-            // This listener travels inside the bundle as a Serializable, unlike the operator
-            // picker below, which passes it to start() directly.
-            bundle.putSerializable("fragmentBackListener", new FragmentBackListener() {
+            // This listener is passed to start() directly, like the operator picker below.
+            start("/common/BasicsFragment", bundle, new FragmentBackListener() {
                 @Override
                 public void onFragmentResult(Bundle data) {
                     com.evteza.module_mange.model.Data customerData = new Gson().fromJson(data.getString("DataStr"), new TypeToken<Data>() {
@@ -123,7 +122,6 @@ public class WorkRouteFragment20 extends MVVMFragment<FragmentWorkRoute20Binding
                     mViewModel.getData();
                 }
             });
-            start("/common/BasicsFragment", bundle);
         });
 
 
