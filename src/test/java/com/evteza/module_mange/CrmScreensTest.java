@@ -594,6 +594,16 @@ public class CrmScreensTest {
             Crm.tap(orders.mBinding.flSxContent, tab[0]);
             Crm.await("orders " + tab[0], () -> orders.mViewModel.mAdapter.getItemCount() == Integer.parseInt(tab[1]));
         }
+        // the status popup's 待审核, then 全部; then the start date picker's answer: the day after the order's
+        for (String[] state : new String[][]{{"待审核", "0"}, {"全部", "1"}}) {
+            orders.mViewModel.showPop();
+            View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            Crm.find(pop, state[0]).performClick();
+            Crm.tap(pop, "确定");
+            Crm.await("orders " + state[0], () -> orders.mViewModel.mAdapter.getItemCount() == Integer.parseInt(state[1]));
+        }
+        EventBus.getDefault().post(new MasterEvent<>("CHANGE_START_TIME", "2024-06-07"));
+        Crm.await("no order from the 7th", () -> orders.mViewModel.mAdapter.getItemCount() == 0);
         orders.pop();
 
         // the customer's orders (客户订单) since June 2024 (the date picker's answer), searched by

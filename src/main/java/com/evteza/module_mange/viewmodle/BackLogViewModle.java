@@ -234,8 +234,8 @@ public class BackLogViewModle extends BaseVM implements EventConstant {
     }
 
     /**
-     * Builds a new popup on each call. Reset only closes it; the status chosen stays. Sure
-     * reloads.
+     * Builds a new popup on each call. Reset only closes it; the status chosen stays. Sure puts
+     * the status into the request and reloads.
      */
     public void showPop() {
         checkStatusPopWindow = new CheckStatusPopWindow(mFragment, new View.OnClickListener() {
@@ -245,6 +245,7 @@ public class BackLogViewModle extends BaseVM implements EventConstant {
                 if (id == R.id.btn_reset) {
                     checkStatusPopWindow.dismiss();
                 } else if (id == R.id.btn_sure) {
+                    requestCloneReport.setFStatus(String.valueOf(ckStatus));
                     searchContent();
                     checkStatusPopWindow.dismiss();
                 }
@@ -283,10 +284,12 @@ public class BackLogViewModle extends BaseVM implements EventConstant {
             switch (event.result) {
                 case "CHANGE_START_TIME"://开始时间选择器
                     starTime.set(reson);
+                    requestCloneReport.setStartDate(reson);
                     getData();
                     break;
                 case "CHANGE_END_TIME"://结束时间选择器
                     endTime.set(reson);
+                    requestCloneReport.setEndDate(reson);
                     getData();
                     break;
 
