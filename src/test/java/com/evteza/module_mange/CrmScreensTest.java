@@ -1378,6 +1378,10 @@ public class CrmScreensTest {
         record.onMenuClick(new RoboMenuItem(R.id.action_menu));
         CollectionHistoricRecordsFragment history = Crm.top(main, CollectionHistoricRecordsFragment.class);
         Crm.await("the handover", () -> history.mViewModel.mAdapter.getItemCount() == 1);
+        // a load-more finds no second page
+        history.mViewModel.onLoadMoreCommand.execute();
+        Crm.await("the load-more answered", () -> !history.mViewModel.viewStyle.isLoadingMore.get());
+        assertEquals(1, history.mViewModel.mAdapter.getItemCount());
         // its values after their captions: the two 现销 deliveries handed over (25.50 + 136.80), by the administrator
         Crm.shows(history, "现销张数：");
         assertEquals("管理员", shownAfter(history.getView(), "操作员："));

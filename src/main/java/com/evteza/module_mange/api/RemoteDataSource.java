@@ -2086,10 +2086,11 @@ public enum RemoteDataSource {
     /**
      * 历史欠款
      */
-    public Observable<List<Titile>> getCollectionHistoricRecord() {
+    public Observable<List<Titile>> getCollectionHistoricRecord(int page) {
         Map<String, Object> params = new HashMap<>();
-        // Same api method as getCollectionRecord, with an empty map, so only what MapSort adds is
-        // sent.
+        params.put("ThisPage", page);
+        params.put("PageSize", "10");
+        // Same api method as getCollectionRecord; only the paging and what MapSort adds are sent.
         return Service.INSTANCE.getApi().getCollectionRecord(Domain.BASE_URL + Domain.SUFFIX,"VS_GetAR_HistoryRecord", MapSort.getLoginMD5PostMapNoFName(params))
         .subscribeOn(Schedulers.io())
                 .map(new AbsFunc<>())

@@ -67,7 +67,7 @@ public class CollectionHistoricRecordViewModel extends BaseVM implements EventCo
     public void getData() {
         final int sentPage = requestCloneReport.getThisPage();
         RemoteDataSource.INSTANCE
-                .getCollectionHistoricRecord()
+                .getCollectionHistoricRecord(sentPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<Titile>>() {
                     @Override
