@@ -1084,6 +1084,10 @@ public class CrmScreensTest {
         NoDeliveryFragment open = Crm.page(Crm.top(main, DeliveryListFragment.class), NoDeliveryFragment.class);
         NoDeliveryViewModel vm = (NoDeliveryViewModel) open.mViewModel;
         Crm.await("the June deliveries", () -> vm.mAdapter.getItemCount() == 2);
+        // a load-more finds no second page
+        vm.onLoadMoreCommand.execute();
+        Crm.await("the load-more answered", () -> !vm.viewStyle.isLoadingMore.get());
+        assertEquals(2, vm.mAdapter.getItemCount());
         // June's sales: XOUT000002 to 江南百货商店, XOUT000001 to 华东商贸有限公司
         Crm.shows(open, "XOUT000002");
         Crm.shows(open, "江南百货商店");

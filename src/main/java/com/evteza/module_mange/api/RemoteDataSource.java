@@ -1814,7 +1814,7 @@ public enum RemoteDataSource {
      /**
      * 送货单查询
      */
-    public Observable<List<Delivery>> getDeliveryList(String startTime, String endTime, String state, String customer, String personnel, String force, String bill, String check, String predate, String preamount) {
+    public Observable<List<Delivery>> getDeliveryList(String startTime, String endTime, String state, String customer, String personnel, String force, String bill, String check, String predate, String preamount, int page) {
         Map<String, Object> params = new HashMap<>();
 
         params.put("StartDate", startTime);
@@ -1827,6 +1827,8 @@ public enum RemoteDataSource {
         params.put("AuditState", check);
         params.put("FDateSort", predate);
         params.put("FAmountSort", preamount);
+        params.put("ThisPage", page);
+        params.put("PageSize", "10");
         // All ten filters are always sent, empty ones included. getDeliveryList1 calls the same
         // action with a map built by the report instead.
         return Service.INSTANCE.getApi().getDeliveryList(Domain.BASE_URL + Domain.SUFFIX,"VS_GetDeliveryList", MapSort.getLoginMD5PostMapNoFName(params))

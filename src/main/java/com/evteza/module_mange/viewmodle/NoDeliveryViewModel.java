@@ -139,7 +139,7 @@ public class NoDeliveryViewModel extends BaseVM implements EventConstant {
 
     private void getData() {
         final int sentPage = thisPage;
-        RemoteDataSource.INSTANCE.getDeliveryList(startTime, endTime, "0", customerId, warehouseId, sectionId, receiverNum,auditingType,time_type, money_type)
+        RemoteDataSource.INSTANCE.getDeliveryList(startTime, endTime, "0", customerId, warehouseId, sectionId, receiverNum,auditingType,time_type, money_type, sentPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<Delivery>>() {
                     @Override

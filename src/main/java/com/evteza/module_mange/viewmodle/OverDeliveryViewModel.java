@@ -95,7 +95,7 @@ public class OverDeliveryViewModel extends BaseVM implements EventConstant {
     private void getData() {
         final int sentPage = thisPage;
         RemoteDataSource.INSTANCE.getDeliveryList(startTime, endTime, "1", customerId, warehouseId,
-                sectionId, receiverNum, auditingType, time_type, money_type)
+                sectionId, receiverNum, auditingType, time_type, money_type, sentPage)
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<List<Delivery>>() {
                     @Override
