@@ -1102,6 +1102,8 @@ public class CrmScreensTest {
         sign(main, form);
         TestApp.toast("签收成功");
         Crm.await("the open deliveries", () -> vm.mAdapter.getItemCount() == 1);
+        // the toolbar's map gets the open one alone
+        assertEquals(1, vm.list.size());
         // under 已配送, its 配送完成: signed again (修改), then deleted
         Crm.tap(list.getView(), "已配送");
         OverDeliveryFragment done = Crm.page(list, OverDeliveryFragment.class);

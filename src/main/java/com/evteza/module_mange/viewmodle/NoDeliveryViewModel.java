@@ -149,6 +149,7 @@ public class NoDeliveryViewModel extends BaseVM implements EventConstant {
                             mAdapter.getItems().addAll(data);
                         } else {
                             mAdapter.setItems(data);
+                            list.clear();
                         }
                         list.addAll(data);
                         mAdapter.notifyDataSetChanged();
