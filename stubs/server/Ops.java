@@ -2990,11 +2990,14 @@ class Ops {
         return reply(true, 0, "保存成功", new JsonPrimitive(rec.get("FActivityID").getAsString()), null);
     }
 
-    /** KH_ReplyActivity: counts a reply to the follow-up. */
+    /** KH_ReplyActivity: counts a reply (FContent) to the follow-up. */
     private JsonObject replyActivity(Ctx c) {
         JsonObject r = find("activities", c, "FActivityID", c.s("FActivityID"));
         if (r == null) {
             return fail(-1, "跟进记录不存在");
+        }
+        if (c.s("FContent").trim().isEmpty()) {
+            return fail(-1, "回复内容不能为空");
         }
         r.addProperty("ReplyNum", num(str(r, "ReplyNum")) + 1);
         return reply(true, 0, "回复成功", new JsonPrimitive(""), null);

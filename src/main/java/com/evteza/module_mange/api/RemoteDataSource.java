@@ -1180,9 +1180,10 @@ public enum RemoteDataSource {
     /**
      * 确认
      */
-    public Observable<Abs> replyActivity(String id) {
+    public Observable<Abs> replyActivity(String id, String content) {
         Map<String, Object> params = new HashMap<>();
         params.put("FActivityID", id);
+        params.put("FContent", content);
 
         return Service.INSTANCE.getApi().replyActivity(Domain.BASE_URL + Domain.SUFFIX,"KH_ReplyActivity" ,MapSort.getLoginMD5PostMapNoFName(params))
                 .subscribeOn(Schedulers.io())

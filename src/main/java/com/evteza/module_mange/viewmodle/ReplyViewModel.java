@@ -33,7 +33,7 @@ public class ReplyViewModel implements Constants {
             ToastUtil.INSTANCE.toast("请输入回复内容");
             return;
         }
-        RemoteDataSource.INSTANCE.replyActivity(activityId)
+        RemoteDataSource.INSTANCE.replyActivity(activityId, replyContent.get())
                 .compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpSubscriber<Abs>() {
             @Override
