@@ -55,6 +55,7 @@ import com.evteza.module_billing.view.fragment.neworder.NewGlobalConfigFragment;
 import com.evteza.module_main.view.MainFragment;
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_mange.adapter.RankSalesmanSalesAdapter;
+import com.evteza.module_mange.api.Service1;
 import com.evteza.module_mange.adapter.RankSolictorSalesAdapter;
 import com.evteza.module_mange.adapter.RankSolictorSalesDetailsAdapter;
 import com.evteza.module_mange.view.AddPhotoInfoFragment;
@@ -140,8 +141,12 @@ import java.time.temporal.TemporalAdjusters;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import testsupport.TestApp;
 
 /** The CRM tab's screens, each opened from its menu entry against the server stand-in. */
@@ -1011,6 +1016,17 @@ public class CrmScreensTest {
         // none of 陈列照 (the new photo is a 门头照, the type the form sends by default)
         Crm.tap(filter, "确定");
         Crm.shows(photos, "暂无数据");
+    }
+
+    /** A file posted through the upload call meant for progress reaches the image server. */
+    @Test
+    public void fileUploadedWithProgressIsStored() throws Exception {
+        TestApp.startServer();
+        File shot = new File(RuntimeEnvironment.getApplication().getCacheDir(), "door.png");
+        Files.write(shot.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", shot.getName(), RequestBody.create(MediaType.parse("image/png"), shot));
+        retrofit2.Response<String> reply = Service1.INSTANCE.getApi().uploadFiles1(Domain.BASE_URL + "File/Upload", new HashMap<>(), part).execute();
+        assertTrue(reply.body(), reply.isSuccessful() && reply.body().endsWith(".png"));
     }
 
     /** The value beside a form's caption. */

@@ -63,10 +63,10 @@ import io.reactivex.rxjava3.core.Observable;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.Call;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
+import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -698,7 +698,7 @@ public interface Api {
     //文件上传进度
     @POST
     @Multipart
-    Call uploadFiles1(@Url String url, @PartMap Map<String, RequestBody> bodyMap, @Part MultipartBody.Part files);
+    Call<String> uploadFiles1(@Url String url, @PartMap Map<String, RequestBody> bodyMap, @Part MultipartBody.Part files);
     /**
      * 电子订单转手工订单
      */
