@@ -23,7 +23,9 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.constants.Domain;
+import com.evteza.lib_common.base.BaseFragment;
 import com.evteza.lib_common.databinding.FragmentBackLogDetailsBinding;
+import com.evteza.lib_common.databinding.FragmentCustomerAddressMarkBinding;
 import com.evteza.lib_common.databinding.FragmentClientFollowBinding;
 import com.evteza.lib_common.databinding.FragmentRankCoustomerDevelopBinding;
 import com.evteza.lib_common.databinding.FragmentSignoutSubmitBinding;
@@ -67,6 +69,7 @@ import com.evteza.module_mange.view.ClientListFragment;
 import com.evteza.module_mange.view.CollectionHistoricRecordsFragment;
 import com.evteza.module_mange.view.CollectionRecordFragment;
 import com.evteza.module_mange.view.ComprehensiveQueryNewFragment;
+import com.evteza.module_mange.view.CustomerAddressMarkFragment;
 import com.evteza.module_mange.view.CustomerAddressMarkNewFragment;
 import com.evteza.module_mange.view.CustomerListFragment;
 import com.evteza.module_mange.view.DeliveryListFragment;
@@ -886,6 +889,16 @@ public class CrmScreensTest {
         map.mBinding.etChooseCustomer.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Crm.await("the one found", () -> map.mViewModel.getMarkList().size() == 1
                 && "江南百货商店".equals(map.mViewModel.getMarkList().get(0).getFName()));
+    }
+
+    /** The customer map opened by its route (the work tab's 客户分布 entry) loads the customers. */
+    @Test
+    public void customerMapByRouteLoadsTheCustomers() throws Exception {
+        MainActivity main = Crm.openTab("管理员", "admin123");
+        ((BaseFragment) Crm.tab(main).getParentFragment()).start("/common/CustomerAddressMarkFragment");
+        CustomerAddressMarkFragment map = Crm.top(main, CustomerAddressMarkFragment.class);
+        Crm.await("the customers", () -> Crm.<FragmentCustomerAddressMarkBinding>binding(map).getViewModel() != null
+                && Crm.<FragmentCustomerAddressMarkBinding>binding(map).getViewModel().getMarkList().size() == 3);
     }
 
     /** A salesman's business trips list the customer he visited, and filter by time. */

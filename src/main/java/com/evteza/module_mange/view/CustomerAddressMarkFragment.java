@@ -130,6 +130,10 @@ public class CustomerAddressMarkFragment extends ToolbarFragment implements AMap
         mBinding.mapViewCustomer.onCreate(savedInstanceState);
         initView();
         initLocation();
+        viewModel = new CustomerAddressMarkViewModel();
+        viewModel.init(this, getArguments());
+        viewModel.setmView(data -> setUpMap());
+        viewModel.onStart();
         mBinding.setViewModel(viewModel);
         return mBinding.getRoot();
     }
