@@ -13,7 +13,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.location.AMapLocation;
 import com.evteza.lib_common.R;
+import com.evteza.lib_common.base.BaseApplication;
 import com.evteza.lib_common.databinding.FragmentTempVisitBinding;
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_mange.view.CustomerVisitChooseFragment;
@@ -56,6 +58,12 @@ public class VisitsTest {
         MainActivity main = Crm.openTab("管理员", "admin123");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the phone's position, as the location service reports a fix
+        AMapLocation here = new AMapLocation("gps");
+        here.setLatitude(31.205);
+        here.setLongitude(121.59);
+        here.setAddress("上海市浦东新区张江路1号");
+        BaseApplication.myMapUtil.onLocationChanged(here);
         CustomerVisitFragment visits = Crm.open(main, "客户拜访", CustomerVisitFragment.class);
         Crm.shows(visits, "华东商贸有限公司");
         Crm.tap(Crm.row(visits.mBinding.recyContent, "华东商贸有限公司"), "到店签到");
@@ -103,6 +111,8 @@ public class VisitsTest {
         JsonObject visit = stored.get(stored.size() - 1).getAsJsonObject(); // the visit just made
         org.junit.Assert.assertEquals(visit.toString(), 2, visit.get("ArrivalImgIds").getAsString().split(",").length);
         org.junit.Assert.assertEquals(visit.toString(), 2, visit.get("DepartureImgIds").getAsString().split(",").length);
+        // the arrival is signed in at the phone's position
+        org.junit.Assert.assertEquals(visit.toString(), "121.59,31.205", visit.get("ArrivalLongitude").getAsString() + "," + visit.get("ArrivalLatitude").getAsString());
 
         // 拜访筛选's 拜访类型: the visited records hold the visit just done, the not visited ones the rest
         filterByType(main, visits, 2, "已拜访记录");

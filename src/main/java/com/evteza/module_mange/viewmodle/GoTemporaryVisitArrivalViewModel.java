@@ -383,11 +383,15 @@ public class GoTemporaryVisitArrivalViewModel
     }
 
     /**
-     * Copies the address last cached by MyApp.myMapUtil and asks for the storage permissions the
-     * picker needs; no new location fix is taken.
+     * Copies the address and position last cached by MyApp.myMapUtil and asks for the storage
+     * permissions the picker needs; no new location fix is taken.
      */
     private void getPermissions() {
         viewStyle.goTimeAddress.set(MyApp.myMapUtil.currentAddress);
+        if (MyApp.myMapUtil.currentlatLng != null) {
+            longitude1 = MyApp.myMapUtil.currentlatLng.longitude;
+            latitude1 = MyApp.myMapUtil.currentlatLng.latitude;
+        }
         rxPermissions.request("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").subscribe(aBoolean -> havePermissions = aBoolean);
     }
 
