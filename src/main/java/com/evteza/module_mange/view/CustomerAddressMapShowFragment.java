@@ -87,10 +87,11 @@ public class CustomerAddressMapShowFragment extends ToolbarFragment implements E
                             getAddressByLatLonPoint(listData.getFAddress());
                         }
                     }
-                    // Wait for the geocoding results, at most about 3 seconds
+                    // Wait for the geocoding results (one point per address after the current
+                    // position), at most about 3 seconds
                     int i = 0;
                     while (true) {
-                        if (latLngs.size() == list.size() || i == 300) {
+                        if (list == null || latLngs.size() == list.size() + 1 || i == 300) {
                             // The emitted value is only a signal and is ignored. The loop emits
                             // once it matches or after 300 polls of 10 ms each.
                             emitter.onNext("");
