@@ -151,12 +151,15 @@ public class CustomerAddressMapShowFragment extends ToolbarFragment implements E
                             .icon(BitmapDescriptorFactory.fromResource(R.mipmap.amap_end)));//设置点的图标
 
                 } else {
-                    drawPoint(latLngs.get(i), name.get(i));
+                    drawPoint(latLngs.get(i), name.get(i - 1));
                 }
             }
-            // latLngs1 already holds the current position, so after this addAll that position
-            // appears twice, at distance 0.
-            latLngs1.addAll(latLngs);
+            // latLngs1 already holds the current position, so only the customer points are added.
+            latLngs1.addAll(latLngs.subList(1, latLngs.size()));
+            // names1.get(k) is the name of latLngs1.get(k) ("" for the current position) and moves
+            // with it in the sort.
+            List<String> names1 = new ArrayList<>(name);
+            names1.add(0, "");
             // This orders points by straight-line distance from the current position, nearest
             // first. Whenever a later point is closer, it is moved into slot i, so slot i ends as
             // the minimum of the rest. Each comparison calls converter twice, so the cost is O(n²)
@@ -167,6 +170,7 @@ public class CustomerAddressMapShowFragment extends ToolbarFragment implements E
                         LatLng temp = latLngs1.get(j);
                         latLngs1.remove(j);
                         latLngs1.add(i, temp);
+                        names1.add(i, names1.remove(j));
                     }
                 }
             }
@@ -180,7 +184,7 @@ public class CustomerAddressMapShowFragment extends ToolbarFragment implements E
                             .icon(BitmapDescriptorFactory.fromResource(R.mipmap.amap_end)));//设置点的图标
 
                 } else {
-                    drawPointTJ(latLngs1.get(i), name.get(i));
+                    drawPointTJ(latLngs1.get(i), names1.get(i));
                 }
             }
         }
