@@ -1,11 +1,13 @@
 package com.evteza.module_billing;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.LinearLayout;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -13,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.constants.Domain;
+import com.evteza.lib_common.view.activity.ImageSelectActivity;
 import com.evteza.lib_common.view.widget.imageUoload.ImageUploadQueueView;
 import com.evteza.module_billing.view.BasicsFragment;
 import com.evteza.module_billing.view.SupplierAccountAllNewFragment;
@@ -29,7 +32,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
@@ -217,6 +223,49 @@ public class VisitOnSiteTest {
         TestApp.toast("请先到店签到");
         TestApp.awaitAnswers();
         assertEquals(0, visit.mViewModel.bfStatus);
+    }
+
+    /** A door photo picked on the picking screen that cannot be compressed is kept as picked, and that screen closes. */
+    @Test
+    public void doorPhotoThatCannotBeCompressedIsKept() throws Exception {
+        MainActivity main = (MainActivity) Ui.billingTab().getActivity();
+        BFKHFragment1 visit = checkIn(main);
+        // over 100 KB, so it is compressed, but no image: as on a phone, it decodes to nothing
+        org.robolectric.shadows.ShadowBitmapFactory.setAllowInvalidImageData(false);
+        File shot = tmp.newFile("door.png");
+        Files.write(shot.toPath(), java.util.Arrays.copyOf(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, 200 * 1024));
+        ImageSelectActivity select = openDoorPhoto(main, visit).get();
+        pick(select, shot);
+        TestApp.await("the door photo kept", () -> visit.mViewModel.bfStatus == 2);
+        org.junit.Assert.assertTrue(select.isFinishing());
+    }
+
+    /** Opens the first customer's visit page and checks in. */
+    private static BFKHFragment1 checkIn(MainActivity main) {
+        Ui.crmEntry(main, "拜访名单");
+        BasicsFragment customers = Ui.top(main, BasicsFragment.class);
+        Ui.click(Ui.tappable(Ui.await(customers.getView(), "华东商贸有限公司")));
+        BFKHFragment1 visit = Ui.top(main, BFKHFragment1.class);
+        Ui.click(visit.getView().findViewById(R.id.btn_qd));
+        Ui.choose("签到");
+        TestApp.await("checked in", () -> "已签到".contentEquals(((TextView) visit.getView().findViewById(R.id.tv_qiandao)).getText()));
+        Domain.BASE_URL_IMG = Domain.BASE_URL.substring(0, Domain.BASE_URL.length() - 1);
+        return visit;
+    }
+
+    /** Taps the door photo, with the permissions it asks for granted: the picking screen it starts. */
+    private static ActivityController<ImageSelectActivity> openDoorPhoto(MainActivity main, BFKHFragment1 visit) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Ui.click(visit.getView().findViewById(R.id.ll_dy));
+        TestApp.idle();
+        return Robolectric.buildActivity(ImageSelectActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+    }
+
+    /** The photo picked in the album the picking screen opened (read under /mnt, as the other photos here). */
+    private static void pick(ImageSelectActivity select, File photo) {
+        Intent album = shadowOf(select).getNextStartedActivityForResult().intent;
+        shadowOf(select).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File("/.." + photo.getPath()))));
     }
 
     /** The customer's figures on the visit page, each after its caption. */

@@ -107,9 +107,9 @@ public class ImageSelectActivity extends AppCompatActivity {
                 @Override
                 public void subscribe(ObservableEmitter<List<String>> e) throws Exception {
                     List<String> compressed = new ArrayList<>();
-                    // Luban compresses asynchronously. Each success appends one path, and the list
-                    // is emitted once its size equals the input count. For example, three picks
-                    // emit after the third success.
+                    // Luban compresses asynchronously. Each success appends one path (a failure the
+                    // picked path itself), and the list is emitted once its size equals the input
+                    // count. For example, three picks emit after the third one is done.
                     for (String s : paths) {
 
                         Luban.with(ImageSelectActivity.this)
@@ -131,7 +131,7 @@ public class ImageSelectActivity extends AppCompatActivity {
 
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        onSuccess(new File(s));
                                     }
                                 }).launch();
 
