@@ -240,6 +240,19 @@ public class VisitOnSiteTest {
         org.junit.Assert.assertTrue(select.isFinishing());
     }
 
+    /** The picking screen made again (the phone turned) while its album is open still hands the door photo back. */
+    @Test
+    public void doorPhotoPickedAfterThePickingScreenIsMadeAgainIsKept() throws Exception {
+        MainActivity main = (MainActivity) Ui.billingTab().getActivity();
+        BFKHFragment1 visit = checkIn(main);
+        File shot = tmp.newFile("door.png");
+        Files.write(shot.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        ActivityController<ImageSelectActivity> select = openDoorPhoto(main, visit);
+        select.recreate();
+        pick(select.get(), shot);
+        TestApp.await("the door photo kept", () -> visit.mViewModel.bfStatus == 2);
+    }
+
     /** Opens the first customer's visit page and checks in. */
     private static BFKHFragment1 checkIn(MainActivity main) {
         Ui.crmEntry(main, "拜访名单");

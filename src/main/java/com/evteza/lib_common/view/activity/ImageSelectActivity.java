@@ -79,8 +79,11 @@ public class ImageSelectActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clears the static reference so the caller is not held after this screen closes.
-        callListerner = null;
+        // Clears the static reference so the caller is not held after this screen closes. A screen
+        // only made again (e.g. turned) keeps it for the result still to come.
+        if (isFinishing()) {
+            callListerner = null;
+        }
     }
 
     @Override
