@@ -16,6 +16,7 @@ import com.bigkoo.pickerview.TimePickerView;
 import com.evteza.lib_common.R;
 import com.evteza.lib_common.base.ToolbarFragment;
 import com.evteza.lib_common.databinding.OfficeFragmentAddReportBinding;
+import com.evteza.lib_common.model.ImageId;
 import com.evteza.lib_common.model.ReportType;
 import com.evteza.lib_common.util.TimeUtil;
 import com.evteza.lib_common.util.ToastUtil;
@@ -141,10 +142,13 @@ public class AddReportFragment extends ToolbarFragment {
             } else {
                 List<Uri> temp = Matisse.obtainResult(data);
 
-                List<Uri> mSelected = new ArrayList<>();
+                List<ImageId> mSelected = new ArrayList<>();
                 for (Uri uri : temp) {
-                    mSelected.add(Uri.parse(String.valueOf(uri)));
+                    ImageId imageId = new ImageId();
+                    imageId.setUri(Uri.parse(String.valueOf(uri)));
+                    mSelected.add(imageId);
                 }
+                x.imgPathId.addAll(mSelected);
                 mReportAdapter.notifyDataSetChanged();
                 mViewModel.uploadCommand.execute();
             }
