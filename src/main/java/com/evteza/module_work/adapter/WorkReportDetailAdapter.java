@@ -422,9 +422,8 @@ public class WorkReportDetailAdapter extends BaseAdapter<WidgetType> implements 
                 Bundle d = new Bundle();
                 d.putInt("PARENT_ID", 0);
                 d.putString("Title",item.getShowTitle());
-                // getDateFormat must be an integer string here. An empty string throws
-                // NumberFormatException, whereas the type 9 branch maps empty to 0.
-                d.putInt("DataFormat",Integer.parseInt(item.getDateFormat()));
+                // Empty becomes "0" before parsing, as in the type 9 branch; null would still throw.
+                d.putInt("DataFormat",Integer.parseInt(item.getDateFormat().length() == 0 ? "0" : item.getDateFormat()));
                 d.putInt("isSysDate",item.getIsSysDate());
                 fragment.setArguments(d);
                 mBaseFragment.start(fragment,0);

@@ -276,9 +276,10 @@ public class AddReportAdapter extends RecyclerView.Adapter<AddReportAdapter.MyVi
                 });
                 Bundle bundle = new Bundle();
                 bundle.putInt("PARENT_ID", 0);
-                // For this control type, getDateFormat must parse as an int or this throws
-                // NumberFormatException. For TextView rows the same field holds a colour name.
-                bundle.putInt("DataFormat", Integer.parseInt(mItems.get(position).getDateFormat()));
+                // For this control type, getDateFormat must be empty (sent as 0) or parse as an int,
+                // or this throws NumberFormatException. For TextView rows the same field holds a
+                // colour name.
+                bundle.putInt("DataFormat", Integer.parseInt(mItems.get(position).getDateFormat().length() == 0 ? "0" : mItems.get(position).getDateFormat()));
                 bundle.putInt("isSysDate", mItems.get(position).getIsSysDate());
                 bundle.putString("Title", mItems.get(position).getShowTitle());
                 baseInfoFragment.setArguments(bundle);
@@ -334,7 +335,7 @@ public class AddReportAdapter extends RecyclerView.Adapter<AddReportAdapter.MyVi
                 bundle.putInt("PARENT_ID", 0);
                 bundle.putString("Title", mItems.get(position).getShowTitle());
                 // The same int parse rule as the CopyPerson picker applies here.
-                bundle.putInt("DataFormat", Integer.parseInt(mItems.get(position).getDateFormat()));
+                bundle.putInt("DataFormat", Integer.parseInt(mItems.get(position).getDateFormat().length() == 0 ? "0" : mItems.get(position).getDateFormat()));
                 bundle.putInt("isSysDate", mItems.get(position).getIsSysDate());
                 baseInfoFragment.setArguments(bundle);
                 mBaseFragment.start(baseInfoFragment);
