@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.evteza.lib_common.BR;
 import com.evteza.lib_common.util.ExaminationApprovalType;
 
 /**
@@ -270,6 +271,7 @@ public class CustomEntry extends BaseObservable implements Parcelable, Cloneable
 
     public void setChecked(boolean checked) {
         this.checked = checked;
+        notifyPropertyChanged(BR.checked);
     }
 
 
