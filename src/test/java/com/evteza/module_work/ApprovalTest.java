@@ -1,10 +1,12 @@
 package com.evteza.module_work;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -51,6 +53,22 @@ public class ApprovalTest {
         TestApp.await("the to-do page's reload", () -> !page(lists, "1").mViewModel.viewStyle.isRefreshing.get());
         Work.layout(lists.getView());
         assertNull(Work.find(page(lists, "1").getView(), "SEORD000001"));
+    }
+
+    /** A search by the keyboard's search key after a load-more lists its matches from page one. */
+    @Test
+    public void keyboardSearchAfterLoadMoreStartsFromPageOne() throws Exception {
+        MainActivity main = Work.home("管理员", "admin123");
+        openBill(main, "销售订单", "SEORD000001").pop();
+        ExaminationApprovalFragment2 todo = page(Work.top(main, ExaminationApprovalFragment.class), "1");
+        // the next page asked for, and the search key pressed before it answers
+        todo.mViewModel.onLoadMoreCommand.execute();
+        todo.mBinding.etSearch.setText("SEORD000001");
+        todo.mBinding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestApp.await("an answer", () -> !todo.mViewModel.viewStyle.isRefreshing.get());
+        TestApp.awaitAnswers();
+        Work.layout(todo.getView());
+        assertNotNull(Work.find(todo.mBinding.rcv, "SEORD000001"));
     }
 
     /** Push-down from the approval detail: the approved order's 生成单据 opens a 销售出库单 holding its customer and rows. */

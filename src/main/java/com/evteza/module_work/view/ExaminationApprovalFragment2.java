@@ -80,14 +80,14 @@ public class ExaminationApprovalFragment2 extends MVVMFragment<FragmentExaminati
 
     @Override
     public void initData() {
-        // On the IME search action this shows the spinner, fetches, resets paging and hides the
+        // On the IME search action this shows the spinner, resets paging, fetches and hides the
         // keyboard. Returning false leaves the action unconsumed, so the editor's default handling
         // still runs.
         mBinding.etSearch.setOnEditorActionListener((TextView.OnEditorActionListener) (v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 mViewModel.viewStyle.isRefreshing.set(true);
-                mViewModel.getData();
                 mViewModel.thisPage = 1;
+                mViewModel.getData();
                 hideSoftInput();
                 return false;
             }
