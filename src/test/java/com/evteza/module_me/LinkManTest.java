@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.evteza.module_main.view.MainActivity;
 import com.evteza.module_mange.view.NewlyLinkManFragment;
 import com.evteza.module_me.view.LinkManFragment;
+import com.weavey.loading.lib.LoadingLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -66,5 +67,31 @@ public class LinkManTest {
         form.mViewModel.linkName.set("孙采购");
         form.mBinding.btnConfirm.performClick();
         TestApp.toast("请选择公司名称");
+    }
+
+    /** With more contacts than a page holds (10), a load-more lists the next page beside the first. */
+    @Test
+    public void loadMoreAddsTheNextPage() throws Exception {
+        TestApp.startServer();
+        TestApp.login("管理员", "admin123");
+        MainActivity activity = TestApp.startMain();
+        // nine more contacts beside the two seeded: eleven, one on page two
+        int[] saved = {0};
+        for (int i = 1; i <= 9; i++) {
+            com.evteza.module_mange.api.RemoteDataSource.INSTANCE.insertContacts("", "1001", "联系人" + i, "1", "1390000000" + i,
+                    null, null, null, null, null, null, null, null, null, null, null).subscribe(abs -> saved[0]++);
+        }
+        TestApp.await("the contacts saved", () -> saved[0] == 9);
+        activity.findViewById(com.evteza.module_main.R.id.drawer_lxr).performClick();
+        TestApp.await("contacts", () -> activity.getTopFragment() instanceof LinkManFragment);
+        LinkManFragment screen = (LinkManFragment) activity.getTopFragment();
+        TestApp.await("page one", () -> screen.mViewModel.getNameList().size() == 10);
+        screen.mViewModel.onLoadMoreCommand.execute();
+        TestApp.await("the load-more answered", () -> !screen.mViewModel.viewStyle.isLoadingMore.get());
+        assertEquals(11, screen.mViewModel.getNameList().size());
+        // a load-more past the last page leaves them listed
+        screen.mViewModel.onLoadMoreCommand.execute();
+        TestApp.await("the last load-more answered", () -> !screen.mViewModel.viewStyle.isLoadingMore.get());
+        assertEquals(LoadingLayout.Success, (int) screen.mViewModel.viewStyle.pageState.get());
     }
 }

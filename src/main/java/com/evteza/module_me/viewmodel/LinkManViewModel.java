@@ -44,8 +44,8 @@ public class LinkManViewModel extends BaseVM implements OnRecyclerViewItemClickL
 
     private RecyclerView mRecyclerView;
     /**
-     * Every command resets this to 1. Each load, including load-more, requests the first page and
-     * rebuilds the lists instead of appending.
+     * Refresh and reload reset this to 1, and that first page rebuilds the lists. Load-more asks
+     * for the next page and adds it to the contacts already listed.
      */
     private int thisPage = 1;
     private LinkManFragment linkManFragment;
@@ -85,7 +85,7 @@ public class LinkManViewModel extends BaseVM implements OnRecyclerViewItemClickL
     //加载更多
     public final ReplyCommand onLoadMoreCommand = new ReplyCommand(() -> {
         viewStyle.isLoadingMore.set(true);
-        thisPage = 1;
+        thisPage++;
         //加载数据
         getData();
     });
@@ -153,12 +153,13 @@ public class LinkManViewModel extends BaseVM implements OnRecyclerViewItemClickL
                         if (mList.size() > 0) {
                             mList.clear();
                         }
-                        // For an empty response the ternary always yields 1. nameList, the adapter
-                        // and filterDateListTemp keep their previous contents.
+                        // For an empty response nameList, the adapter and filterDateListTemp keep
+                        // their previous contents. An empty first page shows the empty state; an
+                        // empty later page leaves the contacts already listed in view.
                         if (bean.size() == 0) {
                             viewStyle.isRefreshing.set(false);
                             viewStyle.isLoadingMore.set(false);
-                            viewStyle.pageState.set(bean.size() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
+                            viewStyle.pageState.set(thisPage > 1 && mAdapter.getItemCount() > 0 ? LoadingLayout.Success : LoadingLayout.Empty);
                             return;
                         }
                         for (LinkMan linkMan : bean) {
@@ -187,6 +188,9 @@ public class LinkManViewModel extends BaseVM implements OnRecyclerViewItemClickL
                     protected void onError(ExceptionHandle.ResponseThrowable error) {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingMore.set(false);
+                        if (thisPage > 1) {
+                            thisPage--;
+                        }
                         // If rows are already shown they stay, and the error is only toasted.
                         // Otherwise the error page replaces them.
                         if (mAdapter.getItemCount() > 0) {
@@ -275,8 +279,8 @@ public class LinkManViewModel extends BaseVM implements OnRecyclerViewItemClickL
 
     //===============初始化数据
     private void initDatas(List<LinkMan> bean) {
-        // nameList is rebuilt from each response and never accumulates pages.
-        if (!nameList.isEmpty()) {
+        // nameList is rebuilt from the first page, and later pages are added to it.
+        if (thisPage == 1 && !nameList.isEmpty()) {
             nameList.clear();
         }
         for (LinkMan linkMan : bean) {
