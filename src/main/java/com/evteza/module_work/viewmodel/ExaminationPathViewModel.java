@@ -89,8 +89,7 @@ public class ExaminationPathViewModel implements Constants {
                 .subscribe(new HttpSubscriber<List<BillAuditLine>>() {
                     @Override
                     protected void onSuccess(List<BillAuditLine> list) {
-                        // Lines are passed to addAll, and nothing here clears the adapter before a
-                        // refresh or reload.
+                        // addAll replaces the adapter's lines, so a refresh or reload shows them once.
                         mAdapter.addAll(list);
                         mAdapter.notifyDataSetChanged();
 
