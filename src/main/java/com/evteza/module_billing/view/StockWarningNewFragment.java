@@ -120,7 +120,7 @@ public class StockWarningNewFragment extends MVVMFragment<BillingFragmentStockWa
             bundle.putString("FItemClassId", "4");
             bundle.putString("DetailId", "60020111");
             bundle.putString("PD", "bj");
-            bundle.putSerializable("fragmentBackListener", new FragmentBackListener() {
+            start("/common/BasicsFragment", bundle, new FragmentBackListener() {
                 @Override
                 public void onFragmentResult(Bundle bundle) {
                     // The picker must return a Data under the key "date".
@@ -137,7 +137,6 @@ public class StockWarningNewFragment extends MVVMFragment<BillingFragmentStockWa
                     mViewModel.getData();
                 }
             });
-            start("/common/BasicsFragment", bundle);
         } else if (id == R.id.tv_sx_1) {
             bundle = new Bundle();
             bundle.putString("TITLE_NAME", "仓库");
@@ -145,7 +144,7 @@ public class StockWarningNewFragment extends MVVMFragment<BillingFragmentStockWa
             bundle.putString("FItemClassId", "5");
             bundle.putString("DetailId", "60020112");
             bundle.putString("PD", "bj");
-            bundle.putSerializable("fragmentBackListener", new FragmentBackListener() {
+            start("/common/BasicsFragment", bundle, new FragmentBackListener() {
                 @Override
                 public void onFragmentResult(Bundle bundle) {
                     Data mData = bundle.getParcelable("date");
@@ -159,7 +158,6 @@ public class StockWarningNewFragment extends MVVMFragment<BillingFragmentStockWa
                     mViewModel.getData();
                 }
             });
-            start("/common/BasicsFragment", bundle);
         }
     }
 

@@ -42,7 +42,7 @@ import testsupport.TestApp;
 
 /**
  * On-hand stock (BR_Jskccx) totals the stored stock, searches an item, opens its warehouses; stock
- * warnings (BR_Kcyjb); the quantity analysis (BR_Kcslfxb) counts the order kinds its bill configuration
+ * warnings (BR_Kcyjb), their warehouse picker surviving the app going to the background; the quantity analysis (BR_Kcslfxb) counts the order kinds its bill configuration
  * picks, its items under its 合计 row; the shelf-life warning (BR_Bzqyj) lists the stored batches whose shelf life ends by the date picked;
  * the over/short stock analysis (BR_Ccdqkcfx) lists the items of the status picked.
  */
@@ -230,5 +230,23 @@ public class StockReportTest {
         assertNotNull(Screens.find(row, String.format("%.2f", Screens.storedStock(3002))));
         assertNotNull(Screens.find(row, "120.00"));
         assertNotNull(Screens.find(row, "短缺"));
+        // the warehouse picker, open while the app goes to the background, still sets the filter
+        screen.mBinding.tvSx1.performClick();
+        TestApp.await("the warehouses", () -> main.getTopFragment() instanceof BasicsFragment && Screens.shown(main.getTopFragment().getView(), "门店仓") != null);
+        background(main);
+        Screens.tap(main.getTopFragment().getView(), "门店仓");
+        TestApp.await("the screen, filtered by 门店仓", () -> main.getTopFragment() == screen);
+        assertEquals("门店仓", screen.mBinding.tvSx1.getText().toString());
+    }
+
+    /** The app goes to the background (its state saved and written out, as the system keeps it) and comes back. */
+    private static void background(MainActivity main) {
+        android.app.Instrumentation app = new android.app.Instrumentation();
+        android.os.Bundle state = new android.os.Bundle();
+        app.callActivityOnSaveInstanceState(main, state);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.recycle();
+        app.callActivityOnResume(main);
     }
 }
