@@ -601,7 +601,7 @@ public class StockNumAnalyseNewFragment extends MVVMFragment<BillingFragmentStoc
                 bundle.putString("FItemClassId","4");
                 bundle.putString("DetailId","60020111");
                 bundle.putString("PD","bj");
-                bundle.putSerializable("fragmentBackListener", new FragmentBackListener() {
+                start("/common/BasicsFragment", bundle, new FragmentBackListener() {
                     @Override
                     public void onFragmentResult(Bundle data) {
                         Data data1 = data.getParcelable("date");
@@ -610,7 +610,6 @@ public class StockNumAnalyseNewFragment extends MVVMFragment<BillingFragmentStoc
                         SharePreferenceUtils.put(getContext(), "StockNumAnalyseStartRange", data1.getFNumber());
                     }
                 });
-                start("/common/BasicsFragment", bundle);
             });
             llchoose2.setOnClickListener(view1 -> {
                 Bundle bundle = new Bundle();
@@ -619,7 +618,7 @@ public class StockNumAnalyseNewFragment extends MVVMFragment<BillingFragmentStoc
                 bundle.putString("DetailId","60020111");
                 bundle.putString("PD","bj");
 
-                bundle.putSerializable("fragmentBackListener", new FragmentBackListener() {
+                start("/common/BasicsFragment", bundle, new FragmentBackListener() {
                     @Override
                     public void onFragmentResult(Bundle data) {
                         Data data1 = data.getParcelable("date");
@@ -629,7 +628,6 @@ public class StockNumAnalyseNewFragment extends MVVMFragment<BillingFragmentStoc
 
                     }
                 });
-                start("/common/BasicsFragment", bundle);
             });
             findViewById(R.id.btn_reset).setOnClickListener(view1 -> {
                 mViewModel.requestWshdjlbReport.setStartRange("");
@@ -673,7 +671,7 @@ public class StockNumAnalyseNewFragment extends MVVMFragment<BillingFragmentStoc
                 bundle.putString("FItemClassId","5");
                 bundle.putString("DetailId","60020112");
                 bundle.putString("PD","bj");
-                bundle.putSerializable("fragmentBackListener", new FragmentBackListener() {
+                start("/common/BasicsFragment", bundle, new FragmentBackListener() {
                     @Override
                     public void onFragmentResult(Bundle data) {
                         Data data1 = data.getParcelable("date");
@@ -682,7 +680,6 @@ public class StockNumAnalyseNewFragment extends MVVMFragment<BillingFragmentStoc
                         SharePreferenceUtils.put(getContext(), "StockNumAnalyseFStockName", data1.getFName());
                     }
                 });
-                start("/common/BasicsFragment", bundle);
             });
             // Reset clears the field and the request, but not the saved stock name.
             findViewById(R.id.btn_reset).setOnClickListener(view1 -> {

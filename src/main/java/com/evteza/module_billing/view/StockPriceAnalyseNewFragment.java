@@ -125,7 +125,7 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
             bundle.putString("FItemClassId", "4");
             bundle.putString("DetailId", "60020111");
             bundle.putString("PD", "bj");
-            bundle.putSerializable("fragmentBackListener", new FragmentBackListener() {
+            start("/common/BasicsFragment", bundle, new FragmentBackListener() {
                 @Override
                 public void onFragmentResult(Bundle bundle) {
                     // Picking an item clears the text search (searchContent and FName), so the
@@ -140,7 +140,6 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
                     mViewModel.getData();
                 }
             });
-            start("/common/BasicsFragment", bundle);
         });
         mBinding.tvSx2.setOnClickListener((v) -> {
             Bundle bundle = new Bundle();
@@ -149,7 +148,7 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
             bundle.putString("FItemClassId", "5");
             bundle.putString("DetailId", "60020112");
             bundle.putString("PD", "bj");
-            bundle.putSerializable("fragmentBackListener", new FragmentBackListener() {
+            start("/common/BasicsFragment", bundle, new FragmentBackListener() {
                 @Override
                 public void onFragmentResult(Bundle bundle) {
                     Data date = bundle.getParcelable("date");
@@ -160,7 +159,6 @@ public class StockPriceAnalyseNewFragment extends MVVMFragment<BillingFragmentSt
                     mViewModel.getData();
                 }
             });
-            start("/common/BasicsFragment", bundle);
         });
         mBinding.tvSx3.setOnClickListener((v) -> {
             Bundle bundle = new Bundle();
