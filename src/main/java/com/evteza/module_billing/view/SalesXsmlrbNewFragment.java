@@ -109,7 +109,7 @@ public class SalesXsmlrbNewFragment extends MVVMFragment<BillingFragmentSalesXsm
             // The picker returns its choice as a Data under the key "date". That Data must be
             // present, because its ID and name are read without a check. The chosen stock ID is
             // set, and the list reloads at once.
-            bundle.putSerializable("fragmentBackListener", new FragmentBackListener() {
+            start("/common/BasicsFragment", bundle, new FragmentBackListener() {
                 @Override
                 public void onFragmentResult(Bundle bundle) {
                     Data result = bundle.getParcelable("date");
@@ -120,7 +120,6 @@ public class SalesXsmlrbNewFragment extends MVVMFragment<BillingFragmentSalesXsm
                     mViewModel.getData();
                 }
             });
-            start("/common/BasicsFragment", bundle);
         });
 
         // The adapter must be attached before the first getData so the loaded rows have somewhere

@@ -141,8 +141,8 @@ public class SluggishCommodityWarningNewFragment extends MVVMFragment<BillingFra
             bundle.putString("FItemClassId", "5");
             bundle.putString("DetailId", "60020112");
             bundle.putString("PD", "bj");
-            // Unlike the material picker, this one gets its result listener through the bundle.
-            bundle.putSerializable("fragmentBackListener", new FragmentBackListener() {
+            // Like the material picker, this one gets its result listener through start().
+            start("/common/BasicsFragment", bundle, new FragmentBackListener() {
                 @Override
                 public void onFragmentResult(Bundle args) {
                     Data data = args.getParcelable("date");
@@ -154,7 +154,6 @@ public class SluggishCommodityWarningNewFragment extends MVVMFragment<BillingFra
                     mViewModel.getData();
                 }
             });
-            start("/common/BasicsFragment", bundle);
         });
         mBinding.tvSx2.setOnClickListener(v -> {
             if (TextUtils.isEmpty(FItemID)) {
