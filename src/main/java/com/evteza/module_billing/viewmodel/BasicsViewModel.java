@@ -175,7 +175,8 @@ public class BasicsViewModel extends BaseVM implements OnRecyclerViewItemClickLi
                 bundle.putString("TITLE_NAME", typeName);
                 bundle.putString("DetailId", type);
                 bundle.putInt("PARENT_ID", mAdapter.getItem(position).getFItemID());
-                mFragment.start("/common/BasicsFragment", bundle);
+                // The next level hands a pick to the same listener as this one.
+                ((MVVMFragment) mFragment).start("/common/BasicsFragment", bundle, ((MVVMFragment) mFragment).formBackListener);
             } else {
                 // Selector mode: the picked detail item is handed back through a listener instead
                 // of opening a detail page.
