@@ -370,7 +370,7 @@ public class CrmScreensTest {
         Crm.shows(records, "确认六月订货量");
     }
 
-    /** The customer pickers of the follow-up records and of the business trips, open while the app goes to the background, still set the filter. */
+    /** The customer pickers of the follow-up records, the business trips and the orders, open while the app goes to the background, still set the filter. */
     @Test
     public void customerPickedAfterTheAppWasInTheBackground() throws Exception {
         MainActivity main = Crm.openTab("管理员", "admin123");
@@ -389,6 +389,14 @@ public class CrmScreensTest {
         Crm.tap(Crm.top(main, BasicsFragment.class).getView(), "华东商贸有限公司");
         Crm.top(main, WorkRouteFragment20.class);
         assertEquals("华东商贸有限公司", trips.mBinding.tvSx1.getText().toString());
+        trips.pop();
+        BackLogFragment orders = Crm.open(main, "订单管理", BackLogFragment.class);
+        orders.mBinding.tvSx1.performClick();
+        Crm.top(main, BasicsFragment.class);
+        background(main);
+        Crm.tap(Crm.top(main, BasicsFragment.class).getView(), "华东商贸有限公司");
+        Crm.top(main, BackLogFragment.class);
+        assertEquals("华东商贸有限公司", orders.mBinding.tvSx1.getText().toString());
     }
 
     /** The app goes to the background (its state saved and written out, as the system keeps it) and comes back. */

@@ -95,7 +95,7 @@ public class BackLogFragment extends MVVMFragment<FragmentBacklogBinding, BackLo
             bundle.putString("FItemClassId", "1");//类型 客户（1）
             bundle.putString("DetailId", "60020108");
             bundle.putString("PD", "bj");
-            bundle.putSerializable("fragmentBackListener", new FragmentBackListener() {
+            start("/common/BasicsFragment", bundle, new FragmentBackListener() {
                 @Override
                 public void onFragmentResult(Bundle bundle) {
                     // The picked customer comes back as JSON under "DataStr". Its FItemID is
@@ -111,7 +111,6 @@ public class BackLogFragment extends MVVMFragment<FragmentBacklogBinding, BackLo
                      mViewModel.searchContent();
                 }
             });
-            start("/common/BasicsFragment", bundle);
         });
 
         //状态筛选
