@@ -73,7 +73,7 @@ public class ComprehensiveQueryNewFragment extends MVVMFragment<FragmentCompareQ
             Bundle bundle = new Bundle();
             bundle.putInt("Type", 11);
             bundle.putString("PD", "bj");
-            bundle.putSerializable("fragmentBackListener", new FragmentBackListener() {
+            start("/common/ExecutorFragment", bundle, new FragmentBackListener() {
                 @Override
                 public void onFragmentResult(Bundle bundle) {
                     Executor executor = bundle.getParcelable("date");
@@ -82,7 +82,6 @@ public class ComprehensiveQueryNewFragment extends MVVMFragment<FragmentCompareQ
 
                 }
             });
-            start("/common/ExecutorFragment", bundle);
 
         });
         mBinding.tvSx2.setOnClickListener(view -> {
