@@ -203,7 +203,7 @@ public class AddVisitClientViewModel extends BaseVM implements EventConstant, Co
         bundle.putString("FItemClassId", "5");
         bundle.putString("DetailId", "60020112");
         bundle.putString("PD","bj");
-        bundle.putSerializable("fragmentBackListener", new FragmentBackListener() {
+        mFragment.start("/common/BasicsFragment", bundle, new FragmentBackListener() {
             @Override
             public void onFragmentResult(Bundle message) {
                 // The warehouse picker returns the chosen item as JSON under "DataStr". Its id
@@ -214,7 +214,6 @@ public class AddVisitClientViewModel extends BaseVM implements EventConstant, Co
                 viewStyle.followPopStock.set(data.getFName());
             }
         });
-        mFragment.start("/common/BasicsFragment", bundle);
     });
 
 

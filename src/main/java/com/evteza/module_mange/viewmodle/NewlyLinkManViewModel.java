@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 
 import com.evteza.lib_common.base.BaseFragment;
 import com.evteza.lib_common.base.BaseVM;
+import com.evteza.lib_common.base.MVVMFragment;
 import com.evteza.lib_common.event.MasterEvent;
 import com.evteza.lib_common.http.client.subscribers.HttpSubscriber;
 import com.evteza.lib_common.http.client.subscribers.exception.ExceptionHandle;
@@ -125,9 +126,9 @@ public class NewlyLinkManViewModel extends BaseVM implements EventConstant, Cons
             bd3.putString("FItemClassId", "1");
             bd3.putString("DetailId", "60020108");
             bd3.putString("PD", "bj");
-            // The customer picker gets this listener through the bundle, so it must be
-            // serializable. The result arrives as JSON under "DataStr".
-            bd3.putSerializable("fragmentBackListener", new FragmentBackListener() {
+            // The customer picker gets this listener through start(), not the bundle, whose
+            // saved state could not hold it. The result arrives as JSON under "DataStr".
+            ((MVVMFragment) mFragment).start("/common/BasicsFragment", bd3, new FragmentBackListener() {
                 @Override
                 public void onFragmentResult(Bundle bundle) {
                     String dataStr = bundle.getString("DataStr");
@@ -141,7 +142,6 @@ public class NewlyLinkManViewModel extends BaseVM implements EventConstant, Cons
                     isExistsMainContact();
                 }
             });
-            mFragment.start("/common/BasicsFragment", bd3);
         });
 
         starAdressSelectionProvince = new ReplyCommand(() -> {

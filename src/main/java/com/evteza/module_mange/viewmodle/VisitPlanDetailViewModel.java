@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import com.bigkoo.pickerview.TimePickerView;
 import com.evteza.lib_common.base.BaseFragment;
 import com.evteza.lib_common.base.BaseVM;
+import com.evteza.lib_common.base.MVVMFragment;
 import com.evteza.lib_common.event.MasterEvent;
 import com.evteza.lib_common.http.client.subscribers.HttpSubscriber;
 import com.evteza.lib_common.http.client.subscribers.exception.ExceptionHandle;
@@ -103,7 +104,7 @@ public class VisitPlanDetailViewModel extends BaseVM implements EventConstant {
         bundle.putString("DetailId", "60020112");
         bundle.putString("PD", "bj");
 
-        bundle.putSerializable("fragmentBackListener", new FragmentBackListener() {
+        ((MVVMFragment) mFragment).start("/common/BasicsFragment", bundle, new FragmentBackListener() {
             @Override
             public void onFragmentResult(Bundle bundle) {
                 String mData = bundle.getString("DataStr");
@@ -116,7 +117,6 @@ public class VisitPlanDetailViewModel extends BaseVM implements EventConstant {
             }
         });
 
-        mFragment.start("/common/BasicsFragment", bundle);
     });
 
 
