@@ -134,7 +134,7 @@ public class BFJUFragment extends MVVM1Fragment<BillingFragmentBfjuBinding, Base
             data.putString("FItemClassId", "1");
             data.putString("DetailId", "1");
             data.putString("PD", "bj");
-            data.putSerializable("fragmentBackListener", new FragmentBackListener() {
+            start("/common/BasicsFragment", data, new FragmentBackListener() {
                 @Override
                 public void onFragmentResult(Bundle bundle) {
                     // The picker may return the row under "Data" or "date". If both are missing,
@@ -151,8 +151,6 @@ public class BFJUFragment extends MVVM1Fragment<BillingFragmentBfjuBinding, Base
                 }
 
             });
-            String url = "/common/BasicsFragment";
-            start(url, data);
         });
         mBinding.tvYwy.setOnClickListener(v -> {
             Bundle data = new Bundle();
@@ -165,7 +163,7 @@ public class BFJUFragment extends MVVM1Fragment<BillingFragmentBfjuBinding, Base
             data.putString("DetailId", "99");
             data.putInt("LOOK_UP_TYPE", 1);
             data.putInt("LOOK_UP_CLS", 99);
-            data.putSerializable("fragmentBackListener", new FragmentBackListener() {
+            start("/common/BasicsFragment", data, new FragmentBackListener() {
                 @Override
                 public void onFragmentResult(Bundle bundle) {
                     Data date = (Data) bundle.getSerializable("Data");
@@ -179,8 +177,6 @@ public class BFJUFragment extends MVVM1Fragment<BillingFragmentBfjuBinding, Base
                     onRefreshCommand.execute();
                 }
             });
-            String url = "/common/BasicsFragment";
-            start(url, data);
         });
     }
 
