@@ -226,7 +226,7 @@ public class PDNewDataEntryFragment extends MVVMFragment<BillingPdNewDataEntryFr
             bundle.putString("FCuryID", "0");
             // This replaces the earlier "" because a Bundle keeps the last value put for a key.
             bundle.putString("FFILTER", "pd");
-            bundle.putSerializable("fragmentBackListener", new FragmentBackListener() {
+            start("/common/BaseInfoContainerFragment", bundle, new FragmentBackListener() {
                 @Override
                 public void onFragmentResult(Bundle bundle) {
                     Data single = (Data) bundle.getSerializable("Data");
@@ -234,7 +234,6 @@ public class PDNewDataEntryFragment extends MVVMFragment<BillingPdNewDataEntryFr
                     mBinding.tvAuxProp.setText(single.getFName());
                 }
             });
-            start("/common/BaseInfoContainerFragment", bundle);
         });
 
         mBinding.llStock.setOnClickListener(view -> {
@@ -257,7 +256,7 @@ public class PDNewDataEntryFragment extends MVVMFragment<BillingPdNewDataEntryFr
             bundle.putString("FDCStockID", "0");
             bundle.putString("FEmpID", "0");
             bundle.putString("FCuryID", "0");
-            bundle.putSerializable("fragmentBackListener", new FragmentBackListener() {
+            start("/common/BaseInfoContainerFragment", bundle, new FragmentBackListener() {
                 @Override
                 public void onFragmentResult(Bundle bundle) {
                     Data data = (Data) bundle.getSerializable("Data");
@@ -277,7 +276,6 @@ public class PDNewDataEntryFragment extends MVVMFragment<BillingPdNewDataEntryFr
                     }
                 }
             });
-            start("/common/BaseInfoContainerFragment", bundle);
         });
 
         // The location row starts hidden here. Only the warehouse pick above can show it again.
@@ -305,7 +303,7 @@ public class PDNewDataEntryFragment extends MVVMFragment<BillingPdNewDataEntryFr
             bundle.putString("FEmpID", "0");
             bundle.putString("FCuryID", "0");
             bundle.putString("FFILTER", requestData.get("FStockID").getValueByKeyCase("FSPGroupID") != null ? "FSPGroupID=" + requestData.get("FStockID").getValueByKeyCase("FSPGroupID") : "");
-            bundle.putSerializable("fragmentBackListener", new FragmentBackListener() {
+            start("/common/BaseInfoContainerFragment", bundle, new FragmentBackListener() {
                 @Override
                 public void onFragmentResult(Bundle bundle) {
                     Data data = (Data) bundle.getSerializable("Data");
@@ -313,7 +311,6 @@ public class PDNewDataEntryFragment extends MVVMFragment<BillingPdNewDataEntryFr
                     mBinding.tvStockPlace.setText(data.getFName());
                 }
             });
-            start("/common/BaseInfoContainerFragment", bundle);
         });
 
         mBinding.llFkfDate.setOnClickListener(v -> {
