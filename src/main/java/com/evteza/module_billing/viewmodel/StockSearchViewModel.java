@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 
 import com.evteza.lib_common.base.BaseFragment;
 import com.evteza.lib_common.base.BaseVM;
+import com.evteza.lib_common.base.MVVMFragment;
 import com.evteza.lib_common.http.client.subscribers.HttpSubscriber;
 import com.evteza.lib_common.http.client.subscribers.exception.ExceptionHandle;
 import com.evteza.lib_common.listener.FragmentBackListener;
@@ -59,7 +60,7 @@ public class StockSearchViewModel extends BaseVM implements EventConstant {
         bundle1.putString("FItemClassId", "5");
         bundle1.putString("DetailId", "60020112");
         bundle1.putString("PD", "bj");
-        bundle1.putSerializable("fragmentBackListener", new FragmentBackListener() {
+        ((MVVMFragment) mFragment).start("/common/BasicsFragment", bundle1, new FragmentBackListener() {
             @Override
             public void onFragmentResult(Bundle data) {
                 // The picker has to return a Data under "date", because getFItemID and getFName
@@ -77,7 +78,6 @@ public class StockSearchViewModel extends BaseVM implements EventConstant {
 
             }
         });
-        mFragment.start("/common/BasicsFragment", bundle1);
 
     });
     /**
