@@ -381,6 +381,19 @@ public class CrmScreensTest {
         Crm.tap(Crm.top(main, BasicsFragment.class).getView(), "华东商贸有限公司");
         Crm.top(main, EvolveFollowUpFragment.class);
         assertEquals("华东商贸有限公司", records.mBinding.tvSx1.getText().toString());
+        // a customer group and a customer in it, saved as the base-data form saves them; the group's
+        // level (opened by tapping it) hands the customer picked there to the screen
+        String group = saveCustomer(1, "02", "华南客户", 0);
+        saveCustomer(0, "02.001", "深圳南山商行", Integer.parseInt(group));
+        records.mBinding.tvSx1.performClick();
+        BasicsFragment picker = Crm.top(main, BasicsFragment.class);
+        Crm.tap(picker.getView(), "华南客户");
+        Crm.await("the group's level", () -> main.getTopFragment() instanceof BasicsFragment && main.getTopFragment() != picker);
+        background(main);
+        Crm.tap(Crm.top(main, BasicsFragment.class).getView(), "深圳南山商行");
+        Crm.await("the customer on the screen", () -> "深圳南山商行".equals(records.mBinding.tvSx1.getText().toString()));
+        picker.pop();
+        Crm.top(main, EvolveFollowUpFragment.class);
         records.pop();
         WorkRouteFragment20 trips = Crm.open(main, "业务行程", WorkRouteFragment20.class);
         trips.mBinding.tvSx1.performClick();
@@ -397,6 +410,21 @@ public class CrmScreensTest {
         Crm.tap(Crm.top(main, BasicsFragment.class).getView(), "华东商贸有限公司");
         Crm.top(main, BackLogFragment.class);
         assertEquals("华东商贸有限公司", orders.mBinding.tvSx1.getText().toString());
+    }
+
+    /** A customer (a group when isParent is 1) saved by the base-data form's GetSaveItem call; its FItemID. */
+    private static String saveCustomer(int isParent, String number, String name, int parent) {
+        java.util.Map<String, Object> map = new HashMap<>();
+        map.put("FItemClassID", 1);
+        map.put("FItemID", 0);
+        map.put("IsParent", isParent);
+        com.google.gson.JsonObject data = new com.google.gson.JsonObject();
+        data.addProperty("FNumber", number);
+        data.addProperty("FName", name);
+        data.addProperty("FParentID", parent);
+        map.put("BaseData", data);
+        return com.evteza.module_billing.model.repo.remote.Service.INSTANCE.getApi().getJsonObject(Domain.BASE_URL + Domain.SUFFIX, "GetSaveItem",
+                com.evteza.lib_common.util.MapSort.getLoginMD5PostMap(map)).blockingFirst().getResult().get("FItemID").getAsString();
     }
 
     /** The app goes to the background (its state saved and written out, as the system keeps it) and comes back. */
