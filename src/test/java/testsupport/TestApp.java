@@ -125,6 +125,17 @@ public final class TestApp {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
+    /** The app goes to the background (its state saved and written out, as the system keeps it) and comes back. */
+    public static void background(MainActivity main) {
+        android.app.Instrumentation app = new android.app.Instrumentation();
+        Bundle state = new Bundle();
+        app.callActivityOnSaveInstanceState(main, state);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.recycle();
+        app.callActivityOnResume(main);
+    }
+
     /** Idles the main looper until cond holds (requests run on io threads); fails after 60 s. */
     public static void await(String what, BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 60000;

@@ -157,21 +157,14 @@ public class VisitOnSiteTest {
     @Test
     public void displayPhotoWithoutADoorPhotoShowsWhenTheVisitOpensAgain() throws Exception {
         MainActivity main = (MainActivity) Ui.billingTab().getActivity();
-        Ui.crmEntry(main, "拜访名单");
-        BasicsFragment customers = Ui.top(main, BasicsFragment.class);
-        Ui.click(Ui.tappable(Ui.await(customers.getView(), "华东商贸有限公司")));
-        BFKHFragment1 visit = Ui.top(main, BFKHFragment1.class);
-        Ui.click(visit.getView().findViewById(R.id.btn_qd));
-        Ui.choose("签到");
-        TestApp.await("checked in", () -> "已签到".contentEquals(((TextView) visit.getView().findViewById(R.id.tv_qiandao)).getText()));
+        BFKHFragment1 visit = checkIn(main);
         // a display photo (request 5) picked from the gallery, and no door photo
         File shot = tmp.newFile("shelf.png");
         Files.write(shot.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        Domain.BASE_URL_IMG = Domain.BASE_URL.substring(0, Domain.BASE_URL.length() - 1);
         visit.onActivityResult(5, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File("/.." + shot.getPath()))));
         TestApp.awaitAnswers();
         visit.pop();
-        Ui.top(main, BasicsFragment.class);
+        BasicsFragment customers = Ui.top(main, BasicsFragment.class);
 
         Ui.click(Ui.tappable(Ui.await(customers.getView(), "华东商贸有限公司")));
         ImageUploadQueueView photos = Ui.top(main, BFKHFragment1.class).getView().findViewById(R.id.img_recycler_view1);
@@ -182,16 +175,9 @@ public class VisitOnSiteTest {
     @Test
     public void displayPhotoWithoutADoorPhotoShowsInTheVisitRecords() throws Exception {
         MainActivity main = (MainActivity) Ui.billingTab().getActivity();
-        Ui.crmEntry(main, "拜访名单");
-        BasicsFragment customers = Ui.top(main, BasicsFragment.class);
-        Ui.click(Ui.tappable(Ui.await(customers.getView(), "华东商贸有限公司")));
-        BFKHFragment1 visit = Ui.top(main, BFKHFragment1.class);
-        Ui.click(visit.getView().findViewById(R.id.btn_qd));
-        Ui.choose("签到");
-        TestApp.await("checked in", () -> "已签到".contentEquals(((TextView) visit.getView().findViewById(R.id.tv_qiandao)).getText()));
+        BFKHFragment1 visit = checkIn(main);
         File shot = tmp.newFile("shelf.png");
         Files.write(shot.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        Domain.BASE_URL_IMG = Domain.BASE_URL.substring(0, Domain.BASE_URL.length() - 1);
         visit.onActivityResult(5, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File("/.." + shot.getPath()))));
         TestApp.awaitAnswers();
         Ui.click(Ui.tappable(Ui.find(visit.getView(), "拜访记录")));

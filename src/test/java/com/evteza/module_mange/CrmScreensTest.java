@@ -377,7 +377,7 @@ public class CrmScreensTest {
         EvolveFollowUpFragment records = Crm.open(main, "跟进记录", EvolveFollowUpFragment.class);
         records.mBinding.tvSx1.performClick();
         Crm.top(main, BasicsFragment.class);
-        background(main);
+        TestApp.background(main);
         Crm.tap(Crm.top(main, BasicsFragment.class).getView(), "华东商贸有限公司");
         Crm.top(main, EvolveFollowUpFragment.class);
         assertEquals("华东商贸有限公司", records.mBinding.tvSx1.getText().toString());
@@ -389,7 +389,7 @@ public class CrmScreensTest {
         BasicsFragment picker = Crm.top(main, BasicsFragment.class);
         Crm.tap(picker.getView(), "华南客户");
         Crm.await("the group's level", () -> main.getTopFragment() instanceof BasicsFragment && main.getTopFragment() != picker);
-        background(main);
+        TestApp.background(main);
         Crm.tap(Crm.top(main, BasicsFragment.class).getView(), "深圳南山商行");
         Crm.await("the customer on the screen", () -> "深圳南山商行".equals(records.mBinding.tvSx1.getText().toString()));
         picker.pop();
@@ -398,7 +398,7 @@ public class CrmScreensTest {
         WorkRouteFragment20 trips = Crm.open(main, "业务行程", WorkRouteFragment20.class);
         trips.mBinding.tvSx1.performClick();
         Crm.top(main, BasicsFragment.class);
-        background(main);
+        TestApp.background(main);
         Crm.tap(Crm.top(main, BasicsFragment.class).getView(), "华东商贸有限公司");
         Crm.top(main, WorkRouteFragment20.class);
         assertEquals("华东商贸有限公司", trips.mBinding.tvSx1.getText().toString());
@@ -406,7 +406,7 @@ public class CrmScreensTest {
         BackLogFragment orders = Crm.open(main, "订单管理", BackLogFragment.class);
         orders.mBinding.tvSx1.performClick();
         Crm.top(main, BasicsFragment.class);
-        background(main);
+        TestApp.background(main);
         Crm.tap(Crm.top(main, BasicsFragment.class).getView(), "华东商贸有限公司");
         Crm.top(main, BackLogFragment.class);
         assertEquals("华东商贸有限公司", orders.mBinding.tvSx1.getText().toString());
@@ -425,17 +425,6 @@ public class CrmScreensTest {
         map.put("BaseData", data);
         return com.evteza.module_billing.model.repo.remote.Service.INSTANCE.getApi().getJsonObject(Domain.BASE_URL + Domain.SUFFIX, "GetSaveItem",
                 com.evteza.lib_common.util.MapSort.getLoginMD5PostMap(map)).blockingFirst().getResult().get("FItemID").getAsString();
-    }
-
-    /** The app goes to the background (its state saved and written out, as the system keeps it) and comes back. */
-    private static void background(MainActivity main) {
-        android.app.Instrumentation app = new android.app.Instrumentation();
-        android.os.Bundle state = new android.os.Bundle();
-        app.callActivityOnSaveInstanceState(main, state);
-        android.os.Parcel parcel = android.os.Parcel.obtain();
-        state.writeToParcel(parcel, 0);
-        parcel.recycle();
-        app.callActivityOnResume(main);
     }
 
     /** A reply to a follow-up is sent from the reply screen's toolbar; the follow-up is then deleted from its edit screen. */

@@ -233,20 +233,9 @@ public class StockReportTest {
         // the warehouse picker, open while the app goes to the background, still sets the filter
         screen.mBinding.tvSx1.performClick();
         TestApp.await("the warehouses", () -> main.getTopFragment() instanceof BasicsFragment && Screens.shown(main.getTopFragment().getView(), "门店仓") != null);
-        background(main);
+        TestApp.background(main);
         Screens.tap(main.getTopFragment().getView(), "门店仓");
         TestApp.await("the screen, filtered by 门店仓", () -> main.getTopFragment() == screen);
         assertEquals("门店仓", screen.mBinding.tvSx1.getText().toString());
-    }
-
-    /** The app goes to the background (its state saved and written out, as the system keeps it) and comes back. */
-    private static void background(MainActivity main) {
-        android.app.Instrumentation app = new android.app.Instrumentation();
-        android.os.Bundle state = new android.os.Bundle();
-        app.callActivityOnSaveInstanceState(main, state);
-        android.os.Parcel parcel = android.os.Parcel.obtain();
-        state.writeToParcel(parcel, 0);
-        parcel.recycle();
-        app.callActivityOnResume(main);
     }
 }
