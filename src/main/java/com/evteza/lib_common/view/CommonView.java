@@ -71,9 +71,9 @@ public class CommonView {
                 } else if (position == 2) {
                     pullSelectDate.call(position,getYerterday(),getYerterday());
                 } else if (position == 3) {
-                    pullSelectDate.call(position,getYerterday(),getPastDate(7));
+                    pullSelectDate.call(position,getPastDate(7),getYerterday());
                 } else if (position == 4) {
-                    pullSelectDate.call(position,getYerterday(),getPastDate(30));
+                    pullSelectDate.call(position,getPastDate(30),getYerterday());
                 } else if (position == 5) {
                     showTimeDialog(context,pullSelectDate);
                 }
