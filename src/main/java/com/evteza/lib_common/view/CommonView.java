@@ -115,6 +115,7 @@ public class CommonView {
                 dialog.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
                     dialog.dismiss();
                     listViews.get(listViews.size() - 1).setText(startTime + "/" + entTime);
+                    pullSelectDate.call(5,startTime,entTime);
                 });
 
                 dialog.show();
@@ -134,7 +135,6 @@ public class CommonView {
                         } else {
                             entTime = year + "-" + ((month + 1) < 10 ? "0" + (month + 1) : (month + 1)) + "-" + (day < 10 ? "0" + day : day);
                         }
-                        pullSelectDate.call(5,startTime,entTime);
                     }
                 });
             }
