@@ -94,6 +94,7 @@ public class CommonView {
                 TextView tvSatrTime_c = dialog.findViewById(R.id.tv_start_time_c);
                 tvSatrTime_c.setVisibility(View.VISIBLE);
                 tvEndTime_c.setVisibility(View.INVISIBLE);
+                state = 0;
                 startTime = getCurrentTime();
                 entTime = getCurrentTime();
                 updateDatePicker(pullSelectDate);
