@@ -36,12 +36,12 @@ public class LinearLayout2 extends LinearLayout {
      * appear until something else triggers a layout.
      */
     public void add(View view) {
-        addViewInLayout(view, -1, view.getLayoutParams(), true);  // 添加时不触发重新布局
+        addViewInLayout(view, -1, view.getLayoutParams() != null ? view.getLayoutParams() : generateDefaultLayoutParams(), true);  // 添加时不触发重新布局
     }
 
     public void addViews(List<? extends View> views) {
         for (View v : views) {
-            addViewInLayout(v, -1, v.getLayoutParams(), true);  // 添加时不触发重新布局，全部添加后统一刷新
+            addViewInLayout(v, -1, v.getLayoutParams() != null ? v.getLayoutParams() : generateDefaultLayoutParams(), true);  // 添加时不触发重新布局，全部添加后统一刷新
         }
         // One layout pass for the whole batch instead of one per view.
         requestLayout();
