@@ -81,16 +81,14 @@ public class CheckUnVisitReasonPopWindow extends PopupWindow implements View.OnC
         sectionAdapter.setOnItemChildClickListener((adapter, view1, position) -> {//点击刷选
 
             list.get(position).t.setCheck(true);
+            // The int addition happens before the string concatenation, so position 2 gives "3".
+            reasonId = position + 1 + "";
 
             //设置窗口中其他选项均为不选中状态
             for (int i = 0; i < list.size(); i++) {
                 // Rows with a null t are skipped when clearing.
                 if (i != position && list.get(i).t != null) {
                     list.get(i).t.setCheck(false);
-                    // The int addition happens before the string concatenation, so position 2
-                    // gives "3". This is assigned only inside the loop, so it updates only when at
-                    // least one other non-header row exists.
-                    reasonId = position + 1 + "";
                 }
             }
             // A full refresh is needed because several rows' check state may have changed.
