@@ -243,5 +243,14 @@ public class VisitsTest {
         // the tapped row's customer gets the reason, not the plan's first one
         Crm.await("the reason in the list", () -> Crm.find(Crm.row(visits.mBinding.recyContent, "江南百货商店"), "不拜访：天气原因") != null);
         org.junit.Assert.assertNull(Crm.find(Crm.row(visits.mBinding.recyContent, "华东商贸有限公司"), "不拜访：天气原因"));
+        // the day's map, left before its wait for the addresses' points (none found here, about 3 s) ends: no crash after
+        Throwable[] crash = new Throwable[1];
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        visits.mBinding.getViewModel().startCustomerAddressMapShowFragment.execute();
+        Crm.top(main, com.evteza.module_mange.view.CustomerAddressMapShowFragment.class).pop();
+        long waitEnds = System.currentTimeMillis() + 4000;
+        Crm.await("the map's wait over", () -> System.currentTimeMillis() > waitEnds);
+        Crm.top(main, CustomerVisitFragment.class);
+        org.junit.Assert.assertNull(crash[0]);
     }
 }

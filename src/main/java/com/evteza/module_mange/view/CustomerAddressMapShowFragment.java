@@ -1,6 +1,7 @@
 package com.evteza.module_mange.view;
 
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,6 +29,7 @@ import com.evteza.lib_common.http.client.subscribers.exception.ExceptionHandle;
 import com.evteza.module_mange.location.Location;
 import com.evteza.module_mange.model.EventConstant;
 import com.evteza.module_mange.model.ListData;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -88,21 +90,25 @@ public class CustomerAddressMapShowFragment extends ToolbarFragment implements E
                         }
                     }
                     // Wait for the geocoding results (one point per address after the current
-                    // position), at most about 3 seconds
+                    // position), at most about 3 seconds, or until the screen is destroyed
                     int i = 0;
                     while (true) {
-                        if (list == null || latLngs.size() == list.size() + 1 || i == 300) {
+                        if (emitter.isDisposed() || list == null || latLngs.size() == list.size() + 1 || i == 300) {
                             // The emitted value is only a signal and is ignored. The loop emits
-                            // once it matches or after 300 polls of 10 ms each.
+                            // once it matches or after 300 polls of 10 ms each; once disposed,
+                            // nothing is delivered.
                             emitter.onNext("");
                             break;
                         }
-                        Thread.sleep(10);
+                        // Not interrupted by the disposal at destroy, which the next poll sees.
+                        SystemClock.sleep(10);
                         i += 1;
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
+                // Disposed at destroy, so onSuccess never reaches the destroyed map and view.
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new HttpSubscriber<Object>() {
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable throwable) {
