@@ -459,7 +459,10 @@ public class CrmScreensTest {
         BasicsFragment customers = Crm.top(main, BasicsFragment.class);
         Crm.shows(customers, "北方食品批发部");
         customers.mBinding.tvSxXl.performClick();
-        Crm.tap(Crm.top(main, com.evteza.module_mange.view.CustomerRouteListFragment.class).getView(), "城区线路");
+        // the route picker, open while the app goes to the background
+        com.evteza.module_mange.view.CustomerRouteListFragment routes = Crm.top(main, com.evteza.module_mange.view.CustomerRouteListFragment.class);
+        TestApp.background(main);
+        Crm.tap(routes.getView(), "城区线路");
         Crm.await("the route's customers", () -> {
             Crm.layout(customers.getView());
             return Crm.find(customers.getView(), "北方食品批发部") == null && Crm.find(customers.getView(), "江南百货商店") != null;
@@ -722,6 +725,12 @@ public class CrmScreensTest {
         assertEquals("拜访北方食品", shownAfter(detail.getView(), "拜访主题"));
         Crm.shows(detail, "北方食品批发部");
         Crm.shows(detail, "联系人");
+        // a route's customers added through the route picker, open while the app goes to the background
+        detail.mViewModel.popWindow1.execute();
+        com.evteza.module_mange.view.CustomerRouteListFragment routes = Crm.top(main, com.evteza.module_mange.view.CustomerRouteListFragment.class);
+        TestApp.background(main);
+        Crm.tap(routes.getView(), "城区线路");
+        Crm.shows(Crm.top(main, VisitPlanDetailFragment.class), "江南百货商店");
         detail.pop();
         // the 循环计划 page: the three recurring plans stored and the weekly one
         Crm.tap(plans.getView(), "循环计划");

@@ -259,7 +259,7 @@ public class BasicsFragment extends MVVMFragment<BillingFragmentBasicsBinding, B
             bundle.putString("PD", "bj1");
             // The route picker's result stores RouteID, reloads the list, and shows the chosen
             // route's FName in the highlight colour.
-            bundle.putSerializable("fragmentBackListener", new FragmentBackListener() {
+            start("/common/CustomerRouteListFragment", bundle, new FragmentBackListener() {
                 @Override
                 public void onFragmentResult(Bundle bundle) {
                     mViewModel.RouteID = Integer.parseInt(bundle.getInt("RouteID", 0) + "");
@@ -268,7 +268,6 @@ public class BasicsFragment extends MVVMFragment<BillingFragmentBasicsBinding, B
                     mBinding.tvSxXl.setTextColor(0XFF438BF8);
                 }
             });
-            start("/common/CustomerRouteListFragment", bundle);
         });
     }
 

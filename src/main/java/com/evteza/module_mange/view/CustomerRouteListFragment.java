@@ -80,7 +80,7 @@ public class CustomerRouteListFragment
             public void onItemClick(View view, int position) {
                 // Callers must always pass "PD", because calling equals on a missing value throws.
                 if (getArguments().getString("PD").equals("bj1")) {
-                    FragmentBackListener fragmentBackListener = (FragmentBackListener) getArguments().getSerializable("fragmentBackListener");
+                    FragmentBackListener fragmentBackListener = formBackListener;
                     // This is the fragment's own arguments bundle, so the result keys are written
                     // into it and remain there after returning.
                     Bundle mBundle = getArguments();
@@ -119,7 +119,7 @@ public class CustomerRouteListFragment
                         // The result is delivered only when "PD" is "bj". Otherwise the fetched
                         // list is dropped and the screen stays open.
                         if (getArguments().getString("PD").equals("bj")) {
-                            FragmentBackListener fragmentBackListener = (FragmentBackListener) getArguments().getSerializable("fragmentBackListener");
+                            FragmentBackListener fragmentBackListener = formBackListener;
                             Bundle mBundle = getArguments();
                             if (fragmentBackListener != null) {
                                 mBundle.putString("ChooseType", "线路");

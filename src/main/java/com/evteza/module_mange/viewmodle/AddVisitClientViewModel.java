@@ -180,7 +180,7 @@ public class AddVisitClientViewModel extends BaseVM implements EventConstant, Co
             bundle.putString("PD","bj");
             // The route picker returns the chosen customers under "date". They replace the current
             // list rather than being added to it, and the new list is then handed to the adapter.
-            bundle.putSerializable("fragmentBackListener", new FragmentBackListener() {
+            mFragment.start("/common/CustomerRouteListFragment", bundle, new FragmentBackListener() {
                 @Override
                 public void onFragmentResult(Bundle message) {
                     if (list.size() > 0) {
@@ -190,7 +190,6 @@ public class AddVisitClientViewModel extends BaseVM implements EventConstant, Co
                     mFragment.recyclerListAdapter.addAll(list);
                 }
             });
-            mFragment.start("/common/CustomerRouteListFragment",bundle);
         }
     });
 

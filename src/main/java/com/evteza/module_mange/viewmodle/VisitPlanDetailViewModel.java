@@ -124,7 +124,7 @@ public class VisitPlanDetailViewModel extends BaseVM implements EventConstant {
         Bundle bundle = new Bundle();
         bundle.putString("PD", "bj");
 
-        bundle.putSerializable("fragmentBackListener", new FragmentBackListener() {
+        ((MVVMFragment) mFragment).start("/common/CustomerRouteListFragment", bundle, new FragmentBackListener() {
             @Override
             public void onFragmentResult(Bundle bundle) {
                 // list only holds the latest picked batch. The adapter keeps earlier rows, so
@@ -146,7 +146,6 @@ public class VisitPlanDetailViewModel extends BaseVM implements EventConstant {
                 mAdapter2.notifyDataSetChanged();
             }
         });
-        mFragment.start("/common/CustomerRouteListFragment", bundle);
     });
 
     //跳转客户面板
