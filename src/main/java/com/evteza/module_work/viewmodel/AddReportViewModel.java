@@ -457,8 +457,9 @@ public class AddReportViewModel {
     }
 
     /**
-     * Each returned id is kept for commit and also appended to the adapter item at clickPosition.
-     * An upload error hides the progress indicator and ends the chain before commit.
+     * The ids come back in the order checkImg gathered the images, so each id is set on its own
+     * image in its own widget and also kept for commit. An upload error hides the progress
+     * indicator and ends the chain before commit.
      */
     private void uploadImg(List<File> files) {
         RemoteDataSource.INSTANCE.uploadFiles(files)
@@ -467,13 +468,15 @@ public class AddReportViewModel {
                 .subscribe(new HttpSubscriber<List<String>>() {
                     @Override
                     protected void onSuccess(List<String> data) {
-                        for (String fileId : data) {
-                            ImageId imageId = new ImageId();
-                            imageId.setImgID(fileId);
-                            imageIds1.add(imageId);
-                            //将图片id添加到条目的属性中
-                            mFragment.mReportAdapter.getItem(mFragment.mReportAdapter.clickPosition).imgPathId.add(imageId);
-
+                        int i = 0;
+                        for (WidgetType model : items) {
+                            if (model.getControlType().equals("Image")) {
+                                for (ImageId imageId : model.imgPathId) {
+                                    //将图片id添加到条目的属性中
+                                    imageId.setImgID(data.get(i++));
+                                    imageIds1.add(imageId);
+                                }
+                            }
                         }
 
                         checkFile();
@@ -534,7 +537,8 @@ public class AddReportViewModel {
     }
 
     /**
-     * Ids are stored as file ids, so commit picks them over image ids for these attachments.
+     * Ids are stored as file ids, so commit picks them over image ids for these attachments. They
+     * come back in the order checkFile gathered the paths, so each goes to the widget of its path.
      */
     private void uploadFile(List<File> files) {
         RemoteDataSource.INSTANCE.uploadDocument(files)
@@ -543,13 +547,17 @@ public class AddReportViewModel {
                 .subscribe(new HttpSubscriber<List<String>>() {
                     @Override
                     protected void onSuccess(List<String> data) {
-                        for (String fileId : data) {
-                            ImageId fileImageId = new ImageId();
-                            fileImageId.setFileID(fileId);
-                            fileIds.add(fileImageId);
-                            //将文件id添加到条目的属性中
-                            mFragment.mReportAdapter.getItem(mFragment.mReportAdapter.clickPosition).imgPathId.add(fileImageId);
-
+                        int i = 0;
+                        for (WidgetType model : items) {
+                            if (model.getControlType().equals("File")) {
+                                for (String path : model.filehNative) {
+                                    ImageId fileImageId = new ImageId();
+                                    fileImageId.setFileID(data.get(i++));
+                                    fileIds.add(fileImageId);
+                                    //将文件id添加到条目的属性中
+                                    model.imgPathId.add(fileImageId);
+                                }
+                            }
                         }
 
                         commit();
