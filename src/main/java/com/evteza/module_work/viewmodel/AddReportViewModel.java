@@ -472,6 +472,11 @@ public class AddReportViewModel {
                         for (WidgetType model : items) {
                             if (model.getControlType().equals("Image")) {
                                 for (ImageId imageId : model.imgPathId) {
+                                    // A failed upload comes back as an entry marked "error:".
+                                    if (data.get(i).contains("error:")) {
+                                        onError(ExceptionHandle.handleException(new IllegalStateException(data.get(i))));
+                                        return;
+                                    }
                                     //将图片id添加到条目的属性中
                                     imageId.setImgID(data.get(i++));
                                     imageIds1.add(imageId);
