@@ -66,7 +66,11 @@ public class ReportRecordViewModel implements EventConstant, Constants, OnRecycl
     });
     public ReplyCommand reloadCommand = new ReplyCommand<>(() -> {
         viewStyle.pageState.set(LoadingLayout.Loading);
-        getData();
+        if (reportTyoe == null && two == type) {
+            getType();
+        } else {
+            getData();
+        }
     });
     /**
      * The page number is raised before the request, and onSuccess appends whenever thisPage is not
@@ -199,7 +203,8 @@ public  ReportRecordViewModel(){}
 
     /**
      * Preselects the first returned type and then loads the list. With no type nothing is loaded.
-     * On error nothing is set, so popList stays null and showPop does nothing.
+     * On error the page shows it as getData does, popList stays null so showPop does nothing, and
+     * reload asks for the types again.
      */
     private void getType() {
         RemoteDataSource.INSTANCE.getReportType().compose(mFragment.bindToLifecycle())
@@ -217,6 +222,10 @@ public  ReportRecordViewModel(){}
 
                     @Override
                     protected void onError(ExceptionHandle.ResponseThrowable throwable) {
+                        viewStyle.pageState.set(throwable.code == ExceptionHandle.NETWORK_ERROR
+                                ? LoadingLayout.No_Network
+                                : LoadingLayout.Error);
+                        viewStyle.errorMsg.set(throwable.message);
                     }
                 });
     }

@@ -87,6 +87,18 @@ public class OldOfficeTest {
         types.getmToolBar().getMenu().performIdentifierAction(R.id.action_add, 0);
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "我的记录");
         shows(top(main, ReportRecordFragment.class).getView(), "管理员的日报");
+
+        // 我关注的, opened with the server gone, says so; its retry, the server back, gets the types and the list
+        top(main, ReportRecordFragment.class).pop();
+        TestApp.dropServer();
+        top(main, ReportTypeListFragment.class).getmToolBar().getMenu().performIdentifierAction(R.id.action_add, 0);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "我关注的");
+        ReportRecordFragment followed = top(main, ReportRecordFragment.class);
+        shows(followed.getView(), "无网络连接，请检查网络");
+        TestApp.restartServer();
+        tap(followed.getView(), "点击重试");
+        shows(followed.getView(), "日报");
+        shows(followed.getView(), "暂无数据");
     }
 
     /** Loading more on the old report-type page, which gets the whole list each time, lists each type once. */
