@@ -367,7 +367,8 @@ public class WorkReportDetailViewModel extends LGetVM {
                         newFiles.get(i).setFileID(uploaded(ids, i));
                         newFiles.get(i).setFile(null);
                     }
-                    return RemoteDataSource.INSTANCE.commitReport(detail.getReportRecord().getTempletID(), WRID, 1,
+                    return RemoteDataSource.INSTANCE.commitReport(detail.getReportRecord() != null ? detail.getReportRecord().getTempletID()
+                                    : ((ReportType) arguments.getParcelable("REPORT_TYPE")).getID(), WRID, 1,
                             fileIds(), toCommits(mAdapter.getItems()), entryJson());
                 })
                 .observeOn(AndroidSchedulers.mainThread())
