@@ -243,14 +243,22 @@ public class VisitsTest {
         // the tapped row's customer gets the reason, not the plan's first one
         Crm.await("the reason in the list", () -> Crm.find(Crm.row(visits.mBinding.recyContent, "江南百货商店"), "不拜访：天气原因") != null);
         org.junit.Assert.assertNull(Crm.find(Crm.row(visits.mBinding.recyContent, "华东商贸有限公司"), "不拜访：天气原因"));
-        // the day's map, left before its wait for the addresses' points (none found here, about 3 s) ends: no crash after
+        // the day's map, left while it waits for the addresses' points (none found here): no crash when the wait ends
         Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
         visits.mBinding.getViewModel().startCustomerAddressMapShowFragment.execute();
+        Crm.await("the map waiting", VisitsTest::mapWaits);
         Crm.top(main, com.evteza.module_mange.view.CustomerAddressMapShowFragment.class).pop();
-        long waitEnds = System.currentTimeMillis() + 4000;
-        Crm.await("the map's wait over", () -> System.currentTimeMillis() > waitEnds);
+        Crm.await("the map's wait over", () -> !mapWaits());
         Crm.top(main, CustomerVisitFragment.class);
+        Thread.setDefaultUncaughtExceptionHandler(before);
         org.junit.Assert.assertNull(crash[0]);
+    }
+
+    /** Whether a thread runs the map screen's wait for its points. */
+    private static boolean mapWaits() {
+        return Thread.getAllStackTraces().values().stream().anyMatch(s -> java.util.Arrays.stream(s)
+                .anyMatch(f -> f.getClassName().equals(com.evteza.module_mange.view.CustomerAddressMapShowFragment.class.getName())));
     }
 }

@@ -1,7 +1,6 @@
 package com.evteza.module_mange.view;
 
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,18 +89,21 @@ public class CustomerAddressMapShowFragment extends ToolbarFragment implements E
                         }
                     }
                     // Wait for the geocoding results (one point per address after the current
-                    // position), at most about 3 seconds, or until the screen is destroyed
+                    // position), at most about 3 seconds
                     int i = 0;
                     while (true) {
-                        if (emitter.isDisposed() || list == null || latLngs.size() == list.size() + 1 || i == 300) {
+                        if (list == null || latLngs.size() == list.size() + 1 || i == 300) {
                             // The emitted value is only a signal and is ignored. The loop emits
-                            // once it matches or after 300 polls of 10 ms each; once disposed,
-                            // nothing is delivered.
+                            // once it matches or after 300 polls of 10 ms each.
                             emitter.onNext("");
                             break;
                         }
-                        // Not interrupted by the disposal at destroy, which the next poll sees.
-                        SystemClock.sleep(10);
+                        try {
+                            Thread.sleep(10);
+                        } catch (InterruptedException e) {
+                            // interrupted by the disposal at destroy: nothing is delivered
+                            return;
+                        }
                         i += 1;
                     }
                 }).subscribeOn(Schedulers.io())
