@@ -3866,13 +3866,15 @@ class Ops {
         return reply(true, 0, "交接成功", new JsonPrimitive(""), null);
     }
 
-    /** ALL_WEB_UPLOADFILE: the path the uploaded photo is stored under, as its id. */
+    /** ALL_WEB_UPLOADFILE: the paths the uploaded files are stored under, as their ids, one for each file sent. */
     private JsonObject uploaded(Ctx c) {
         if (c.s("FilePath").isEmpty()) {
             return fail(-1, "没有上传文件");
         }
         JsonArray ids = new JsonArray();
-        ids.add(c.s("FilePath"));
+        for (String path : c.s("FilePath").split(",")) {
+            ids.add(path);
+        }
         return ok(ids);
     }
 
