@@ -159,6 +159,8 @@ public class BillEntryTest {
         Ui.scan(main, "6901234500011");
         NewQRCodeScan2Fragment scanned = Ui.top(main, NewQRCodeScan2Fragment.class);
         Ui.await(scanned.getView(), "编辑(1)");
+        // the page takes no code while the scanned one's price is worked out: the next is typed once it is
+        TestApp.await("the scanned row", () -> Ui.find(scanned.getView(), "金额：8.50") != null && FormulaProgressDialog.isFinish());
         Ui.typeCode(scanned.getView(), "6901234500035");
         // its price worked out (off the main thread, which then sets its quantity to 1), 加 makes it 2
         TestApp.await("the typed row", () -> Ui.find(scanned.getView(), "金额：12.00") != null && FormulaProgressDialog.isFinish());
