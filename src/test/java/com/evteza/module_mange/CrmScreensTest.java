@@ -726,7 +726,7 @@ public class CrmScreensTest {
         Crm.shows(detail, "北方食品批发部");
         Crm.shows(detail, "联系人");
         // a route's customers added through the route picker, open while the app goes to the background
-        detail.mViewModel.popWindow1.execute();
+        Crm.tap(detail.getView(), "按线路选择客户");
         com.evteza.module_mange.view.CustomerRouteListFragment routes = Crm.top(main, com.evteza.module_mange.view.CustomerRouteListFragment.class);
         TestApp.background(main);
         Crm.tap(routes.getView(), "城区线路");
