@@ -247,7 +247,7 @@ public class VisitsTest {
         Throwable[] crash = new Throwable[1];
         Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
-        visits.mBinding.getViewModel().startCustomerAddressMapShowFragment.execute();
+        Crm.tap(visits.getView(), "地图");
         Crm.await("the map waiting", VisitsTest::mapWaits);
         Crm.top(main, com.evteza.module_mange.view.CustomerAddressMapShowFragment.class).pop();
         Crm.await("the map's wait over", () -> !mapWaits());
